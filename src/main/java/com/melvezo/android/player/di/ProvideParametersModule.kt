@@ -1,0 +1,21 @@
+package com.melvezo.android.player.di
+
+import com.melvezo.android.player.tracking.AccountParameters
+import com.melvezo.android.player.tracking.AccountParametersImpl
+import com.melvezo.android.player.tracking.DeviceParameters
+import com.melvezo.android.player.tracking.DeviceParametersImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Binds each tracking interface to its injectable implementation, so callers depend only on the
+ * interfaces.
+ */
+@Module
+abstract class ProvideParametersModule {
+    @Binds
+    abstract fun bindDeviceParameters(impl: DeviceParametersImpl): DeviceParameters
+
+    @Binds
+    abstract fun bindAccountParameters(impl: AccountParametersImpl): AccountParameters
+}

@@ -1,0 +1,7 @@
+package com.quadafen.android.amazonads;
+
+public final class R {
+
+  private R() {
+  }
+}

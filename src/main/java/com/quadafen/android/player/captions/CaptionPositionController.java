@@ -1,0 +1,17 @@
+package com.quadafen.android.player.captions;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Controller for captions positioning functionality
+ */
+public interface CaptionPositionController {
+
+  /**
+   * A StateFlow always holds a value, so new collectors get the latest position at once.
+   */
+  StateFlow<CaptionPosition> getPositionStateFlow();
+
+  void setPosition(CaptionPosition position);
+
+}

@@ -1,0 +1,18 @@
+package com.quadafen.android.player.events.core
+
+import com.quadafen.android.player.events.core.handler.advertisement.AdFetchedHandler
+
+/**
+ * Passes ad requests and beacon sends straight to the core handler and keeps no state of its own.
+ */
+class AdFetchedApiImpl(
+    private val adFetchedHandler: AdFetchedHandler
+) : AdFetchedApi {
+    override fun requestAd(id: String, url: String) {
+        adFetchedHandler.requestAd(id, url)
+    }
+
+    override fun sendBeacons(urls: Collection<String>) {
+        adFetchedHandler.sendBeacons(urls)
+    }
+}

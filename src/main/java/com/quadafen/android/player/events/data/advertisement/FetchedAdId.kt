@@ -1,0 +1,7 @@
+package com.quadafen.android.player.events.data.advertisement
+
+/**
+ * Inline wrapper keeps ad ids from being mixed with creative ids.
+ */
+@JvmInline
+internal value class FetchedAdId(val value: String)

@@ -1,0 +1,7 @@
+package com.quadafen.android.player.events.data.advertisement
+
+/**
+ * Inline wrapper keeps the title apart from other ad strings.
+ */
+@JvmInline
+internal value class FetchedAdTitle(val value: String)

@@ -1,0 +1,17 @@
+package com.quadafen.android.player.events.di
+
+import com.quadafen.android.player.events.legacy.LegacyPlayerLifecycleEvents
+import com.quadafen.android.player.events.legacy.LegacyPlayerLifecycleEventsImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class PlayerEventsActivityRetainedComponentModule {
+
+    /**
+     * Whoever asks for LegacyPlayerLifecycleEvents gets LegacyPlayerLifecycleEventsImpl; no extra
+     * provider is needed.
+     */
+    @Binds
+    abstract fun bindLegacyInitializePlayerUseCase(impl: LegacyPlayerLifecycleEventsImpl): LegacyPlayerLifecycleEvents
+}

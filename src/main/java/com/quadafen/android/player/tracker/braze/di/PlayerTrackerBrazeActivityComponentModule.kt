@@ -1,0 +1,19 @@
+package com.quadafen.android.player.tracker.braze.di
+
+import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase
+import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCaseImpl
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Binds the interface to its implementation so activity-scoped code can inject
+ * InitializeBrazeTrackerUseCase.
+ */
+@Module
+abstract class PlayerTrackerBrazeActivityComponentModule {
+    @Binds
+    abstract fun bindInitializeBrazeTrackerUseCase(
+        initializeBrazeTrackerUseCase: InitializeBrazeTrackerUseCaseImpl
+    ): InitializeBrazeTrackerUseCase
+}

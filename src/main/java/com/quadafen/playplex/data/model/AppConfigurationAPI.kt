@@ -1,0 +1,56 @@
+package com.quadafen.playplex.data.model
+
+/**
+ * Every property is nullable with a default, so any key missing from the source data falls back to
+ * that default rather than failing the build. Several defaults are not null (pageSize 0,
+ * prefetchContentUrl "", canSkipLearningPreferencesInOnboarding true, a few flags false), yet null
+ * remains assignable. A null check alone therefore cannot tell an absent key from an explicit
+ * null, and consumers must handle both null and these non-null defaults.
+ */
+data class AppConfigurationAPI(
+    val screens: List<AppConfigScreenAPI>? = null,
+    val templateZones: Map<String, String>? = null,
+    val endpointUrls: EndpointUrlsAPI? = null,
+    val appName: String? = null,
+    val pageSize: Int? = 0,
+    val playerEpisodeMGID: String? = null,
+    val imageEP: String? = null,
+    val imageStage: String? = null,
+    val voiceControlEnabled: Boolean? = false,
+    val bridgeServiceUrl: String? = null,
+    val promotionDataSource: String? = null,
+    val authOptions: AuthOptionsAPI? = null,
+    val purchaseDescriptions: PurchaseDescriptionsAPI? = null,
+    val ageGatePass: Int? = null,
+    val showOnboarding: String? = null,
+    val customerSupportEmail: String? = null,
+    val textOverrides: Map<String, String>? = null,
+    val appUpdate: AppUpdateAPI? = null,
+    val eventCollector: EventCollectorAPI? = null,
+    val prefetchContentUrl: String? = "",
+    val player: PlayerConfigAPI? = null,
+    val showProfileSpaceOnAppLaunch: Boolean? = false,
+    val learningPreferencesEnabled: Boolean? = false,
+    val canSkipLearningPreferencesInOnboarding: Boolean? = true,
+    val upNextCountdownValue: Long? = null,
+    val trackers: TrackersAPI? = null,
+    val search: SearchAPI? = null,
+    val video: VideoConfigAPI? = null,
+    val moduleUrls: ModuleUrlsApi? = null,
+    val upsellEnabled: Boolean? = null,
+    val watchlistEnabled: Boolean? = null,
+    val watchlistScreenEnabled: Boolean? = null,
+    val multiUserProfilesEnabled: Boolean? = null,
+    val enhancedNavigationEnabled: Boolean? = null,
+    val learningGridMetadataEnabled: Boolean? = null,
+   val playAlongVideo: PlayAlongVideoConfigAPI? = null,
+    val externalServiceUrls: ExternalServiceUrlsAPI? = null,
+    val user: UserAPI? = null,
+    val containsAdultAndKidsContent: Boolean? = null,
+    val enhancedCardsEnabled: Boolean? = null,
+    val enhancedPropertyDetailsEnabled: Boolean? = null,
+    val kidsCompliantSearchEnabled: Boolean? = null,
+    val parentalPinEnabled: Boolean? = null,
+    val screenFlags: ScreenFlagsAPI? = null,
+    val masterPIN: String? = null,
+)

@@ -1,0 +1,10 @@
+package com.quadafen.playplex.data.model
+
+/**
+ * Every field is nullable; ShowMapper replaces missing values with empty strings.
+ */
+data class ShowAPI(
+    val id: String?,
+    val title: String?,
+    val image: ImageAPI?
+)

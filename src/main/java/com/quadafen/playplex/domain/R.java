@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,290 @@
+package com.quadafen.playplex.domain
+
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.model.AbTest
+import com.quadafen.playplex.domain.model.Browse
+import com.quadafen.playplex.domain.model.Clip
+import com.quadafen.playplex.domain.model.ContinueWatchingItem
+import com.quadafen.playplex.domain.model.EpgItem
+import com.quadafen.playplex.domain.model.Episode
+import com.quadafen.playplex.domain.model.Image
+import com.quadafen.playplex.domain.model.LegacyDeeplinkResolverItem
+import com.quadafen.playplex.domain.model.LiveTVItem
+import com.quadafen.playplex.domain.model.Mgid
+import com.quadafen.playplex.domain.model.NavEntry
+import com.quadafen.playplex.domain.model.Navigation
+import com.quadafen.playplex.domain.model.NavigationItem
+import com.quadafen.playplex.domain.model.PersonContext
+import com.quadafen.playplex.domain.model.Policy
+import com.quadafen.playplex.domain.model.Promo
+import com.quadafen.playplex.domain.model.RoadblockScreen
+import com.quadafen.playplex.domain.model.Screen
+import com.quadafen.playplex.domain.model.ScreenWithAbTest
+import com.quadafen.playplex.domain.model.Season
+import com.quadafen.playplex.domain.model.Show
+import com.quadafen.playplex.domain.model.SurveyOption
+import com.quadafen.playplex.domain.model.TemplateZone
+import com.quadafen.playplex.domain.model.UniversalItemsFeed
+import com.quadafen.playplex.domain.repository.ContentRepository
+import com.quadafen.playplex.domain.repository.EnhancedBrowseRepository
+import com.quadafen.playplex.domain.repository.EnhancedSearchRepository
+import com.quadafen.playplex.domain.repository.EpgRepository
+import com.quadafen.playplex.domain.repository.LegacyDeeplinkRepository
+import com.quadafen.playplex.domain.repository.LiveTvRepository
+import com.quadafen.playplex.domain.repository.NogginNavBarRepository
+import com.quadafen.playplex.domain.repository.NogginProfileRepository
+import com.quadafen.playplex.domain.repository.PolicyRepository
+import com.quadafen.playplex.domain.repository.PromoRepository
+import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
+import com.quadafen.playplex.domain.repository.ScreenRepository
+import com.quadafen.playplex.domain.repository.SearchRepository
+import com.quadafen.playplex.domain.repository.SurveyRepository
+import com.quadafen.playplex.domain.repository.WatchlistRepository
+import com.quadafen.playplex.main.model.CoreModel
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Adapts the suspending repositories to RxJava Single for callers that consume Single. Every
+ * method runs its repository call through rxSingleForDatasource on dispatcherProvider.io(), so the
+ * blocking or network work stays off the subscriber's thread. A new method should follow the same
+ * pattern.
+ */
+class StaticEndpointRepositoryImpl @Inject constructor(
+    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val screenRepository: ScreenRepository,
+    private val nogginNavBarRepository: NogginNavBarRepository,
+    private val enhancedBrowseRepository: EnhancedBrowseRepository,
+    private val searchRepository: SearchRepository,
+    private val propertyDetailsRepository: PropertyDetailsRepository,
+    private val policyRepository: PolicyRepository,
+    private val nogginProfileRepository: NogginProfileRepository,
+    private val surveyRepository: SurveyRepository,
+    private val enhancedSearchRepository: EnhancedSearchRepository,
+    private val watchlistRepository: WatchlistRepository,
+    private val legacyDeeplinkRepository: LegacyDeeplinkRepository,
+    private val epgRepository: EpgRepository,
+    private val liveTvRepository: LiveTvRepository,
+    private val contentRepository: ContentRepository,
+    private val promoRepository: PromoRepository
+) : StaticEndpointRepository {
+
+    /**
+     * Screen, A/B test and roadblock lookups all share screenRepository. Each call is a separate
+     * request, and getScreenWithAbTest fetches both in one call.
+     */
+    override fun getScreen(endpoint: String): Single<Screen> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        screenRepository.getScreen(endpoint)
+    }
+
+    override fun getScreenWithAbTest(endpoint: String): Single<ScreenWithAbTest> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        screenRepository.getScreenWithAbTest(endpoint)
+    }
+
+    /**
+     * Unlike getScreenWithAbTest, this fetches only the A/B test for the endpoint.
+     */
+    override fun getAbTestOfScreen(endpoint: String): Single<AbTest> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        val abTest = screenRepository.getAbTestForScreen(endpoint)
+        // A null from the repository means the screen has no A/B test. This maps it to AbTest.NONE
+        // because RxJava 2 Single cannot emit null. Callers compare against AbTest.NONE rather
+        // than handling an empty or failed Single.
+        abTest ?: AbTest.NONE
+    }
+
+    override fun getRoadblockScreen(endpoint: String): Single<RoadblockScreen> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        screenRepository.getRoadblockScreen(endpoint)
+    }
+
+    override fun getNavigation(endpoint: String): Single<Navigation> = rxSingleForDatasource(
+            dispatcherProvider.io()
+        ) {
+            nogginNavBarRepository.getNavigation(endpoint)
+    }
+
+    override fun getNavigationItems(navigationSource: String): Single<UniversalItemsFeed<NavigationItem>> = rxSingleForDatasource(
+            dispatcherProvider.io()
+        ) {
+            nogginNavBarRepository.getNavigationItems(navigationSource)
+    }
+
+    /**
+     * Navigation entries come from enhancedBrowseRepository. getNavigation and getNavigationItems
+     * use nogginNavBarRepository instead.
+     */
+    override fun getNavEntries(navigationSource: String): Single<List<NavEntry>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        enhancedBrowseRepository.getNavEntries(navigationSource)
+    }
+
+    override fun getBrowse(endpoint: String): Single<Browse> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        enhancedBrowseRepository.getBrowse(endpoint)
+    }
+
+    override fun getPredictiveSearchItems(predictiveSearchSource: String): Single<List<String>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        searchRepository.getPredictiveSearchItems(predictiveSearchSource)
+    }
+
+    override fun getSearchCompliantTermsItems(endpoint: String): Single<List<String>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        searchRepository.getSearchCompliantTermsItems(endpoint)
+    }
+
+    /**
+     * The declared type is Single<ContinueWatchingItem?>, but RxJava 2 Single cannot emit null.
+     * The nullable result is passed through unchanged, so callers should not count on receiving a
+     * null item from this Single.
+     */
+    override fun getSingleContinueWatchingContent(endpoint: String): Single<ContinueWatchingItem?> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        propertyDetailsRepository.getSingleContinueWatchingContent(endpoint)
+    }
+
+    override fun getSeasons(endpoint: String): Single<List<Season>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        propertyDetailsRepository.getSeasons(endpoint)
+    }
+
+    override fun getPersonContext(endpoint: String): Single<UniversalItemsFeed<PersonContext>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        // The interface name is getPersonContext, singular. It delegates to getPersonsContext,
+        // plural, in propertyDetailsRepository.
+        propertyDetailsRepository.getPersonsContext(endpoint)
+    }
+
+    override fun getPolicy(endpoint: String): Single<Policy> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        policyRepository.getPolicy(endpoint)
+    }
+
+    override fun getAvatars(endpoint: String): Single<List<Image>>  = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) { nogginProfileRepository.getAvatars(endpoint) }
+
+    override fun getFavoriteShows(endpoint: String): Single<List<Show>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        nogginProfileRepository.getFavoriteShows(endpoint)
+    }
+
+    override fun getSurvey(endpoint: String): Single<List<SurveyOption>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        surveyRepository.getSurvey(endpoint)
+    }
+
+    override fun addSearchAndSelectedItem(endpoint: String, mgid: String): Single<String> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        // The raw mgid string is wrapped in Mgid for the repository, and only the value of the
+        // returned Mgid is emitted. Callers therefore deal in plain strings on both sides.
+        enhancedSearchRepository.addSearchAndSelectedItem(endpoint, Mgid(mgid)).value
+    }
+
+    override fun addFavoriteContent(endpoint: String, contentId: String): Single<String> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        // Same wrapping as addSearchAndSelectedItem. contentId goes to the watchlist as an Mgid,
+        // and the emitted String is the value of the returned Mgid.
+        watchlistRepository.addToWatchlist(endpoint, Mgid(contentId)).value
+    }
+
+    override fun getDeeplinkResolverItem(endpoint: String): Single<LegacyDeeplinkResolverItem> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        legacyDeeplinkRepository.getDeeplinkResolverItem(endpoint)
+    }
+
+    override fun getEpg(endpoint: String): Single<List<EpgItem>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        epgRepository.getEpgItems(endpoint)
+    }
+
+    override fun getLiveTvItem(endpoint: String): Single<LiveTVItem> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        liveTvRepository.getLiveTvItem(endpoint)
+    }
+
+    /**
+     * cached is forwarded unchanged to contentRepository. This method itself adds no caching of
+     * its own.
+     */
+    override fun getUniversalItemsFeed(
+        endpoint: String,
+        cached: Boolean
+    ): Single<UniversalItemsFeed<CoreModel>> = rxSingleForDatasource(dispatcherProvider.io()) {
+        // The feed is typed as CoreModel, so the result can hold mixed item kinds. getEpisodes and
+        // getClips return feeds narrowed to a single type.
+        contentRepository.getUniversalItemsFeed(endpoint, cached)
+    }
+
+    override fun getCompositeItems(endpoint: String): Single<List<CoreModel>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        contentRepository.getCompositeItems(endpoint)
+    }
+
+    override fun getEpisodes(endpoint: String): Single<UniversalItemsFeed<Episode>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        contentRepository.getEpisodes(endpoint)
+    }
+
+    override fun getClips(endpoint: String): Single<UniversalItemsFeed<Clip>> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        contentRepository.getClips(endpoint)
+    }
+
+    override fun getSingleContent(endpoint: String): Single<CoreModel> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        contentRepository.getSingleContent(endpoint)
+    }
+
+    override fun getEpisode(endpoint: String): Single<Episode> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        contentRepository.getEpisode(endpoint)
+    }
+
+    override fun getPromotedContent(endpoint: String): Single<Promo> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        promoRepository.getPromotedContent(endpoint)
+    }
+
+    override fun getTemplateZone(endpoint: String): Single<TemplateZone> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        // getTemplateZone maps to the repository's getTemplateZonePromo, so the template zone
+        // comes from the promo source.
+        promoRepository.getTemplateZonePromo(endpoint)
+    }
+
+    override fun getPromoListItem(endpoint: String): Single<Promo> = rxSingleForDatasource(
+        dispatcherProvider.io()
+    ) {
+        promoRepository.getPromoListItem(endpoint)
+    }
+}

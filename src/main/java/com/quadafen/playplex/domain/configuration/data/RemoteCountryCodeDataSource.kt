@@ -1,0 +1,11 @@
+package com.quadafen.playplex.domain.configuration.data
+
+import com.quadafen.playplex.domain.configuration.model.CountryCode
+
+interface RemoteCountryCodeDataSource {
+
+    /**
+     * Returns null when no country code could be obtained from the endpoint.
+     */
+    suspend fun getCountryCode(endpoint: String): CountryCode?
+}

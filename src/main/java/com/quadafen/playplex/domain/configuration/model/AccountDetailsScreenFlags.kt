@@ -1,0 +1,18 @@
+package com.quadafen.playplex.domain.configuration.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AccountDetailsScreenFlags(
+    val deleteAccountInfoEnabled: Boolean
+) : Parcelable {
+
+    companion object {
+
+        /**
+         * Fallback with account deletion info hidden.
+         */
+        val DEFAULT = AccountDetailsScreenFlags(deleteAccountInfoEnabled = false)
+    }
+}

@@ -1,0 +1,10 @@
+package com.quadafen.playplex.domain.mapper
+
+import com.quadafen.playplex.data.model.DurationHolder
+
+/**
+ * A missing holder or missing value reads as zero length.
+ */
+fun DurationHolder?.mapDurationMillis(): Long = this?.milliseconds ?: 0L
+
+fun DurationHolder?.mapDurationString(): String = this?.timecode ?: ""

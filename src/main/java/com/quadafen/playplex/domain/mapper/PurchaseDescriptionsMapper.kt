@@ -1,0 +1,18 @@
+package com.quadafen.playplex.domain.mapper
+
+import com.quadafen.playplex.data.model.PurchaseDescriptionsAPI
+import com.quadafen.playplex.domain.model.PurchaseDescriptions
+
+/**
+ * Copies all six texts as they are. No defaults are applied, so any nulls reach
+ * PurchaseDescriptions unchanged.
+ */
+fun PurchaseDescriptionsAPI.mapToPurchaseDescriptions() =
+    PurchaseDescriptions(
+        headerEligible = this.headerEligible,
+        subheaderEligible = this.subheaderEligible,
+        legalEligible = this.legalEligible,
+        headerNotEligible = this.headerNotEligible,
+        subheaderNotEligible = this.subheaderNotEligible,
+        legalNotEligible = this.legalNotEligible,
+    )

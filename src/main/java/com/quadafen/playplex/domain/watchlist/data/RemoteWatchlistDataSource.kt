@@ -1,0 +1,10 @@
+package com.quadafen.playplex.domain.watchlist.data
+
+import com.quadafen.playplex.domain.model.Mgid
+
+interface RemoteWatchlistDataSource {
+    /**
+     * Returns an Mgid, which the repository does not use.
+     */
+    suspend fun addToWatchlist(endpoint: String, mgid: Mgid): Mgid
+}

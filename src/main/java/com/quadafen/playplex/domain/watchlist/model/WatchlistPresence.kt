@@ -1,0 +1,13 @@
+package com.quadafen.playplex.domain.watchlist.model
+
+import com.quadafen.playplex.domain.model.Mgid
+
+/**
+ * Both cases carry the MGID so collectors can filter updates.
+ */
+sealed interface WatchlistPresence {
+    val contentMgid: Mgid
+
+    data class Added(override val contentMgid: Mgid) : WatchlistPresence
+    data class NotAdded(override val contentMgid: Mgid) : WatchlistPresence
+}

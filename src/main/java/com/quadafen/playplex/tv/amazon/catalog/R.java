@@ -1,0 +1,5 @@
+package com.quadafen.playplex.tv.amazon.catalog;
+
+public final class R {
+  private R() {}
+}

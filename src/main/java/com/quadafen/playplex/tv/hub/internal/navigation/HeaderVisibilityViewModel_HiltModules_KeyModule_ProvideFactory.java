@@ -1,0 +1,11 @@
+package com.quadafen.playplex.tv.hub.internal.navigation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class HeaderVisibilityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  public static String provide() {
+    // Wraps the key so a null key is reported as a provides-method error.
+    return Preconditions.checkNotNullFromProvides(HeaderVisibilityViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,16 @@
+package com.quadafen.playplex.tv.modulesapi.adm
+
+import io.reactivex.Observable
+
+interface AdmEventRx {
+
+    companion object {
+        val EMPTY = object :
+            AdmEventRx {
+            // Completes at once without emitting, so subscribers never receive an event.
+            override val admEvent: Observable<Any> = Observable.empty()
+        }
+    }
+
+    val admEvent: Observable<Any>
+}

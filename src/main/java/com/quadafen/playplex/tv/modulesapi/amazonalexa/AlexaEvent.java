@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa;
+
+/**
+ * Common base type for every Alexa event, so one stream can carry all of them.
+ */
+abstract public class AlexaEvent {}

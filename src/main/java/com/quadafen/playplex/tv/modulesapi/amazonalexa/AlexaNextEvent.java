@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa;
+
+/**
+ * Request to go to the next item.
+ */
+abstract public class AlexaNextEvent extends AlexaEvent {}

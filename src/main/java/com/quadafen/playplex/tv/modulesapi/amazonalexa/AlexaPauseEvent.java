@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa;
+
+/**
+ * Request to pause playback.
+ */
+abstract public class AlexaPauseEvent extends AlexaEvent {}

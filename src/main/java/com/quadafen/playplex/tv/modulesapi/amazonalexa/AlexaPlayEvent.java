@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa;
+
+/**
+ * Request to start playback.
+ */
+abstract public class AlexaPlayEvent extends AlexaEvent {}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa;
+
+/**
+ * Request to go to the previous item.
+ */
+abstract public class AlexaPreviousEvent extends AlexaEvent {}

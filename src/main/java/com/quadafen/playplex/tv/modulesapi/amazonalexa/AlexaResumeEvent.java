@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa;
+
+/**
+ * Request to resume playback.
+ */
+abstract public class AlexaResumeEvent extends AlexaEvent {}

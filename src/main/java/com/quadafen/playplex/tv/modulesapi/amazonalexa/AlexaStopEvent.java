@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa;
+
+/**
+ * Request to stop playback.
+ */
+abstract public class AlexaStopEvent extends AlexaEvent {}

@@ -1,0 +1,10 @@
+package com.quadafen.playplex.tv.policy.internal
+
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+
+/**
+ * Holds a navigation click reporter; it has no members of its own.
+ */
+internal class TvPolicyReporter(
+    private val navigationClickedReporter: NavigationClickedReporter
+)

@@ -1,0 +1,21 @@
+package com.quadafen.playplex.tv.settings.internal
+
+import androidx.lifecycle.ViewModel
+import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
+import com.ralleria.android.neutron.modulesapi.agegate.AgeGateDialogEvent
+
+class TvSettingsViewModel(
+    private val dialogEventEmitter: DialogEventBusEmitter
+) : ViewModel() {
+
+    /**
+     * Emits the age-gate "target shown" event under the "ageGateDialogTag" tag, so only a dialog
+     * listening on that same tag receives it.
+     */
+    fun notifyAgeGateTargetShown() {
+        dialogEventEmitter.sendEvent(
+            "ageGateDialogTag",
+            AgeGateDialogEvent.AgeGateTargetShownDialogEvent
+        )
+    }
+}

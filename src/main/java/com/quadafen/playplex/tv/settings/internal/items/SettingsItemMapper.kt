@@ -1,0 +1,11 @@
+package com.quadafen.playplex.tv.settings.internal.items
+
+import com.sybenia.shared.android.util.text.IText
+
+class SettingsItemMapper {
+    /**
+     * Plain constructor wrapper, which lets callers substitute how item view models are built.
+     */
+    fun toSettingsItemViewModel(item: SettingsItemType, text: IText, isSelected: Boolean) =
+        SettingsItemViewModel(item, text, isSelected)
+}

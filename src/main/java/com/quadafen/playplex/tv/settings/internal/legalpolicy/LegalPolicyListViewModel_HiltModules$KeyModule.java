@@ -1,0 +1,8 @@
+package com.quadafen.playplex.tv.settings.internal.legalpolicy;
+
+public abstract class LegalPolicyListViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // Key string must match the view model's fully qualified class name.
+    return "com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListViewModel";
+  }
+}

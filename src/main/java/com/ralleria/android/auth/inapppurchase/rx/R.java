@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.inapppurchase.rx;
+
+public final class R {
+    private R() {
+    }
+}

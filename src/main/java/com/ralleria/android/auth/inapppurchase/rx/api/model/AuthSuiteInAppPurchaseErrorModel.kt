@@ -1,0 +1,1 @@
+package com.ralleria.android.auth.inapppurchase.rx.api.model

@@ -1,0 +1,20 @@
+package com.ralleria.android.auth.rx.api
+
+import com.ralleria.android.auth.api.FreePreviewOperations
+import com.ralleria.android.auth.api.freepreview.model.PromoCodeDetails
+import com.ralleria.android.auth.internal.freepreview.model.FreePreviewStartResponseEntity
+import io.reactivex.Single
+
+/**
+ * Wraps each suspend call in rxSingleForAuthSuite, so the work only starts when the Single is
+ * subscribed.
+ */
+fun FreePreviewOperations.toRx(): FreePreviewOperationsRx {
+    return object : FreePreviewOperationsRx {
+        override fun startFreePreview(): Single<FreePreviewStartResponseEntity> =
+            rxSingleForAuthSuite { this@toRx.startFreePreview() }
+
+        override fun getPromoCodeDetails(providerUserId: String): Single<PromoCodeDetails> =
+            rxSingleForAuthSuite { this@toRx.getPromoCodeDetails(providerUserId) }
+    }
+}

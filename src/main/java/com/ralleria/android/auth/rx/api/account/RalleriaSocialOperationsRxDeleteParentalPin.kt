@@ -1,0 +1,8 @@
+package com.ralleria.android.auth.rx.api.account
+
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+
+/**
+ * Plain pass-through; no result mapping happens here, unlike the search-history variant.
+ */
+internal suspend fun RalleriaSocialOperations.deleteParentalPinRx() = deleteParentalPin()

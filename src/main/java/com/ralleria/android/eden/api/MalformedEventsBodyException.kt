@@ -1,0 +1,6 @@
+package com.ralleria.android.eden.api
+
+/**
+ *  Thrown when path parameter is malformed
+ */
+class MalformedEventsBodyException : IllegalArgumentException()

@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.account.integrationapi
+
+import com.ralleria.android.neutron.account.internal.AccountNavigatorFactoryImpl
+import com.ralleria.android.neutron.modulesapi.account.AccountNavigatorFactory
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class AccountModule {
+
+    /**
+     * Callers holding only an AndroidUiComponent get navigators through this factory, without a
+     * NavController.
+     */
+    @Binds
+    abstract fun bindNavigatorFactory(impl: AccountNavigatorFactoryImpl): AccountNavigatorFactory
+}

@@ -1,0 +1,25 @@
+package com.ralleria.android.neutron.account.signin.ui.internal.alert.spec
+
+import android.content.res.Resources
+import com.ralleria.android.neutron.account.signin.ui.R
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.AlertMenuAction
+import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
+import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+
+internal class EmailResendSuccessfulSpecFactory(private val resources: Resources) {
+
+    /**
+     * A confirmation with a single close action. Unlike the error alerts, it passes no pageInfo,
+     * so it is given no page type of its own.
+     */
+    fun createAlertSpec() = TvAlertSpec(
+        title = resources.getString(R.string.account_signin_ui_resend_email_success_title),
+        message = resources.getString(R.string.account_signin_ui_resend_email_success_subtitle),
+        actionMenuItems = listOf(
+            ActionMenuItem(
+                id = AlertMenuAction.CLOSE_ALERT,
+                label = resources.getText(R.string.account_signin_ui_success_generic_action)
+            )
+        )
+    )
+}

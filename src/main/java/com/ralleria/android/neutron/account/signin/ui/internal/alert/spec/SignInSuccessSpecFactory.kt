@@ -1,0 +1,25 @@
+package com.ralleria.android.neutron.account.signin.ui.internal.alert.spec
+
+import android.content.res.Resources
+import com.ralleria.android.neutron.account.signin.ui.R
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.AlertMenuAction
+import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
+import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+
+internal class SignInSuccessSpecFactory(private val resources: Resources) {
+
+    /**
+     * The only action leads to the subscription screen. There is no close item and no pageInfo,
+     * unlike the error alerts.
+     */
+    fun createAlertSpec() = TvAlertSpec(
+        title = resources.getString(R.string.account_signin_ui_success_title),
+        message = resources.getString(R.string.account_signin_ui_success_subtitle),
+        actionMenuItems = listOf(
+            ActionMenuItem(
+                id = AlertMenuAction.SHOW_SUBSCRIPTION,
+                label = resources.getText(R.string.account_signin_ui_continue_to_subscription_action)
+            )
+        )
+    )
+}

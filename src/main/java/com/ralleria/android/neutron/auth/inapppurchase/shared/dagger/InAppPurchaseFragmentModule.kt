@@ -1,0 +1,23 @@
+package com.ralleria.android.neutron.auth.inapppurchase.shared.dagger
+
+import androidx.lifecycle.LifecycleOwner
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.auth.inapppurchase.shared.StartPurchaseFlowController
+import com.ralleria.android.neutron.commons.dagger.WithFragment
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Binds the purchase flow controller to the hosting fragment's lifecycle owner and UI component,
+ * both taken from the fragment-scoped graph.
+ */
+@Module
+class InAppPurchaseFragmentModule {
+    @Provides
+    @WithFragment
+    fun provideStartPurchaseFlowController(
+        @WithFragment lifecycleOwner: LifecycleOwner,
+        @WithFragment androidUiComponent: AndroidUiComponent
+    ): StartPurchaseFlowController =
+        StartPurchaseFlowController(lifecycleOwner, androidUiComponent)
+}

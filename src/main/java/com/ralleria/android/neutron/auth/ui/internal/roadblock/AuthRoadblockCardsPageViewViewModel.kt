@@ -1,0 +1,41 @@
+package com.ralleria.android.neutron.auth.ui.internal.roadblock
+
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
+import com.sybenia.shared.core.arch.ApplicationLifecycle
+import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.quadafen.playplex.reporting.pageinfo.AuthRoadBlockPageInfo
+import com.quadafen.playplex.reporting.reports.page.AuthRoadBlockEnteredReport
+import com.quadafen.playplex.reporting.reports.PageViewReport as ReportingPageViewReport
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Supplies the page-view report for the auth roadblock screen; lifecycle detection and sending are
+ * handled by PageViewViewModel.
+ */
+class AuthRoadblockCardsPageViewViewModel @Inject constructor(
+    applicationLifecycle: ApplicationLifecycle,
+    screenDataProvider: RoadblockScreenDataProvider,
+    pageViewLifecycleDetector: PageViewLifecycleDetector,
+    pageViewReporter: PageViewReporter
+) : PageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter) {
+
+    /**
+     * Built once at construction, so the entitlement reflects the roadblock screen data available
+     * then; it is null when the provider has no screen data.
+     */
+    override val pageViewReport: Observable<PageViewReport> =
+        Observable.just(PageViewReport(
+                enteredEvent = AuthRoadBlockEnteredReport(),
+                pageInfo = AuthRoadBlockPageInfo(),
+                screenName = "Auth Roadblock Screen",
+                pageViewReport = ReportingPageViewReport(
+                    siteSection = "content",
+                    siteSubSection = "welcome",
+                    subSectionValue2 = "welcome",
+                    unifiedEntitlement = screenDataProvider.get()?.mgid
+                )))
+}

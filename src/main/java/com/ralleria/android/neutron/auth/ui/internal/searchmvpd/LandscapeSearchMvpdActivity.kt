@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class LandscapeSearchMvpdActivity : Hilt_LandscapeSearchMvpdActivity()

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.auth.usecase.deviceconcurrency
+
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
+
+class GetDeviceListUseCase(private val ralleriaSocialOperations: RalleriaSocialOperationsRx) {
+    /**
+     * Reads the loggedInDevices property on each call, so every call hands back whatever that
+     * property currently returns.
+     */
+    fun execute() = ralleriaSocialOperations.loggedInDevices
+}

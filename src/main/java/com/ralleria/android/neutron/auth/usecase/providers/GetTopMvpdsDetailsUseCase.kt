@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.auth.usecase.providers
+
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.ralleria.android.auth.api.MvpdOperations
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+
+/**
+ * Combines the operations with a fixed logo schema and the app configuration; it implements no
+ * shared use case interface.
+ */
+class GetTopMvpdsDetailsUseCase(
+    private val mvpdOperations: MvpdOperations,
+    private val logoSchema: LogoSchema,
+    private val getAppConfigurationUseCase: GetAppConfigurationUseCase
+)

@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.auth.usecase.purchase;
+
+import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteInAppPurchaseOperationsRx;
+
+import io.reactivex.Observable;
+
+/**
+ * Starts a reactive flow that finds new purchases and registers them, using the in-app purchase
+ * operations passed in rather than owning its own.
+ */
+public interface GetAndRegisterNewPurchasesWithInfoUseCase {
+  Observable execute(AuthSuiteInAppPurchaseOperationsRx inAppPurchaseOperations);
+}

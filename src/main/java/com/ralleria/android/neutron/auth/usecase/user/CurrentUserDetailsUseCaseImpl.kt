@@ -1,0 +1,26 @@
+package com.ralleria.android.neutron.auth.usecase.user
+
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
+import com.quadafen.util.mapErrorResult
+
+import io.reactivex.Single
+
+import timber.log.Timber
+
+class CurrentUserDetailsUseCaseImpl(
+    private val socialOperations: RalleriaSocialOperationsRx,
+    private val currentUserErrorMapper: CurrentUserErrorMapper
+) : CurrentUserDetailsUseCase {
+
+    /**
+     * Fetches the current user's details; a failure is logged and mapped to a connection or
+     * generic error.
+     */
+    override fun execute(): Single<*> = socialOperations.getApeDetails().mapErrorResult { e ->
+        val errorResponse = e as? NetworkErrorModel.ServerResponse
+        // messageBody is logged only for server responses; other errors log null.
+        Timber.d("CurrentUserDetailsUseCaseImpl", "Error = ${errorResponse?.messageBody}")
+        currentUserErrorMapper.mapError(e)
+    }
+}

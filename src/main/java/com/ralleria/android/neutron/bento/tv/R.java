@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.bento.tv;
+
+public final class R {
+
+  private R() {
+  }
+}

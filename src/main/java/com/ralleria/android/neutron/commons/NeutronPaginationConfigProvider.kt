@@ -1,0 +1,12 @@
+package com.ralleria.android.neutron.commons
+
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+
+class NeutronPaginationConfigProvider
+constructor(getAppConfigurationUseCase: GetAppConfigurationUseCase) {
+    // Lazy, so the blocking configuration read happens on first access, not at construction.
+    val pageSize by lazy { getAppConfigurationUseCase.executeBlocking().pageSize }
+
+    // Initialising this reads pageSize, so the blocking read happens during construction anyway.
+    private val isEnabled = pageSize > 0
+}

@@ -1,0 +1,43 @@
+package com.ralleria.android.neutron.commons.dagger.savedstate
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import com.quadafen.compat.getParcelableExtraCompat
+
+/**
+ * Intents, fragment arguments and SavedStateHandle all read and write under this one key, so a
+ * single Parcelable argument passes between them.
+ */
+private const val ARGUMENT = "argument"
+
+fun SavedStateHandle.get(): Any? {
+    return get<Any>(ARGUMENT)
+}
+
+fun Parcelable.toSavedStateBundle(): Bundle = Bundle().apply {
+    putParcelable(ARGUMENT, this@toSavedStateBundle)
+}
+
+fun Intent.withArgument(data: Parcelable): Intent = putExtra(ARGUMENT, data)
+
+/**
+ * Replaces any existing arguments bundle instead of merging into it.
+ */
+fun Fragment.withArgument(data: Parcelable) = apply {
+    arguments = data.toSavedStateBundle()
+}
+
+fun Activity.fromSavedStateBundle(): Any? = intent.extras?.get(ARGUMENT)
+
+fun Activity.fromSavedStateBundle(clazz: Class<*>): Any? = intent.getParcelableExtraCompat(ARGUMENT, clazz)
+
+fun Fragment.fromSavedStateBundle(): Any? = arguments?.get(ARGUMENT)
+
+/**
+ * Reports false when the intent has no extras at all.
+ */
+fun Intent.hasSavedStateBundle() = extras?.containsKey(ARGUMENT) ?: false

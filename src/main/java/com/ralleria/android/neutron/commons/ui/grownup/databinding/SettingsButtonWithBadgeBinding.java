@@ -1,0 +1,27 @@
+package com.ralleria.android.neutron.commons.ui.grownup.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sybenia.shared.android.databinding.BindingAction;
+import com.sybenia.shared.android.util.text.IText;
+
+/**
+ * Holds four variables but declares no view fields, so through this type only the root view is
+ * reachable.
+ */
+public abstract class SettingsButtonWithBadgeBinding extends ViewDataBinding {
+  protected IText mButtonLabel;
+
+  protected BindingAction mClickAction;
+
+  protected Boolean mSeparatorVisible;
+
+  protected Boolean mVisibleOrGone;
+
+  protected SettingsButtonWithBadgeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.connectivitymanager;
+
+public final class R {
+  private R() {
+  }
+}

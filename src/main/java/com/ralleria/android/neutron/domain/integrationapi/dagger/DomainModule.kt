@@ -1,0 +1,66 @@
+package com.ralleria.android.neutron.domain.integrationapi.dagger
+
+import android.content.Context
+
+import com.zalravio.android.cache.datastore.CacheDataStore
+import com.zalravio.android.cache.datastore.CacheDatastoreFactory
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfigurationWithMetaData
+import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.ralleria.android.json.JsonParser
+import com.ralleria.android.json.MoshiJsonParser
+import com.quadafen.executor.CoroutineDispatcherProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class DomainModule {
+    companion object {
+        @Provides
+        fun provideJsonParserFactory(): JsonParser.Factory {
+            // KotlinJsonAdapterFactory lets Moshi map Kotlin classes by reflection, so the
+            // persisted models need no generated adapters.
+            val moshi = Moshi.Builder()
+                .add(KotlinJsonAdapterFactory())
+                .build()
+            return MoshiJsonParser.Factory(moshi)
+        }
+
+        /**
+         * Persists the app configuration together with its metadata, serialized through the shared
+         * JSON parser factory.
+         */
+        @Provides
+        internal fun provideAppConfigurationPersistentStore(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore<AppConfigurationWithMetaData> = cacheDatastoreFactory.create(
+            jsonParser = jsonParserFactory,
+            clazz = AppConfigurationWithMetaData::class
+        )
+
+        /**
+         * Separate store for the country code; it shares the factory and parser but is keyed by a
+         * different class.
+         */
+        @Provides
+        internal fun provideCountryPersistentStore(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore<CountryCode> = cacheDatastoreFactory.create(
+            jsonParser = jsonParserFactory,
+            clazz = CountryCode::class
+        )
+
+        /**
+         * Store work is bound to the IO dispatcher so disk reads and writes stay off the main
+         * thread.
+         */
+        @Provides
+        fun provideCacheDatastoreFactory(
+            context: Context,
+            dispatcherProvider: CoroutineDispatcherProvider
+        ): CacheDatastoreFactory = CacheDatastoreFactory(context, dispatcherProvider.io())
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralleria.android.neutron.domain.internal
+
+import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
+import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
+import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.domain.model.CountryCode
+import com.quadafen.playplex.domain.model.GeoCountryCode
+import io.reactivex.Single
+import javax.inject.Inject
+
+class GetCountryCodesUseCaseImpl @Inject constructor(
+    private val repository: StaticEndpointRepository,
+    private val countryDetectionConfig: CountryDetectionConfig,
+    private val urlConfigurationProvider: ConfigurationUrlProvider,
+    private val euDsmCountryCodeHandler: EuDsmCountryCodeHandler
+) : GetCountryCodesUseCase {
+    override fun execute(): Single<Pair<CountryCode, GeoCountryCode>> {
+        // Static config never touches the network, and both codes get the same configured value.
+        return when (countryDetectionConfig) {
+            is CountryDetectionConfig.Static -> {
+                Single.just(
+                    Pair(
+                        CountryCode(countryDetectionConfig.countryCode),
+                        GeoCountryCode(countryDetectionConfig.countryCode)
+                    )
+                )
+            }
+            is CountryDetectionConfig.Dynamic -> {
+                fetchCountryCodes()
+            }
+        }
+    }
+
+    private fun fetchCountryCodes(): Single<Pair<CountryCode, GeoCountryCode>> {
+        // Errors from getCountry propagate through the Single unchanged.
+        return repository.getCountry(urlConfigurationProvider.getCountryUrl())
+            .map { currentCountryCode ->
+                val countryCode = euDsmCountryCodeHandler.processCurrentCountryCode(currentCountryCode)
+                // Both CountryCode and GeoCountryCode carry the processed value, not the raw
+                // detected one. Under EU DSM they can therefore hold a previously stored country
+                // rather than the real location.
+                Pair(CountryCode(countryCode), GeoCountryCode(countryCode))
+            }
+    }
+}

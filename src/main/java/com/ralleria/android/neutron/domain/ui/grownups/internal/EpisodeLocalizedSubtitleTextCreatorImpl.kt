@@ -1,0 +1,54 @@
+package com.ralleria.android.neutron.domain.ui.grownups.internal
+
+import androidx.annotation.StringRes
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
+import com.ralleria.android.neutron.domain.ui.grownups.R
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
+
+class EpisodeLocalizedSubtitleTextCreatorImpl : EpisodeLocalizedSubtitleTextCreator {
+    override fun createLocalizedSubtitle(universalItem: UniversalItem): IText {
+        val seasonNumber = universalItem.seasonNumber
+        // Null, zero and negative season numbers all count as "no season", so the episode-only
+        // format is used.
+        val hasSeasonNumber = seasonNumber != null && seasonNumber > 0
+
+        return if (hasSeasonNumber) {
+            // Nests the episode text as "additionalString", e.g. season 2 and episode 5 give the
+            // season string filled with "2" plus the episode fragment.
+            Text.of(
+                Text.of(R.string.domain_ui_grownups_episode_subtitle_season),
+                params = mapOf(
+                    "seasonNumber" to Text.of(seasonNumber.toString()),
+                    "additionalString" to getEpisodeNumberText(
+                        universalItem.episodeAiringOrder,
+                        R.string.domain_ui_grownups_episode_subtitle_number
+                    )
+                )
+            )
+        } else {
+            getEpisodeNumberText(
+                universalItem.episodeAiringOrder,
+                R.string.domain_ui_grownups_episode_number
+            )
+        }
+    }
+
+    /**
+     * Returns an empty text instead of failing when the episode number is absent or not positive.
+     */
+    private fun getEpisodeNumberText(episodeAiringOrder: Int?, @StringRes stringResId: Int): IText {
+        val hasEpisodeNumber = episodeAiringOrder != null && episodeAiringOrder > 0
+
+        return if (hasEpisodeNumber) {
+            Text.of(
+                Text.of(stringResId),
+                params = mapOf("episodeNumber" to Text.of(episodeAiringOrder.toString()))
+            )
+        } else {
+            // An empty string keeps the season template valid when it is embedded as a parameter.
+            Text.of("")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.eden.events
+
+/**
+ * Unlike the other events, the payload is passed in already built rather than assembled from flat
+ * fields.
+ */
+data class HomePageOpenViewEvent(private val data: HomePageViewData) : EdenEvent(EventType.NAVIGATION_OPEN)

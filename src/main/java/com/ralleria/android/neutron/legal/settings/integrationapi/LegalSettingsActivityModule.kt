@@ -1,0 +1,37 @@
+package com.ralleria.android.neutron.legal.settings.integrationapi
+
+import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
+import com.ralleria.android.neutron.commons.dagger.WithActivity
+import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsIntentFactory
+import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsNavigatorImpl
+import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
+import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
+import dagger.Module
+import dagger.Provides
+
+@Module
+class LegalSettingsActivityModule {
+
+    /**
+     * Provides the activity-scoped navigator; the fragment module supplies the NavController-aware
+     * variant.
+     */
+    @WithActivity
+    @Provides
+    fun provideLegalDocumentNavigator(
+        activity: FragmentActivity,
+        androidUiComponentFactory: AndroidUiComponentFactory,
+        intentFactory: LegalSettingsIntentFactory,
+        fossNavigator: FossNavigator
+    ): LegalSettingsNavigator {
+        // An activity scope has no NavController, so null is passed and the navigator always falls
+        // back to launching an activity.
+        return LegalSettingsNavigatorImpl(
+            androidUiComponentFactory.create(activity),
+            null,
+            intentFactory,
+            fossNavigator
+        )
+    }
+}

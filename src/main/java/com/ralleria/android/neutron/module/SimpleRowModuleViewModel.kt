@@ -1,0 +1,52 @@
+package com.ralleria.android.neutron.module
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.recyclerview.widget.RecyclerView
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
+import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
+import com.sybenia.shared.livedata.startWith
+import com.ralleria.android.neutron.R
+import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
+import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.isContinueWatching
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+
+open class SimpleRowModuleViewModel(
+    module: Module,
+    val pageSize: Int,
+    binder: BindingRecyclerViewBinder<BindableAdapterItem>,
+    val recycledViewPool: RecyclerView.RecycledViewPool?,
+    pagedItemsSourceFactory: HomePagedItemsSourceFactory,
+    itemMapper: (List<UniversalItem>) -> List<BindableAdapterItem> = { emptyList() },
+    private val onSeeAllClick: (Module, Int) -> Unit,
+    onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit,
+    homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler? = null
+) : ModuleViewModel(
+    module, binder, pagedItemsSourceFactory, itemMapper, onModuleItemsNotReceived, homeScreenScrollMeasurementDataHandler
+) {
+
+    // Hidden for continue-watching rows, and otherwise shown only when the mapped row holds at
+    // least a full page, e.g. 20 or more adapter items with pageSize 20.
+    val seeAllVisible: LiveData<Boolean> =
+        moduleItemAdapterItems.map {
+            !module.templateType.isContinueWatching()
+                    && it.size >= pageSize
+        }.startWith(false)
+
+    // Builds the accessible label as the localized "see all" text followed by the section title.
+    val seeAllLinkAccessibilityDescription: IText =
+        Text.of(
+            Text.of("{moduleSeeAll} {sectionTitle}"),
+            mapOf("moduleSeeAll" to Text.of(R.string.module_see_all), "sectionTitle" to Text.of(module.title)),
+        )
+
+
+    // Forwards the row position so the handler knows which module row was tapped.
+    fun onSeeAllClicked(position: Int) {
+        onSeeAllClick(module, position)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.auth.ui
+
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData
+
+/**
+ * Navigation target used to show an authentication failure.
+ */
+interface AuthFailNavigator {
+    fun showAuthFail(authFailData: AuthFailData)
+}

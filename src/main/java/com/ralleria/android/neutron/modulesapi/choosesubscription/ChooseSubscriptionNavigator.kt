@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.choosesubscription
+
+/**
+ * Opens the subscription choice screen.
+ */
+interface ChooseSubscriptionNavigator {
+    fun showChooseSubscriptionScreen()
+}

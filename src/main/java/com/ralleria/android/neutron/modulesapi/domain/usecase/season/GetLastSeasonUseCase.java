@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.modulesapi.domain.usecase.season;
+
+import com.zalravio.android.neutron.common.domain.api.model.Season;
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem;
+
+import io.reactivex.Single;
+
+public interface GetLastSeasonUseCase {
+
+    /**
+     * Emits the item's last season asynchronously as a Single.
+     */
+    Single<Season> execute(UniversalItem universalItem);
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.helpshift;
+
+public interface HelpshiftNavigator {
+    void showFaqsWithContactUs();
+}

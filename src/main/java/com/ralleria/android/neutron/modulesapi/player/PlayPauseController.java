@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.player;
+
+public interface PlayPauseController {
+    void pause();
+    void play();
+}

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.player.mediacontrols;
+
+/**
+ * Marker type with no members.
+ */
+public interface MediaControlsDimFactory {
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.profiles
+
+interface ShowProfilePickerStrategy {
+    fun shouldDisplayProfilePicker(fromProfiles: Boolean): Boolean
+}

@@ -1,0 +1,28 @@
+package com.ralleria.android.neutron.modulesapi.reporting;
+
+import com.zalravio.android.neutron.common.domain.api.model.Module;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Also receives vertical and horizontal scroll events through the interfaces it extends.
+ */
+public interface HomeScreenScrollMeasurementDataHandler extends VerticalScrollListener, HorizontalScrollListener {
+  void onViewOpened();
+
+  /**
+   * meta is a Kotlin function passed along with the visible items data.
+   */
+  void onViewPopulated(VisibleModuleItemsData data, Function1 meta);
+
+  /**
+   * Called when the items of one module change; onModulesUpdate covers the whole module list.
+   */
+  void onModuleItemsUpdate(Module module, List items);
+
+  void onModulesUpdate(List modules);
+
+  void onModuleRemoved(Module module);
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.settings;
+
+public interface DevSettingsNavigator {
+  void showDevSettings();
+}

@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.settings
+
+import androidx.fragment.app.Fragment
+
+interface PolicyTitlesViewModelProvider {
+    /**
+     * Resolves the policy titles view model, scoped to the given fragment.
+     */
+    operator fun invoke(activity: Fragment) : PolicyTitlesViewModel
+}

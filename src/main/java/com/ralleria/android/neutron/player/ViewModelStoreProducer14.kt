@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.player
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store, so view models share its lifetime.
+ */
+internal class ViewModelStoreProducer14(private val activity: ComponentActivity) :
+    () -> ViewModelStore by activity::getViewModelStore

@@ -1,0 +1,35 @@
+package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.spec
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+
+import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonSizeStyle
+import com.zalravio.android.neutron.ds20.ui.compose.components.link.LinkSizeStyle
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.IMEPaddingPosition
+
+/**
+ * Per-layout sizing and behaviour for the create-password screen. Content top and bottom padding
+ * are private, so callers cannot read them directly; imePaddingPosition selects where keyboard
+ * padding is applied.
+ */
+data class CreateKidsProfilePasswordSizeSpec(
+    val paddingContentHorizontal: Dp,
+    private val paddingContentTop: Dp,
+    val paddingTitleStartEnd: Dp,
+    private val paddingContentBottom: Dp,
+    val subtitleMarginTop: Dp,
+    val passwordInputMarginTop: Dp,
+    val buttonsMarginTop: Dp,
+    val buttonsSpaceBetween: Dp,
+    val forgetPasswordMarginTop: Dp,
+    val titleStyle: TextStyle,
+    val subtitleStyle: TextStyle,
+    val positiveButtonSizeStyle: ButtonSizeStyle,
+    val negativeButtonsSizeStyle: ButtonSizeStyle,
+    val forgetPasswordTextButtonStyle: LinkSizeStyle,
+    val showLogo: Boolean,
+    val showSubtitleInEditMode: Boolean,
+    val buttonsFillMaxWidth: Boolean,
+    val imePaddingPosition: IMEPaddingPosition,
+    val showKeyboardOnFirstFocus: Boolean,
+)

@@ -1,0 +1,24 @@
+package com.ralleria.android.neutron.search.internal
+
+import com.ralleria.android.neutron.search.internal.usecase.SearchResponse
+import com.quadafen.playplex.main.model.CoreModel
+
+/**
+ * Rows of the search suggestion list: a header, a clickable suggestion, an empty-result notice for
+ * a query, or browse content.
+ */
+sealed class SuggestionAdapterItem {
+
+    data class Header(val textId: Int) : SuggestionAdapterItem()
+    data class Content(val text: String, val onClick: () -> Unit) : SuggestionAdapterItem()
+    data class NoResults(val query: String) : SuggestionAdapterItem()
+    /**
+     * The title id may be null, so browse content can appear without a heading.
+     */
+    data class Browse(
+            val textId: Int?,
+            val searchResponse: SearchResponse,
+            val contentRatingClickHandler: () -> Unit,
+            val browseItemClickHandler: (CoreModel) -> Unit
+    ) : SuggestionAdapterItem()
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.search.internal.repository
+
+import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+
+class SearchRepository(private val remoteDataSource: RemoteDataSource) {
+    /**
+     * The query is passed through unchanged; empty or partial input is left to the remote source.
+     */
+    suspend fun getPredictiveSearchItems(query: String) =
+        remoteDataSource.getPredictiveSearchItems(query)
+}

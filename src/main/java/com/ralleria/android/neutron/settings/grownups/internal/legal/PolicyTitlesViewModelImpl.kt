@@ -1,0 +1,94 @@
+package com.ralleria.android.neutron.settings.grownups.internal.legal
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+
+import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
+import com.sybenia.shared.livedata.mutableLiveData
+import com.ralleria.android.neutron.modulesapi.settings.PolicyTitlesViewModel
+import com.quadafen.playplex.domain.model.PolicyType
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+
+class PolicyTitlesViewModelImpl(private val policyUseCase: GetPolicyUseCase) : PolicyTitlesViewModel() {
+
+    /**
+     * Every title starts as an empty string and stays empty if its lookup fails, since errors are
+     * swallowed.
+     */
+    override val privacyPolicyTitle = mutableLiveData("")
+
+    override val cookiePrivacyPolicyTitle = mutableLiveData("")
+
+    override val termsOfUseTitle = mutableLiveData("")
+
+    override val copyrightNoticeTitle = mutableLiveData("")
+
+    override val closedCaptionTitle = mutableLiveData("")
+
+    override val adChoicesTitle = mutableLiveData("")
+
+    override val tvRatingTitle = mutableLiveData("")
+
+    override val arbitrationFaqTitle = mutableLiveData("")
+
+    override val refundFaqTitle = mutableLiveData("")
+
+    override val privacyPolicyChangesTitle = mutableLiveData("")
+
+    /**
+     * The refund FAQ row shows only once a non-empty title arrives; it stays hidden on error or an
+     * empty title.
+     */
+    override val isRefundFaqVisible: LiveData<Boolean> = Transformations.map(refundFaqTitle) { it.isNotEmpty() }
+
+    private val disposables = CompositeDisposable()
+
+    init {
+        initButtonLabelContent()
+    }
+
+    /**
+     * Clearing the disposables drops pending lookups so no title is written after the view model
+     * is cleared.
+     */
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    private fun initButtonLabelContent() {
+        setValueOn(PolicyType.PRIVACY_POLICY, privacyPolicyTitle)
+        setValueOn(PolicyType.COOKIE_PRIVACY_POLICY, cookiePrivacyPolicyTitle)
+        // The arbitration FAQ label is taken from the PRIVACY_POLICY_FAQ policy, not a type of its
+        // own.
+        setValueOn(PolicyType.PRIVACY_POLICY_FAQ, arbitrationFaqTitle)
+        setValueOn(PolicyType.PRIVACY_POLICY_CHANGES, privacyPolicyChangesTitle)
+
+        setValueOn(PolicyType.TERMS_CONDITIONS, termsOfUseTitle)
+        setValueOn(PolicyType.COPYRIGHT_NOTICE, copyrightNoticeTitle)
+        setValueOn(PolicyType.CLOSED_CAPTIONS, closedCaptionTitle)
+        setValueOn(PolicyType.AD_CHOICES_DISCLOSURE, adChoicesTitle)
+        setValueOn(PolicyType.TV_RATINGS, tvRatingTitle)
+
+        setValueOn(PolicyType.REFUND_FAQ, refundFaqTitle)
+    }
+
+    /**
+     * Each policy is fetched independently, so titles may arrive in any order; results are posted
+     * on the main thread because LiveData.value must be set there.
+     */
+    private fun setValueOn(policyType: PolicyType, liveData: MutableLiveData<String>) {
+        policyUseCase.execute(policyType)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                        onError = { },
+                        onSuccess = { liveData.value = it.title }
+                )
+                .addTo(disposables)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.ralleria.android.neutron.tv.recommended.dagger;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the activity-scoped provider for the single-recommendation view model. A null from the
+ * module is never passed on.
+ */
+public abstract class TvRecommendedVideosActivityModule_ProvideTvSingleRecommendationViewModelProviderFactory implements Factory<ExternalViewModelProvider> {
+   public static ExternalViewModelProvider provideTvSingleRecommendationViewModelProvider(
+      TvRecommendedVideosActivityModule module, FragmentActivity activity) {
+      // checkNotNullFromProvides throws NullPointerException if the module method returns null.
+      return (ExternalViewModelProvider)Preconditions.checkNotNullFromProvides(
+         module.provideTvSingleRecommendationViewModelProvider(activity)
+      );
+   }
+}

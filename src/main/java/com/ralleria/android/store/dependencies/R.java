@@ -1,0 +1,6 @@
+package com.ralleria.android.store.dependencies;
+
+public final class R {
+    private R() {
+    }
+}

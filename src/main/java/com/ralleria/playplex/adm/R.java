@@ -1,0 +1,6 @@
+package com.ralleria.playplex.adm;
+
+public final class R {
+    private R() {
+    }
+}

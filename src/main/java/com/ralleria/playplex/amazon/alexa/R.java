@@ -1,0 +1,5 @@
+package com.ralleria.playplex.amazon.alexa;
+
+public final class R {
+  private R() {}
+}

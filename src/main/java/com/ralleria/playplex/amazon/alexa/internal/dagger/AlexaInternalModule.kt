@@ -1,0 +1,20 @@
+package com.ralleria.playplex.amazon.alexa.internal.dagger
+
+import android.content.Context
+import com.sybenia.shared.android.device.screen.ScreenStateProvider
+import com.sybenia.shared.android.ktx.getPowerManager
+import com.ralleria.playplex.amazon.alexa.internal.AlexaScreenStateTracker
+
+class AlexaInternalModule {
+    fun provideScreenStateTracker(
+        context: Context,
+        screenStateProvider: ScreenStateProvider
+    ): AlexaScreenStateTracker {
+        // Builds a new tracker on every call from the context's PowerManager and the given screen
+        // state provider.
+        return AlexaScreenStateTracker(
+            context.getPowerManager(),
+            screenStateProvider
+        )
+    }
+}

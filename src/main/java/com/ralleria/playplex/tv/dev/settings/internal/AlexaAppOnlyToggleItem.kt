@@ -1,0 +1,18 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+/**
+ * Toggle row for Alexa app-only features, read from and written to the same devSettings property.
+ */
+internal class AlexaAppOnlyToggleItem(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+
+    override fun invoke(builder: ToggleItemBuilder) {
+        builder.toggle(
+            builder.checked("Enable Alexa app-only features", viewModel.devSettings.isAlexaAppOnlyFeaturesEnabled),
+            AlexaAppOnlyToggleChanged(viewModel)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+internal class LeakCanaryToggle(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+
+    override fun invoke(builder: ToggleItemBuilder) {
+        // Reads and writes the same devSettings.leakCanaryEnabled property, so the toggle mirrors
+        // the stored value.
+        builder.toggle(
+            isChecked = builder.checked("Enable Leak Canary", viewModel.devSettings.leakCanaryEnabled),
+            onCheckedChange = { viewModel.devSettings.leakCanaryEnabled = it }
+        )
+    }
+}

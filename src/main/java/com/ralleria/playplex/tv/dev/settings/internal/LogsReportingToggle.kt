@@ -1,0 +1,20 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+internal class LogsReportingToggle(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+
+    override fun invoke(builder: ToggleItemBuilder) {
+        // Initial state comes from isReportingLogsButtonEnabled, while changes go to
+        // toggleLogsReportingCalls, a differently named member.
+        builder.toggle(
+            isChecked = builder.checked(
+                "Enable Logs Reporting Button",
+                viewModel.devSettings.isReportingLogsButtonEnabled()
+            ),
+            onCheckedChange = viewModel.devSettings::toggleLogsReportingCalls
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+/**
+ * Builds the TVE new-design toggle row; the checked state comes from
+ * isNewDesignEnabledForTveScreen.
+ */
+internal class NewDesignTveToggleItem(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+
+    override fun invoke(builder: ToggleItemBuilder) {
+        builder.toggle(
+            builder.checked("Enable New Design (TVE)", viewModel.devSettings.isNewDesignEnabledForTveScreen),
+            NewDesignTveToggleChanged(viewModel)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+/**
+ * Toggle forcing the "still watching" prompt after one minute; its checked state is read once,
+ * when the block runs.
+ */
+internal class OneMinuteStillWatchingToggleBlock(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+    override fun invoke(builder: ToggleItemBuilder) = with(builder) {
+        toggle(
+            checked(
+                "Force Are you still watching after 1 min",
+                viewModel.devSettings.oneMinuteAreYouStillWatchingTimeoutEnabled
+            ),
+            OneMinuteStillWatchingToggleListener(viewModel)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+internal class PictureInPictureToggleChanged(
+    private val viewModel: TvDevSettingsViewModel
+) : (Boolean) -> Unit {
+
+    /**
+     * Writes the toggle value straight into devSettings without further checks.
+     */
+    override fun invoke(value: Boolean) {
+        viewModel.devSettings.pictureInPictureEnabled = value
+    }
+}

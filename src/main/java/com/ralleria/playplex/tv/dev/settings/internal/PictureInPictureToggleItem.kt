@@ -1,0 +1,19 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+/**
+ * Builds the picture-in-picture toggle row; its checked state comes from devSettings when the
+ * builder runs.
+ */
+internal class PictureInPictureToggleItem(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+
+    override fun invoke(builder: ToggleItemBuilder) {
+        builder.toggle(
+            builder.checked("Enable picture-in-picture", viewModel.devSettings.pictureInPictureEnabled),
+            PictureInPictureToggleChanged(viewModel)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+/**
+ * Toggle for Player V2; its checked state is read once, when the block runs.
+ */
+internal class PlayerV2ToggleBlock(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+    override fun invoke(builder: ToggleItemBuilder) = with(builder) {
+        toggle(
+            checked("Enable Player Screen V2", viewModel.devSettings.isPlayerV2Enabled()),
+            PlayerV2ToggleListener(viewModel)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.InfoItemBuilder
+
+internal class TargetAndroidVersionInfo(
+    private val viewModel: TvDevSettingsViewModel
+) : (InfoItemBuilder) -> Unit {
+    override fun invoke(info: InfoItemBuilder) {
+        // Shows appInfo.targetSdk converted to text, so an integer 34 appears as "34".
+        info.value(
+            "Target Android Version",
+            viewModel.appInfo.targetSdk.toString()
+        )
+    }
+}

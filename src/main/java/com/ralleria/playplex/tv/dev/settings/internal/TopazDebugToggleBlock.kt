@@ -1,0 +1,17 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+/**
+ * Toggle for Topaz debug; its checked state is read once, when the block runs.
+ */
+internal class TopazDebugToggleBlock(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+    override fun invoke(builder: ToggleItemBuilder) = with(builder) {
+        toggle(
+            checked("Topaz debug", viewModel.devSettings.topazDebugEnabled),
+            TopazDebugToggleListener(viewModel)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+/**
+ * Toggle for the Topaz DP check; its checked state is read once, when the block runs.
+ */
+internal class TopazDpCheckToggleBlock(
+    private val viewModel: TvDevSettingsViewModel
+) : (ToggleItemBuilder) -> Unit {
+    override fun invoke(builder: ToggleItemBuilder) = with(builder) {
+        toggle(
+            checked("Topaz DP check", viewModel.devSettings.topazDpCheckEnabled),
+            TopazDpCheckToggleListener(viewModel)
+        )
+    }
+}

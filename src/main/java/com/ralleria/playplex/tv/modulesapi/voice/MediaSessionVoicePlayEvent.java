@@ -1,0 +1,11 @@
+package com.ralleria.playplex.tv.modulesapi.voice;
+
+public final class MediaSessionVoicePlayEvent extends MediaSessionVoiceEvent {
+
+    /**
+     * Carries the playhead position in milliseconds at play.
+     */
+    public MediaSessionVoicePlayEvent(long positionMs) {
+        super(positionMs);
+    }
+}

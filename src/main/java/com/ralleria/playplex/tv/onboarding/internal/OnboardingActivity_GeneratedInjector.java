@@ -1,0 +1,8 @@
+package com.ralleria.playplex.tv.onboarding.internal;
+
+/**
+ * @generated
+ */
+public interface OnboardingActivity_GeneratedInjector {
+  void injectOnboardingActivity(OnboardingActivity onboardingActivity);
+}

@@ -1,0 +1,6 @@
+package com.ralleria.playplex.tv.ui.parental.control.settings;
+
+public final class R {
+  private R() {
+  }
+}

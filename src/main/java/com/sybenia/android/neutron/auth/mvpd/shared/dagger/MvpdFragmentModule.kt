@@ -1,0 +1,27 @@
+package com.sybenia.android.neutron.auth.mvpd.shared.dagger
+
+import androidx.fragment.app.Fragment
+
+import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
+import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme
+import com.ralleria.android.neutron.commons.dagger.WithFragment
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class MvpdFragmentModule {
+
+    /**
+     * Fragment-scoped counterpart of the activity module; the theme comes from the surrounding
+     * graph.
+     */
+    @WithFragment
+    @Provides
+    fun provideMvpdLoginFlowController(
+        fragment: Fragment,
+        mvpdWebLoginClient: MvpdWebLoginClient,
+        webWindowTheme: WebWindowTheme
+    ) = MvpdLoginFlowController(fragment, webWindowTheme, mvpdWebLoginClient)
+}

@@ -1,0 +1,1 @@
+package com.sybenia.android.neutron.choose.subscription.subscriptions

@@ -1,0 +1,15 @@
+package com.sybenia.android.neutron.choose.subscription.ui
+
+import com.sybenia.android.neutron.choose.subscription.TierHeader
+
+/**
+ * Copies the header fields straight across, with no defaults or changes.
+ */
+class ChooseSubscriptionHeaderMapper {
+    fun mapToSubscriptionHeader(header: TierHeader): ChooseSubscriptionHeaderViewModel =
+        ChooseSubscriptionHeaderViewModel(
+            title = header.title,
+            subTitle = header.subtitle,
+            contentDescription = header.contentDescription
+        )
+}

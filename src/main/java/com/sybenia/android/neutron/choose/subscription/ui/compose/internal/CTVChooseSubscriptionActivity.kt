@@ -1,0 +1,31 @@
+package com.sybenia.android.neutron.choose.subscription.ui.compose.internal
+
+import android.os.Bundle
+import com.sybenia.shared.android.ktx.replaceFragment
+import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
+import com.ralleria.android.neutron.commons.utils.ActivityCreator
+import com.ralleria.android.neutron.commons.utils.newInstance
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Activity hosting the choose subscription fragment
+ */
+@AndroidEntryPoint
+internal class CTVChooseSubscriptionActivity : Hilt_CTVChooseSubscriptionActivity() {
+
+    /**
+     * Companion provides the creator used to start this activity.
+     */
+    companion object : ActivityCreator(CTVChooseSubscriptionActivity::class)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        /**
+         * Only add the fragment on a fresh start; after recreation the fragment manager restores
+         * the existing fragment, and adding again would stack a duplicate.
+         */
+        if (savedInstanceState == null) {
+            replaceFragment(ChooseSubscriptionFragment.newInstance(fromSavedStateBundle()))
+        }
+    }
+}

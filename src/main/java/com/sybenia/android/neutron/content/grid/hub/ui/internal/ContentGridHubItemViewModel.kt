@@ -1,0 +1,21 @@
+package com.sybenia.android.neutron.content.grid.hub.ui.internal
+
+import com.sybenia.android.neutron.ds20.ui.model.card.CardData
+
+class ContentGridHubItemViewModel(
+    val cardData: CardData,
+    private val onItemClicked: (id: String, index: Int) -> Unit
+) {
+
+    /**
+     * Read once at construction; a later change in cardData's image source is not reflected.
+     */
+    val imageUrl = cardData.imageUrl?.get()
+    val title = cardData.title
+    var contentDescription = cardData.contentDescription
+        private set
+
+    fun onClicked(index: Int) {
+        onItemClicked(cardData.id, index)
+    }
+}

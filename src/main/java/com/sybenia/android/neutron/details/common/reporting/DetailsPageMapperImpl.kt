@@ -1,0 +1,19 @@
+package com.sybenia.android.neutron.details.common.reporting
+
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
+import com.quadafen.playplex.reporting.pageinfo.Page
+
+class DetailsPageMapperImpl : DetailsPageMapper {
+    /**
+     * Any entity type not listed, including Undefined and Series, falls back to the episodes page.
+     */
+    override fun map(entityType: EntityType): Page = when (entityType) {
+        EntityType.Movie -> Page.MOVIE
+        EntityType.Event.Main -> Page.FULL_SHOW
+        EntityType.Event.OneOffSpecial -> Page.SPECIALS
+        EntityType.EditorialCollection.Content -> Page.COLLECTION_LANDING
+        EntityType.EditorialCollection.Videos -> Page.EDITORIAL_COLLECTION
+        else -> Page.EPISODES
+    }
+}

@@ -1,0 +1,64 @@
+package com.sybenia.android.neutron.details.common.reporting
+
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.zalravio.android.neutron.common.domain.api.watchlist.model.WatchlistPresence
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
+import com.quadafen.playplex.reporting.DetailsWatchlistReport
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.WatchlistAction
+import com.quadafen.playplex.reporting.eden.ContainerMetadata
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.pageinfo.Page
+
+class DetailsReporter(
+    private val tracker: Tracker,
+    private val navIdParamUpdater: NavIdParamUpdater,
+    private val pageMapper: DetailsPageMapper,
+    private val edenPageReportTrackingManager: EdenPageReportProvider,
+    private val navigationClickedReporter: NavigationClickedReporter,
+    private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
+) {
+
+    /**
+     * Never reassigned in this class, so every watchlist report carries the episodes page.
+     */
+    private var currentPage = Page.EPISODES
+
+    /**
+     * The action reported is the one the click performs, opposite to the current presence:
+     * NotAdded reports ADD, Added reports REMOVE.
+     */
+    fun onWatchlistClicked(
+        item: UniversalItem,
+        presence: WatchlistPresence,
+    ) {
+        val watchlistAction = when (presence) {
+            is WatchlistPresence.NotAdded -> WatchlistAction.ADD
+            is WatchlistPresence.Added -> WatchlistAction.REMOVE
+        }
+
+        // The tracker report goes out before the navigation click report; both use the same
+        // derived action.
+        tracker.report(
+            DetailsWatchlistReport(
+                action = watchlistAction,
+                title = item.title ?: "",
+                page = currentPage,
+            )
+        )
+
+        // The label mirrors the action, so a click on an item not yet in the watchlist is labelled
+        // "add-to-watchlist" and one already in it "in-watchlist".
+        navigationClickedReporter.fireNavigationClickedReport(
+            edenPageData = edenPageReportTrackingManager.getLatestPageReport(),
+            uiElement = UiElement.NavigationItem(
+                label = if (watchlistAction == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist",
+            ),
+            containerMetadata = ContainerMetadata(item.mgid),
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.sybenia.android.neutron.details.common.viewmodel
+
+import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemUseCase
+import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.ObserveWatchlistPresenceUseCase
+import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.UpdateWatchlistPresenceUseCase
+import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.quadafen.executor.CoroutineDispatcherProvider
+
+/**
+ * Holds the dependencies shared by every delegate it builds, so callers only decide whether the
+ * watchlist button shows. The same universalItemMgid goes to each delegate made by one factory.
+ */
+class WatchlistButtonViewModelDelegateFactory(
+    private val updateWatchlistPresenceUseCase: UpdateWatchlistPresenceUseCase,
+    private val observeWatchlistPresenceUseCase: ObserveWatchlistPresenceUseCase,
+    private val featureFlagValueProvider: FeatureFlagValueProvider,
+    private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
+    private val detailsReporter: DetailsReporter,
+    private val getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
+    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val universalItemMgid: String
+) {
+
+    /**
+     * isEnabled is passed on as isShowWatchlistButton; every other argument is the same instance
+     * on each call.
+     */
+    fun create(isEnabled: Boolean): WatchlistButtonViewModelDelegate {
+        return WatchlistButtonViewModelDelegate(
+            updateWatchlistPresenceUseCase = updateWatchlistPresenceUseCase,
+            observeWatchlistPresenceUseCase = observeWatchlistPresenceUseCase,
+            featureFlagValueProvider = featureFlagValueProvider,
+            authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher,
+            detailsReporter = detailsReporter,
+            dispatcherProvider = dispatcherProvider,
+            getDestinationUniversalItemUseCase = getDestinationUniversalItemUseCase,
+            universalItemMgid = universalItemMgid,
+            isShowWatchlistButton = isEnabled
+        )
+    }
+}

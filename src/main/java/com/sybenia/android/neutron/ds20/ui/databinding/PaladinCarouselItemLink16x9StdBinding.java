@@ -1,0 +1,57 @@
+package com.sybenia.android.neutron.ds20.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sybenia.android.neutron.ds20.ui.R;
+import com.sybenia.android.neutron.ds20.ui.card.PaladinLinkCard;
+
+/**
+ * Binding for paladin_carousel_item_link_16x9_std, whose PaladinLinkCard root is the only view
+ * exposed.
+ */
+public final class PaladinCarouselItemLink16x9StdBinding implements ViewBinding {
+  @NonNull
+  private final PaladinLinkCard rootView;
+
+  private PaladinCarouselItemLink16x9StdBinding(@NonNull PaladinLinkCard rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public PaladinLinkCard getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PaladinCarouselItemLink16x9StdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PaladinCarouselItemLink16x9StdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; attaching to a null parent throws a NullPointerException.
+    View root = inflater.inflate(R.layout.paladin_carousel_item_link_16x9_std, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PaladinCarouselItemLink16x9StdBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException unless the root is a PaladinLinkCard.
+    return new PaladinCarouselItemLink16x9StdBinding((PaladinLinkCard) rootView);
+  }
+}

@@ -1,0 +1,19 @@
+package com.sybenia.android.neutron.foss.ui.compose.dagger
+
+import com.sybenia.android.neutron.foss.ui.compose.internal.FossNavigatorImpl
+import com.ralleria.android.neutron.commons.dagger.UiType
+import com.ralleria.android.neutron.commons.dagger.WithUiType
+import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class FossModule {
+    /**
+     * The COMPOSE qualifier keeps this navigator apart from other UI-type bindings of the same
+     * interface.
+     */
+    @Binds
+    @WithUiType(uiType = UiType.COMPOSE)
+    internal abstract fun bindFossNavigator(impl: FossNavigatorImpl): FossNavigator
+}

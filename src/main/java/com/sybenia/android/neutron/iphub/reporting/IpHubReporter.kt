@@ -1,0 +1,49 @@
+package com.sybenia.android.neutron.iphub.reporting
+
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.sybenia.android.neutron.iphub.rows.ClickedCarouselItem
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.CarouselMetadata
+import com.quadafen.playplex.reporting.eden.UiElement
+
+class IpHubReporter (
+    private val iphubPageDataFactory: IpHubPageDataFactory,
+    private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
+    private val tracker: Tracker,
+    private val navigationClickedReporter: NavigationClickedReporter
+) {
+    fun onIpHubOpened(mgid: String, modules: List<Module>) {
+        tracker.report(iphubPageDataFactory.create(mgid, modules))
+    }
+
+    /**
+     * The click is attributed to the hub page built from sitePageMgid, while pageData describes
+     * the clicked item itself.
+     */
+    fun onItemClicked(
+        moduleIndex: Int,
+        module: Module,
+        clickedCarouselItem: ClickedCarouselItem,
+        sitePageMgid: String
+    ) {
+        val item = clickedCarouselItem.item
+        navigationClickedReporter.fireNavigationClickedReport(
+            eden = iphubPageDataFactory.create(sitePageMgid),
+            uiElement = UiElement.NavigationCarousel(
+                containerMgid = item.mgid,
+                carouselMgid = module.mgid,
+                containerParentMgid = item.parentPromo?.mgid
+            ),
+            metadata = CarouselMetadata(
+                moduleIndex = moduleIndex,
+                elementIndex = clickedCarouselItem.position,
+                displayedItemTitle = clickedCarouselItem.displayedImageMgid,
+                carouselTitle = module.title,
+                aspectRatio = module.parameters.aspectRatio?.reportingValue
+            ),
+            pageData = detailsEdenPageDataFactory.create(item)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.sybenia.android.neutron.main.internal
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt generates the base class, which performs field injection for this activity.
+ */
+@AndroidEntryPoint
+class LandscapeMainActivity : Hilt_LandscapeMainActivity()

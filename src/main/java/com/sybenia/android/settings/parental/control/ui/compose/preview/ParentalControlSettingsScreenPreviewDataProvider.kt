@@ -1,0 +1,34 @@
+package com.sybenia.android.settings.parental.control.ui.compose.preview
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.zalravio.android.neutron.ds20.ui.compose.components.table.header.model.HeaderData
+import com.zalravio.android.neutron.ds20.ui.compose.components.table.row.model.RowData
+import com.sybenia.android.settings.parental.control.ui.compose.model.StableParentalControlSettingsUiState
+import kotlinx.collections.immutable.toImmutableList
+import kotlin.sequences.Sequence
+
+/**
+ * With 20 rows the list outgrows one screen, so the preview shows scrolling.
+ */
+private const val ITEMS_COUNT = 20
+
+class ParentalControlSettingsScreenPreviewDataProvider : PreviewParameterProvider<StableParentalControlSettingsUiState> {
+    /**
+     * Only one state is supplied, so each preview using this provider renders exactly once.
+     */
+    override val values: Sequence<StableParentalControlSettingsUiState> =
+        sequenceOf(
+            StableParentalControlSettingsUiState(
+                headerData = HeaderData(
+                    title = "Header",
+                ),
+                rowsData = List(ITEMS_COUNT) {
+                    RowData(
+                        headline = "Object $it",
+                        supportingText = "Description $it",
+                        actionText = "Edit",
+                    )
+                }.toImmutableList(),
+            )
+        )
+}

@@ -1,0 +1,91 @@
+package com.sybenia.playplex.databinding.recycler.integrationapi
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.VERTICAL
+import com.sybenia.playplex.tv.modulesapi.databindingrecycler.LayoutManagerProvider
+import com.quadafen.playplex.tv.modulesapi.elements.FocusIntercept
+import com.quadafen.playplex.tv.modulesapi.elements.FocusInterceptor
+import io.reactivex.functions.Predicate
+
+class LinearLayoutManagerProvider(
+    private val orientation: Int = VERTICAL,
+    private val reverseLayout: Boolean = false,
+    private var childGravity: ChildGravity = ChildGravity.NONE,
+    private val focusInterceptPredicate: Predicate<FocusIntercept> = Predicate<FocusIntercept> { false }
+) : LayoutManagerProvider, FocusInterceptor by FocusInterceptor.Delegate(focusInterceptPredicate) {
+
+    override fun provide(context: Context): RecyclerView.LayoutManager {
+        return object : LinearLayoutManager(context, orientation, reverseLayout) {
+            override fun onInterceptFocusSearch(focused: View, direction: Int): View? {
+                return interceptFocus(this, focused, direction)
+            }
+
+            override fun requestChildRectangleOnScreen(
+                parent: RecyclerView,
+                child: View,
+                rect: Rect,
+                immediate: Boolean,
+                focusedChildVisible: Boolean
+            ): Boolean {
+                // With no gravity the stock behaviour applies; the centring branch in
+                // getScrollableAmount then goes unused by this manager.
+                if (childGravity == ChildGravity.NONE) {
+                    return super.requestChildRectangleOnScreen(parent, child, rect, immediate, focusedChildVisible)
+                }
+
+                val scrollableAmount = getScrollableAmount(parent, child)
+                // Returning false when already aligned tells RecyclerView no scroll happened.
+                return if (scrollableAmount != 0) {
+                    // Only the axis matching the orientation moves; the other stays at zero.
+                    val horizontalScroll = if (orientation == VERTICAL) 0 else scrollableAmount
+                    val verticalScroll = if (orientation == VERTICAL) scrollableAmount else 0
+                    if (immediate) {
+                        parent.scrollBy(horizontalScroll, verticalScroll)
+                    } else {
+                        parent.smoothScrollBy(horizontalScroll, verticalScroll)
+                    }
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+    }
+
+    /**
+     * Depending on the alignment policy, returns the amount
+     * the RecyclerView should scroll horizontally / vertically
+     * so the target child is displayed at the right scroll position.
+     */
+    fun getScrollableAmount(parent: RecyclerView, child: View): Int {
+        val childPosition = when (childGravity) {
+            ChildGravity.TOP -> {
+                // TOP uses vertical coordinates even for horizontal lists, and compares against
+                // the parent's top in its own parent's coordinates.
+                val p1 = child.top - child.scrollY
+                val p2 = parent.top
+                p1 - p2
+            }
+
+            ChildGravity.NONE, ChildGravity.CENTER -> {
+                val p1 = if (orientation == VERTICAL) {
+                    // Example: child top 300, height 100, parent height 1000 gives 350 minus 500,
+                    // so scroll by -150 to centre it.
+                    child.top - child.scrollY + (child.height / 2)
+                } else {
+                    child.left - child.scrollX + (child.width / 2)
+                }
+                val p2 = when (orientation) {
+                    VERTICAL -> parent.height
+                    else -> parent.width
+                } / 2
+                p1 - p2
+            }
+        }
+        return childPosition
+    }
+}

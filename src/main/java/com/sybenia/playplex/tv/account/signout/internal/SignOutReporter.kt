@@ -1,0 +1,35 @@
+package com.sybenia.playplex.tv.account.signout.internal
+
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.playplex.reporting.eden.UiElement
+
+class SignOutReporter(private val navigationClickedReporter: NavigationClickedReporter) {
+
+    /**
+     * Both clicks are reported against this single sign-out confirmation page path.
+     */
+    private val edenPageData = EdenPageData(
+        pagePath = "settings/subscription-account-details/sign-out/confirm"
+    )
+
+    fun onSignOutClicked() {
+        reportClickEvent("sign-out")
+    }
+
+    fun onCancelClicked() {
+        reportClickEvent("cancel")
+    }
+
+    /**
+     * The event name separates the two clicks, "sign-out" or "cancel".
+     */
+    private fun reportClickEvent(eventName: String) {
+        navigationClickedReporter.fireNavigationClickedReport(
+            edenPage = edenPageData,
+            uiElement = UiElement.NavigationItem(
+                eventName = eventName
+            )
+        )
+    }
+}

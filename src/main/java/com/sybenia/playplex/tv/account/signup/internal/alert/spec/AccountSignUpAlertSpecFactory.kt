@@ -1,0 +1,17 @@
+package com.sybenia.playplex.tv.account.signup.internal.alert.spec
+
+import com.sybenia.playplex.tv.account.signup.internal.alert.SignUpAlertType
+import com.sybenia.playplex.tv.alert.util.AlertSpecFactory
+import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+
+internal class AccountSignUpAlertSpecFactory(
+    private val accountExistsSpec: AccountExistsSpec
+) : AlertSpecFactory<SignUpAlertType> {
+    /**
+     * Adding a SignUpAlertType subtype makes this when non-exhaustive and breaks compilation until
+     * a spec is mapped.
+     */
+    override suspend fun create(type: SignUpAlertType): TvAlertSpec = when (type) {
+        SignUpAlertType.AccountExists -> accountExistsSpec.createAlertSpec()
+    }
+}

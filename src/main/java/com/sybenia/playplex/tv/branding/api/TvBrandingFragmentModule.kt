@@ -1,0 +1,22 @@
+package com.sybenia.playplex.tv.branding.api
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+import com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class TvBrandingFragmentModule {
+
+    @Provides
+    fun provideTvBrandingViewModule(fragment: Fragment): ExternalViewModelProvider =
+        ExternalViewModelProvider {
+            // The view model is resolved lazily and scoped to the fragment, so every caller of
+            // this provider gets the same instance while that fragment lives.
+            fragment.viewModels<TvBrandingViewModelImpl>().value
+        }
+}

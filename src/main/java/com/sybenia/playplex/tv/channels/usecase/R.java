@@ -1,0 +1,6 @@
+package com.sybenia.playplex.tv.channels.usecase;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.sybenia.playplex.tv.input.internal;
+
+import android.widget.EditText;
+
+public interface OnSelectionChangedListener {
+    /**
+     * Gets the edited field plus two selection positions.
+     */
+    void onSelectionChanged(EditText editText, int i, int i2);
+}

@@ -1,0 +1,10 @@
+package com.sybenia.playplex.tv.modulesapi.birthdayinput;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+public interface TvBirthdayInputNavigator {
+    /**
+     * Results come back through the launcher the caller registered.
+     */
+    void showBirthdayInput(BirthdayInputDate birthdayInputDate, ActivityResultLauncher activityResultLauncher);
+}

@@ -1,0 +1,46 @@
+package com.sybenia.playplex.tv.modulesapi.fadeable
+
+import android.animation.TimeInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+
+/**
+ * Makes view fade or show.
+ */
+interface Fadeable {
+
+    /**
+     * Fade state for the object.
+     */
+    val faded: MutableLiveData<Boolean>
+
+    /**
+     * Delay before the fade will start in milliseconds.
+     */
+    fun setFadeDelay(fadeDelay: Long)
+
+    class DefaultDelegate : Fadeable {
+        override val faded: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        var fadeDelay: Long = 0
+            private set
+
+        // Faded items animate from 1 to 0.01; alpha stays just above zero rather than reaching it.
+        val fadeAlphaFrom: LiveData<Float> = faded.map { isFaded -> if (isFaded) 1f else 0.01f }
+        // Mirror of fadeAlphaFrom: unfaded items animate from 0.01 back to 1.
+        val fadeAlphaTo: LiveData<Float> = faded.map { isFaded -> if (isFaded) 0.01f else 1f }
+
+        // Duration in milliseconds, fixed at 600 regardless of fadeDelay.
+        val fadeDuration: Long = 600
+
+        val fadeInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
+
+        override fun setFadeDelay(fadeDelay: Long) {
+            this.fadeDelay = fadeDelay
+        }
+
+        companion object
+    }
+}

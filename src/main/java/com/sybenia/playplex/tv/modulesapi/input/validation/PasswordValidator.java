@@ -1,0 +1,9 @@
+package com.sybenia.playplex.tv.modulesapi.input.validation;
+
+import com.sybenia.playplex.tv.modulesapi.input.InputValidator;
+
+/**
+ * Separate type so password checks can be injected on their own.
+ */
+public interface PasswordValidator extends InputValidator {
+}

@@ -1,0 +1,15 @@
+package com.sybenia.playplex.tv.streamcard.integrationapi;
+
+import com.sybenia.playplex.tv.modulesapi.streamcard.StreamCardViewModelFactory;
+import com.sybenia.playplex.tv.streamcard.internal.StreamCardViewModelFactoryImpl;
+
+public final class TvStreamCardModule {
+
+    /**
+     * Returns a fresh factory on every call; any reuse depends on how the injection graph scopes
+     * this binding.
+     */
+    public final StreamCardViewModelFactory provideStreamCardViewModelFactory() {
+        return new StreamCardViewModelFactoryImpl();
+    }
+}

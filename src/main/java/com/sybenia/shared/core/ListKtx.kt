@@ -1,0 +1,15 @@
+package com.sybenia.shared.core
+
+private val nullRange = IntRange(-1, -1)
+
+/**
+ * Converts a list of integers to an IntRange from its first to its last element.
+ *
+ * For example, [100, 101, 103, 104, 105] -> IntRange(100, 105)
+ *
+ * An empty list returns IntRange(-1, -1).
+ */
+fun List<Int>.toRange(): IntRange = takeIf { it.isNotEmpty() }
+    ?.sorted()
+    ?.let { IntRange(first(), last()) }
+    ?: nullRange

@@ -1,0 +1,72 @@
+package com.sybenia.shared.livedata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.quadafen.util.OperationState
+
+fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeNonNull(
+    onSuccess: (T) -> Unit,
+    onError: (Throwable) -> Unit
+) = apply {
+    // Observes forever, so the observer is never removed with a lifecycle; the caller must remove
+    // it or it lives as long as this LiveData.
+    observeForeverNonNull {
+        it.doOnSuccess(onSuccess)
+            .doOnError(onError)
+    }
+}
+
+infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeSuccess(onSuccess: (T) -> Unit) = apply {
+    observeForeverNonNull {
+        it.doOnSuccess(onSuccess)
+    }
+}
+
+/**
+ * Only success states reach the mapped LiveData; error and other states are dropped, so observers
+ * never see them.
+ */
+infix fun <T : Any, S : Any> LiveData<OperationState<T, Throwable>>.mapSuccess(onSuccess: (T) -> S?): LiveData<OperationState<S, Throwable>> {
+    val data = MediatorLiveData<OperationState<S, Throwable>>()
+    data.addSource(this) {
+        it
+            .doOnSuccess(
+                MapSuccessCallback(
+                    data,
+                    onSuccess
+                )
+            )
+    }
+    return data
+}
+
+/**
+ * Both callbacks run for every source emission; each acts only on its matching state, so success
+ * and error each update the mediator.
+ */
+fun <T : Any, S : Any> LiveData<OperationState<T, Throwable>>.mapState(onSuccess: (T) -> S?, onError: (Throwable) -> Throwable): LiveData<OperationState<S, Throwable>> {
+    val data = MediatorLiveData<OperationState<S, Throwable>>()
+    data.addSource(this) {
+        it
+            .doOnSuccess(
+                MapStateSuccessCallback(
+                    data,
+                    onSuccess
+                )
+            )
+        it
+            .doOnError(
+                MapStateErrorCallback(
+                    data,
+                    onError
+                )
+            )
+    }
+    return data
+}
+
+infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeError(onError: (Throwable) -> Unit) = apply {
+    observeForeverNonNull {
+        it.doOnError(onError)
+    }
+}

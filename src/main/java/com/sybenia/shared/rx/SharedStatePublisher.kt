@@ -1,0 +1,27 @@
+package com.sybenia.shared.rx
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+abstract class SharedStatePublisher<SharedState : Any>(
+    private val initialSharedState: SharedState,
+    hasInitialState: Boolean
+) {
+    /**
+     * Without an initial state, new subscribers see nothing until the first update.
+     */
+    private val stateSubject = if (hasInitialState) {
+        BehaviorSubject.createDefault(initialSharedState)
+    } else {
+        BehaviorSubject.create<SharedState>()
+    }
+
+    protected fun updateSharedState(sharedState: SharedState) {
+        stateSubject.onNext(sharedState)
+    }
+
+    /**
+     * Repeated equal states are dropped per subscriber, so updates need a meaningful equals.
+     */
+    val observable: Observable<SharedState> get() = stateSubject.distinctUntilChanged()
+}

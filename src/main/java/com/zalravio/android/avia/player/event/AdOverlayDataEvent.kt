@@ -1,0 +1,14 @@
+package com.zalravio.android.avia.player.event
+
+/**
+ * Carries a String payload; the topic matches the class name exactly.
+ */
+class AdOverlayDataEvent(data: String): AviaEvent(data) {
+
+    companion object
+
+    override fun getTopic(): String {
+        return "AdOverlayDataEvent"
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.zalravio.android.avia.player.event
+
+/**
+ * Has no payload; the topic string is the class name verbatim.
+ */
+class AdOverlayVideoEndEvent: AviaEvent() {
+
+    companion object
+
+    override fun getTopic(): String {
+        return "AdOverlayVideoEndEvent"
+    }
+
+}

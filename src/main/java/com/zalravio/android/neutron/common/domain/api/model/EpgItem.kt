@@ -1,0 +1,16 @@
+package com.zalravio.android.neutron.common.domain.api.model
+
+import com.zalravio.android.neutron.common.domain.api.date.DateModel
+
+/**
+ * Duration is in whole minutes, e.g. 90 for an hour-and-a-half slot.
+ */
+data class EpgItem(
+    val airTime: DateModel,
+    val durationInMinutes: Long,
+    val images: List<Any>,
+    val episodeNumber: String,
+    val seasonNumber: Int,
+    val seriesTitle: String,
+    val episodeTitle: String,
+)

@@ -1,0 +1,103 @@
+package com.zalravio.android.neutron.common.domain.impl.modelholder
+
+import com.zalravio.android.cache.datastore.CacheDataStore
+import com.sybenia.shared.rx.firstMatching
+import com.sybenia.shared.rx.neverDispose
+import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
+import com.ralleria.android.neutron.commons.utils.LifecycleEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Holds one persistent domain model in memory. Before any fetch, the model is loaded lazily from
+ * the persistent cache. The cache may only be read once the first Created lifecycle event has
+ * arrived.
+ */
+abstract class DomainModelHolder protected constructor(
+    private val componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
+    private val persistentCache: CacheDataStore,
+    private val coroutineScope: CoroutineScope,
+    private val defaultModel: PersistentDomainModel?,
+) {
+    private lateinit var model: PersistentDomainModel
+
+    private var isCacheAccessLegal = false
+
+    internal var isOutdated = true
+        private set
+
+    init {
+        allowCacheAccessAfterCreatingFirstActivity()
+    }
+
+    private fun getCache(): PersistentDomainModel {
+        // Blocks the calling thread until the cache read completes.
+        return runBlocking(coroutineScope.coroutineContext) {
+            persistentCache.get() as PersistentDomainModel
+        }
+    }
+
+    private fun allowCacheAccessAfterCreatingFirstActivity() {
+        componentLifecycleEventsProvider.getEvents()
+            .firstMatching { it is LifecycleEvent.Created }
+            .subscribe { legalizeCacheUsage() }
+            .neverDispose
+    }
+
+    private fun legalizeCacheUsage() {
+        isCacheAccessLegal = true
+    }
+
+    protected fun getModelOrInitialize(): PersistentDomainModel {
+        ensureModelInitialized()
+        return model
+    }
+
+    internal suspend fun updateCachedModelOrInitialize(model: PersistentDomainModel) {
+        // Sets the in-memory model right away, so readers see it before the cache write finishes.
+        // The cache write itself is fire-and-forget in coroutineScope.
+        isOutdated = false
+        this.model = model
+        onModelInitialized()
+        coroutineScope.launch {
+            persistentCache.updateData(model)
+        }
+    }
+
+    private fun readCachedModel(): PersistentDomainModel {
+        // Reading the cache before the first Created event throws, even if a default model was
+        // provided.
+        if (!isCacheAccessLegal) {
+            throw IllegalStateException(
+                "Invalid usage - model must be fetched at least once or default model must be provided." +
+                        " You are probably trying to access something from the model before its fetched"
+            )
+        }
+        return try {
+            getCache()
+        } catch (e: Exception) {
+            // Failing to read or cast the cached value falls back to the default model. With no
+            // default model, the failure is rethrown and keeps the cause.
+            defaultModel ?: throw IllegalStateException(
+                "In order to manually legalize cache usage, the default value should be provided in case" +
+                        " the cached value doesn't meet the current model in the code", e
+            )
+        }
+    }
+
+    private fun ensureModelInitialized() {
+        // The cache is read only while model is unset. After the first read or update, later calls
+        // return the in-memory model.
+        if (!::model.isInitialized) {
+            model = readCachedModel()
+            onModelInitialized()
+        }
+    }
+
+    protected open fun onModelInitialized() {
+        // By default do nothing
+    }
+
+    interface PersistentDomainModel
+}

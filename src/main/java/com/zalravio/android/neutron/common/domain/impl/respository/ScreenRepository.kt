@@ -1,0 +1,13 @@
+package com.zalravio.android.neutron.common.domain.impl.respository
+
+import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+
+class ScreenRepository(private val remoteDataSource: RemoteDataSource) {
+    /**
+     * Every accessor makes its own remote call, so reading the screen and its A/B test separately
+     * fetches twice.
+     */
+    suspend fun getScreen(screenUrl: String) = remoteDataSource.getScreenWithAbTest(screenUrl).screen
+    suspend fun getScreenWithAbTest(screenUrl: String) = remoteDataSource.getScreenWithAbTest(screenUrl)
+    suspend fun getAbTestForScreen(screenUrl: String) = remoteDataSource.getScreenWithAbTest(screenUrl).abTest
+}

@@ -1,0 +1,27 @@
+package com.zalravio.android.neutron.datasource.remote.mapper;
+
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AccountDetailsScreenFlags;
+import com.zalravio.android.neutron.datasource.remote.model.AccountDetailsScreenFlagsAPI;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps the remote account-details flags into domain flags.
+ */
+public final class AccountDetailsScreenFlagsMapper {
+
+    public static final AccountDetailsScreenFlagsMapper INSTANCE = new AccountDetailsScreenFlagsMapper();
+
+    private AccountDetailsScreenFlagsMapper() {
+    }
+
+    @Nullable
+    public final AccountDetailsScreenFlags map(@Nullable AccountDetailsScreenFlagsAPI input) {
+        return input != null ?
+                new AccountDetailsScreenFlags(
+                        input.getDeleteAccountInfoEnabled(),
+                        input.getAccountActivityEnabled(),
+                        input.getConsentEnabled()
+                ) : AccountDetailsScreenFlags.Companion.getDEFAULT();
+    }
+}

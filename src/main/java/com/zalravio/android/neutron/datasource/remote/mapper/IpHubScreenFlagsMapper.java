@@ -1,0 +1,25 @@
+package com.zalravio.android.neutron.datasource.remote.mapper;
+
+import com.zalravio.android.neutron.common.domain.api.configuration.model.IpHubFlags;
+import com.zalravio.android.neutron.datasource.remote.model.IpHubScreenFlagsAPI;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps the remote IP hub screen flags to the domain IpHubFlags.
+ */
+public final class IpHubScreenFlagsMapper {
+
+    public static final IpHubScreenFlagsMapper INSTANCE = new IpHubScreenFlagsMapper();
+
+    private IpHubScreenFlagsMapper() {
+    }
+
+    @Nullable
+    public final IpHubFlags map(@Nullable IpHubScreenFlagsAPI input) {
+        return input != null ?
+                new IpHubFlags(
+                        input.getIpHubScreenEnabled()
+                ) : IpHubFlags.Companion.getDEFAULT();
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalravio.android.neutron.datasource.remote.network.accesstoken
+
+import com.zalravio.android.neutron.common.domain.api.config.AccessTokenRepository
+import com.ralleria.android.retrofit.AccessTokenInterceptor
+import com.ralleria.android.retrofit.httpheader.AuthTokenHeaderProvider
+
+class AccessTokenInterceptorFactory(
+    private val accessTokenEndpoints: AccessTokenEndpoints,
+    private val accessTokenRepository: AccessTokenRepository,
+) {
+
+    /**
+     * The access token is attached only to URLs whose endpoint is in the auth list. Refresh is
+     * delegated to the repository.
+     */
+    fun create(): AccessTokenInterceptor {
+        val tokenProvider =
+            AuthTokenHeaderProvider.create(45L, accessTokenProvider = accessTokenRepository::getAccessToken)
+        // The first predicate always returns true, so the decision about attaching the token rests
+        // on shouldIncludeAccessToken alone.
+        return AccessTokenInterceptor.create(
+            { true },
+            accessTokenEndpoints::shouldIncludeAccessToken,
+            tokenProvider,
+            accessTokenRepository::refreshAccessToken,
+        )
+    }
+}

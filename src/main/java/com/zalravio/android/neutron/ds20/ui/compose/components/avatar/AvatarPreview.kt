@@ -1,0 +1,13 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.avatar
+
+import androidx.compose.runtime.Composable
+import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
+import com.zalravio.android.neutron.ds20.ui.compose.util.DevicePreview
+
+@DevicePreview
+@Composable
+fun AvatarPreview() {
+    // The theme body is empty, so this preview renders only the theme background.
+    PaladinTheme {
+    }
+}

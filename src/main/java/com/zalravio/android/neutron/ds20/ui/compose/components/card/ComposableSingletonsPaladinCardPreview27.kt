@@ -1,0 +1,12 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.card
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Same SearchCardItem row, with the first positional argument set to true.
+ */
+@Suppress(names = ["MagicNumber"])
+internal val lambda_33: @Composable LazyItemScope.() -> Unit = {
+    SearchCardItem(true)
+}

@@ -1,0 +1,34 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.card
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+/**
+ * Repeats the flag-on collection card and closes the alternating column.
+ */
+internal object ComposableSingletonsPaladinCardPreviewKt17 : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        // Nothing changed since the last composition, so the group can be skipped
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Start and end trace events are paired by the same check.
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    1119059248,
+                    changed,
+                    -1,
+                    "com.zalravio.android.neutron.ds20.ui.compose.components.card.ComposableSingletons\$PaladinCardPreviewKt.lambda-24.<anonymous> (PaladinCardPreview.kt:163)"
+                )
+            }
+            // Same arguments and masks as the first flag-on collection item.
+            CollectionCardItem(true, composer, 6, 0)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

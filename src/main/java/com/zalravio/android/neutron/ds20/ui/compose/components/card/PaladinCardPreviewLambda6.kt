@@ -1,0 +1,9 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.card
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun LazyItemScope.PaladinCardPreviewLambda6() {
+    CreateLiveEpisodeItem()
+}

@@ -1,0 +1,18 @@
+package com.zalravio.android.neutron.navigation.model
+
+import com.zalravio.android.neutron.navigation.R
+import com.quadafen.playplex.domain.model.ScreenType
+
+/**
+ * Dynamic content keyed on BROWSE, so the reporter resolves the configured screen id as its screen
+ * reference.
+ */
+internal object Browse : NavBarScreen {
+    override val menuItem = NavBarMenuItem.RegularMenuItem(
+        menuItemId = R.id.browse_nav_item,
+        menuItemNameResId = R.string.browse_menu_label,
+        menuItemIconResId = R.drawable.browse_menu_icon
+    )
+    override val contentType = NavBarScreenContentType.Dynamic(ScreenType.BROWSE)
+    override val navGraphDestinationId = com.ralleria.android.neutron.commons.R.id.browse_fragment
+}

@@ -1,0 +1,14 @@
+package com.zalravio.android.neutron.navigation.ui
+
+import android.os.Parcelable
+import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfig
+import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfigHolder
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Brand logo defaults to the temporary logo being enabled.
+ */
+@Parcelize
+data class SideNavBarFragmentArgument(
+    override val tvBrandingConfig: TvBrandingConfig = TvBrandingConfig(isTemporaryBrandLogoEnabled = true)
+) : Parcelable, TvBrandingConfigHolder
