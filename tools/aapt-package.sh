@@ -72,6 +72,12 @@ PY
 )
 extra_csv=$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)
 
+# numbers that committed R.java files give to resources defined here stay (values/public.xml)
+PINS="$OUT/generated-res/pins"
+rm -rf "$PINS"
+python3 "$HERE/pin-ids.py" "$SRC" "$PINS" "$APP/src/main/res" "${res_args[@]/#-S/}"
+res_args+=(-S "$PINS")
+
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --min-sdk-version 21 --target-sdk-version 35 \
