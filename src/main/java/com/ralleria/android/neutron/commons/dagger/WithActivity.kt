@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.commons.dagger
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WithActivity

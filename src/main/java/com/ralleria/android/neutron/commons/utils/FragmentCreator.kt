@@ -1,0 +1,40 @@
+package com.ralleria.android.neutron.commons.utils
+
+import android.os.Parcelable
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
+
+/**
+ * Companion base of a fragment that is created with one argument, carried in its arguments.
+ */
+open class FragmentCreator<T>(private val creator: () -> Fragment) {
+
+    fun newInstance(argument: T): Fragment = creator().apply {
+        (argument as? Parcelable)?.let { withArgument(it) }
+    }
+
+    fun newInstance(): Fragment = creator()
+
+    @Suppress("UNCHECKED_CAST")
+    fun getArgument(fragment: Fragment): T = fragment.fromSavedStateBundle() as T
+
+    fun Fragment.getArgument(): T = getArgument(this)
+}
+
+open class DialogFragmentCreator<T>(private val creator: () -> DialogFragment) {
+
+    fun newInstance(argument: T): DialogFragment = creator().apply {
+        (argument as? Parcelable)?.let { withArgument(it) }
+    }
+
+    fun newInstance(): DialogFragment = creator()
+
+    @Suppress("UNCHECKED_CAST")
+    fun getArgument(fragment: Fragment): T = fragment.fromSavedStateBundle() as T
+
+    fun Fragment.getArgument(): T = getArgument(this)
+}
+
+fun <T> newInstance(creator: FragmentCreator<T>, argument: T): Fragment = creator.newInstance(argument)

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.content.context
+
+interface AppContentContextHolder {
+    val context: AppContentContext
+}
