@@ -1,0 +1,23 @@
+package com.quadafen.playplex.tv.modulesapi.contentgrid
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
+
+/**
+ * What the screen shows behind a focused row.
+ */
+sealed class ContentGridBackground {
+    data class Color(@AttrRes val colorRes: Int) : ContentGridBackground()
+
+    data class Image(
+        val imageUrl: String,
+        @AttrRes val overlayColorRes: Int,
+        @DrawableRes val overlayDrawableRes: Int,
+        @DimenRes val translationYRes: Int
+    ) : ContentGridBackground() {
+        val url: String get() = imageUrl
+        val overlayImageResId: Int get() = overlayDrawableRes
+        val verticalTranslation: Int get() = translationYRes
+    }
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.tv.modulesapi.onboarding
+
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+
+interface TvOnboardingNavigator {
+    fun showOnboardingScreen(deeplinkData: DeeplinkData?, showSkipButton: Boolean = false)
+}

@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.auth.usecase
+
+data class AuthRoadblockConfig(
+    val accountFlowEnabled: Boolean = false,
+    val ageGateEnabled: Boolean = false,
+    val brandLogoVisible: Boolean = true,
+    val singleLineTitle: Boolean = false,
+    val promoteWithDeeplinkEnabled: Boolean = false,
+    val isRespectingOrientationConfig: Boolean = false
+)

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.bento
+
+data class BentoConfig(val appId: String = "")

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.bff
+
+data class BffConfig(val enabled: Boolean = false)

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.chromecast
+
+interface CastButtonEventsViewModel {
+    fun subscribeToClickEvents()
+}

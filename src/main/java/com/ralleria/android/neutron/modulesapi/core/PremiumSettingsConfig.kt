@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+data class PremiumSettingsConfig(val enabled: Boolean = false)

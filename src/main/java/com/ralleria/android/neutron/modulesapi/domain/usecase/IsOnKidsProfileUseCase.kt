@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.domain.usecase
+
+interface IsOnKidsProfileUseCase {
+    fun execute(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.player.pictureinpicture
+
+data class PictureInPictureConfig(val pictureInPictureEnabled: Boolean = false)

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.rootdetector
+
+data class RootDetectorConfig(val enabled: Boolean = false)

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.settings
+
+data class SettingsConfig(val isRespectingOrientationConfig: Boolean = false)

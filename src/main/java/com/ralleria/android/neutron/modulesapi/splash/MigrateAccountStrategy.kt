@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.splash
+
+enum class MigrateAccountStrategy { NO_ACCOUNTS_MIGRATION, MIGRATE_ACCOUNTS }
