@@ -1,0 +1,54 @@
+package com.ralleria.android.neutron.modulesapi.auth.usecase.purchase
+
+import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
+import org.threeten.bp.Period
+
+/**
+ * One subscription plan the store offers, with the texts the app's configuration adds to it.
+ */
+data class NeutronSubscriptionDetailsEntity(
+    val id: String,
+    val title: String = "",
+    val description: String = "",
+    val descriptionSource: SubscriptionDetailsInfoSource = SubscriptionDetailsInfoSource.STORE,
+    val price: MonetaryAmount? = null,
+    val subscriptionPeriod: Period? = null,
+    val freeTrialPeriod: Period? = null,
+    val introductoryOffer: IntroductoryOffer? = null,
+    val limitedOfferText: String? = null,
+    val buttonSubscribeText: String? = null,
+    val discountLabel: String? = null,
+    val subscriptionTier: String? = null,
+    val label: String? = null,
+    val contentDescription: String? = null
+) {
+    val subscriptionPrice: MonetaryAmount? get() = price
+
+    val trialPeriod: Period? get() = freeTrialPeriod
+
+    val hasFreeTrial: Boolean get() = hasFreeTrialOffer()
+}
+
+typealias NeutronSubscriptionDetails = List<NeutronSubscriptionDetailsEntity>
+
+/**
+ * An introductory price paid for the given number of periods before the regular price.
+ */
+data class IntroductoryOffer(val price: MonetaryAmount?, val period: Period?, val cycles: Int)
+
+/**
+ * Where a plan's texts come from: the store listing or the app's configuration.
+ */
+enum class SubscriptionDetailsInfoSource { STORE, CONFIG }
+
+fun NeutronSubscriptionDetailsEntity.hasFreeTrialOffer(): Boolean =
+    freeTrialPeriod?.let { !it.isZero && !it.isNegative } == true
+
+fun NeutronSubscriptionDetailsEntity.hasIntroOffer(): Boolean = introductoryOffer != null
+
+/**
+ * A plan is on promotion while it has a free trial or an introductory price.
+ */
+fun NeutronSubscriptionDetailsEntity.hasPromoOffer(): Boolean = hasFreeTrialOffer() || hasIntroOffer()
+
+fun NeutronSubscriptionDetailsEntity.discountText(): String? = discountLabel
