@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.grownups;
+
+public class BR {
+  public static final int _all = 0;
+}
