@@ -7,7 +7,7 @@ import timber.log.Timber
  * Only DataSourceException is caught; other exceptions, including cancellation, propagate
  * unchanged.
  */
-suspend inline fun runCatchingDataSourceException(
+suspend fun runCatchingDataSourceException(
     onError: suspend (DataSourceError) -> Unit = {},
     block: suspend () -> Unit,
 ) {
