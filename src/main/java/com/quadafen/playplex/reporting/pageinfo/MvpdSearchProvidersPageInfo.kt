@@ -4,6 +4,6 @@ class MvpdSearchProvidersPageInfo(val pageName: String) : PageInfo {
     /**
      * The type is fixed to MVPD_SEARCH for every instance; pageName does not affect it.
      */
-    override val type: TypePageInfo
+    val type: TypePageInfo
         get() = TypePageInfo.MVPD_SEARCH
 }

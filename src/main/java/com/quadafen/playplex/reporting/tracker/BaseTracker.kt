@@ -11,15 +11,24 @@ import com.quadafen.playplex.reporting.reports.AppHeartbeatEventReport
 import com.quadafen.playplex.reporting.reports.AppOpenedReport
 import com.quadafen.playplex.reporting.reports.AppTrackingReport
 import com.quadafen.playplex.reporting.reports.AppTriggeredErrorReport
+import com.quadafen.playplex.reporting.reports.AuthRoadBlockGetStartedClickReport
+import com.quadafen.playplex.reporting.reports.AuthRoadblockPropCardDisplayedReport
+import com.quadafen.playplex.reporting.reports.CharacterNavigationItemClickReport
+import com.quadafen.playplex.reporting.reports.ChromecastConnectErrorReport
+import com.quadafen.playplex.reporting.reports.ChromecastConnectionReport
+import com.quadafen.playplex.reporting.reports.ChromecastSelectRouteReport
 import com.quadafen.playplex.reporting.reports.CollectionItemClickReport
 import com.quadafen.playplex.reporting.reports.ConfigurationObtainedReport
+import com.quadafen.playplex.reporting.reports.ContactSupportReport
 import com.quadafen.playplex.reporting.reports.ContentGridHubItemSelectReport
 import com.quadafen.playplex.reporting.reports.CountryCheckCallReport
+import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
 import com.quadafen.playplex.reporting.reports.DeeplinkReport
 import com.quadafen.playplex.reporting.reports.DeviceDisplayChangedReport
 import com.quadafen.playplex.reporting.reports.DeviceInfoReport
 import com.quadafen.playplex.reporting.reports.EdenGenericActionReport
 import com.quadafen.playplex.reporting.reports.EditorialCardClickedReport
+import com.quadafen.playplex.reporting.reports.EmptyApiEndpointUrlReport
 import com.quadafen.playplex.reporting.reports.FeaturedCarouselNotShownReport
 import com.quadafen.playplex.reporting.reports.HandledExceptionReport
 import com.quadafen.playplex.reporting.reports.HomeItemSelectReport
@@ -31,13 +40,21 @@ import com.quadafen.playplex.reporting.reports.ModuleImpressionReport
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorChannelClickedReport
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorShownReport
 import com.quadafen.playplex.reporting.reports.MvpdActivateReport
+import com.quadafen.playplex.reporting.reports.MvpdListFetchErrorReport
+import com.quadafen.playplex.reporting.reports.MvpdLoginErrorReport
+import com.quadafen.playplex.reporting.reports.MvpdPickReport
+import com.quadafen.playplex.reporting.reports.MvpdReport
+import com.quadafen.playplex.reporting.reports.MvpdSearchReport
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 import com.quadafen.playplex.reporting.reports.NavigationItemSelectReport
+import com.quadafen.playplex.reporting.reports.NavigationScrollFinishedReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.PlayerAudioTrackSelectedReport
 import com.quadafen.playplex.reporting.reports.PlayerContinueWatchingClickedReport
+import com.quadafen.playplex.reporting.reports.PlayerErrorEventReport
 import com.quadafen.playplex.reporting.reports.PlayerFastForwardClickedReport
 import com.quadafen.playplex.reporting.reports.PlayerOnBackPressedReport
+import com.quadafen.playplex.reporting.reports.PlayerPictureInPictureToggledReport
 import com.quadafen.playplex.reporting.reports.PlayerRewindClickedReport
 import com.quadafen.playplex.reporting.reports.PlayerScrubberBarClickedReport
 import com.quadafen.playplex.reporting.reports.PlayerSubtitlesTrackSelectedReport
@@ -52,6 +69,7 @@ import com.quadafen.playplex.reporting.reports.SearchDefaultClickThroughReport
 import com.quadafen.playplex.reporting.reports.SearchFilterSelectedReport
 import com.quadafen.playplex.reporting.reports.SearchReport
 import com.quadafen.playplex.reporting.reports.SearchScreenEnteredReport
+import com.quadafen.playplex.reporting.reports.SeeAllClickReport
 import com.quadafen.playplex.reporting.reports.SeriesDetailsContentClickedReport
 import com.quadafen.playplex.reporting.reports.SignUpStartedReport
 import com.quadafen.playplex.reporting.reports.SimpleSeasonSelectedReport
@@ -69,36 +87,57 @@ import com.quadafen.playplex.reporting.reports.UserConsentsChangedReport
 import com.quadafen.playplex.reporting.reports.UserInputTriggeredErrorReport
 import com.quadafen.playplex.reporting.reports.VideoAdCompletedReport
 import com.quadafen.playplex.reporting.reports.VideoAdsPodCompletedReport
+import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
 import com.quadafen.playplex.reporting.reports.VoiceCommandReport
+import com.quadafen.playplex.reporting.reports.action.AccountSignOutButtonClickedReport
+import com.quadafen.playplex.reporting.reports.action.CommonLinkReport
 import com.quadafen.playplex.reporting.reports.action.DeviceConcurrencyRemoveReport
 import com.quadafen.playplex.reporting.reports.action.OnProfileSelectedReport
 import com.quadafen.playplex.reporting.reports.action.OnProfileSuccessfullyRemovedReport
 import com.quadafen.playplex.reporting.reports.action.OnProfileSuccessfullySavedReport
+import com.quadafen.playplex.reporting.reports.action.PrivacyButtonClickedReport
 import com.quadafen.playplex.reporting.reports.action.UserDetailsReport
+import com.quadafen.playplex.reporting.reports.help.FAQReport
 import com.quadafen.playplex.reporting.reports.iphub.IpHubPageReport
+import com.quadafen.playplex.reporting.reports.legal.GDPRReport
 import com.quadafen.playplex.reporting.reports.legal.LegalDocumentReport
+import com.quadafen.playplex.reporting.reports.page.AccountConnectEnteredReport
 import com.quadafen.playplex.reporting.reports.page.AllShowsTvPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.AuthRoadBlockEnteredReport
 import com.quadafen.playplex.reporting.reports.page.ContainerEnteredReport
 import com.quadafen.playplex.reporting.reports.page.ContentGridHubEnteredReport
 import com.quadafen.playplex.reporting.reports.page.ContentViewChangeReport
 import com.quadafen.playplex.reporting.reports.page.DeviceConcurrencyEnteredReport
 import com.quadafen.playplex.reporting.reports.page.ErrorReport
+import com.quadafen.playplex.reporting.reports.page.MvpdSearchPageViewReport
 import com.quadafen.playplex.reporting.reports.page.PrivacyHubPageEnteredReport
 import com.quadafen.playplex.reporting.reports.page.ProfileSelectorReport
 import com.quadafen.playplex.reporting.reports.page.SeriesDetailPageReport
 import com.quadafen.playplex.reporting.reports.page.SettingsPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.SimpleDetailsPageSelectedReport
 import com.quadafen.playplex.reporting.reports.page.SimpleHomeViewEnteredReport
 import com.quadafen.playplex.reporting.reports.page.TvSettingsPageReport
 import com.quadafen.playplex.reporting.reports.page.WatchlistEnteredReport
+import com.quadafen.playplex.reporting.reports.page.WinbackEnteredReport
+import com.quadafen.playplex.reporting.reports.page.WinbackPurchaseFailedReport
+import com.quadafen.playplex.reporting.reports.page.WinbackPurchaseSuccesfulReport
+import com.quadafen.playplex.reporting.reports.page.WinbackSkipForNowSelectedReport
+import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeClickedActionReport
+import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeSelectedReport
+import com.quadafen.playplex.reporting.reports.player.braze.PlayerBrazeReport
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
 import com.quadafen.playplex.reporting.reports.registration.RegistrationAbandonedReport
 import com.quadafen.playplex.reporting.reports.search.SearchActionReport
+import com.quadafen.playplex.reporting.reports.search.SearchResultReport
 import com.quadafen.playplex.reporting.reports.search.SearchResultsReport
 import com.quadafen.playplex.reporting.reports.search.SearchSubmittedReport
 import com.quadafen.playplex.reporting.reports.signin.SignInAbandonedReport
 import com.quadafen.playplex.reporting.reports.signin.SignInCompleteReport
 import com.quadafen.playplex.reporting.reports.signin.SignInStartedReport
+import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerCTAReport
+import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDismissedReport
+import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedReport
 
 /**
  * Each overload has an empty default body, so an implementation overrides only the reports it
@@ -350,4 +389,81 @@ interface BaseTracker : AuthTracker, AccountAndSubscriptionTracker, TvAuthTracke
      */
     fun report(report: SignInStartedReport) {}
 
+    fun report(report: AuthRoadBlockGetStartedClickReport) {}
+
+    fun report(report: AuthRoadblockPropCardDisplayedReport) {}
+
+    fun report(report: CharacterNavigationItemClickReport) {}
+
+    fun report(report: ChromecastConnectErrorReport) {}
+
+    fun report(report: ChromecastConnectionReport) {}
+
+    fun report(report: ChromecastSelectRouteReport) {}
+
+    fun report(report: ContactSupportReport) {}
+
+    fun report(report: D2CFlowErrorReport) {}
+
+    fun report(report: EmptyApiEndpointUrlReport) {}
+
+    fun report(report: MvpdListFetchErrorReport) {}
+
+    fun report(report: MvpdLoginErrorReport) {}
+
+    fun report(report: MvpdPickReport) {}
+
+    fun report(report: MvpdReport) {}
+
+    fun report(report: MvpdSearchReport) {}
+
+    fun report(report: NavigationScrollFinishedReport) {}
+
+    fun report(report: PlayerErrorEventReport) {}
+
+    fun report(report: PlayerPictureInPictureToggledReport) {}
+
+    fun report(report: SeeAllClickReport) {}
+
+    fun report(report: ViewAllMvpdsClickedReport) {}
+
+    fun report(report: AccountSignOutButtonClickedReport) {}
+
+    fun report(report: CommonLinkReport) {}
+
+    fun report(report: PrivacyButtonClickedReport) {}
+
+    fun report(report: FAQReport) {}
+
+    fun report(report: GDPRReport) {}
+
+    fun report(report: AccountConnectEnteredReport) {}
+
+    fun report(report: AuthRoadBlockEnteredReport) {}
+
+    fun report(report: MvpdSearchPageViewReport) {}
+
+    fun report(report: SimpleDetailsPageSelectedReport) {}
+
+    fun report(report: WinbackEnteredReport) {}
+
+    fun report(report: WinbackPurchaseFailedReport) {}
+
+    fun report(report: WinbackPurchaseSuccesfulReport) {}
+
+    fun report(report: WinbackSkipForNowSelectedReport) {}
+
+    fun report(report: WinbackSubscribeClickedActionReport) {}
+
+    fun report(report: WinbackSubscribeSelectedReport) {}
+
+    fun report(report: PlayerBrazeReport) {}
+
+    fun report(report: SearchResultReport) {}
+
+    fun report(report: UpSellPlayerCTAReport) {}
+
+    fun report(report: UpSellPlayerDismissedReport) {}
+
+    fun report(report: UpSellPlayerDisplayedReport) {}
 }

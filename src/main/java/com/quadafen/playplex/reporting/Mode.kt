@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting
+
+enum class Mode {
+    EPISODES
+}

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting
+
+enum class WatchlistAction {
+    ADD, REMOVE
+}

@@ -1,0 +1,9 @@
+package com.quadafen.playplex.reporting
+
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class WatchlistReport(val action: WatchlistAction, val title: String, val page: String) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.eden
+
+data class SubscriptionMetadata(val planId: String) : Metadata

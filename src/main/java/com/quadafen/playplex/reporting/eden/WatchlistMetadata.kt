@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.eden
+
+data class WatchlistMetadata(val editState: String, val editAction: String, val mgids: List<String>? = null) : Metadata

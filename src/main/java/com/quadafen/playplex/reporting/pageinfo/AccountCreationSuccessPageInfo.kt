@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class AccountCreationSuccessPageInfo(val pageName: String) : PageInfo

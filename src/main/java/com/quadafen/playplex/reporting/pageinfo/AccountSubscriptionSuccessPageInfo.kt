@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class AccountSubscriptionSuccessPageInfo(val pageName: String) : PageInfo

@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class ProfileManagementPageInfo(val pageName: String) : PageInfo

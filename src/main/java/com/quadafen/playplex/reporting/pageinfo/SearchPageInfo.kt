@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class SearchPageInfo : PageInfo

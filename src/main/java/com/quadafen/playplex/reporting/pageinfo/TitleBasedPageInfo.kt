@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class TitleBasedPageInfo(val page: Page, val title: String) : PageInfo

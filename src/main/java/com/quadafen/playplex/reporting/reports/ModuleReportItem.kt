@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.reports
+
+data class ModuleReportItem(val mgid: String, val index: Int, val visible: Boolean)

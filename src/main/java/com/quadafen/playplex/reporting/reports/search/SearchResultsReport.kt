@@ -1,0 +1,10 @@
+package com.quadafen.playplex.reporting.reports.search
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class SearchResultsReport(val phrase: String, val results: List<String>) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

@@ -1,0 +1,11 @@
+package com.quadafen.playplex.reporting.reports.signin
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.eden.EdenPageDataContract
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class SignInAbandonedReport(val edenPageData: EdenPageDataContract, val formFieldsMap: Map<String, String>) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

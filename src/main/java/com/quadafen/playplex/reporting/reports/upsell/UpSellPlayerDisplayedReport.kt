@@ -1,0 +1,10 @@
+package com.quadafen.playplex.reporting.reports.upsell
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class UpSellPlayerDisplayedReport(val upSellTrigger: String, val actName: String) : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

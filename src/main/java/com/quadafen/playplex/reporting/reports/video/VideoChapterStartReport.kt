@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.reports.video
+
+import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
+
+class VideoChapterStartReport(val chapterMgid: String, val mgid: String, val playheadInSeconds: Int) : PlayerEdenReport()
