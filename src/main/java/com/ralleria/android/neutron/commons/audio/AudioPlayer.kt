@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.commons.audio
 
 import android.content.Context
 import android.media.SoundPool
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.sybenia.shared.rx.subscribeBy
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

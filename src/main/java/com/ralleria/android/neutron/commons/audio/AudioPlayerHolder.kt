@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.commons.audio
 
 import android.app.Application
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import io.reactivex.disposables.Disposable
 
 object AudioPlayerHolder {

@@ -3,15 +3,16 @@ package com.ralleria.android.neutron.modulesapi.main
 import android.content.Context
 import androidx.core.app.TaskStackBuilder
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkDestination
 
 interface MainScreenDeeplinkTaskStackBuilderFactory {
     /**
-     * Returns null when no stack can be built; the task is kept unless clearTask is true.
+     * Builds the main screen's task with the destinations stacked on it in order.
      */
     fun create(
         context: Context,
-        params: List<Any>,
+        destinations: List<DeeplinkDestination>,
         successfulSignIn: SuccessfulSignIn? = null,
-        clearTask: Boolean = false
-    ): TaskStackBuilder?
+        showQuickSubscribeWarning: Boolean = false
+    ): TaskStackBuilder
 }
