@@ -34,12 +34,12 @@ class InfiniteScrollAccessibilityDelegate(
         // Only the column count is replaced, so rows, hierarchy and selection mode stay as the
         // superclass set them.
         info.collectionInfo?.let { collectionInfoCompat ->
-            info.collectionInfo = CollectionInfoCompat.obtain(
+            info.setCollectionInfo(CollectionInfoCompat.obtain(
                 collectionInfoCompat.rowCount,
                 infiniteScrollIndexingHelper.realItemCount,
                 collectionInfoCompat.isHierarchical,
                 collectionInfoCompat.selectionMode
-            )
+            ))
         }
     }
 
@@ -68,14 +68,14 @@ class InfiniteScrollAccessibilityDelegate(
         ) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             info.collectionItemInfo?.let { collectionItemInfoCompat ->
-                info.collectionItemInfo = CollectionItemInfoCompat.obtain(
+                info.setCollectionItemInfo(CollectionItemInfoCompat.obtain(
                     collectionItemInfoCompat.rowIndex,
                     collectionItemInfoCompat.rowSpan,
                     infiniteScrollIndexingHelper.getRealItemPosition(collectionItemInfoCompat.columnIndex),
                     collectionItemInfoCompat.columnSpan,
                     info.isHeading,
                     collectionItemInfoCompat.isSelected
-                )
+                ))
             }
         }
     }

@@ -13,7 +13,7 @@ interface ItemViewModel {
     /**
      * Layout inflated for this item; items with equal layouts can share view holders.
      */
-    @LayoutRes
+    @get:LayoutRes
     val layoutId: Int
     /**
      * Returns true if this item is the same with the given item. Used in the diff util.

@@ -1,0 +1,113 @@
+package com.sybenia.playplex.databinding.recycler.internal
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
+import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
+import com.sybenia.playplex.tv.modulesapi.databindingrecycler.RowIdProvider
+import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ScrollStateHolder
+import com.sybenia.shared.android.databinding.IntBindingConsumer
+
+/**
+ * Shows [ItemViewModel]s, each in its own data-binding layout with itself as the binding variable,
+ * and forwards the row's clicks, focus changes and keys to the item and the [ItemEventListener].
+ */
+class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewHolder>() {
+
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    var itemViewModels: List<Any> = emptyList()
+        private set
+
+    private var itemBoundListener: IntBindingConsumer? = null
+    private var itemEventListener: ItemEventListener? = null
+    private var scrollStateHolder: ScrollStateHolder? = null
+
+    fun setItemBoundListener(listener: IntBindingConsumer) {
+        itemBoundListener = listener
+    }
+
+    fun setItemEventListener(listener: ItemEventListener) {
+        itemEventListener = listener
+    }
+
+    fun setScrollStateHolder(holder: ScrollStateHolder) {
+        scrollStateHolder = holder
+    }
+
+    fun setItemViewModels(items: List<Any>) {
+        val old = itemViewModels
+        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = items.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+                item(old[oldPosition]).isTheSameAs(item(items[newPosition]))
+
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
+                item(old[oldPosition]).hasTheSameContentAs(item(items[newPosition]))
+        })
+        itemViewModels = items
+        diff.dispatchUpdatesTo(this)
+    }
+
+    private fun item(any: Any) = any as ItemViewModel
+
+    private fun itemAt(position: Int) = item(itemViewModels[position])
+
+    override fun getItemCount() = itemViewModels.size
+
+    override fun getItemViewType(position: Int) = itemAt(position).layoutId
+
+    override fun getItemId(position: Int): Long =
+        itemAt(position).let { (it as? RowIdProvider)?.rowId?.toLong() ?: it.hashCode().toLong() }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = itemAt(position)
+        holder.binding.setVariable(item.variableId, item)
+        holder.binding.executePendingBindings()
+        holder.itemView.setOnClickListener {
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { pos ->
+                item.onClick()
+                itemEventListener?.onItemClick(pos, item)
+            }
+        }
+        holder.itemView.setOnFocusChangeListener { _, hasFocus ->
+            item.onFocusChange(hasFocus)
+            itemEventListener?.onItemFocusChange(holder.bindingAdapterPosition, item, hasFocus)
+        }
+        holder.itemView.setOnKeyListener { _, keyCode, event ->
+            itemEventListener?.onItemKey(holder.bindingAdapterPosition, item, keyCode, event) ?: false
+        }
+        withScrollState(item) { stateHolder, key ->
+            restoreScrollState(stateHolder, key, holder)
+            registerForScrollStateChanges(stateHolder, key, holder)
+        }
+        item.onBind()
+        itemBoundListener?.invoke(position)
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION || position >= itemViewModels.size) return
+        val item = itemAt(position)
+        withScrollState(item) { stateHolder, key -> unregisterFromScrollStateChanges(stateHolder, key, holder) }
+        item.onUnbind()
+    }
+
+    private inline fun withScrollState(
+        item: ItemViewModel,
+        action: ScrollStateHolder.Integrator.(ScrollStateHolder, String) -> Unit,
+    ) {
+        val holder = scrollStateHolder ?: return
+        val integrator = item as? ScrollStateHolder.Integrator ?: return
+        val key = (item as? ScrollStateHolder.KeyProvider)?.scrollStateKey ?: return
+        integrator.action(holder, key)
+    }
+}
