@@ -2,7 +2,7 @@ package com.quadafen.playplex.reporting.reports
 
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.tracker.BaseTracker
-import java.time.Instant
+import org.threeten.bp.Instant
 
 class SubscriptionSuccessReport(val subscriptionId: String?, val freeTrial: Boolean?, val introOfferStartDate: Instant? = null) : Report {
     override fun track(tracker: BaseTracker) {
