@@ -11,14 +11,14 @@ fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeNonNul
     // Observes forever, so the observer is never removed with a lifecycle; the caller must remove
     // it or it lives as long as this LiveData.
     observeForeverNonNull {
-        it.doOnSuccess(onSuccess)
-            .doOnError(onError)
+        it.doOnSuccess { state -> onSuccess(state.data) }
+            .doOnError { state -> onError(state.errorData) }
     }
 }
 
 infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeSuccess(onSuccess: (T) -> Unit) = apply {
     observeForeverNonNull {
-        it.doOnSuccess(onSuccess)
+        it.doOnSuccess { state -> onSuccess(state.data) }
     }
 }
 
@@ -67,6 +67,6 @@ fun <T : Any, S : Any> LiveData<OperationState<T, Throwable>>.mapState(onSuccess
 
 infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeError(onError: (Throwable) -> Unit) = apply {
     observeForeverNonNull {
-        it.doOnError(onError)
+        it.doOnError { state -> onError(state.errorData) }
     }
 }

@@ -27,3 +27,16 @@ fun weakLazy(initializer: () -> Any?): ReadWriteProperty<Any, Any?> {
         }
     }
 }
+
+/**
+ * Keeps its value only weakly, so reading gives null once the value has been collected.
+ */
+class WeakProperty<T>(value: T?) : ReadWriteProperty<Any?, T?> {
+    private var weakReference = WeakReference(value)
+
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T? = weakReference.get()
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+        weakReference = WeakReference(value)
+    }
+}
