@@ -10,6 +10,7 @@ import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionDetailsEnti
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult
 import com.ralleria.android.auth.inapppurchase.api.model.UserReceiptIds
 import com.ralleria.android.auth.inapppurchase.api.model.register.store.ChangePlanResult
+import com.ralleria.android.auth.inapppurchase.api.uistate.NewPurchaseRegistrationState
 
 import kotlinx.coroutines.flow.Flow
 
@@ -51,7 +52,7 @@ public interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> : InAppP
     public suspend fun getUserReceiptIds(): UserReceiptIds?
 
     @CheckResult
-    public fun getAndRegisterNewPurchases(): Flow<SubscriptionRegistrationResult<RegistrationDetails>>
+    public fun getAndRegisterNewPurchases(): Flow<NewPurchaseRegistrationState<BoughtSubDetails>>
 
     /**
      * Change subscription product basing on calculated `replacementStrategy`

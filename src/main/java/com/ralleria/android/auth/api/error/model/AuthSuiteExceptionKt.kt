@@ -6,7 +6,7 @@ package com.ralleria.android.auth.api.error.model
  * Only AuthSuiteException is caught and handed to onError; any other throwable propagates.
  */
 suspend inline fun runCatchingAuthSuiteException(
-    onError: suspend (error: AuthSuiteError) -> Unit = {},
+    noinline onError: suspend (error: AuthSuiteError) -> Unit = {},
     block: suspend () -> Unit,
 ) {
     try {

@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.account.ralleria.api.model
+
+data class SignUpResponseEntity(val accountId: String)

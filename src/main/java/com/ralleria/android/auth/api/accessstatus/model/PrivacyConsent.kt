@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.api.accessstatus.model
+
+data class PrivacyConsent(val userIdHash: String, val token: String)

@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.api.accessstatus.model
+
+enum class SubscriptionStatus { NONE, ACTIVE, ON_HOLD }

@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.api.base.model
+
+enum class SocialProviderType { RALLERIA_ACCOUNT }

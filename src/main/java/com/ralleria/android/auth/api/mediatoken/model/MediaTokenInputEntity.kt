@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.api.mediatoken.model
+
+data class MediaTokenInputEntity(val resourceGroup: String, val contentId: String?)

@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.api.partnersubscription.model
+
+data class PartnerSubscriptionDetails(val partnerName: String?, val manageSubscriptionUrl: String?)

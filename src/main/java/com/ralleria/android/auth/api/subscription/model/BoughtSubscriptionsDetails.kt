@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.api.subscription.model
+
+/**
+ * What the account service registered after purchases were sent to it.
+ */
+data class BoughtSubscriptionsDetails(val productIds: List<String>)

@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.api.subscription.model
+
+enum class SubscriptionDetailsPaymentStatus { FREE_TRIAL, PAID, INTRO_OFFER }

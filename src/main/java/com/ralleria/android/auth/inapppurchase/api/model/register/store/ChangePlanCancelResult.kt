@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.inapppurchase.api.model.register.store
+
+data object ChangePlanCancelResult : ChangePlanResult()

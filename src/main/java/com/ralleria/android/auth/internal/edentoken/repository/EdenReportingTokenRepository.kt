@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.edentoken.repository
+
+interface EdenReportingTokenRepository {
+    suspend fun getEdenReportingToken(): String?
+}

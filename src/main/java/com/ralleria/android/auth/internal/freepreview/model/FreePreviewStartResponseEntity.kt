@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.internal.freepreview.model
+
+data class FreePreviewStartResponseEntity(val durationInSeconds: Long)

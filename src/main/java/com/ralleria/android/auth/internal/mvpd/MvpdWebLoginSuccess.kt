@@ -1,0 +1,3 @@
+package com.ralleria.android.auth.internal.mvpd
+
+data class MvpdWebLoginSuccess(val mvpdCode: String)
