@@ -49,7 +49,7 @@ public interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> : InAppP
     /**
      * Get latest available `ReceiptId` and `SwidNonce` pair
      */
-    public suspend fun getUserReceiptIds(): UserReceiptIds?
+    public suspend fun getUserReceiptIds(): UserReceiptIds
 
     @CheckResult
     public fun getAndRegisterNewPurchases(): Flow<NewPurchaseRegistrationState<BoughtSubDetails>>

@@ -7,6 +7,7 @@ import androidx.annotation.CheckResult
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.api.model.ChangeRequestResult
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseReceipt
+import com.ralleria.android.auth.inapppurchase.api.model.PurchaseResult
 import com.ralleria.android.auth.inapppurchase.api.model.ReplacementStrategy
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionProductEntity
 
@@ -38,7 +39,7 @@ public interface StoreClient {
      * must handle it.
      */
     @CheckResult
-    public fun getPurchaseResults(): Flow<PurchaseReceipt?>
+    public fun getPurchaseResults(): Flow<PurchaseResult>
 
 
     /**

@@ -35,5 +35,5 @@ interface AuthSuiteRx {
         adjust: AdjustInputEntity? = null
     )
 
-    fun <T> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T
+    fun <T : Any> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T
 }

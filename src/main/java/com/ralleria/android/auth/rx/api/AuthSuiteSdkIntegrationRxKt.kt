@@ -5,6 +5,9 @@ import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.sdkintegration.SdkIntegrationConfig
 import com.ralleria.android.auth.api.sdkintegration.coroutines.AuthSuiteSdkIntegration
 import com.ralleria.android.auth.api.sdkintegration.model.RawResponse
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.sdkintegration.model.RawNetworkErrorModel
 import io.reactivex.Single
 
 /**
@@ -19,20 +22,20 @@ fun AuthSuiteSdkIntegration.toRx(): AuthSuiteSdkIntegrationRx {
          */
         override val integrationConfig: SdkIntegrationConfig = this@toRx.integrationConfig
 
-        override fun getAccessToken(): Single<String> =
+        override fun getAccessToken(): Single<OperationResult<String, NetworkErrorModel>> =
             rxSingleForAuthSuite { this@toRx.getAccessToken() }
 
-        override fun getAccessToken(validUntil: Long): Single<String> =
+        override fun getAccessToken(validUntil: Long): Single<OperationResult<String, NetworkErrorModel>> =
             rxSingleForAuthSuite { this@toRx.getAccessToken(validUntil) }
 
-        override fun refreshAccessToken(): Single<String> =
+        override fun refreshAccessToken(): Single<OperationResult<String, NetworkErrorModel>> =
             rxSingleForAuthSuite { this@toRx.refreshAccessToken() }
 
         /**
          * Uses rxSingleForAuthSuiteRaw, not rxSingleForAuthSuite, because the result is a
          * RawResponse.
          */
-        override fun checkContentAccessStatusRaw(cobrandingLogoSchema: LogoSchema): Single<RawResponse<ContentAccessStatus>> =
+        override fun checkContentAccessStatusRaw(cobrandingLogoSchema: LogoSchema): Single<OperationResult<RawResponse<ContentAccessStatus>, RawNetworkErrorModel>> =
             rxSingleForAuthSuiteRaw {
                 this@toRx.checkContentAccessStatusRaw(
                     cobrandingLogoSchema = cobrandingLogoSchema

@@ -3,6 +3,8 @@ package com.ralleria.android.auth.rx.api
 import com.ralleria.android.auth.api.FreePreviewOperations
 import com.ralleria.android.auth.api.freepreview.model.PromoCodeDetails
 import com.ralleria.android.auth.internal.freepreview.model.FreePreviewStartResponseEntity
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import io.reactivex.Single
 
 /**
@@ -11,10 +13,10 @@ import io.reactivex.Single
  */
 fun FreePreviewOperations.toRx(): FreePreviewOperationsRx {
     return object : FreePreviewOperationsRx {
-        override fun startFreePreview(): Single<FreePreviewStartResponseEntity> =
+        override fun startFreePreview(): Single<OperationResult<FreePreviewStartResponseEntity, NetworkErrorModel>> =
             rxSingleForAuthSuite { this@toRx.startFreePreview() }
 
-        override fun getPromoCodeDetails(providerUserId: String): Single<PromoCodeDetails> =
+        override fun getPromoCodeDetails(providerUserId: String): Single<OperationResult<PromoCodeDetails, NetworkErrorModel>> =
             rxSingleForAuthSuite { this@toRx.getPromoCodeDetails(providerUserId) }
     }
 }

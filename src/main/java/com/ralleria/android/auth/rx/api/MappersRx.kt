@@ -98,7 +98,7 @@ internal fun AuthSuite.toRx(): AuthSuiteRx = object : AuthSuiteRx {
     // separately.
     override val events: Observable<List<UserEvent>> = this@toRx.events.asObservable()
 
-    override fun <T> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T {
+    override fun <T : Any> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T {
         return this@toRx.createPlugin(pluginFactory)
     }
 }

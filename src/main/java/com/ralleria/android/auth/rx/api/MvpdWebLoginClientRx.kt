@@ -2,6 +2,7 @@ package com.ralleria.android.auth.rx.api
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginUiState
 import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme
 import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginFlowError
 import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginFormShown
@@ -18,7 +19,7 @@ interface MvpdWebLoginClientRx {
      */
     fun registerForMvpdWebLoginResult(
         caller: ActivityResultCaller,
-        callback: ActivityResultCallback<Single<*>>
+        callback: ActivityResultCallback<Single<MvpdWebLoginUiState>>
     ): WebActivityLauncherWrapper
 
     /**

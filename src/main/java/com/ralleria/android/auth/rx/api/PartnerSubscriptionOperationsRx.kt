@@ -2,6 +2,9 @@ package com.ralleria.android.auth.rx.api
 
 import androidx.annotation.CheckResult
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import io.reactivex.Single
 
 /**
@@ -16,5 +19,5 @@ interface PartnerSubscriptionOperationsRx {
     @CheckResult
     fun getPartnerSubscriptionDetails(
         contentAccessMethod: ContentAccessMethod.PartnerSubscription,
-    ): Single<*>
+    ): Single<OperationResult<PartnerSubscriptionDetails, NetworkErrorModel>>
 }

@@ -3,6 +3,8 @@ package com.ralleria.android.auth.rx.api
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.partnersubscription.PartnerSubscriptionOperations
 import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import io.reactivex.Single
 
 /**
@@ -12,7 +14,7 @@ import io.reactivex.Single
 fun PartnerSubscriptionOperations.toRx(): PartnerSubscriptionOperationsRx {
     return object : PartnerSubscriptionOperationsRx {
 
-        override fun getPartnerSubscriptionDetails(contentAccessMethod: ContentAccessMethod.PartnerSubscription): Single<PartnerSubscriptionDetails> {
+        override fun getPartnerSubscriptionDetails(contentAccessMethod: ContentAccessMethod.PartnerSubscription): Single<OperationResult<PartnerSubscriptionDetails, NetworkErrorModel>> {
             // The explicit this@toRx label is needed: inside the anonymous object an unqualified
             // call would resolve to this same override and recurse.
             return rxSingleForAuthSuite { this@toRx.getPartnerSubscriptionDetails(contentAccessMethod) }

@@ -2,6 +2,8 @@ package com.ralleria.android.auth.rx.api
 
 import androidx.annotation.CheckResult
 import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import io.reactivex.Single
 
 interface ReceiptInfoOperationsRx {
@@ -13,6 +15,6 @@ interface ReceiptInfoOperationsRx {
     fun getAmazonReceiptInfo(
         userId: String,
         receiptId: String
-    ): Single<ReceiptInfo>
+    ): Single<OperationResult<ReceiptInfo, NetworkErrorModel>>
 
 }

@@ -2,6 +2,8 @@ package com.ralleria.android.auth.rx.api
 
 import com.ralleria.android.auth.api.receiptinfo.ReceiptInfoOperations
 import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import io.reactivex.Single
 
 /**
@@ -9,7 +11,7 @@ import io.reactivex.Single
  */
 fun ReceiptInfoOperations.toRx(): ReceiptInfoOperationsRx {
     return object : ReceiptInfoOperationsRx {
-        override fun getAmazonReceiptInfo(userId: String, receiptId: String): Single<ReceiptInfo> {
+        override fun getAmazonReceiptInfo(userId: String, receiptId: String): Single<OperationResult<ReceiptInfo, NetworkErrorModel>> {
             // Arguments are passed through unchanged; both ids go to the wrapped operation as
             // given.
             return rxSingleForAuthSuite { this@toRx.getAmazonReceiptInfo(userId, receiptId) }

@@ -6,6 +6,8 @@ import com.ralleria.android.auth.account.base.api.AccountOperations
 import com.ralleria.android.auth.account.base.api.model.AccountDetailsInputEntity
 import com.ralleria.android.auth.account.base.api.model.AccountDetailsOutputEntity
 import com.ralleria.android.auth.rx.api.rxSingleForAuthSuite
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import io.reactivex.Single
 
 /**
@@ -17,15 +19,15 @@ fun AccountOperations.toRx(): AccountOperationsRx {
     // wrapper's own same-named methods.
     val ktOps = this
     return object : AccountOperationsRx {
-        override fun getAccountDetails(): Single<AccountDetailsOutputEntity> = rxSingleForAuthSuite {
+        override fun getAccountDetails(): Single<OperationResult<AccountDetailsOutputEntity, NetworkErrorModel>> = rxSingleForAuthSuite {
             ktOps.getAccountDetails()
         }
 
-        override fun updateAccountDetails(accountDetailsInput: AccountDetailsInputEntity): Single<Unit> = rxSingleForAuthSuite {
+        override fun updateAccountDetails(accountDetailsInput: AccountDetailsInputEntity): Single<OperationResult<Unit, NetworkErrorModel>> = rxSingleForAuthSuite {
             ktOps.updateAccountDetails(accountDetailsInput)
         }
 
-        override fun untieAccountFromMvpd(): Single<Unit> = rxSingleForAuthSuite {
+        override fun untieAccountFromMvpd(): Single<OperationResult<Unit, NetworkErrorModel>> = rxSingleForAuthSuite {
             ktOps.untieAccountFromMvpd()
         }
     }

@@ -24,7 +24,7 @@ class PurchaseFlowLauncher<NetErrModel> internal constructor(private val errorMo
             productId: String
     ) {
         mapException(errorModelConverter::toErrorModel) {
-            storeClient.launchPurchaseFlow(
+            storeClient.requestSubscriptionPurchase(
                     activity,
                     productId
             )

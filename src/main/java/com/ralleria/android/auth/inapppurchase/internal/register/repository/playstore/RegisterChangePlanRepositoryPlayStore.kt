@@ -20,12 +20,12 @@ class RegisterChangePlanRepositoryPlayStore<out NetErrModel>(
     ) {
         // Errors from the registrator are mapped through errorModelConverter, so callers get
         // failures typed with NetErrModel instead of raw exceptions.
-        mapException(errorModelConverter::convert) {
+        mapException(errorModelConverter::toErrorModel) {
             // Only the Google Play registration call is made; the arguments are passed through
             // unchanged.
             changePlanRegistrator.registerGooglePlayChangePlan(
                 purchaseToken = purchaseToken,
-                newProductId = newProductId,
+                productId = newProductId,
                 replacementStrategy = replacementStrategy
             )
         }
