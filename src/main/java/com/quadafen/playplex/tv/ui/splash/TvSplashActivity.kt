@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.viewModels
 import com.sybenia.shared.livedata.observeNonNull
+import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.neutron.commons.dagger.savedstate.hasSavedStateBundle
 import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
@@ -20,7 +21,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 @SuppressLint("CustomSplashScreen", "XAN-279")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseSplashActivity::class)
 class TvSplashActivity : Hilt_TvSplashActivity(), ComponentForResult {
     @Inject
     internal lateinit var splashNavigationController: SplashNavigationController
@@ -56,7 +57,7 @@ class TvSplashActivity : Hilt_TvSplashActivity(), ComponentForResult {
         val intent = super.getIntent() ?: Intent()
         // An intent already carrying a saved-state bundle is returned unchanged, so it is not
         // wrapped a second time.
-        return if (hasSavedStateBundle(intent).not()) {
+        return if (intent.hasSavedStateBundle().not()) {
             Intent().withArgument(TvSplashActivityArguments(intent))
         } else {
             intent

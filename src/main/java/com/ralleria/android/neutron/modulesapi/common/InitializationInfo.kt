@@ -36,7 +36,7 @@ sealed class InitializationInfo(
      */
     class NotAuthorized(
         deeplinkData: DeeplinkData,
-        private val subscriptionsResult: OperationResult,
+        private val subscriptionsResult: OperationResult<*, *>,
         val authExpireState: AuthExpireState,
         isLoggedInWithRalleriaAccount: Boolean,
         showSunsetRoadBlock: Boolean,

@@ -14,8 +14,8 @@ import com.quadafen.compat.getParcelableExtraCompat
  */
 private const val ARGUMENT = "argument"
 
-fun SavedStateHandle.get(): Any? {
-    return get<Any>(ARGUMENT)
+fun <T> SavedStateHandle.get(): T {
+    return get<T>(ARGUMENT)!!
 }
 
 fun Parcelable.toSavedStateBundle(): Bundle = Bundle().apply {
@@ -31,11 +31,13 @@ fun Fragment.withArgument(data: Parcelable) = apply {
     arguments = data.toSavedStateBundle()
 }
 
-fun Activity.fromSavedStateBundle(): Any? = intent.extras?.get(ARGUMENT)
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> Activity.fromSavedStateBundle(): T = intent.extras?.get(ARGUMENT) as T
 
 fun Activity.fromSavedStateBundle(clazz: Class<*>): Any? = intent.getParcelableExtraCompat(ARGUMENT, clazz)
 
-fun Fragment.fromSavedStateBundle(): Any? = arguments?.get(ARGUMENT)
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> Fragment.fromSavedStateBundle(): T = arguments?.get(ARGUMENT) as T
 
 /**
  * Reports false when the intent has no extras at all.

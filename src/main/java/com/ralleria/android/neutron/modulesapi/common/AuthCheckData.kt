@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.common
+
+import java.time.Instant
+
+/**
+ * Data of the access check that authorized the launch.
+ */
+data class AuthCheckData(val accessMethodCreationDate: Instant)

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.core.splash.init
+
+interface AppRestarter {
+    fun restart()
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.sunset
+
+/**
+ * Shows the "service ends" roadblock.
+ */
+interface SunsetNavigator {
+    fun navigate()
+}
