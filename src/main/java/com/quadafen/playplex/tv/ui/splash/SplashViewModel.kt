@@ -19,18 +19,21 @@ import com.quadafen.playplex.reporting.pageinfo.EmptyPageInfo
 import com.quadafen.playplex.tv.reporting.reporter.ErrorReporter
 import com.quadafen.playplex.tv.ui.splash.internal.SplashNavDirection
 import com.quadafen.playplex.tv.ui.splash.internal.TvSplashActivityArguments
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.net.ConnectException
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 private const val ERROR_CATEGORY_ENTRY_PAGE = "Entry Page"
 private const val ERROR_CATEGORY_SPLASH = "splash-error-screen"
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val startupLoader: ConfigurationLoader,
     private val trackerNotifier: PageTrackingNotifier,
     savedStateHandle: SavedStateHandle,

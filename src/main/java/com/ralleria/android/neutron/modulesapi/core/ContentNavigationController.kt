@@ -11,29 +11,33 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemove
 interface ContentNavigationController {
 
     /**
-     * Default target for navigateToContent when no data is passed, since default arguments are
-     * evaluated on the implementing instance.
+     * The deep link the app was started with, if any.
      */
-    val initialDeepLinkData: DeeplinkData
+    fun getInitialDeepLinkData(): DeeplinkData?
 
     /**
      * Navigate to main screen with content
      */
-    fun navigateToContent(data: DeeplinkData = initialDeepLinkData, successfulSignIn: SuccessfulSignIn? = null,
-                          withAnimation: Boolean = false, withClearedOut: Boolean = true, finishSelf: Boolean = false,
-                          )
+    fun navigateToContent(
+        deeplinkData: DeeplinkData? = null,
+        successfulSignIn: SuccessfulSignIn? = null,
+        isAccountAlreadyVerified: Boolean = false,
+        ignoreActiveDeeplink: Boolean = false,
+        showQsWarning: Boolean = false,
+    )
 
     /**
      * Navigate to Account Connect module
      */
-    fun navigateToAccountConnect(deeplinkData: DeeplinkData)
+    fun navigateToAccountConnect(deeplinkData: DeeplinkData?)
 
     /**
      * Navigate to RoadBlocks feature
      */
     fun navigateToRoadblock(
         deeplinkData: DeeplinkData? = null,
-        authPickerDetailsResult: AuthPickerDetailsResult? = null, showCloseButton: Boolean = false
+        authPickerDetailsResult: AuthPickerDetailsResult? = null,
+        showSkipButton: Boolean = false,
     )
 
     /**
@@ -51,6 +55,6 @@ interface ContentNavigationController {
         deeplinkData: DeeplinkData? = null,
         successfulSignIn: SuccessfulSignIn? = null,
         currentProfileRemovedInfo: CurrentProfileRemovedInfo = CurrentProfileRemovedInfo.NotRemoved,
-        updateIab: Boolean = false,
+        showQsWarning: Boolean = false,
     )
 }

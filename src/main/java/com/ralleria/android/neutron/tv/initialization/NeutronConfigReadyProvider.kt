@@ -16,7 +16,7 @@ class NeutronConfigReadyProvider : PostInitializationStep {
      * The flag is set even when the result is a failure; the returned Completable always completes
      * immediately.
      */
-    override fun onInitializationComplete(initializationResult: OperationResult): Completable {
+    override fun onInitializationComplete(initializationResult: OperationResult<*, *>): Completable {
         onConfigurationCallComplete()
         return Completable.complete()
     }

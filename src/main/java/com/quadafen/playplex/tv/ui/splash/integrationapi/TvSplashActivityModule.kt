@@ -1,6 +1,7 @@
 package com.quadafen.playplex.tv.ui.splash.integrationapi
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemOrNullUseCase
 import com.sybenia.shared.android.ktx.isForResult
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -12,11 +13,15 @@ import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ContentNavigationStrategy
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
+import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
 import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
+import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
 import com.quadafen.playplex.tv.ui.splash.RoadblockVisibilityPreferences
 import com.quadafen.playplex.tv.ui.splash.internal.ContentNavigationControllerForResultImpl
 import com.quadafen.playplex.tv.ui.splash.internal.ContentNavigationControllerImpl
+import com.quadafen.playplex.tv.ui.splash.internal.SplashNavigationController
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -73,6 +78,20 @@ class TvSplashActivityModule {
     /**
      * Exposes InitialNavigationControllerImpl under its interface for this activity's graph.
      */
+    @Provides
+    internal fun provideSplashNavigationController(
+        activity: FragmentActivity,
+        initialNavigationController: InitialNavigationController,
+        sunsetNavigator: SunsetNavigator,
+        subscriptionNavigator: Lazy<TvSubscriptionNavigator>,
+    ): SplashNavigationController = SplashNavigationController(
+        activity,
+        initialNavigationController,
+        sunsetNavigator,
+        subscriptionNavigator,
+        activity.lifecycleScope,
+    )
+
     @Provides
     internal fun provideInitialNavigationController(
         initialNavigationController: InitialNavigationControllerImpl

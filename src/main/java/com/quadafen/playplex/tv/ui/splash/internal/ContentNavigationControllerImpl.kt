@@ -33,14 +33,14 @@ class ContentNavigationControllerImpl(
     private val subscriptionNavigator: SubscriptionNavigator,
     private val roadblockVisibilityPreferences: RoadblockVisibilityPreferences,
     private val deepLinkNavigator: DeepLinkNavigator,
-    private val videoPlaybackNavigator: VideoPlaybackNavigator,
+    private val videoPlayerNavigator: VideoPlaybackNavigator,
     private val authRoadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val profilesNavigator: ProfilesNavigator,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val initialDeepLinkData: DeeplinkData?,
-    private val contentNavigationStrategy: ContentNavigationStrategy,
+    private val showProfilePickerStrategy: ContentNavigationStrategy,
     private val getDestinationUniversalItemOrNullUseCase: GetDestinationUniversalItemOrNullUseCase,
-    private val scope: CoroutineScope
+    private val coroutineScope: CoroutineScope
 ) : ContentNavigationController {
 
     override fun navigateToContent(
@@ -52,10 +52,10 @@ class ContentNavigationControllerImpl(
     ) {
         // Runs in the scope because choosing the verification requirement may suspend, so the
         // screen opens after this call returns.
-        scope.launch {
+        coroutineScope.launch {
             // Any result other than NO_VERIFICATION sends the user to profiles with the
             // verification screen instead of content.
-            when (contentNavigationStrategy.determineVerificationRequirement(isAccountAlreadyVerified, deeplinkData)) {
+            when (showProfilePickerStrategy.determineVerificationRequirement(isAccountAlreadyVerified, deeplinkData)) {
                 VerificationType.NO_VERIFICATION -> handleContentNavigation(deeplinkData, successfulSignIn, showQsWarning)
                 else -> profilesNavigator.showProfiles(
                     deeplinkData,
@@ -134,7 +134,7 @@ class ContentNavigationControllerImpl(
             else -> {
                 // A second launch is needed because resolving items suspends and this function is
                 // not a suspend function.
-                scope.launch {
+                coroutineScope.launch {
                     // Both lookups run one after the other, and either may give null, including
                     // when the id is null.
                     val videoItem = getDestinationUniversalItemOrNullUseCase.execute(deeplinkData?.videoMgid)
@@ -177,7 +177,7 @@ class ContentNavigationControllerImpl(
             )
         }
 
-        videoPlaybackNavigator.showItem(
+        videoPlayerNavigator.showItem(
             item = item,
             linkAccountState = linkAccountState,
             autoPlayback = true,

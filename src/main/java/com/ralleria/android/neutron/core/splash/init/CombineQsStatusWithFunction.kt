@@ -12,13 +12,13 @@ import com.quadafen.util.toOperationSuccess
  */
 internal class CombineQsStatusWithFunction(
     private val authorizationInfo: AuthCheckInfo
-) : (OperationResult) -> OperationResult {
+) : (OperationResult<*, *>) -> OperationResult<AuthorizationStatus, AuthStatusErrorModel> {
 
     /**
      * The casts throw ClassCastException if the success data is not a QuickSubscriptionStatus or
      * the error data is not an InAppPurchaseErrorModel.
      */
-    override fun invoke(quickSubscriptionRes: OperationResult): OperationResult = when (quickSubscriptionRes) {
+    override fun invoke(quickSubscriptionRes: OperationResult<*, *>): OperationResult<AuthorizationStatus, AuthStatusErrorModel> = when (quickSubscriptionRes) {
         is OperationResult.Success -> {
             AuthorizationStatus(
                 authCheckInfo = authorizationInfo,
