@@ -87,7 +87,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --custom-package "$PKG" \
   --extra-packages "$extra_csv" \
   -J "$GEN" \
-  -F "$APK"
+  -F "$APK" 2> >(grep -v '^ResourceType W .*is beyond type entryCount' >&2)
 { set +x; } 2>/dev/null
 
 cat > "$PROPS_DIR/test_config.properties" <<PROPS
