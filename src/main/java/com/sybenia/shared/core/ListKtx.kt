@@ -13,3 +13,9 @@ fun List<Int>.toRange(): IntRange = takeIf { it.isNotEmpty() }
     ?.sorted()
     ?.let { IntRange(first(), last()) }
     ?: nullRange
+
+fun <T> Collection<T>?.isNotEmpty(): Boolean = !isNullOrEmpty()
+
+fun <T> Collection<T>?.isNullOrEmpty(): Boolean = this == null || isEmpty()
+
+fun <T> Iterable<T>.doesNotContain(element: T): Boolean = !contains(element)

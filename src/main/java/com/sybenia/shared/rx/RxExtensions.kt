@@ -3,7 +3,10 @@ package com.sybenia.shared.rx
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 fun <T : Any> Single<T>.share(): Single<T> {
     // Sharing lets concurrent subscribers reuse one upstream subscription; a subscriber arriving
@@ -42,3 +45,12 @@ fun completeWithErrorIf(isTrue: Boolean, throwableSupplier: () -> Throwable): Co
 
 val Disposable?.neverDispose
     get() = Unit
+
+/**
+ * The result comes no sooner than the given time after subscription.
+ */
+fun <T : Any> Single<T>.makeSureTakesAtLeast(
+    time: Long,
+    unit: TimeUnit,
+    scheduler: Scheduler = Schedulers.computation()
+): Single<T> = Single.zip(this, Single.timer(time, unit, scheduler)) { result, _ -> result }

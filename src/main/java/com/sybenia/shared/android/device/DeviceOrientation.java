@@ -1,0 +1,6 @@
+package com.sybenia.shared.android.device;
+
+public enum DeviceOrientation {
+    PORTRAIT,
+    LANDSCAPE
+}
