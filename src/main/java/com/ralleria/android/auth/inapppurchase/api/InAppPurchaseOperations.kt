@@ -10,6 +10,7 @@ import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionDetailsEnti
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult
 import com.ralleria.android.auth.inapppurchase.api.model.UserReceiptIds
 import com.ralleria.android.auth.inapppurchase.api.model.register.store.ChangePlanResult
+import com.ralleria.android.auth.inapppurchase.api.uistate.NewPurchaseRegistrationState
 
 import kotlinx.coroutines.flow.Flow
 
@@ -48,10 +49,10 @@ public interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> : InAppP
     /**
      * Get latest available `ReceiptId` and `SwidNonce` pair
      */
-    public suspend fun getUserReceiptIds(): UserReceiptIds?
+    public suspend fun getUserReceiptIds(): UserReceiptIds
 
     @CheckResult
-    public fun getAndRegisterNewPurchases(): Flow<SubscriptionRegistrationResult<RegistrationDetails>>
+    public fun getAndRegisterNewPurchases(): Flow<NewPurchaseRegistrationState<BoughtSubDetails>>
 
     /**
      * Change subscription product basing on calculated `replacementStrategy`
