@@ -1,0 +1,7 @@
+package com.quadafen.playplex.tv.modulesapi.legal
+
+interface LegalLinksViewModel {
+    fun onPrivacyClicked()
+
+    fun onTermsClicked()
+}

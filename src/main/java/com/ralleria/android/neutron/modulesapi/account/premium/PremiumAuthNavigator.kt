@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.account.premium
+
+interface PremiumAuthNavigator {
+    fun showSignIn(premiumAuthTrigger: PremiumAuthTrigger)
+}
