@@ -25,9 +25,12 @@ public final class UiIntegerValues {
    }
 
    /**
-    * Getters exist for six of the eight fields; nav01BgGradientAngle and
-    * interactive02HoverGradientAngle are reachable only through equals, hashCode and toString.
+    * The brand sets pass seven angles; the last one, interactive02HoverGradientAngle, is then 0.
     */
+   public UiIntegerValues(int imgOverlayVideoGradientAngle, int ui05GradientAngle, int infoBgGradientAngle, int nav01BgGradientAngle, int interactive01GradientAngle, int interactive01HoverGradientAngle, int interactive02GradientAngle) {
+      this(imgOverlayVideoGradientAngle, ui05GradientAngle, infoBgGradientAngle, nav01BgGradientAngle, interactive01GradientAngle, interactive01HoverGradientAngle, interactive02GradientAngle, 0);
+   }
+
    public final int getImgOverlayVideoGradientAngle() {
       return this.imgOverlayVideoGradientAngle;
    }
@@ -40,6 +43,10 @@ public final class UiIntegerValues {
       return this.infoBgGradientAngle;
    }
 
+   public final int getNav01BgGradientAngle() {
+      return this.nav01BgGradientAngle;
+   }
+
    public final int getInteractive01GradientAngle() {
       return this.interactive01GradientAngle;
    }
@@ -50,6 +57,10 @@ public final class UiIntegerValues {
 
    public final int getInteractive02GradientAngle() {
       return this.interactive02GradientAngle;
+   }
+
+   public final int getInteractive02HoverGradientAngle() {
+      return this.interactive02HoverGradientAngle;
    }
 
    /**
@@ -99,7 +110,7 @@ public final class UiIntegerValues {
    }
 
    /**
-    * Lists all eight fields, including the two that have no getter.
+    * Lists all eight fields.
     */
    public String toString() {
       return "UiIntegerValues(imgOverlayVideoGradientAngle=" + this.imgOverlayVideoGradientAngle + ", ui05GradientAngle=" + this.ui05GradientAngle + ", infoBgGradientAngle=" + this.infoBgGradientAngle + ", nav01BgGradientAngle=" + this.nav01BgGradientAngle + ", interactive01GradientAngle=" + this.interactive01GradientAngle + ", interactive01HoverGradientAngle=" + this.interactive01HoverGradientAngle + ", interactive02GradientAngle=" + this.interactive02GradientAngle + ", interactive02HoverGradientAngle=" + this.interactive02HoverGradientAngle + ")";

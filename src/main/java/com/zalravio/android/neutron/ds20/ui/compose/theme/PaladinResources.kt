@@ -6,6 +6,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import com.zalravio.android.neutron.ds20.ui.compose.resources.UiResources
 import com.zalravio.android.neutron.ds20.ui.compose.theme.di.PaladinResourcesEntryPoint
+import com.zalravio.android.neutron.ds20.ui.compose.resources.ccUs.ccUsUiResources
+import com.zalravio.android.neutron.ds20.ui.compose.resources.mtvUs.mtvUsUiResources
+import com.zalravio.android.neutron.ds20.ui.compose.resources.nickJrUs.nickJrUsUiResources
+import com.zalravio.android.neutron.ds20.ui.compose.resources.nickUs.nickUsUiResources
+import com.zalravio.android.neutron.ds20.ui.compose.resources.paramountUs.paramountUsUiResources
 import com.sybenia.shared.android.ktx.getActivity
 
 /**
@@ -34,3 +39,28 @@ fun paladinUiResources(): UiResources {
  * dependency on the tooling library.
  */
 private fun Activity.isPreview() = javaClass.canonicalName == "androidx.compose.ui.tooling.PreviewActivity"
+
+/**
+ * The brand token sets by flavour name; a flavour without its own set gets [DEFAULT], and kids
+ * profiles get the kids set.
+ */
+object PaladinResources {
+    private val byFlavor: Map<String, UiResources> = mapOf(
+        "ccUs" to ccUsUiResources,
+        "mtvUs" to mtvUsUiResources,
+        "nickUs" to nickUsUiResources,
+        "nickJrUs" to nickJrUsUiResources,
+        "paramountUs" to paramountUsUiResources,
+    )
+
+    val DEFAULT: UiResources = ccUsUiResources
+
+    private val KIDS: UiResources = nickJrUsUiResources
+
+    val ALL: List<UiResources> = byFlavor.values.toList()
+
+    fun getPaladinUiResources(flavorName: String): UiResources = byFlavor[flavorName] ?: DEFAULT
+
+    @Suppress("UNUSED_PARAMETER")
+    fun getKidsUiResources(flavorName: String): UiResources = KIDS
+}

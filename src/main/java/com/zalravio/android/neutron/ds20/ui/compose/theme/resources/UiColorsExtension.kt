@@ -54,3 +54,15 @@ internal val UiColorValues.ui05: Brush
         listOf(ui05Gradient1, ui05Gradient2),
         uiIntegers.ui05GradientAngle
     )
+
+internal val UiColorValues.interactive02Hover: Brush
+    @Composable get() = Brush.linearGradientWithAngle(
+        listOf(interactive02HoverGradient1, interactive02HoverGradient2),
+        uiIntegers.interactive02HoverGradientAngle
+    )
+
+internal val UiColorValues.nav01Bg: Brush
+    @Composable get() = Brush.linearGradientWithAngle(
+        listOf(nav01BgGradient1, nav01BgGradient2),
+        uiIntegers.nav01BgGradientAngle
+    )
