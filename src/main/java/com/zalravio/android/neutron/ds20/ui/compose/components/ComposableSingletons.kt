@@ -14,7 +14,7 @@ object ComposableSingletons {
             // The last two parameters keep their default values
             PaladinToolTip(
                 headerText = "Sample Header",
-                informationText = "This is information line",
+                infoText = "This is information line",
             )
         }
     }

@@ -2,6 +2,7 @@ package com.zalravio.android.neutron.ds20.ui.compose.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -63,16 +64,16 @@ fun PaladinTheme(
 }
 
 val uiColors: UiColorValues
-    @Composable get() = LocalUiResources.current.colors
+    @Composable @ReadOnlyComposable get() = LocalUiResources.current.colors
 
 val uiDimens: UiDimenValues
-    @Composable get() = LocalUiResources.current.dimens
+    @Composable @ReadOnlyComposable get() = LocalUiResources.current.dimens
 
 val uiIntegers: UiIntegerValues
-    @Composable get() = LocalUiResources.current.integers
+    @Composable @ReadOnlyComposable get() = LocalUiResources.current.integers
 
 internal val heading: HeadingsTypography
-    @Composable get() = headings
+    @Composable @ReadOnlyComposable get() = headings
 
 internal val body: BodyTypography
-    @Composable get() = bodies
+    @Composable @ReadOnlyComposable get() = bodies

@@ -20,7 +20,7 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.ButtonDefaults
 
 @Composable
-internal actual fun PlatformButton(
+internal fun PlatformButton(
     modifier: Modifier,
     focusScale: Float,
     onClick: () -> Unit,

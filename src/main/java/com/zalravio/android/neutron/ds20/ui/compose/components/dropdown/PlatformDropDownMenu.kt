@@ -31,11 +31,11 @@ import com.sybenia.shared.android.util.text.Text
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-actual fun PlatformDropDownMenu(
+fun PlatformDropDownMenu(
     options: ImmutableList<String>,
     expanded: Boolean,
     modifier: Modifier,
-    positionOffset: DpOffset,
+    positionOffset: DpOffset = DpOffset.Zero,
     onDismissRequest: () -> Unit,
     onValueChange: (String) -> Unit,
 ) {

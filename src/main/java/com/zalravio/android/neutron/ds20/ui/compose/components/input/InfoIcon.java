@@ -1,6 +1,9 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.input;
 
 /**
- * Empty abstract type with no members in this package; it cannot be instantiated.
+ * The icon a text input shows at its end to open its info message.
  */
-public abstract class InfoIcon {}
+public enum InfoIcon {
+    INFO,
+    WARNING
+}

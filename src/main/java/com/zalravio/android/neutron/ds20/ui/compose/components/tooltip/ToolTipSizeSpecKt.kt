@@ -5,7 +5,7 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.tooltip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.zalravio.android.neutron.ds20.ui.compose.theme.body
-import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.getBold
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.bold
 
 /**
  * Factory function that creates and configures the ToolTipSizeSpec with default specifications.
@@ -29,7 +29,7 @@ fun createToolTipSizeSpec(): ToolTipSizeSpec =
         popupPaddingEnd = 16.dp,
         popupBorderWidth = 2.dp,
         cornerRadius = 4.dp,
-        popupHeaderTextStyle = getBold(body.p1),
+        popupHeaderTextStyle = body.p1.bold,
         popupHeaderPadding = 5.dp,
         popupTextStyle = body.p1,
         errorStyle = body.p1
