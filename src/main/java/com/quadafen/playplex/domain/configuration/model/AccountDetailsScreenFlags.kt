@@ -1,9 +1,11 @@
 package com.quadafen.playplex.domain.configuration.model
 
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Serializable
 data class AccountDetailsScreenFlags(
     val deleteAccountInfoEnabled: Boolean
 ) : Parcelable {

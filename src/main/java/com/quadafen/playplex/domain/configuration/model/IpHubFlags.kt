@@ -2,7 +2,9 @@ package com.quadafen.playplex.domain.configuration.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class IpHubFlags(val ipHubScreenEnabled: Boolean) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {

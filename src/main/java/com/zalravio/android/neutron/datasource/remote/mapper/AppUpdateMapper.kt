@@ -9,10 +9,10 @@ import com.zalravio.android.neutron.datasource.remote.model.AppUpdateAPI
  */
 fun AppUpdateAPI.mapToAppUpdate() = AppUpdate(
     backgroundColor = this.backgroundColor ?: "",
-    updateUrl = this.updateURL ?: "",
+    updateURL = this.updateURL ?: "",
     forcedUpdate = this.forcedUpdate ?: true,
     title = this.title ?: "",
     description = this.description ?: "",
-    laterButtonText = this.secondaryTitle ?: "",
-    updateButtonText = this.secondaryDescription ?: ""
+    secondaryTitle = this.secondaryTitle ?: "",
+    secondaryDescription = this.secondaryDescription ?: ""
 )

@@ -27,8 +27,8 @@ internal class BrowseMapper {
     private fun BrowseCategoryAPI.toBrowseCategory(mgid: String) = BrowseSubCategory(
         id = id.orEmpty(),
         title = title.orEmpty(),
-        type = dataSource.orEmpty(),
-        mgid = mgid
+        dataSource = dataSource.orEmpty(),
+        parentMgid = mgid
     )
 
     /**

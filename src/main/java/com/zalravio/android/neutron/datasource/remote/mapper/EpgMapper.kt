@@ -25,7 +25,7 @@ class EpgMapper(
      */
     private fun mapEpg(epgApi: EpgEnvelopeApi.EpgDataApi.EpgItemApi) = EpgItem(
         airTime = epgApi.airTime?.toDateModel().getOrZero(),
-        duration = epgApi.duration ?: 0L,
+        durationInMinutes = epgApi.duration ?: 0L,
         images = epgApi.images?.map { imageMapper.map(it) } ?: emptyList(),
         episodeNumber = epgApi.episodeNumber ?: "",
         seasonNumber = epgApi.seasonNumber ?: 0,

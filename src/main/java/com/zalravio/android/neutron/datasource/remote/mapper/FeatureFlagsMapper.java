@@ -15,7 +15,6 @@ public final class FeatureFlagsMapper {
     private FeatureFlagsMapper() {
     }
 
-    @Nullable
     public final FeatureFlags map(@Nullable FeatureFlagsApi input) {
         return input != null ?
                 new FeatureFlags(input.getKidsProfilesEnabled(),

@@ -10,7 +10,7 @@ object HomeScreenPopupMessageMapper {
      */
     fun map(messages: List<HomeScreenPopupMessageAPI?>) = messages.map {
         HomeScreenPopupMessage(
-            type = HomeScreenPopupMessageTypeMapper.map(it?.popupMessageType),
+            type = HomeScreenPopupMessageTypeMapper.INSTANCE.map(it?.popupMessageType),
             title = it?.title,
             message = it?.message
         )

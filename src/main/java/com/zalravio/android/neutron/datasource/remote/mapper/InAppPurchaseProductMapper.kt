@@ -5,7 +5,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.I
 import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.SubscriptionTier
 import com.zalravio.android.neutron.datasource.remote.model.ButtonStyleAPI
 import com.zalravio.android.neutron.datasource.remote.model.InAppPurchaseProductAPI
-import com.zalravio.android.neutron.datasource.remote.model.SubscriptionTierAPI
+import com.quadafen.playplex.data.model.SubscriptionTierAPI
 
 // The receiver is not read; every field comes from apiItem.
 fun InAppPurchaseProductAPI?.maptoInAppPurchase(apiItem: InAppPurchaseProductAPI) : InAppPurchaseProduct {

@@ -31,7 +31,7 @@ class ScreenMapper(
             shortDescription = api.shortDescription,
             description = api.description,
             images = api.images?.map { imageMapper.map(it) } ?: emptyList(),
-            dataSource = api.navigation?.dataSource
+            navigationUrl = api.navigation?.dataSource
         )
     } else {
         Screen(modules = emptyList())

@@ -26,8 +26,8 @@ class TemplateZoneMapper(
             headerText = data.headerText,
             entityType = data.entityType,
             subType = data.subType,
-            resolvedDescription = data.copy?.takeIf { it.isNotBlank() } ?: data.description,
-            promoResourceLink = data.promoResourceLinks?.mapNotNull {
+            copy = data.copy?.takeIf { it.isNotBlank() } ?: data.description,
+            promoResourceLinks = data.promoResourceLinks?.mapNotNull {
                 promoResourceLinkMapper.map(it)
             } ?: emptyList(),
             backgroundImage = images?.find { it.imageUsageType == ImageUsageType.Background },

@@ -36,7 +36,7 @@ enum class AspectRatio(
          * Accepts only "width:height" with integer parts; anything else, or an unlisted pair,
          * returns null.
          */
-        fun get(value: String?): AspectRatio? {
+        operator fun get(value: String?): AspectRatio? {
             if (value == null) return null
 
             // Extra chunks after the second are ignored, so "16:9:1" still matches 16:9.

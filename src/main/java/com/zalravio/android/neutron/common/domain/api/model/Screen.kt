@@ -1,16 +1,18 @@
 package com.zalravio.android.neutron.common.domain.api.model
 
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
+
 /**
  * Every field defaults, so an empty Screen is valid and has no modules.
  */
 data class Screen(val mgid: String? = null,
-                  private val title: String? = null,
-                  private val pageTitle: String? = null,
+                  val title: String? = null,
+                  val pageTitle: String? = null,
                   val modules: List<Module> = emptyList(),
-                  private val backgroundColor: String? = null,
-                  private val shortDescription: String? = null,
-                  private val description: String? = null,
-                  private val images: List<Any?> = emptyList(),
+                  val backgroundColor: String? = null,
+                  val shortDescription: String? = null,
+                  val description: String? = null,
+                  val images: List<Image> = emptyList(),
                   val navigationUrl: String? = null)
 
 /**

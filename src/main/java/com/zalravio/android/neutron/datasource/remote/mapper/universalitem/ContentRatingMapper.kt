@@ -20,16 +20,16 @@ class ContentRatingMapper(
         descriptors = contentRatingAPI.descriptors?.map { descriptorItemMapper.map(it) },
         imageUrl = contentRatingAPI.images?.firstOrNull()?.url ?: "",
         imageTitle = contentRatingAPI.images?.firstOrNull()?.title ?: "",
-        width = contentRatingAPI.images?.firstOrNull()?.width ?: 0,
-        height = contentRatingAPI.images?.firstOrNull()?.height ?: 0,
-        descriptorImages = contentRatingAPI.descriptors?.map {
+        imageWidth = contentRatingAPI.images?.firstOrNull()?.width ?: 0,
+        imageHeight = contentRatingAPI.images?.firstOrNull()?.height ?: 0,
+        descriptorsImages = contentRatingAPI.descriptors?.map {
             // One DescriptorImage per descriptor, taken from its first image; imageUrl may be null
             // but sizes default to zero.
             DescriptorImage(
                 imageUrl = it.images?.firstOrNull()?.url,
-                width = it.images?.firstOrNull()?.width ?: 0,
-                height = it.images?.firstOrNull()?.height ?: 0,
-                description = it.description
+                imageWidth = it.images?.firstOrNull()?.width ?: 0,
+                imageHeight = it.images?.firstOrNull()?.height ?: 0,
+                contentDescriptor = it.description
             )
         } ?: emptyList()
     )

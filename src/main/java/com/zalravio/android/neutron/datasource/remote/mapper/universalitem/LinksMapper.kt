@@ -13,22 +13,22 @@ class LinksMapper {
     fun map(api: LinksAPI?, entityType: EntityType): Links? {
         if (api == null) return null
         return Links(
-            episodes = api.episode,
+            episode = api.episode,
             showvideo = api.showvideo,
             videoplaylist = api.videoplaylist,
             season = getSeasonUrl(entityType, api),
             similarContent = api.similarContent,
             relatedItems = api.relatedItems,
             collection = getCollectionUrl(entityType, api),
-            longFormLink = getLongContentLinkUrl(entityType, api),
-            shortFormLink = getShortContentLinkUrl(entityType, api),
+            longForm = getLongContentLinkUrl(entityType, api),
+            shortForm = getShortContentLinkUrl(entityType, api),
             clip = api.clip,
             series = api.series,
             movie = api.movie,
             category = api.category,
             screen = api.screen,
             trailer = api.trailer,
-            personContext = api.personcontext,
+            personcontext = api.personcontext,
         )
     }
 
@@ -50,7 +50,7 @@ class LinksMapper {
     ) = if (entityType == EntityType.Series) {
         // For Series the link is copied as is, null included; the early return only leaves the
         // function with null, which the other branches give anyway.
-        api.collection ?: return null
+        api.collection
     } else if (entityType == EntityType.EditorialCollection.Content ||
         entityType == EntityType.EditorialCollection.Videos
     ) {

@@ -26,7 +26,7 @@ import com.zalravio.android.neutron.datasource.remote.model.universalitem.Single
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.SysRefAPI
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.VideoAPI
 
-internal class UniversalItemMapper(
+class UniversalItemMapper(
     private val parentEntityMapper: ParentEntityMapper,
     private val relatedEntityMapper: RelatedEntityMapper,
     private val imageMapper: ImageMapper,
@@ -89,7 +89,7 @@ internal class UniversalItemMapper(
         // "empty" for those fields.
         return UniversalItem(
 
-            contentId = apiData.id,
+            id = apiData.id,
             mgid = apiData.mgid.orEmpty(),
             title = apiData.title,
             shortTitle = apiData.shortTitle,
@@ -100,67 +100,67 @@ internal class UniversalItemMapper(
             description = apiData.description,
             productionYear = apiData.productionYear,
             genres = apiData.genres,
-            type = type,
-            entityType = apiData.entityType,
-            originalPublishDate = apiData.originalPublishDate,
-            originalAirDate = apiData.originalAirDate,
-            parentEntity = parentEntityMapper.map(value = apiData.parentEntity),
-            relatedEntity = relatedEntityMapper.map(value = apiData.relatedEntity),
+            entityType = type,
+            entityTypeRawName = apiData.entityType,
+            publishDate = apiData.originalPublishDate,
+            airDate = apiData.originalAirDate,
+            parentEntity = parentEntityMapper.map(apiData.parentEntity),
+            relatedEntity = relatedEntityMapper.map(apiData.relatedEntity),
             keywords = apiData.keywords,
-            images = apiData.images?.map { imageMapper.map(value = it) } ?: emptyList(),
-            duration = durationMapper.map(value = apiData.duration),
-            closingCreditsTime = closingCreditsTimeDurationMapper.map(value = apiData.closingCreditsTime),
+            images = apiData.images?.map { imageMapper.map(it) } ?: emptyList(),
+            duration = durationMapper.map(apiData.duration),
+            closingCreditsTime = closingCreditsTimeDurationMapper.map(apiData.closingCreditsTime),
             episodeNumber = apiData.episodeNumber,
             episodeAiringOrder = apiData.episodeAiringOrder,
             seasonNumber = apiData.seasonNumber,
-            videoUrl = apiData.url,
+            url = apiData.url,
             channelId = apiData.channelId,
             channelName = apiData.channelName,
-            channel = channelMapper.map(value = apiData.channel),
+            channel = channelMapper.map(apiData.channel),
             tmsID = apiData.tmsID,
             contentRating = apiData.contentRating?.map {
                 // Each rating is mapped one by one, and the list keeps the order the API sent.
-                contentRatingMapper.map(value = it)
+                contentRatingMapper.map(it)
             },
             pinRequired = apiData.pinRequired,
             startDateTime = apiData.startDateTime,
             endDateTime = apiData.endDateTime,
             authRestricted = apiData.authRestricted,
             authRequired = apiData.authRequired,
-            ribbon = ribbonMapper.map(value = apiData.ribbon),
-            links = linksMapper.map(value = apiData.links, entityType = type),
-            videos = apiData.videos?.map { videoMapper.map(value = it) },
+            ribbon = ribbonMapper.map(apiData.ribbon),
+            links = linksMapper.map(apiData.links, entityType = type),
+            videos = apiData.videos?.map { videoMapper.map(it) },
             upNext = apiData.upNext?.map { map(apiData = it, itemType = null) },
             assetsUrl = apiData.assetsUrl,
-            playhead = playheadMapper.map(value = apiData.playhead),
+            playhead = playheadMapper.map(apiData.playhead),
             descriptor = apiData.descriptor,
             urlKey = apiData.urlKey,
             videoServiceUrl = apiData.videoServiceUrl,
             videoDescriptor = apiData.videoDescriptor,
             videoOverlayRecUrl = apiData.videoOverlayRecUrl,
             upsellEndCardUrl = apiData.upsellEndCardUrl,
-            timecode = durationMapper.map(value = apiData.timecode),
+            timecode = durationMapper.map(apiData.timecode),
             promoResourceLinks = apiData.promoResourceLinks?.map {
                 // Each promo link is mapped one by one, and the list keeps the order the API sent.
-                promoResourceLinkMapper.map(value = it)
+                promoResourceLinkMapper.map(it)
             },
             displayType = apiData.displayType,
-            parameters = parametersMapper.map(value = apiData.parameters),
+            parameters = parametersMapper.map(apiData.parameters),
             predicates = apiData.predicates,
             skillGroups = apiData.skillGroups,
             onAirSchedulesNowOnUrl = apiData.onAirSchedulesNowOnUrl,
             digitalExclusive = apiData.digitalExclusive,
             isKidsContent = apiData.isKidsContent,
             continueWatchingUrl = apiData.continueWatchingUrl,
-            sysRefs = apiData.sysRefs?.map { sysRefMapper.map(value = it) },
+            sysRefs = apiData.sysRefs?.map { sysRefMapper.map(it) },
             hasAudioDescription = apiData.hasAudioDescription,
             hasSubtitles = apiData.hasSubtitles,
-            availableUntil = availabilityInfoMapper.map(value = apiData.availableUntil),
+            availableUntil = availabilityInfoMapper.map(apiData.availableUntil),
             count = apiData.count,
             tuneIn = apiData.tuneIn,
-            currentEpgItem = currentEpgMapper.map(value = apiData.currentEpgItem),
+            currentEpgItem = currentEpgMapper.map(apiData.currentEpgItem),
             containsPlayableContent = apiData.containsPlayableContent,
-            itemType = itemTypeMapper.map(value = itemType),
+            itemType = itemTypeMapper.map(itemType),
             sortOrder = toSortOrder(universalEntity = apiData, metadata = metadata)
         )
     }

@@ -41,7 +41,7 @@ class UniversalItemsFeedMapper(
             subheaderText = data.subheaderText,
             headerText = data.headerText,
             title = data.title,
-            body = data.copy,
+            copy = data.copy,
             images = data.images?.map { imageMapper.map(it) },
             id = data.id,
             mgid = data.mgid,
@@ -73,7 +73,7 @@ class UniversalItemsFeedMapper(
                 // and parameters are mapped again for every item, so a large feed repeats that
                 // work once per item.
                 it.copy(
-                    parent = UniversalItem(
+                    parentPromo = UniversalItem(
                         id = data.id,
                         mgid = data.mgid.orEmpty(),
                         title = data.title,
@@ -93,7 +93,7 @@ class UniversalItemsFeedMapper(
                         digitalExclusive = data.digitalExclusive,
                         sysRefs = data.sysRefs?.map { sysRefMapper.map(it) },
                         editorialItemsPromo = universalItemMapper.map(data.editorialItemsPromo),
-                        body = data.copy
+                        copy = data.copy
                     )
                 )
             }

@@ -21,16 +21,16 @@ import kotlinx.serialization.Serializable
 class AppConfiguration internal constructor(
 
     /** All the registry page ids with screen configuration json. */
-    val screensConfiguration: ScreensConfiguration? = null,
+    val screensConfiguration: ScreensConfiguration = ScreensConfiguration(emptyList()),
 
     /** Map of template zone ([TemplateZoneType]) to template zone page ids. */
-    val templateZones: Map<TemplateZoneType, String>? = null,
+    val templateZones: Map<TemplateZoneType, String> = emptyMap(),
 
     /** Defines the number of items that needs to be fetched per request. */
     val pageSize: Int = 0,
 
     /** The endpoints url (i.e. mpx and others). */
-    val endpointUrls: EndpointUrls? = null,
+    val endpointUrls: EndpointUrls = EndpointUrls.EMPTY,
 
     /** Wether the casting functionality is enabled or not. */
     val isCastEnabled: Boolean = false,
@@ -39,7 +39,7 @@ class AppConfiguration internal constructor(
     val isHelpshiftEnabled: Boolean = false,
 
     /** The Privacy Policy information object. */
-    val policyInfo: PolicyInfo? = null,
+    val policyInfo: PolicyInfo = PolicyInfo.NONE,
 
     /** The bridge services url needed to be used while deeplinking the app. */
     val bridgeServiceUrl: String? = null,
@@ -63,15 +63,15 @@ class AppConfiguration internal constructor(
     val brazeEnabled: Boolean = false,
 
     /** Youbora account code. */
-    val accountCodeYoubora: String? = "",
+    val accountCodeYoubora: String = "",
 
     /** List of the available authentication mechanisms. */
-    val authOptions: AuthOptions? = null,
+    val authOptions: AuthOptions = AuthOptions.NONE,
 
     val purchaseDescriptions: PurchaseDescriptions? = null,
 
     /** The search result types. */
-    val searchTypes: List<String>? = null,
+    val searchTypes: List<String> = emptyList(),
 
     /** Wether new omniture search service is enabled or not. */
     val isSearchServiceEnabled: Boolean = false,
@@ -92,7 +92,7 @@ class AppConfiguration internal constructor(
     val videoPlayerControlsAutoHideTime: Int = 0,
 
     /** Cross platform Application name (e.g. 'pluto', 'simulcast', etc.) */
-    val appName: String? = null,
+    val appName: String = "",
 
     /** A manifest of Video MGIDs. */
     override val videoMGID: String? = null,
@@ -128,7 +128,7 @@ class AppConfiguration internal constructor(
     val appUpdate: AppUpdate? = null,
 
     /** Text overrides - fetched remotely. */
-    val textOverrides: Map<String, String>? = null,
+    val textOverrides: Map<String, String> = emptyMap(),
 
     /** Whether display locks should be applied to prevent unauthorized users from changing TV display settings. */
     val displayLocksEnabled: Boolean = false,
@@ -213,7 +213,7 @@ class AppConfiguration internal constructor(
     val videoOverlayRecNumber: VideoOverlayRecNumber? = null,
 
     /** Represents various pairs of events with the corresponding tracking event strings. */
-    val trackers: Trackers? = null,
+    val trackers: Trackers = Trackers.NONE,
 
     /** Enables the end card upsell experience for eligible video/click stream. */
     val upsellEndcardEnabled: Boolean = false,
@@ -261,30 +261,30 @@ class AppConfiguration internal constructor(
     val containsAdultAndKidsContent: Boolean = false,
 
     /** The specific AVIA profile Druid id used for tracking. */
-    val trackingAVIAProfileUrl: String? = null,
+    val trackingAVIAProfileUrl: String = "",
 
     /**
      * The URL HTTP link used to provide users with FAQ or other information about
      * the application on their supported device.
      */
-    val userHelpPageUrl: String? = null,
+    val userHelpPageUrl: String = "",
 
     /**
      * The URL HTTP link used to provide users with help about forgotten PIN
      * on their supported device.
      */
-    val forgotPINPageUrl: String? = null,
+    val forgotPINPageUrl: String = "",
 
     /**
      * The url used to provide users with help learning more information
      * about adult profile consent.
      */
-    val consentLearnMoreUrl: String? = null,
+    val consentLearnMoreUrl: String = "",
 
     /**
      * The URL HTTP link used for deleting application account i.e. CWS account.
      */
-    val accountDeleteUrl: String? = null,
+    val accountDeleteUrl: String = "",
 
     /**
      * Whether the enhanced property details from upsell is enabled or not.
@@ -295,9 +295,9 @@ class AppConfiguration internal constructor(
 
     val tabletLandscapeScreenOrientationEnabled: Boolean = false,
 
-    val screenFlags: ScreenFlags? = null,
+    val screenFlags: ScreenFlags = ScreenFlags.DEFAULT,
 
-    val masterPin: String? = null,
+    val masterPin: String = "",
 
     /**
      * Represents how long the ads cap is in seconds.
@@ -308,8 +308,8 @@ class AppConfiguration internal constructor(
 
     val sunsetConfiguration: SunsetConfiguration? = null,
 
-    val featureFlags: FeatureFlags? = null,
-    val authEndpoints: List<String>? = null,
+    val featureFlags: FeatureFlags = FeatureFlags.DEFAULT,
+    val authEndpoints: List<String> = emptyList(),
 
     /** Url to Background Image of Kids Profile (when selected). */
     val kidsProfileAvatarBackgroundUrl: String? = null,

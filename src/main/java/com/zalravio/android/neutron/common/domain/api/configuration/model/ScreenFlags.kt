@@ -1,5 +1,7 @@
 package com.zalravio.android.neutron.common.domain.api.configuration.model
 
+import com.quadafen.playplex.domain.configuration.model.AccountDetailsScreenFlags
+import com.quadafen.playplex.domain.configuration.model.IpHubFlags
 import kotlinx.serialization.Serializable
 
 /**

@@ -4,15 +4,15 @@ package com.zalravio.android.neutron.common.domain.api.model.universalitem
  * Every field has a default, so the no-argument constructor builds an all-default rating.
  */
 class ContentRating(
-    private val type: ContentRatingType? = null,
+    val type: ContentRatingType? = null,
     val typeName: String? = null,
     val description: String? = null,
-    private val contentType: String? = null,
+    val contentType: String? = null,
     val notes: String? = null,
     val images: List<ContentRatingImage>? = null,
-    private val descriptors: List<DescriptorItem>? = null,
+    val descriptors: List<DescriptorItem>? = null,
     val imageUrl: String = "",
-    private val imageTitle: String = "",
+    val imageTitle: String = "",
     val imageWidth: Int = 0,
     val imageHeight: Int = 0,
     val descriptorsImages: List<DescriptorImage?> = listOf()

@@ -6,8 +6,8 @@ package com.zalravio.android.neutron.common.domain.api.model.universalitem
 class CurrentEpg(
     val start: CurrentEpgTime?,
     val end: CurrentEpgTime?,
-    private val title: String,
-    private val images: List<Image?>?
+    val title: String,
+    val images: List<Image?>?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,6 +12,6 @@ data class PromoResourceLink(
     val type : PromoResourceLinkType?,
     val url: String?, //URL
     val copy : String?, //Copy
-    private val popup : Boolean?,
+    val popup : Boolean?,
     val image : Image?
 )

@@ -5,7 +5,7 @@ package com.zalravio.android.neutron.common.domain.api.model.universalitem
  * null.
  */
 data class SysRef(
-    private val sysName: String,
-    private val uri: String,
-    private val sysDescription: String?
+    val sysName: String,
+    val uri: String,
+    val sysDescription: String?
 )

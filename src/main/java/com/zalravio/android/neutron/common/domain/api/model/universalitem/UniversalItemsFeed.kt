@@ -6,25 +6,25 @@ package com.zalravio.android.neutron.common.domain.api.model.universalitem
  */
 data class UniversalItemsFeed(
     val items: List<UniversalItem>? = null,
-    private val subheaderText: String? = null,
+    val subheaderText: String? = null,
     val headerText: String? = null,
-    private val title: String? = null,
-    private val copy: String? = null,
-    val images: List<Any>? = null,
-    private val id: String? = null,
-    private val mgid: String? = null,
-    private val urlKey: String? = null,
-    private val subType: String? = null,
-    private val entityType: String? = null,
-    private val description: String? = null,
-    private val url: String? = null,
-    private val authRestricted: Boolean? = null,
-    private val displayType: String? = null,
-    private val parameters: Parameters? = null,
-    private val promoResourceLinks: List<Any>? = null,
-    private val digitalExclusive: Boolean? = null,
-    private val sysRefs: List<SysRef>? = null,
-    private val channelId: String? = null,
+    val title: String? = null,
+    val copy: String? = null,
+    val images: List<Image>? = null,
+    val id: String? = null,
+    val mgid: String? = null,
+    val urlKey: String? = null,
+    val subType: String? = null,
+    val entityType: String? = null,
+    val description: String? = null,
+    val url: String? = null,
+    val authRestricted: Boolean? = null,
+    val displayType: String? = null,
+    val parameters: Parameters? = null,
+    val promoResourceLinks: List<PromoResourceLink?>? = null,
+    val digitalExclusive: Boolean? = null,
+    val sysRefs: List<SysRef>? = null,
+    val channelId: String? = null,
 
     val shortDescription: String? = null,
     val editorialItemsPromo: UniversalItem? = null,
@@ -37,6 +37,6 @@ data class UniversalItemsFeed(
          * Shared instance with every field null. Being private, it is only reachable inside this
          * class.
          */
-        private val EMPTY = UniversalItemsFeed()
+        val EMPTY = UniversalItemsFeed()
     }
 }

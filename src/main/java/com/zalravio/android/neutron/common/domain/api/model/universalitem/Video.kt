@@ -4,6 +4,6 @@ package com.zalravio.android.neutron.common.domain.api.model.universalitem
  * Both fields are private, nullable and have no default, so callers must pass them explicitly.
  */
 data class Video(
-    private val id: String?,
-    private val images: List<Any>?
+    val id: String?,
+    val images: List<Image>?
 )

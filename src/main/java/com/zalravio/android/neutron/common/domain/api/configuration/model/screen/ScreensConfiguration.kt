@@ -13,6 +13,5 @@ data class ScreensConfiguration(
     /**
      * Get the value of the current url for given [ScreenType]
      */
-    fun getScreenUrl(screenType: ScreenType) = getScreen(
-            screens, screenType)?.url ?: ""
+    fun getScreenUrl(screenType: ScreenType) = screens.getScreen(screenType)?.url ?: ""
 }

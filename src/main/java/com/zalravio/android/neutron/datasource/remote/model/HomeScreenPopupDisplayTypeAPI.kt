@@ -1,0 +1,6 @@
+package com.zalravio.android.neutron.datasource.remote.model
+
+enum class HomeScreenPopupDisplayTypeAPI {
+    ONLY_ONCE,
+    EVERY_APP_START
+}

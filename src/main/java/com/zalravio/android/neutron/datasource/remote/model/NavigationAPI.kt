@@ -1,0 +1,5 @@
+package com.zalravio.android.neutron.datasource.remote.model
+
+data class NavigationAPI(
+    val dataSource: String? = null,
+)
