@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.watchlist.model
 
-import com.quadafen.playplex.domain.model.Mgid
+import com.zalravio.android.neutron.common.domain.api.model.Mgid
 
 /**
  * Both cases carry the MGID so collectors can filter updates.

@@ -15,7 +15,7 @@ public final class AbTestMapper {
         if (input != null) {
             // Copies id, screen name, test group and notification token; the fifth value is always
             // passed as null.
-            return new AbTest(input.getId(), input.getScreenName(), input.getTestGroup(), input.getNotificationToken(), null, 16, null);
+            return new AbTest(input.getId(), input.getScreenName(), input.getTestGroup(), input.getNotificationToken());
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.zalravio.android.neutron.datasource.remote.mapper;
 
-import com.zalravio.android.neutron.common.domain.api.configuration.model.AccountDetailsScreenFlags;
+import com.quadafen.playplex.domain.configuration.model.AccountDetailsScreenFlags;
 import com.zalravio.android.neutron.datasource.remote.model.AccountDetailsScreenFlagsAPI;
 
 import org.jetbrains.annotations.Nullable;
@@ -19,9 +19,7 @@ public final class AccountDetailsScreenFlagsMapper {
     public final AccountDetailsScreenFlags map(@Nullable AccountDetailsScreenFlagsAPI input) {
         return input != null ?
                 new AccountDetailsScreenFlags(
-                        input.getDeleteAccountInfoEnabled(),
-                        input.getAccountActivityEnabled(),
-                        input.getConsentEnabled()
+                        input.getDeleteAccountInfoEnabled()
                 ) : AccountDetailsScreenFlags.Companion.getDEFAULT();
     }
 }

@@ -6,7 +6,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.M
 import com.zalravio.android.neutron.datasource.remote.model.AuthOptionsAPI;
 import com.zalravio.android.neutron.datasource.remote.model.InAppPurchaseAPI;
 import com.zalravio.android.neutron.datasource.remote.model.InAppPurchaseProductAPI;
-import com.zalravio.android.neutron.datasource.remote.model.MvpdAPI;
+import com.quadafen.playplex.data.model.MvpdAPI;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package com.zalravio.android.neutron.datasource.remote.mapper;
 
-import com.zalravio.android.neutron.common.domain.api.configuration.model.IpHubFlags;
+import com.quadafen.playplex.domain.configuration.model.IpHubFlags;
 import com.zalravio.android.neutron.datasource.remote.model.IpHubScreenFlagsAPI;
 
 import org.jetbrains.annotations.Nullable;

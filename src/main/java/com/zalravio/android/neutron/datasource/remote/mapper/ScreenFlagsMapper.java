@@ -22,7 +22,7 @@ public final class ScreenFlagsMapper {
             screenFlags = new ScreenFlags(HomeScreenFlagsMapper.INSTANCE.map(from.getHome()), from.getContentGridHubsSeriesEnabled(), from.getContentGridHubsSpecialsEnabled(), from.getContentGridHubsBrowseEnabled(), from.getContentGridHubsMoviesEnabled(), CreateAccountFlagsMapper.INSTANCE.map(from.getCreateAccount()), PurchaseScreenFlagsMapper.INSTANCE
                     .map(from.getPurchaseScreen()), IpHubScreenFlagsMapper.INSTANCE.map(from.getIpHub()), from.getCanShowAccountConnectScreen(), false,
                     ComposeUiMapper.INSTANCE.map(from.getComposeUi()),
-                    AccountDetailsScreenFlagsMapper.INSTANCE.map(from.getAccountDetailsScreen()), 512, null);
+                    AccountDetailsScreenFlagsMapper.INSTANCE.map(from.getAccountDetailsScreen()));
         } else {
             screenFlags = ScreenFlags.Companion.getDEFAULT();
         }

@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.model
 
 data class AccountDetailsScreenFlagsAPI(
-    val deleteAccountInfoEnabled: Boolean? = null,
-    val accountActivityEnabled: Boolean? = null,
-    val consentEnabled: Boolean? = null,
+    val deleteAccountInfoEnabled: Boolean = false,
+    val accountActivityEnabled: Boolean = false,
+    val consentEnabled: Boolean = false,
 )

@@ -1,5 +1,5 @@
 package com.zalravio.android.neutron.datasource.remote.model
 
 data class CreateAccountFlagsAPI(
-    val genderAndDOBFieldsEnabled: Boolean? = null,
+    val genderAndDOBFieldsEnabled: Boolean = false,
 )

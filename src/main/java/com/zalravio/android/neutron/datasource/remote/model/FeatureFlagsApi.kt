@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.model
 
 data class FeatureFlagsApi(
-    val kidsProfilesEnabled: Boolean? = null,
-    val playstoreUpdatesEnabled: Boolean? = null,
-    val amazonQuickSubscribeEnabled: Boolean? = null,
+    val kidsProfilesEnabled: Boolean = false,
+    val playstoreUpdatesEnabled: Boolean = false,
+    val amazonQuickSubscribeEnabled: Boolean = false,
 )

@@ -1,10 +1,10 @@
 package com.zalravio.android.neutron.datasource.remote.model
 
 data class HomeScreenFlagsAPI(
-    val spotlightCarouselEnabled: Boolean? = null,
-    val homeScreenScrollMeasurement: Boolean? = null,
-    val spotlightSingleEnabled: Boolean? = null,
-    val spotlightCollectionEnabled: Boolean? = null,
-    val topStickyCharacterNavigationEnabled: Boolean? = null,
+    val spotlightCarouselEnabled: Boolean = false,
+    val homeScreenScrollMeasurement: Boolean = false,
+    val spotlightSingleEnabled: Boolean = false,
+    val spotlightCollectionEnabled: Boolean = false,
+    val topStickyCharacterNavigationEnabled: Boolean = false,
     val homeScreenPopup: HomeScreenPopupAPI? = null,
 )

@@ -1,5 +1,5 @@
 package com.zalravio.android.neutron.datasource.remote.model
 
 data class IpHubScreenFlagsAPI(
-    val ipHubScreenEnabled: Boolean? = null,
+    val ipHubScreenEnabled: Boolean = false,
 )

@@ -1,5 +1,5 @@
 package com.zalravio.android.neutron.datasource.remote.model
 
 data class PurchaseScreenFlagsAPI(
-    val screenV2Enabled: Boolean? = null,
+    val screenV2Enabled: Boolean = false,
 )

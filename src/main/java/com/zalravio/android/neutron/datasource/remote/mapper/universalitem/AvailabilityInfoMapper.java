@@ -4,6 +4,12 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Availa
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.AvailabilityInfoAPI;
 
 public final class AvailabilityInfoMapper {
+    private final UniversalDateMapper universalDateMapper;
+
+    public AvailabilityInfoMapper(UniversalDateMapper universalDateMapper) {
+        this.universalDateMapper = universalDateMapper;
+    }
+
     /**
      * Maps the API availability into the domain model, copying date and days-left as given; a null
      * input yields null.

@@ -5,6 +5,12 @@ import com.zalravio.android.neutron.datasource.remote.model.universalitem.Playhe
 import com.ralleria.android.neutron.commons.universalitem.extensions.UniversalDateExtensionsKt;
 
 public final class PlayheadMapper {
+    private final UniversalDateMapper universalDateMapper;
+
+    public PlayheadMapper(UniversalDateMapper universalDateMapper) {
+        this.universalDateMapper = universalDateMapper;
+    }
+
     /**
      * A null input yields null; the seconds are always copied.
      */

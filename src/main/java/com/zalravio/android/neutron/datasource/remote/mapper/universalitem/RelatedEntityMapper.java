@@ -4,6 +4,12 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Relate
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.RelatedEntityAPI;
 
 public final class RelatedEntityMapper {
+    private final UniversalDateMapper universalDateMapper;
+
+    public RelatedEntityMapper(UniversalDateMapper universalDateMapper) {
+        this.universalDateMapper = universalDateMapper;
+    }
+
     /**
      * A null input yields null; id, mgid, entity type, title and publish date are copied in that
      * order.

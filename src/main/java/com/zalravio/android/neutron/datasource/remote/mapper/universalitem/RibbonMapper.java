@@ -12,6 +12,6 @@ public final class RibbonMapper {
         if (ribbonAPI == null) {
             return null;
         }
-        return new Ribbon(ribbonAPI.isNewSeason(), ribbonAPI.isNewEpisode(), ribbonAPI.isNewSeries(), ribbonAPI.isSeasonFinale(), ribbonAPI.isSeriesFinale(), ribbonAPI.isNewChart(), ribbonAPI.isNewChartItem(), ribbonAPI.isNewChartType(), ribbonAPI.isNewFight(), ribbonAPI.isNewEvent(), false, false, false, 7168, null);
+        return new Ribbon(ribbonAPI.isNewSeason(), ribbonAPI.isNewEpisode(), ribbonAPI.isNewSeries(), ribbonAPI.isSeasonFinale(), ribbonAPI.isSeriesFinale(), ribbonAPI.isNewChart(), ribbonAPI.isNewChartItem(), ribbonAPI.isNewChartType(), ribbonAPI.isNewFight(), ribbonAPI.isNewEvent(), false, false, false);
     }
 }

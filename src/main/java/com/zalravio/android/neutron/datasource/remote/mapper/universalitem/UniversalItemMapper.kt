@@ -27,6 +27,7 @@ import com.zalravio.android.neutron.datasource.remote.model.universalitem.SysRef
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.VideoAPI
 
 class UniversalItemMapper(
+    private val universalDateMapper: UniversalDateMapper,
     private val parentEntityMapper: ParentEntityMapper,
     private val relatedEntityMapper: RelatedEntityMapper,
     private val imageMapper: ImageMapper,

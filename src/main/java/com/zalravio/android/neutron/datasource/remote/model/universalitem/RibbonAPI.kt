@@ -1,14 +1,14 @@
 package com.zalravio.android.neutron.datasource.remote.model.universalitem
 
 data class RibbonAPI(
-    val isNewSeason: Boolean? = null,
-    val isNewEpisode: Boolean? = null,
-    val isNewSeries: Boolean? = null,
-    val isSeasonFinale: Boolean? = null,
-    val isSeriesFinale: Boolean? = null,
-    val isNewChart: Boolean? = null,
-    val isNewChartItem: Boolean? = null,
-    val isNewChartType: Boolean? = null,
-    val isNewFight: Boolean? = null,
-    val isNewEvent: Boolean? = null,
+    val isNewSeason: Boolean = false,
+    val isNewEpisode: Boolean = false,
+    val isNewSeries: Boolean = false,
+    val isSeasonFinale: Boolean = false,
+    val isSeriesFinale: Boolean = false,
+    val isNewChart: Boolean = false,
+    val isNewChartItem: Boolean = false,
+    val isNewChartType: Boolean = false,
+    val isNewFight: Boolean = false,
+    val isNewEvent: Boolean = false,
 )

@@ -1,6 +1,6 @@
 package com.zalravio.android.neutron.common.domain.api.watchlist.usecase;
 
-import com.zalravio.android.neutron.common.domain.api.watchlist.model.WatchlistPresence;
+import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence;
 
 import kotlin.coroutines.Continuation;
 
