@@ -6,12 +6,15 @@ import com.melvezo.android.player.tracking.DeviceParameters
 import com.melvezo.android.player.tracking.DeviceParametersImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each tracking interface to its injectable implementation, so callers depend only on the
  * interfaces.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ProvideParametersModule {
     @Binds
     abstract fun bindDeviceParameters(impl: DeviceParametersImpl): DeviceParameters

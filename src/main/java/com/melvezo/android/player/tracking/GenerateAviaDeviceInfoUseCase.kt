@@ -8,7 +8,7 @@ public class GenerateAviaDeviceInfoUseCase @Inject constructor() {
     /**
      * Returns a JSON object string. deviceType is lowercased, so "TV" becomes "tv".
      */
-    public fun invoke(deviceParameters: DeviceParameters): String {
+    public operator fun invoke(deviceParameters: DeviceParameters): String {
         val deviceInfo = mapOf(
             "osName" to deviceParameters.osName,
             "osVersion" to deviceParameters.osVersion,

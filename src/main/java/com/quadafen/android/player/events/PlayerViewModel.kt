@@ -1,7 +1,10 @@
 package com.quadafen.android.player.events
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
+import com.quadafen.android.player.events.coroutine.PlayerContainerState
 import com.quadafen.android.player.events.coroutine.PlayerContainerStateHandler
 import com.quadafen.android.player.events.coroutine.PlayerEventFlow
 import com.quadafen.android.player.events.handler.AdFetchedHandler
@@ -15,8 +18,9 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the player's event stream and handler APIs to the UI and keeps them in a ViewModel so
  * they survive configuration changes.
  */
-class PlayerViewModel(
-    private val playerContainerStateHandler: PlayerContainerStateHandler,
+@HiltViewModel
+class PlayerViewModel @Inject constructor(
+    internal val playerContainerStateHandler: PlayerContainerStateHandler,
     override val events: PlayerEventFlow,
     override val playbackApi: PlaybackHandler,
     override val lifecycleApi: LifecycleHandler,

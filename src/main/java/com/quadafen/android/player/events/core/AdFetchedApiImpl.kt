@@ -1,6 +1,8 @@
 package com.quadafen.android.player.events.core
 
 import com.quadafen.android.player.events.core.handler.advertisement.AdFetchedHandler
+import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import com.quadafen.android.player.events.data.advertisement.FetchedId
 
 /**
  * Passes ad requests and beacon sends straight to the core handler and keeps no state of its own.
@@ -8,11 +10,11 @@ import com.quadafen.android.player.events.core.handler.advertisement.AdFetchedHa
 class AdFetchedApiImpl(
     private val adFetchedHandler: AdFetchedHandler
 ) : AdFetchedApi {
-    override fun requestAd(id: String, url: String) {
+    override fun requestAd(id: FetchedId, url: String) {
         adFetchedHandler.requestAd(id, url)
     }
 
-    override fun sendBeacons(urls: Collection<String>) {
+    override fun sendBeacons(urls: Collection<BeaconUrl>) {
         adFetchedHandler.sendBeacons(urls)
     }
 }

@@ -4,8 +4,11 @@ import com.quadafen.android.player.events.legacy.LegacyPlayerLifecycleEvents
 import com.quadafen.android.player.events.legacy.LegacyPlayerLifecycleEventsImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 abstract class PlayerEventsActivityRetainedComponentModule {
 
     /**

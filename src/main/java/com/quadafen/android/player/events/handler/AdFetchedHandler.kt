@@ -3,6 +3,8 @@ package com.quadafen.android.player.events.handler
 import com.quadafen.android.player.events.AdFetchedApi
 import com.quadafen.android.player.events.core.AdFetchedApi as CoreAdFetchedApi
 import com.quadafen.android.player.events.data.advertisement.BeaconUrl
+import com.quadafen.android.player.events.data.advertisement.FetchedAdRequestUrl
+import com.quadafen.android.player.events.data.advertisement.FetchedId
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
 import com.quadafen.android.player.events.util.catchIllegalStateException
@@ -11,18 +13,18 @@ import com.quadafen.android.player.events.util.catchIllegalStateException
  * Forwards ad calls to the core API only while the current video metadata is generic. Pluto
  * metadata makes them fail instead.
  */
-internal class AdFetchedHandler(
+class AdFetchedHandler(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreAdFetchedApi: CoreAdFetchedApi
 ) : AdFetchedApi {
 
-    override suspend fun requestAd(id: String, url: String) {
+    override suspend fun requestAd(id: FetchedId, url: FetchedAdRequestUrl) {
         catchIllegalStateException {
             // The metadata is read on every call, so switching content changes how the next call
             // is routed.
             when(videoMetadataContainer.data) {
                 is GenericVideoMetadata -> {
-                    coreAdFetchedApi.requestAd(id, url)
+                    coreAdFetchedApi.requestAd(id, url.value)
                 }
 
                 is PlutoTvVideoMetadata -> error("Cannot request ad for pluto.")

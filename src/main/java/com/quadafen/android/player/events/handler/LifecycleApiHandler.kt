@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
-internal class LifecycleApiHandler @Inject constructor(
+class LifecycleApiHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreLifecycleApi: CoreLifecycleApi,
     private val plutoLifecycleApi: PlutoLifecycleApi
@@ -41,6 +41,7 @@ internal class LifecycleApiHandler @Inject constructor(
         // Clears whichever API matches the metadata the container already holds before
         // initializing, so moving between Pluto and generic content resets the other API first.
         clear()
+        videoMetadataContainer.data = videoMetadata
         // Metadata matching neither branch initializes nothing.
         when (videoMetadata) {
             is PlutoTvVideoMetadata -> {

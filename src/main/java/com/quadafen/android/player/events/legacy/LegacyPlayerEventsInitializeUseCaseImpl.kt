@@ -7,7 +7,7 @@ import com.quadafen.android.player.events.handler.PlayerEventsViewModel
 
 import javax.inject.Inject
 
-internal class LegacyPlayerEventsInitializeUseCaseImpl @Inject constructor(
+class LegacyPlayerEventsInitializeUseCaseImpl @Inject constructor(
     private val legacyViewModelStoreOwnerContainer: LegacyViewModelStoreOwnerContainer
 ) : LegacyPlayerEventsInitializeUseCase {
     override fun invoke(videoMetadata: VideoMetadata, viewModelFactory: ViewModelProvider.Factory?) {

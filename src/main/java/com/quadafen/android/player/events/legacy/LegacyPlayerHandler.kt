@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.quadafen.android.player.events.PlayerViewModel
 import com.quadafen.android.player.events.data.action.ActionRequestType
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 import com.quadafen.android.player.events.data.video.VideoMetadata
 
 /**
@@ -37,12 +39,12 @@ interface LegacyPlayerHandler {
     )
 
     suspend fun setAudioTrack(
-        trackCode: String,
+        trackCode: AudioTrackId,
         factory: ViewModelProvider.Factory? = null
     )
 
     suspend fun setSubtitleTrack(
-        url: String,
+        url: SubtitleTrackId,
         factory: ViewModelProvider.Factory? = null
     )
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.PlayerViewModel
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 import com.quadafen.android.player.events.data.video.VideoMetadata
 
 class LegacyPlayerHandlerImpl(
@@ -40,13 +42,13 @@ class LegacyPlayerHandlerImpl(
     }
 
     override suspend fun setAudioTrack(
-        trackCode: String,
+        trackCode: AudioTrackId,
         factory: ViewModelProvider.Factory?
     ) {
         getViewModel(factory)?.trackApi?.setAudioTrack(trackCode)
     }
 
-    override suspend fun setSubtitleTrack(url: String, factory: ViewModelProvider.Factory?) {
+    override suspend fun setSubtitleTrack(url: SubtitleTrackId, factory: ViewModelProvider.Factory?) {
         getViewModel(factory)?.trackApi?.setSubtitleTrack(url)
     }
 

@@ -7,7 +7,7 @@ import com.zalravio.android.avia.player.player.extension.dao.AviaVastBaseNode
  */
 class AdFetchDataEvent(data: AviaVastBaseNode): AviaEvent(data) {
 
-    companion object
+    companion object {}
 
     override fun getTopic(): String {
         return "AdFetchDataEvent"

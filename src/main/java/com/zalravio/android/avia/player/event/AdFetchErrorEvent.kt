@@ -5,7 +5,7 @@ package com.zalravio.android.avia.player.event
  */
 class AdFetchErrorEvent(data: Exception): AviaEvent(data) {
 
-    companion object
+    companion object {}
 
     override fun getTopic(): String {
         return "AdFetchErrorEvent"

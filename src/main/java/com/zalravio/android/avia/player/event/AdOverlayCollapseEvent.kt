@@ -5,7 +5,7 @@ package com.zalravio.android.avia.player.event
  */
 class AdOverlayCollapseEvent: AviaEvent() {
 
-    companion object
+    companion object {}
 
     override fun getTopic(): String {
         return "AdOverlayCollapseEvent"

@@ -5,7 +5,7 @@ package com.zalravio.android.avia.player.event
  */
 class AdOverlayExpandEvent: AviaEvent() {
 
-    companion object
+    companion object {}
 
     override fun getTopic(): String {
         return "AdOverlayExpandEvent"

@@ -5,7 +5,7 @@ package com.zalravio.android.avia.player.event
  */
 class AdOverlayStartEvent(data: String): AviaEvent(data) {
 
-    companion object
+    companion object {}
 
     override fun getTopic(): String {
         return "AdOverlayStartEvent"

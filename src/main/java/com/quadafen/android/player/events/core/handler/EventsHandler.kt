@@ -1,7 +1,9 @@
 package com.quadafen.android.player.events.core.handler
 
 import com.quadafen.android.player.events.core.configuration.Dispatcher
+import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.Event
+import com.quadafen.android.player.events.data.session.SessionData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -21,10 +23,10 @@ class EventsHandler @Inject constructor(
      */
     private val coroutineScope = CoroutineScope(SupervisorJob() + dispatcher.io)
     private val mutex: Mutex = Mutex()
-    private val _events: MutableSharedFlow<Event> = MutableSharedFlow()
-    val events: Flow<Event> = _events.asSharedFlow()
+    private val _events: MutableSharedFlow<Event<SessionData, ContentData>> = MutableSharedFlow()
+    val events: Flow<Event<SessionData, ContentData>> = _events.asSharedFlow()
 
-    fun emitEvent(event: Event) {
+    fun emitEvent(event: Event<SessionData, ContentData>) {
         // Each emit runs in its own coroutine, and the mutex keeps those emits one at a time. With
         // no replay or buffer, emit suspends until subscribers take the event, and events sent
         // with no subscriber are dropped.

@@ -2,7 +2,7 @@ package com.quadafen.android.player.events.core.handler
 
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.player.event.AviaEvent
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.android.player.events.core.handler.advertisement.AbsolutePositionHandler
 import com.quadafen.android.player.events.core.handler.advertisement.AdActionHandler
 import com.quadafen.android.player.events.core.handler.advertisement.AdCuePointsHandler
@@ -19,7 +19,7 @@ import com.quadafen.android.player.events.core.handler.time.TimeHandler
 import com.quadafen.android.player.events.core.handler.track.TrackHandler
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
 
-internal class PlayerHandlerManager(
+class PlayerHandlerManager(
     private val eventsEmitter: CoreEventsEmitter,
     private val uvpApiWrapper: UVPAPIWrapper,
     private val timeHandler: TimeHandler,

@@ -3,7 +3,7 @@ package com.quadafen.android.player.events.data.advertisement
 /**
  * Ad id, creative id and title are nullable; fetch id, url and beacons are always required.
  */
-internal data class AdFetchedData(
+data class AdFetchedData(
     val fetchId: FetchedId,
     val url: FetchedAdUrl,
     val beacons: Beacons,

@@ -3,7 +3,7 @@ package com.quadafen.android.player.events.data.advertisement
 /**
  * Only impression beacons are publicly readable; every other beacon list stays private.
  */
-internal data class Beacons(
+data class Beacons(
     val impression: List<BeaconUrl>,
     private val start: List<BeaconUrl>,
     private val firstQuartile: List<BeaconUrl>,

@@ -4,4 +4,4 @@ package com.quadafen.android.player.events.data.advertisement
  * Inline wrapper keeps creative ids from being mixed with ad ids.
  */
 @JvmInline
-internal value class FetchedAdCreativeId(val value: String)
+value class FetchedAdCreativeId(val value: String)

@@ -4,4 +4,4 @@ package com.quadafen.android.player.events.data.advertisement
  * Inline wrapper keeps ad ids from being mixed with creative ids.
  */
 @JvmInline
-internal value class FetchedAdId(val value: String)
+value class FetchedAdId(val value: String)

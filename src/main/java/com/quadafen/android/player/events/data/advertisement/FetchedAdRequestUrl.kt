@@ -4,4 +4,4 @@ package com.quadafen.android.player.events.data.advertisement
  * Inline wrapper keeps the request URL apart from the fetched ad URL.
  */
 @JvmInline
-internal value class FetchedAdRequestUrl(val value: String)
+value class FetchedAdRequestUrl(val value: String)

@@ -4,4 +4,4 @@ package com.quadafen.android.player.events.data.advertisement
  * Inline wrapper keeps the title apart from other ad strings.
  */
 @JvmInline
-internal value class FetchedAdTitle(val value: String)
+value class FetchedAdTitle(val value: String)

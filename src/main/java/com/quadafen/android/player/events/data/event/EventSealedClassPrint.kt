@@ -6,7 +6,7 @@ import com.quadafen.android.player.events.data.content.ContentData
  * Prefixes the event's own toString with the name of its sealed family, so a log line shows which
  * branch matched. The when has no else branch, so a new Event subtype forces a new case here.
  */
-fun <ContentType : ContentData> Event<ContentType>.sealedClassPrint() =
+fun <ContentType : ContentData> Event<*, ContentType>.sealedClassPrint() =
     when (this) {
         is AdActionEvent -> "AdActionEvent.$this"
         is AdCuePointEvent -> "AdCuePointEvent.$this"
@@ -28,7 +28,7 @@ fun <ContentType : ContentData> Event<ContentType>.sealedClassPrint() =
  * Same prefixing, but only the concrete class's simple name follows, dropping property values.
  * simpleName is null for anonymous classes and then prints as "null".
  */
-fun <ContentType : ContentData> Event<ContentType>.simpleSealedClassPrint() =
+fun <ContentType : ContentData> Event<*, ContentType>.simpleSealedClassPrint() =
     when (this) {
         is AdActionEvent -> "AdActionEvent.${this::class.simpleName}"
         is AdCuePointEvent -> "AdCuePointEvent.${this::class.simpleName}"

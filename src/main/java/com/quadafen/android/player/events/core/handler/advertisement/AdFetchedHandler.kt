@@ -9,7 +9,7 @@ import com.zalravio.android.avia.player.player.extension.dao.AviaVastCreative
 import com.zalravio.android.avia.player.player.extension.dao.AviaVastMedia
 import com.zalravio.android.avia.player.player.extension.dao.AviaVastNode
 import com.zalravio.android.avia.player.player.extension.dao.AviaVastTracking
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.android.player.events.core.VideoMetadataContainer
 import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
 import com.quadafen.android.player.events.data.advertisement.AdFetchedData
@@ -20,11 +20,14 @@ import com.quadafen.android.player.events.data.advertisement.FetchedAdId
 import com.quadafen.android.player.events.data.advertisement.FetchedAdTitle
 import com.quadafen.android.player.events.data.advertisement.FetchedAdUrl
 import com.quadafen.android.player.events.data.advertisement.FetchedId
+import com.quadafen.android.player.events.core.handler.lifecycle.sessionData
+import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.AdFetchedEvent
+import com.quadafen.android.player.events.data.session.SessionData
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
-internal class AdFetchedHandler(
+class AdFetchedHandler(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer
 ) {
@@ -46,7 +49,7 @@ internal class AdFetchedHandler(
      * fetchPauseAd, its items are tagged with the previous id (empty before the first request).
      */
     fun requestAd(id: FetchedId, url: String) {
-        uvpApiWrapper.fetchPauseAd(url)
+        uvpApiWrapper.fetchPauseAd(id.value, url)
         fetchId = id
     }
 
@@ -54,7 +57,7 @@ internal class AdFetchedHandler(
      * Fires every URL in iteration order, with no de-duplication.
      */
     fun sendBeacons(urls: Collection<BeaconUrl>) {
-        urls.forEach { uvpApiWrapper.firePing(it.value) }
+        urls.forEach { uvpApiWrapper.firePing(urlStr = it.value) }
     }
 
     private suspend fun handleFetchAdEvents(collector: FlowCollector<Any>, event: AviaEvent) {
@@ -118,10 +121,10 @@ internal class AdFetchedHandler(
                 add(
                     AdFetchedData(
                         fetchId = fetchId,
-                        adId = FetchedAdUrl(it.uri),
+                        url = FetchedAdUrl(it.uri),
                         beacons = getBeacons(ad.impressions, creative.trackings),
-                        playerAdId = FetchedAdId(ad.id),
-                        creativeId = FetchedAdCreativeId(creative.id),
+                        adId = FetchedAdId(ad.id),
+                        creativeAdId = FetchedAdCreativeId(creative.id),
                         title = FetchedAdTitle(ad.title ?: "")
                     )
                 )
@@ -140,10 +143,10 @@ internal class AdFetchedHandler(
                 add(
                     AdFetchedData(
                         fetchId = fetchId,
-                        adId = FetchedAdUrl(it.data),
+                        url = FetchedAdUrl(it.data),
                         beacons = getBeacons(ad.impressions, creative.trackings),
-                        playerAdId = FetchedAdId(ad.id),
-                        creativeId = FetchedAdCreativeId(creative.id),
+                        adId = FetchedAdId(ad.id),
+                        creativeAdId = FetchedAdCreativeId(creative.id),
                         title = FetchedAdTitle(ad.title ?: "")
                     )
                 )
@@ -170,20 +173,20 @@ internal class AdFetchedHandler(
         }
 
         return Beacons(
-            creativeView = impressionList.map { BeaconUrl(it) },
+            impression = impressionList.map { BeaconUrl(it) },
+            start = emptyList(),
             firstQuartile = emptyList(),
-            midpoint = emptyList(),
+            mid = emptyList(),
             thirdQuartile = emptyList(),
-            complete = emptyList(),
-            mute = emptyList(),
-            unmute = emptyList(),
+            end = emptyList(),
+            click = emptyList(),
             pause = emptyList(),
             resume = emptyList(),
-            fullscreen = emptyList(),
-            expand = emptyList(),
+            mute = emptyList(),
+            unMute = emptyList(),
             skip = emptyList()
         )
     }
 
-    private class AdFetchedEmitDistinct() : EmitDistinct<AdFetchedEvent>()
+    private class AdFetchedEmitDistinct() : EmitDistinct<AdFetchedEvent<SessionData, ContentData>>()
 }

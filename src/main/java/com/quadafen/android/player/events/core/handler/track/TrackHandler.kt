@@ -4,10 +4,13 @@ import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ResourceProviderEndEvent
 import com.quadafen.android.player.events.core.VideoMetadataContainer
 import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
+import com.quadafen.android.player.events.core.handler.lifecycle.sessionData
+import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.TrackEvent
+import com.quadafen.android.player.events.data.session.SessionData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TrackHandler(
+class TrackHandler(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val trackHandler: com.quadafen.android.player.events.shared.handler.track.TrackHandler,
 ) {
@@ -45,5 +48,5 @@ internal class TrackHandler(
     /**
      * A separate instance per handler keeps distinct filtering independent of other handlers.
      */
-    private class TrackEmitDistinct : EmitDistinct<TrackEvent>()
+    private class TrackEmitDistinct : EmitDistinct<TrackEvent<SessionData, ContentData>>()
 }

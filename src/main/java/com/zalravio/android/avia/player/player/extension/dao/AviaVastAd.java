@@ -25,8 +25,8 @@ public class AviaVastAd {
 	 * Lists are final and created empty, so getters never return null; items are kept in the order
 	 * they were added and duplicates are kept.
 	 */
-	private final List impressions = new ArrayList();
-	private final List creatives = new ArrayList();
+	private final List<AviaVastTracking> impressions = new ArrayList<>();
+	private final List<AviaVastCreative> creatives = new ArrayList<>();
 	private String wrapperUri;
 
 	public String getId() {
@@ -53,7 +53,7 @@ public class AviaVastAd {
 	 * Returns the live backing list, so changes made by the caller show up in this ad and in
 	 * toString.
 	 */
-	public List getImpressions() {
+	public List<AviaVastTracking> getImpressions() {
 		return impressions;
 	}
 
@@ -61,7 +61,7 @@ public class AviaVastAd {
 		creatives.add(creative);
 	}
 
-	public List getCreatives() {
+	public List<AviaVastCreative> getCreatives() {
 		return creatives;
 	}
 

@@ -8,9 +8,9 @@ public class AviaVastCompanion  {
 	/**
 	 * Resources, clicks and trackings keep insertion order and accept duplicates and nulls.
 	 */
-	private final List resourceList = new ArrayList();
-	private final List clickList = new ArrayList();
-	private final List trackingList = new ArrayList();
+	private final List<AviaVastCompanionResource> resourceList = new ArrayList<>();
+	private final List<AviaVastCreativeClick> clickList = new ArrayList<>();
+	private final List<AviaVastTracking> trackingList = new ArrayList<>();
 	private String id;
 	/**
 	 * Width and height stay 0 until set, so 0 means no size was given.
@@ -43,7 +43,7 @@ public class AviaVastCompanion  {
 	/**
 	 * Returns the backing list itself, not a copy.
 	 */
-	public List getResources() {
+	public List<AviaVastCompanionResource> getResources() {
 		return resourceList;
 	}
 

@@ -24,10 +24,10 @@ public class AviaVastCreative  {
 	/**
 	 * All four lists start empty and are never replaced, so iterating them needs no null check.
 	 */
-	private final List trackings = new ArrayList();
-	private final List clicks = new ArrayList();
-	private final List media = new ArrayList();
-	private final List companions = new ArrayList();
+	private final List<AviaVastTracking> trackings = new ArrayList<>();
+	private final List<AviaVastCreativeClick> clicks = new ArrayList<>();
+	private final List<AviaVastMedia> media = new ArrayList<>();
+	private final List<AviaVastCompanion> companions = new ArrayList<>();
 
 	public CreativeTypeEnum getType() {
 		return type;
@@ -64,7 +64,7 @@ public class AviaVastCreative  {
 	/**
 	 * Getters hand out the mutable backing lists; adding through them bypasses the add methods.
 	 */
-	public List getTrackings() {
+	public List<AviaVastTracking> getTrackings() {
 		return trackings;
 	}
 
@@ -76,7 +76,7 @@ public class AviaVastCreative  {
 		this.media.add(media);
 	}
 
-	public List getMedia() {
+	public List<AviaVastMedia> getMedia() {
 		return media;
 	}
 
@@ -84,7 +84,7 @@ public class AviaVastCreative  {
 		companions.add(companion);
 	}
 
-	public List getCompanions() {
+	public List<AviaVastCompanion> getCompanions() {
 		return companions;
 	}
 

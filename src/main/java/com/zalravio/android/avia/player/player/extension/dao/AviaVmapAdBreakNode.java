@@ -16,7 +16,7 @@ public class AviaVmapAdBreakNode {
 	 * Tracking events keep insertion order; there is no getter, so this list is only seen through
 	 * toString.
 	 */
-	private final List tracking = new ArrayList();
+	private final List<AviaVastTracking> tracking = new ArrayList<>();
 
 	public void setType(String type) {
 		this.type = type;

@@ -1,0 +1,5 @@
+package com.quadafen.functional
+
+fun interface Consumer<T> {
+    fun accept(value: T?)
+}

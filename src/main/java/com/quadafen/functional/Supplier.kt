@@ -1,0 +1,5 @@
+package com.quadafen.functional
+
+fun interface Supplier<T> {
+    fun get(): T
+}

@@ -1,0 +1,10 @@
+package com.quadafen.mgmt
+
+/**
+ * Something delegates can be registered with.
+ */
+interface Delegator {
+    fun registerDelegate(delegate: Any)
+
+    fun unregisterDelegate(delegate: Any)
+}

@@ -1,0 +1,8 @@
+package com.quadafen.mgmt
+
+/**
+ * Closeable whose close throws nothing.
+ */
+fun interface SafeCloseable : AutoCloseable {
+    override fun close()
+}
