@@ -14,6 +14,11 @@ class ReportMap {
         values[name.reportingNames] = value
     }
 
+    /**
+     * Marks the report as one of a subscription that was made.
+     */
+    fun addSubscriptionFields(): ReportMap = put(ReportingNames.SUBSCRIPTION_EVENT, "true")
+
     fun toMap(): Map<String, String?> = values.toMap()
 
     override fun toString(): String = values.toString()

@@ -1,5 +1,6 @@
 package com.zalravio.eden.storage.api
 
+import com.ralleria.android.eden.api.ItemsRepository
 import com.zalravio.eden.storage.internal.repository.memory.DeleteOnGetItemsRepository
 import com.zalravio.eden.storage.internal.repository.memory.InMemoryItemsRepository
 

@@ -68,5 +68,6 @@ enum class ReportingNames(val reportingNames: String) {
     VID_SERIES_TITLE("vidSeriesTitle"),
     VID_SERIES_TITLE_ID("vidSeriesTitleId"),
     VID_TITLE("vidTitle"),
-    ACTIVITY("activity")
+    ACTIVITY("activity"),
+    SUBSCRIPTION_EVENT("subscriptionEvent")
 }

@@ -8,7 +8,7 @@ import com.jayway.jsonpath.JsonPath
 import com.jayway.jsonpath.Option
 import com.jayway.jsonpath.ParseContext
 import com.jayway.jsonpath.spi.json.GsonJsonProvider
-import com.ralleria.android.eden.api.model.EventPathSelector
+import com.zalravio.android.neutron.common.domain.api.configuration.model.EventPathSelector
 import kotlin.reflect.KClass
 
 internal class SerializerContext private constructor() {

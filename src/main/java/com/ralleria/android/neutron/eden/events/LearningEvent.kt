@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.eden.events
 
+import com.ralleria.android.eden.api.model.EventType
+
 /**
  * The private primary constructor forces callers through the format and payload constructor.
  */

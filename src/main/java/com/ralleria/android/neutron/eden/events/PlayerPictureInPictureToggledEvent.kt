@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.eden.events
 
+import com.ralleria.android.eden.api.model.EventType
+
 /**
  * The payload type is private, so callers can only build this event from the flat constructor
  * below.

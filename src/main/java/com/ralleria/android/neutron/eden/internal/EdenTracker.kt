@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.eden.internal
 
-import com.zalravio.eden.api.model.Event
+import com.ralleria.android.eden.api.model.Event
 import com.sybenia.shared.android.device.MemoryAvailability
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.sybenia.shared.core.isNotEmpty
@@ -397,15 +397,15 @@ class EdenTracker(
         // is null and the playhead is dropped.
         val streamData = report.pageViewReport.contentRef?.takeIf { it.isNotEmpty() }?.let {
             VoiceCommandStreamData(
-                seconds = report.playheadInSeconds,
-                contentRef = it
+                playhead = report.playheadInSeconds,
+                streamRef = it
             )
         }
 
         val data = VoiceCommandData(
-            path = report.pageViewReport.view,
-            content = streamData,
-            voiceCommandType = report.activityName.substringAfter("_").lowercase()
+            view = report.pageViewReport.view,
+            streamData = streamData,
+            voiceCommand = report.activityName.substringAfter("_").lowercase()
         )
         sendEvent(VoiceCommandEvent(data))
     }

@@ -1,11 +1,13 @@
 package com.ralleria.android.neutron.bento.internal.reportbuilders
 
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.SubscriptionChangePlanReport
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.AccountCreationSuccessReport
 import com.quadafen.playplex.reporting.reports.WelcomeGetStartedClickReport
 import com.quadafen.playplex.reporting.reports.action.AccountSignInButtonClickedReport
@@ -34,8 +36,8 @@ import com.quadafen.playplex.reporting.reports.page.WelcomeScreenEnteredReport
  */
 internal class NeutronBentoAccountAndSubscriptionReportBuilder(
     private val reportMapFactory: ReportMapFactory,
-    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager,
-    private val pageInfoReportValueTrackingManager: ReportValueTrackingManager
+    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager<EntryLocation>,
+    private val pageInfoReportValueTrackingManager: ReportValueTrackingManager<PageInfo>
 ) {
 
     /**

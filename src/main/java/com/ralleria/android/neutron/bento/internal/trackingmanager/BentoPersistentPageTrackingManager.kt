@@ -106,6 +106,7 @@ class BentoPersistentPageTrackingManager(
         is ParcelablePageInfo,
         is PlayerPageInfo,
         is UpSellPageInfo -> DEFAULT_PAGE_VALUE
+        else -> DEFAULT_PAGE_VALUE
     }
 
     /**

@@ -8,7 +8,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetA
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetCountryCodeUseCase
 import com.zalravio.eden.api.initialization.EdenFactory
 import com.zalravio.eden.api.model.CoroutineDispatchers
-import com.zalravio.eden.api.model.Event
+import com.ralleria.android.eden.api.model.Event
 import com.zalravio.eden.api.model.Networking
 import com.zalravio.eden.networking.gateway.retrofit.api.provideRetrofitGatewayFactory
 import com.zalravio.eden.storage.api.provideRoomItemsRepository

@@ -3,8 +3,8 @@ package com.ralleria.android.neutron.eden.internal.wrapper
 import com.zalravio.android.neutron.common.domain.api.configuration.model.EventCollectorConfig
 import com.zalravio.eden.api.EdenSdk
 import com.zalravio.eden.api.model.EdenConfiguration
-import com.zalravio.eden.api.model.Event
-import com.zalravio.eden.api.model.EventPathSelector
+import com.ralleria.android.eden.api.model.Event
+import com.zalravio.android.neutron.common.domain.api.configuration.model.EventPathSelector
 import com.sybenia.shared.android.util.MainThreadDisposableFactory
 import com.sybenia.shared.android.util.MainThreadDisposableFactoryImpl
 

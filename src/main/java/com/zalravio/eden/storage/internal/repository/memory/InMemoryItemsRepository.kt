@@ -1,7 +1,7 @@
 package com.zalravio.eden.storage.internal.repository.memory
 
-import com.zalravio.eden.storage.api.ItemsRepository
-import com.zalravio.eden.storage.api.model.EventItem
+import com.ralleria.android.eden.api.ItemsRepository
+import com.ralleria.android.eden.api.model.EventItem
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
 

@@ -3,12 +3,14 @@ package com.ralleria.android.neutron.bento.tv.internal.reportbuilders
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.bento.internal.reportbuilders.createDetailsPageNameForTitle
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues.ActivityType
 import com.quadafen.playplex.reporting.pageinfo.Page
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.MvpdActivateReport
 import com.quadafen.playplex.reporting.reports.SearchClickThroughReport
 import com.quadafen.playplex.reporting.reports.SearchFilterSelectedReport
@@ -29,8 +31,8 @@ import com.quadafen.playplex.reporting.reports.page.SeriesDetailPageReport
 internal class TvNeutronBentoReportBuilder(
     private val reportMapFactory: ReportMapFactory,
     private val bentoConfig: BentoConfig,
-    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager,
-    private val pageInfoReportValueTrackingManager: ReportValueTrackingManager
+    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager<EntryLocation>,
+    private val pageInfoReportValueTrackingManager: ReportValueTrackingManager<PageInfo>
 ) {
 
     fun buildReport(report: SeriesDetailPageReport): ReportMap =

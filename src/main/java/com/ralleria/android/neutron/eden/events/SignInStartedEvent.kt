@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.eden.events
+
+import com.ralleria.android.eden.api.model.EventType
+
+data class SignInStartedEvent(val path: String, val trigger: String, val triggerContentRef: String?) : EdenEvent(EventType.SIGN_IN_STARTED)
