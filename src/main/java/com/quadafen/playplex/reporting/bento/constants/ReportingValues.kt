@@ -53,5 +53,5 @@ object ReportingValues {
         }
     }
 
-    fun formatPositionInfo(row: Int, column: Int): String = "row_$row-item_$column"
+    fun formatPositionInfo(row: Any?, column: Any?): String = "row_$row-item_$column"
 }

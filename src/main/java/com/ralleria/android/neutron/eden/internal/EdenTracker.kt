@@ -4,7 +4,8 @@ import com.ralleria.android.eden.api.model.Event
 import com.sybenia.shared.android.device.MemoryAvailability
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.sybenia.shared.core.isNotEmpty
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.allEmpty
+import com.sybenia.shared.core.takeNotBlank
 import com.ralleria.android.neutron.eden.events.AbTestEvent
 import com.ralleria.android.neutron.eden.events.AccountRegistrationEvent
 import com.ralleria.android.neutron.eden.events.ActionOccurredEvent
@@ -483,7 +484,7 @@ class EdenTracker(
             // Adjust data is built only if at least one of network, campaign, adgroup or creative
             // has content; otherwise no "adjust" tracker is added even when deeplinkTrackerData is
             // present.
-            val adjustData = if (StringUtils.allEmpty(
+            val adjustData = if (allEmpty(
                     listOfNotNull(
                         deeplinkTrackerData.network,
                         campaign,
@@ -497,10 +498,10 @@ class EdenTracker(
                 // Each field is passed through takeNotBlank, so a blank value is sent as null
                 // rather than as whitespace.
                 Tracker.AdjustData(
-                    deeplinkTrackerData.network?.let { StringUtils.takeNotBlank(it) },
-                    campaign?.let { StringUtils.takeNotBlank(it) },
-                    deeplinkTrackerData.adgroup?.let { StringUtils.takeNotBlank(it) },
-                    deeplinkTrackerData.creative?.let { StringUtils.takeNotBlank(it) }
+                    deeplinkTrackerData.network?.takeNotBlank(),
+                    campaign?.takeNotBlank(),
+                    deeplinkTrackerData.adgroup?.takeNotBlank(),
+                    deeplinkTrackerData.creative?.takeNotBlank()
                 )
             }
             adjustData?.let {
