@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.abtesting.internal
 
 import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
 import com.zalravio.android.neutron.common.domain.api.model.AbTestNotifications
-import com.ralleria.android.neutron.commons.rxConverters.rxCompletableForDatasource
+import com.quadafen.playplex.domain.rxCompletableForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 import io.reactivex.Completable
 

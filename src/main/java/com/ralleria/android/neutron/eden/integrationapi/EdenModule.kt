@@ -43,7 +43,6 @@ object EdenModule {
         authCheckInfoRepository: AuthCheckInfoRepository,
         accessTokenRepository: AccessTokenRepository,
         clientVersionProvider: ClientVersionProvider,
-        appLanguageProvider: AppLanguageProvider,
         getAppConfigurationUseCase: GetAppConfigurationUseCase,
         getCountryCodeUseCase: GetCountryCodeUseCase,
     ): EdenWrapper = EdenWrapper.Factory(
@@ -52,7 +51,7 @@ object EdenModule {
         authCheckInfoRepository,
         accessTokenRepository,
         clientVersionProvider,
-        appLanguageProvider,
+        AppLanguageProvider.DEVICE,
         getAppConfigurationUseCase,
         getCountryCodeUseCase,
     ).create()

@@ -1,0 +1,7 @@
+package com.quadafen.util
+
+import android.content.SharedPreferences
+
+fun SharedPreferences.remove(key: String) {
+    edit().remove(key).apply()
+}
