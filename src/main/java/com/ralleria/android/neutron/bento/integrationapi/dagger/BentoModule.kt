@@ -3,20 +3,16 @@ package com.ralleria.android.neutron.bento.integrationapi.dagger
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import com.quadafen.android.bento.core.Bento
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoAccountAndSubscriptionReportBuilder
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoAuthErrorsReportBuilder
-import com.ralleria.android.neutron.bento.internal.reportbuilders.PageNameBuilderImpl
 import com.ralleria.android.neutron.bento.internal.tracker.NeutronBentoTrackerImpl
-import com.ralleria.android.neutron.bento.internal.trackingmanager.BentoPersistentPageTrackingManager
 import com.ralleria.android.neutron.bento.internal.trackingmanager.EntryLocationPersistentTrackingManager
 import com.ralleria.android.neutron.bento.tv.internal.reportbuilders.TvNeutronBentoReportBuilder
 import com.ralleria.android.neutron.bento.tv.internal.tracker.TvNeutronBentoTrackerImpl
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
-import com.quadafen.playplex.reporting.PageTrackingNotifier
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.bento.BentoController
 import com.quadafen.playplex.reporting.pageinfo.PageInfo
@@ -42,21 +38,8 @@ internal object BentoModule {
 
     @Provides
     @Singleton
-    fun provideBentoController(): BentoController = BentoController(Bento())
-
-    @Provides
-    @Singleton
     fun provideEntryLocationTrackingManager(application: Application): ReportValueTrackingManager<EntryLocation> =
         EntryLocationPersistentTrackingManager(application.bentoPreferences())
-
-    @Provides
-    @Singleton
-    fun providePageInfoTrackingManager(application: Application): ReportValueTrackingManager<PageInfo> =
-        BentoPersistentPageTrackingManager(application.bentoPreferences(), PageNameBuilderImpl())
-
-    @Provides
-    fun providePageTrackingNotifier(pageInfoTrackingManager: ReportValueTrackingManager<PageInfo>) =
-        PageTrackingNotifier(pageInfoTrackingManager)
 
     @Provides
     @Singleton
