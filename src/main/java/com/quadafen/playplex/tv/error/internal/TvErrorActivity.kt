@@ -2,6 +2,7 @@ package com.quadafen.playplex.tv.error.internal
 
 import android.os.Bundle
 import androidx.activity.addCallback
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
@@ -13,7 +14,7 @@ import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class TvErrorActivity : Hilt_TvErrorActivity(), IExceptionActivity {
 
     @Inject lateinit var alertFragmentFactory: AlertFragmentFactory

@@ -2,6 +2,7 @@ package com.ralleria.playplex.tv.onboarding.internal
 
 import android.os.Bundle
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
@@ -10,7 +11,7 @@ import com.ralleria.playplex.tv.onboarding.internal.quicksubscription.QsOnboardi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class OnboardingActivity : Hilt_OnboardingActivity() {
 
     companion object : ActivityCreator<OnboardingArgument, OnboardingActivity>(OnboardingActivity::class)

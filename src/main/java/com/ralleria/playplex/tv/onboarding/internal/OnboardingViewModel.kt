@@ -1,5 +1,7 @@
 package com.ralleria.playplex.tv.onboarding.internal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -42,7 +44,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class OnboardingViewModel(
+@HiltViewModel
+internal class OnboardingViewModel @Inject constructor(
     authRoadblockConfig: AuthRoadblockConfig,
     private val resources: Resources,
     private val navIdParamUpdater: NavIdParamUpdater,

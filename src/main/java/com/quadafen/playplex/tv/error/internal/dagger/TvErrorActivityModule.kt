@@ -1,5 +1,7 @@
 package com.quadafen.playplex.tv.error.internal.dagger
 
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import android.app.Activity
 import android.content.res.Resources
 import com.sybenia.shared.android.ui.Toaster
@@ -23,6 +25,7 @@ import dagger.Provides
  * TvErrorArguments, so icon, text and actions stay consistent with one error type.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 class TvErrorActivityModule {
 
     @Provides

@@ -31,7 +31,10 @@ internal class RoadblockAuthFlowNavigationController(
                     contentNavigationController.navigateToContent(deeplinkData, initializationInfo.successfulSignIn)
                 }
             }
-            shouldShowRoadblock() -> contentNavigationController.navigateToRoadblock(deeplinkData)
+            shouldShowRoadblock() -> contentNavigationController.navigateToRoadblock(
+                deeplinkData,
+                showSkipButton = initializationInfo.inQuickSubscriptionFlow,
+            )
             else -> contentNavigationController.navigateToSubscriptionPicker(deeplinkData)
         }
     }

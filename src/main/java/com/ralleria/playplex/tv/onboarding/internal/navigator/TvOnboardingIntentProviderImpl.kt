@@ -21,7 +21,7 @@ class TvOnboardingIntentProviderImpl @Inject constructor() : TvOnboardingIntentP
         context,
         OnboardingArgument(
             deeplinkData = deeplinkData,
-            isFromDeeplink = isDeeplinkInForeground
+            showQuickSubscriptionContent = isDeeplinkInForeground
         )
     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 }

@@ -1,5 +1,7 @@
 package com.ralleria.playplex.tv.onboarding.internal.reporter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -9,7 +11,8 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
  * Page-view reporting for the onboarding screen; all behaviour comes from SimplePageViewViewModel,
  * with WelcomeReporter supplying the report that gets sent.
  */
-class OnboardingPageViewViewModel(
+@HiltViewModel
+class OnboardingPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,
