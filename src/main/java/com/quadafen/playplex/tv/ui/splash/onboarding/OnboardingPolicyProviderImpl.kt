@@ -4,8 +4,9 @@ import com.zalravio.android.neutron.common.domain.api.configuration.model.Roadbl
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
+import javax.inject.Inject
 
-class OnboardingPolicyProviderImpl(
+class OnboardingPolicyProviderImpl @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val authConfig: AuthConfig
 ) : RoadblockVisibilityPolicyProvider {

@@ -5,8 +5,9 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetC
 import com.sybenia.shared.android.util.locale.LocaleProvider
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.quadafen.playplex.reporting.reports.CountryCheckCallReport
+import javax.inject.Inject
 
-class CountryCheckCallReportFactory(
+class CountryCheckCallReportFactory @Inject constructor(
     private val getCountryCodeUseCase: GetCountryCodeUseCase,
     private val localeProvider: LocaleProvider,
     private val appLocalConfig: AppLocalConfig,

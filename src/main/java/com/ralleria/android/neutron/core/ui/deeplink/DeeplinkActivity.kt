@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.core.ui.deeplink
 
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.os.Bundle
 import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class DeeplinkActivity : Hilt_DeeplinkActivity() {
 
     @Inject lateinit var splashNavigator: SplashNavigator

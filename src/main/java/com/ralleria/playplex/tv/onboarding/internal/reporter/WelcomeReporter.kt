@@ -11,8 +11,9 @@ import com.quadafen.playplex.reporting.pageinfo.AuthRoadBlockPageInfo
 import com.quadafen.playplex.reporting.reports.WelcomeGetStartedClickReport
 import com.quadafen.playplex.reporting.reports.action.AccountSignInButtonClickedReport
 import com.quadafen.playplex.reporting.reports.page.WelcomeScreenEnteredReport
+import javax.inject.Inject
 
-class WelcomeReporter(
+class WelcomeReporter @Inject constructor(
     private val tracker: Tracker,
     private val navigationClickedReporter: NavigationClickedReporter,
     roadblockScreenDataProvider: RoadblockScreenDataProvider

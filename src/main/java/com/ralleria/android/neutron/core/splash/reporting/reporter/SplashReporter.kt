@@ -18,8 +18,9 @@ import com.ralleria.android.neutron.reporting.management.internal.ConsentReporte
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.util.OperationResult
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SplashReporter(
+class SplashReporter @Inject constructor(
     private val reporter: AuthFlowReporter,
     private val currentTimeProvider: CurrentTimeProvider,
     private val tracker: Tracker,
