@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.quadafen.util.SharedPreferencesHolder
 import com.quadafen.util.sharedPref
 
-class AgeGateStorage(private val sharedPreferences: SharedPreferences, source: SourceComponent) : SharedPreferencesHolder {
+class AgeGateStorage(override val sharedPreferences: SharedPreferences, source: SourceComponent) : SharedPreferencesHolder {
     /**
      * The key embeds the source class's simple name, so each source keeps its own lockout time;
      * renaming that class orphans stored values.
@@ -16,7 +16,6 @@ class AgeGateStorage(private val sharedPreferences: SharedPreferences, source: S
 
     private val ageGateLockOutAttemptsLeftKey = "ageGate${source::class.java.simpleName}}AttemptsLeft"
 
-    override fun getSharedPreferences() = sharedPreferences
 
     companion object Factory {
         /**

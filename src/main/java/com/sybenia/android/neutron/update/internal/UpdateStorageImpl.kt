@@ -12,7 +12,7 @@ import javax.inject.Inject
 private const val FLEXIBLE_UPDATE_SHOWN_LAST_DATE_KEY = "UpdateStorage.flexibleUpdateShownLastDate"
 
 internal class UpdateStorageImpl @Inject constructor(
-    private val sharedPreferences: SharedPreferences
+    override val sharedPreferences: SharedPreferences
 ) : UpdateStorage, SharedPreferencesHolder {
 
     /**
@@ -24,7 +24,6 @@ internal class UpdateStorageImpl @Inject constructor(
         defaultValue = 0L
     )
 
-    override fun getSharedPreferences(): SharedPreferences = sharedPreferences
 
     override fun onFlexibleUpdateShown() {
         // Records the current time so that later checks on the same day skip the flexible update.

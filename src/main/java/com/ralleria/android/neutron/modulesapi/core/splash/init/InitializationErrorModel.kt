@@ -15,7 +15,7 @@ sealed class InitializationErrorModel {
 
     data class AuthStatusCheckError(val networkErrorModel: NetworkErrorModel) : InitializationErrorModel()
 
-    data class QuickSubscriptionCheckError(val errorModel: InAppPurchaseErrorModel) : InitializationErrorModel()
+    data class QuickSubscriptionCheckError(val errorModel: InAppPurchaseErrorModel<*>) : InitializationErrorModel()
 
     /**
      * Exhaustive over the sealed subtypes, so a new error type will not compile until it is

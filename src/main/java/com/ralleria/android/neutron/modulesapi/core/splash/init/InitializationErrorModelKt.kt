@@ -9,4 +9,4 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
  * takeIf turns other errors into null, which never equals Connection.
  */
 internal fun InitializationErrorModel.QuickSubscriptionCheckError.isNetworkConnectionError(): Boolean =
-    errorModel.takeIf { it.isNetworkError() }?.networkError == NetworkErrorModel.Connection
+    errorModel.takeIf { it.isNetworkError }?.networkError == NetworkErrorModel.Connection

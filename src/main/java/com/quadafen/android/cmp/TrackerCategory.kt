@@ -1,0 +1,13 @@
+package com.quadafen.android.cmp
+
+/**
+ * Consent categories trackers fall into.
+ */
+enum class TrackerCategory {
+    None,
+    Necessary,
+    Functional,
+    AnalyticAndPerformance,
+    Marketing,
+    SocialMedia
+}
