@@ -3,7 +3,10 @@ package com.sybenia.shared.android.databinding.adapters
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.sybenia.shared.android.recyclerview.HeaderChecker
+import com.sybenia.shared.android.recyclerview.decoration.GridIgnoreHeaderInnerMarginItemDecoration
 import com.sybenia.shared.android.recyclerview.decoration.GridSpacingItemDecoration
+import com.sybenia.shared.android.recyclerview.decoration.LinearMarginItemDecoration
 import com.sybenia.shared.android.recyclerview.decoration.LinearSpacingItemDecoration
 
 /**
@@ -35,4 +38,34 @@ fun RecyclerView._bindLinearLayoutItemSpacing(itemSpacing: Float?) {
         // Truncated to whole pixels; each rebind adds another decoration.
         addItemDecoration(LinearSpacingItemDecoration(itemSpacing.toInt()))
     }
+}
+
+/** Equal spacing between the cells of the grid set on the list. */
+@BindingAdapter("gridMarginSpacing", "gridMarginSpanCount", requireAll = false)
+fun RecyclerView._setGridMarginItemDecoration(spacing: Float?, spanCount: Int?) {
+    spacing ?: return
+    val gridLayoutManager = layoutManager as? GridLayoutManager ?: return
+    addItemDecoration(
+        GridSpacingItemDecoration(spacing.toInt(), spanCount ?: gridLayoutManager.spanCount, gridLayoutManager.orientation)
+    )
+}
+
+@BindingAdapter("gridHorizontalInnerMargin", "gridVerticalInnerMargin", "gridHeaderChecker")
+fun RecyclerView._setGridIgnoreHeaderInnerMarginItemDecoration(
+    horizontalInnerMargin: Float,
+    verticalInnerMargin: Float,
+    headerChecker: HeaderChecker
+) {
+    addItemDecoration(
+        GridIgnoreHeaderInnerMarginItemDecoration(horizontalInnerMargin.toInt(), verticalInnerMargin.toInt(), headerChecker)
+    )
+}
+
+@BindingAdapter("linearItemSpacing", "linearItemMarginStart", "linearItemMarginEnd", "linearOrientation", requireAll = false)
+fun RecyclerView._linearMarginItemDecoration(spacing: Float?, marginStart: Float?, marginEnd: Float?, orientation: Int?) {
+    addItemDecoration(
+        LinearMarginItemDecoration.createMargin(
+            (spacing ?: 0f).toInt(), (marginStart ?: 0f).toInt(), (marginEnd ?: 0f).toInt(), orientation ?: RecyclerView.VERTICAL
+        )
+    )
 }

@@ -1,0 +1,8 @@
+package com.sybenia.shared.android.databinding.adapters
+
+/**
+ * Headers sent with an image request, as name/value pairs.
+ */
+interface HttpHeadersProvider {
+    fun getHeaders(url: String?): List<Any>
+}
