@@ -1,6 +1,7 @@
 package com.sybenia.shared.android.util.accessibility
 
 import android.content.Context
+import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import com.sybenia.shared.android.ktx.getAccessibilityManager
 import com.sybenia.shared.android.util.MainThreadDisposableFactory
@@ -44,6 +45,9 @@ class AccessibilityProviderImpl(
     var screenReaderEnabledFlow: Flow<Boolean>? = null
 
     override fun isScreenReaderEnabled() = accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
+
+    override fun isAudioDescriptionRequested() =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && accessibilityManager.isAudioDescriptionRequested
 
     /**
      * Runs after screenReaderEnabled is built. Each collector of the flow gets its own Rx
