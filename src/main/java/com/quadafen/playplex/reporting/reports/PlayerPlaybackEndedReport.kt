@@ -2,4 +2,4 @@ package com.quadafen.playplex.reporting.reports
 
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 
-class PlayerPlaybackEndedReport : PlayerComscoreReport()
+object PlayerPlaybackEndedReport : PlayerComscoreReport()

@@ -2,4 +2,4 @@ package com.quadafen.playplex.reporting.reports
 
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 
-class PlayerPlaybackStartedReport(val playheadMillis: Long) : PlayerComscoreReport()
+class PlayerPlaybackStartedReport(val playheadMillis: Long? = null) : PlayerComscoreReport()

@@ -41,15 +41,15 @@ class ComscorePlayerDelegateImpl @Inject constructor(private val tracker: Tracke
     }
 
     override fun didStall(data: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
-        tracker.report(PlayerBufferingStartedReport)
+        tracker.report(PlayerBufferingStartedReport())
     }
 
     override fun didEndStall(data: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
-        tracker.report(PlayerBufferingEndedReport)
+        tracker.report(PlayerBufferingEndedReport())
     }
 
     override fun didPlay(data: PreparedContentItem.Data, position: PlayheadPosition) {
-        tracker.report(PlayerPlaybackStartedReport)
+        tracker.report(PlayerPlaybackStartedReport())
     }
 
     /**
