@@ -8,6 +8,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ConsentManagement {
 
-  Observable getGdprUpdates();
+  Observable<GdprUpdate> getGdprUpdates();
 
   /**
    * Keep the returned Disposable and dispose it when the activity goes away, so the flow's
@@ -31,7 +33,7 @@ public interface ConsentManagement {
 
   String getCcpaOption();
 
-  Map getReportingData();
+  Map<String, Boolean> getReportingData();
 
   /**
    * Answers per tracker category.
@@ -42,7 +44,7 @@ public interface ConsentManagement {
 
   Completable updateProfileData(ProfileData profileData);
 
-  void setOnShowListener(Function0 f);
+  void setOnShowListener(Function0<Unit> f);
 
-  void setOnCancelListener(Function0 f);
+  void setOnCancelListener(Function0<Unit> f);
 }
