@@ -23,9 +23,9 @@ open class ActivityCreator<T>(private val clazz: KClass<out Activity>) {
 
     fun createIntent(context: Context): Intent = Intent(context, activityClass(context).java)
 
-    @Suppress("UNCHECKED_CAST")
-    fun getArgument(activity: Activity): T = activity.fromSavedStateBundle() as T
+    fun getArgument(activity: Activity): T = activity.fromSavedStateBundle<T>()
 
+    @JvmName("getArgumentOfReceiver")
     fun Activity.getArgument(): T = getArgument(this)
 }
 

@@ -17,9 +17,9 @@ open class FragmentCreator<T>(private val creator: () -> Fragment) {
 
     fun newInstance(): Fragment = creator()
 
-    @Suppress("UNCHECKED_CAST")
-    fun getArgument(fragment: Fragment): T = fragment.fromSavedStateBundle() as T
+    fun getArgument(fragment: Fragment): T = fragment.fromSavedStateBundle<T>()
 
+    @JvmName("getArgumentOfReceiver")
     fun Fragment.getArgument(): T = getArgument(this)
 }
 
@@ -31,9 +31,9 @@ open class DialogFragmentCreator<T>(private val creator: () -> DialogFragment) {
 
     fun newInstance(): DialogFragment = creator()
 
-    @Suppress("UNCHECKED_CAST")
-    fun getArgument(fragment: Fragment): T = fragment.fromSavedStateBundle() as T
+    fun getArgument(fragment: Fragment): T = fragment.fromSavedStateBundle<T>()
 
+    @JvmName("getArgumentOfReceiver")
     fun Fragment.getArgument(): T = getArgument(this)
 }
 
