@@ -59,9 +59,9 @@ class SimpleDialogReporter(
         if (dialogReportingConfig.edenDialogPageData != null || dialogReportingConfig.bentoDialogPageViewReport != null) {
             pageViewReporter.firePageView(
                 com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
-                    pageData = dialogReportingConfig.bentoDialogPageViewReport,
+                    report = dialogReportingConfig.bentoDialogPageViewReport,
                     pageInfo = if (dialogReportingConfig.bentoDialogPageViewReport != null) AlertPageInfo() else null,
-                    eventReport = dialogReportingConfig.edenDialogPageData?.let { PageViewReport(it) }
+                    edenReport = dialogReportingConfig.edenDialogPageData?.let { PageViewReport(it) }
                 )
             )
         }
@@ -76,9 +76,9 @@ class SimpleDialogReporter(
     ) {
         dialogReportingConfig.edenDialogPageData?.let { pageData ->
             navigationClickedReporter.fireNavigationClickedReport(
-                currentPageInfo = pageData,
-                navigationItem = UiElement.NavigationItem(title = buttonName),
-                destinationPageInfo = dialogReportingConfig.edenDestinationPageData,
+                edenPageData = pageData,
+                elementRef = UiElement.NavigationItem(itemClicked = buttonName),
+                edenReferencePageData = dialogReportingConfig.edenDestinationPageData,
             )
         }
     }

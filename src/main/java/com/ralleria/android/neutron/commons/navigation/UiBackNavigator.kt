@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.commons.navigation
+
+interface UiBackNavigator {
+    fun navigateBack()
+}
