@@ -48,7 +48,7 @@ fun PaladinTextInput(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     onValueChange: (String) -> Unit = {},
-    onClick: () -> Unit = {},
+    onClick: (() -> Unit)? = null,
 ) {
     TextInputSpecProvider {
         val sizes = textInputSizeSpec
@@ -73,7 +73,7 @@ fun PaladinTextInput(
                         if (errorText != null) colors.errorColor else if (focused) colors.borderFocused else colors.border,
                         shape,
                     )
-                    .then(if (editable) Modifier else Modifier.clickable(interactionSource, null, onClick = onClick)),
+                    .then(if (editable || onClick == null) Modifier else Modifier.clickable(interactionSource, null, onClick = onClick)),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Box(

@@ -85,7 +85,7 @@ fun TooltipTrailingIcon(
                         // A filled icon marks that the info message is open; the outline icon
                         // marks it closed.
                         if (infoMessageVisibilityState) {
-                            painterResource(id = IconsR.drawable.ic_info_outline_filled_16dp)
+                            painterResource(id = IconsR.drawable.ic_info_16dp)
                         } else {
                             painterResource(id = IconsR.drawable.ic_info_outline_16dp)
                         }
