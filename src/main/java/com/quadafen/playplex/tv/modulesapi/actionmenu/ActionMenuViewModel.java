@@ -11,10 +11,10 @@ import java.util.List;
  */
 public interface ActionMenuViewModel extends ExternalViewModel {
 
-    LiveData<UiActionMenuItem> getActionItemSelected();
+    LiveData<MenuAction> getActionItemSelected();
 
     /**
      * Accepts an untyped list, so callers must pass items the implementation knows how to render.
      */
-    void updateItems(List<?> actionItems);
+    void updateItems(List<ActionMenuItem> actionItems);
 }

@@ -9,9 +9,12 @@ import com.ralleria.playplex.tv.actionmenu.R
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuViewModel
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 @Module
+@InstallIn(FragmentComponent::class)
 class TvActionMenuFragmentModule {
 
     @Provides
@@ -19,9 +22,9 @@ class TvActionMenuFragmentModule {
         // Inflates the button row layout and binds it through the generated viewModel variable, so
         // the layout must declare that variable.
         return ExternalViewInflater(
-            fragment = fragment,
-            contentLayoutId = R.layout.action_menu_button_row,
-            viewModelVariableId = BR.viewModel
+            lifecycleOwner = fragment,
+            layoutId = R.layout.action_menu_button_row,
+            bindingId = BR.viewModel
         )
     }
 
@@ -30,6 +33,6 @@ class TvActionMenuFragmentModule {
      * the same instance while the fragment lives.
      */
     @Provides
-    internal fun provideActionMenuViewModelProvider(fragment: Fragment): ExternalViewModelProvider =
+    internal fun provideActionMenuViewModelProvider(fragment: Fragment): ExternalViewModelProvider<ActionMenuViewModel> =
         ExternalViewModelProvider { fragment.viewModels<ActionMenuViewModelImpl>().value as ActionMenuViewModel }
 }

@@ -9,11 +9,13 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuViewModel
 import com.quadafen.playplex.tv.modulesapi.actionmenu.MenuAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the action menu rows and reports which action was chosen through a one-shot event.
  */
+@HiltViewModel
 class ActionMenuViewModelImpl @Inject constructor(
     private val itemMapper: ActionMenuItemMapper
 ) : ViewModel(),

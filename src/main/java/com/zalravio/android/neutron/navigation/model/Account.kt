@@ -14,6 +14,6 @@ internal object Account : NavBarScreen {
     /**
      * Static content, so the reporter sends no screen reference for it.
      */
-    override val contentType = NavBarScreenContentType.Static
+    override fun contentType(isTablet: Boolean) = NavBarScreenContentType.Static
     override val navGraphDestinationId = com.ralleria.android.neutron.commons.R.id.settings_fragment
 }

@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.navigation.model
 
 import com.zalravio.android.neutron.navigation.R
-import com.quadafen.playplex.domain.model.ScreenType
+import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
 
 /**
  * Dynamic content keyed on BROWSE, so the reporter resolves the configured screen id as its screen
@@ -13,6 +13,6 @@ internal object Browse : NavBarScreen {
         menuItemNameResId = R.string.browse_menu_label,
         menuItemIconResId = R.drawable.browse_menu_icon
     )
-    override val contentType = NavBarScreenContentType.Dynamic(ScreenType.BROWSE)
+    override fun contentType(isTablet: Boolean) = NavBarScreenContentType.Dynamic(ScreenType.BROWSE)
     override val navGraphDestinationId = com.ralleria.android.neutron.commons.R.id.browse_fragment
 }

@@ -1,6 +1,8 @@
 package com.ralleria.playplex.tv.alert.fragment.internal
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import com.sybenia.android.neutron.tv.reporting.commons.ui.CommonPageViewModel
 import com.sybenia.android.neutron.tv.reporting.commons.ui.PageViewViewModelProvider
@@ -17,7 +19,8 @@ import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
  * Builds Eden page-view and back-navigation reports for a TV alert, chosen by the TypePageInfo in
  * the alert's saved spec.
  */
-class TvAlertPageViewViewModel(
+@HiltViewModel
+class TvAlertPageViewViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     pageViewViewModelProvider: PageViewViewModelProvider,
     private val navigationClickedReporter: NavigationClickedReporter
