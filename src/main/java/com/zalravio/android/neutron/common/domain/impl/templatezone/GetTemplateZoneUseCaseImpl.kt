@@ -25,7 +25,7 @@ class GetTemplateZoneUseCaseImpl(
      * Wraps the suspending lookup for Rx callers; never emits an error, since failures become an
      * OperationResult error value instead.
      */
-    override fun executeRx(templateZoneType: TemplateZoneType): Single<OperationResult> =
+    override fun executeRx(templateZoneType: TemplateZoneType): Single<OperationResult<TemplateZone, Throwable>> =
         rxSingleForDatasource(dispatcherProvider.io()) {
             // A null from execute is turned into NoSuchElementException so a missing zone reaches
             // onErrorReturn like any other failure.

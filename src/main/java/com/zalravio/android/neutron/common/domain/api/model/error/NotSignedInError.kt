@@ -1,0 +1,3 @@
+package com.zalravio.android.neutron.common.domain.api.model.error
+
+object NotSignedInError : GenericError()
