@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain
 
-import com.quadafen.playplex.domain.model.error.DataSourceException
+import com.zalravio.android.neutron.common.domain.api.model.error.DataSourceException
 
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -32,4 +32,7 @@ class CacheDataStore<T : Any>(private val store: DataStore<Cache<T>>) {
             ?.let { Cache.Data(it) }
             ?: cache
     }
+
+    /** Replaces what the cache holds with [value]. */
+    suspend fun updateData(value: T): Cache<T> = store.updateData { Cache.Data(value) }
 }

@@ -7,6 +7,7 @@ import com.zalravio.android.neutron.datasource.remote.mapper.AppConfigurationMap
 import com.zalravio.android.neutron.datasource.remote.network.ConfigurationNetworkAPI
 import com.quadafen.executor.CoroutineDispatcherProvider
 import kotlinx.coroutines.withContext
+import org.threeten.bp.Instant
 
 class RemoteConfigurationDataSourceImpl(
     private val dispatcherProvider: CoroutineDispatcherProvider,
@@ -29,8 +30,8 @@ class RemoteConfigurationDataSourceImpl(
             // generated value is kept so callers can tell how fresh the configuration is.
             AppConfigurationWithMetaData(
                 appConfiguration = appConfigurationMapper.mapConfiguration(feed),
-                abTestConfiguration = appConfigurationMapper.mapAbTest(feed),
-                sourceGeneratedDate = feed.generated
+                abTest = appConfigurationMapper.mapAbTest(feed),
+                configGenerationTime = feed.generated?.let(Instant::parse)
             )
         }
 }

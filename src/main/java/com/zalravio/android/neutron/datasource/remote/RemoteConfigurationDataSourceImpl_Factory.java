@@ -3,7 +3,7 @@ package com.zalravio.android.neutron.datasource.remote;
 import com.zalravio.android.neutron.datasource.remote.mapper.AppConfigurationMapper;
 import com.zalravio.android.neutron.datasource.remote.network.ConfigurationNetworkAPI;
 import com.quadafen.executor.CoroutineDispatcherProvider;
-import com.quadafen.playplex.domain.config.SessionIdProvider;
+import com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider;
 
 import dagger.internal.Factory;
 

@@ -14,7 +14,7 @@ import com.zalravio.android.neutron.datasource.remote.mapper.NavMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.PolicyMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.PredictiveSearchMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.ScreenMapper
-import com.zalravio.android.neutron.datasource.remote.mapper.SearchCompliantTermsMapper
+import com.quadafen.playplex.domain.mapper.SearchCompliantTermsMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.SeasonMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.TemplateZoneMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper

@@ -6,7 +6,7 @@ import com.zalravio.android.neutron.common.domain.api.model.BrowseSubCategory
 import com.zalravio.android.neutron.datasource.remote.model.BrowseAPI
 import com.zalravio.android.neutron.datasource.remote.model.BrowseCategoryAPI
 
-internal class BrowseMapper {
+class BrowseMapper {
     fun map(api: BrowseAPI?): Browse {
         // A null response, data or browse node yields a default Browse(). A null item list yields
         // an empty category list.

@@ -1,5 +1,5 @@
 package com.zalravio.android.neutron.datasource.remote.model
 
 data class ContentIdAPI(
-    val contentId: String? = null,
+    val contentId: String = "",
 )

@@ -1,6 +1,6 @@
 package com.zalravio.android.neutron.common.domain.impl.config
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.replace
 
 class AppConfigurationUrlBuilder(
     private val urlPattern: String,
@@ -26,6 +26,6 @@ class AppConfigurationUrlBuilder(
             .replace("{bffVersion}", bffVersion)
         // Additional params are substituted after the fixed placeholders, so they only see what
         // those replacements left behind.
-        return StringUtils.replace(baseUrlWithParams, additionalParams)
+        return baseUrlWithParams.replace(additionalParams)
     }
 }

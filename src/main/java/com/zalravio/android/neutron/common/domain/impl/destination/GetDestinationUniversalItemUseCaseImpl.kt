@@ -11,7 +11,7 @@ class GetDestinationUniversalItemUseCaseImpl(
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository
 ) : GetDestinationUniversalItemUseCase {
 
-    override suspend fun execute(mgid: String?) =
+    override suspend fun execute(mgid: String) =
         destinationUniversalItemRepository.getItemOrSuspend(mgid)
 
 }

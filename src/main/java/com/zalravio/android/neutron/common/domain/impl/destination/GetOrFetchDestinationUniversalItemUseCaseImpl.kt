@@ -11,7 +11,7 @@ class GetOrFetchDestinationUniversalItemUseCaseImpl(
     private val repository: DestinationUniversalItemRepository
 ) : GetOrFetchDestinationUniversalItemUseCase {
 
-    override suspend fun execute(mgid: String?) =
+    override suspend fun execute(mgid: String) =
         repository.getOrFetchItem(mgid)
 
 }

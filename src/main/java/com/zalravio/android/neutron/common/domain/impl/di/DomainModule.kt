@@ -9,9 +9,12 @@ import com.zalravio.android.neutron.common.domain.impl.modelholder.ActiveAbTests
 import com.zalravio.android.neutron.common.domain.impl.textoverrides.TextOverridesHolder
 import com.ralleria.android.json.JsonParser
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DomainModule {
 
     companion object {
@@ -24,20 +27,15 @@ abstract class DomainModule {
         fun provideMGIDFormatterProvider(getAppConfigurationUseCase: GetAppConfigurationUseCase) =
             MGIDFormatterProvider {
                 MGIDFormatterImpl(
-                    appConfiguration = getAppConfigurationUseCase.executeBlocking()
+                    ids = getAppConfigurationUseCase.executeBlocking()
                 )
             }
 
-        /**
-         * Both providers return the same CacheDataStore type with no qualifier; Dagger rejects the
-         * duplicate binding unless these are kept distinct, since only the model class passed to
-         * create differs.
-         */
         @Provides
         internal fun provideActiveAbTestPersistentStore(
             cacheDatastoreFactory: CacheDatastoreFactory,
             jsonParserFactory: JsonParser.Factory
-        ): CacheDataStore {
+        ): CacheDataStore<ActiveAbTestsHolder.ActiveAbTest> {
             // The store is keyed to ActiveAbTest, so it can only persist and restore that model.
             return cacheDatastoreFactory.create(jsonParserFactory, ActiveAbTestsHolder.ActiveAbTest::class)
         }
@@ -46,7 +44,7 @@ abstract class DomainModule {
         internal fun provideTextOverridesHolder(
             cacheDatastoreFactory: CacheDatastoreFactory,
             jsonParserFactory: JsonParser.Factory
-        ): CacheDataStore {
+        ): CacheDataStore<TextOverridesHolder.TextOverrides> {
             return cacheDatastoreFactory.create(jsonParserFactory, TextOverridesHolder.TextOverrides::class)
         }
     }

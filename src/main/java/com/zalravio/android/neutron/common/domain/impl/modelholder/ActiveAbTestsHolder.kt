@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class ActiveAbTestsHolder(
     componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
-    persistentCache: CacheDataStore,
+    persistentCache: CacheDataStore<ActiveAbTestsHolder.ActiveAbTest>,
     private val coroutineScope: CoroutineScope
 ) : DomainModelHolder<ActiveAbTestsHolder.ActiveAbTest>(
     componentLifecycleEventsProvider = componentLifecycleEventsProvider,

@@ -14,13 +14,13 @@ import kotlinx.coroutines.runBlocking
  * the persistent cache. The cache may only be read once the first Created lifecycle event has
  * arrived.
  */
-abstract class DomainModelHolder protected constructor(
+abstract class DomainModelHolder<T : DomainModelHolder.PersistentDomainModel> protected constructor(
     private val componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
-    private val persistentCache: CacheDataStore,
+    private val persistentCache: CacheDataStore<T>,
     private val coroutineScope: CoroutineScope,
-    private val defaultModel: PersistentDomainModel?,
+    private val initialModel: T?,
 ) {
-    private lateinit var model: PersistentDomainModel
+    private lateinit var model: T
 
     private var isCacheAccessLegal = false
 
@@ -31,10 +31,10 @@ abstract class DomainModelHolder protected constructor(
         allowCacheAccessAfterCreatingFirstActivity()
     }
 
-    private fun getCache(): PersistentDomainModel {
+    private fun getCache(): T {
         // Blocks the calling thread until the cache read completes.
         return runBlocking(coroutineScope.coroutineContext) {
-            persistentCache.get() as PersistentDomainModel
+            persistentCache.get()
         }
     }
 
@@ -49,12 +49,12 @@ abstract class DomainModelHolder protected constructor(
         isCacheAccessLegal = true
     }
 
-    protected fun getModelOrInitialize(): PersistentDomainModel {
+    protected fun getModelOrInitialize(): T {
         ensureModelInitialized()
         return model
     }
 
-    internal suspend fun updateCachedModelOrInitialize(model: PersistentDomainModel) {
+    internal suspend fun updateCachedModelOrInitialize(model: T) {
         // Sets the in-memory model right away, so readers see it before the cache write finishes.
         // The cache write itself is fire-and-forget in coroutineScope.
         isOutdated = false
@@ -65,7 +65,7 @@ abstract class DomainModelHolder protected constructor(
         }
     }
 
-    private fun readCachedModel(): PersistentDomainModel {
+    private fun readCachedModel(): T {
         // Reading the cache before the first Created event throws, even if a default model was
         // provided.
         if (!isCacheAccessLegal) {
@@ -79,7 +79,7 @@ abstract class DomainModelHolder protected constructor(
         } catch (e: Exception) {
             // Failing to read or cast the cached value falls back to the default model. With no
             // default model, the failure is rethrown and keeps the cause.
-            defaultModel ?: throw IllegalStateException(
+            initialModel ?: throw IllegalStateException(
                 "In order to manually legalize cache usage, the default value should be provided in case" +
                         " the cached value doesn't meet the current model in the code", e
             )

@@ -13,7 +13,7 @@ import com.zalravio.android.neutron.common.domain.api.onboarding.GetOnboardingSc
 import com.zalravio.android.neutron.common.domain.api.screen.GetScreenUseCase
 import com.zalravio.android.neutron.common.domain.impl.respository.NogginProfileRepository
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess

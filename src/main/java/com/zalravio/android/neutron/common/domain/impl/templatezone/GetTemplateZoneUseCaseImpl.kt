@@ -5,7 +5,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetA
 import com.zalravio.android.neutron.common.domain.api.model.TemplateZone
 import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase
 import com.zalravio.android.neutron.common.domain.impl.respository.PromoRepository
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
@@ -31,7 +31,7 @@ class GetTemplateZoneUseCaseImpl(
             // onErrorReturn like any other failure.
             execute(templateZoneType)
                 ?: throw NoSuchElementException("$templateZoneType not found")
-        }.map {
+        }.map<OperationResult<TemplateZone, Throwable>> {
             it.toOperationSuccess()
         }.onErrorReturn { throwable ->
             throwable.toOperationError()

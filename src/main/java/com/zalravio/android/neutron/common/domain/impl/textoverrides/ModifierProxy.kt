@@ -6,7 +6,7 @@ import java.lang.reflect.Modifier
 /**
  * Wraps the static Modifier checks so the field filtering can be swapped out.
  */
-internal class ModifierProxy {
+class ModifierProxy {
     fun isStatic(field: Field) = Modifier.isStatic(field.modifiers)
 
     fun isPrivate(field: Field) = Modifier.isPrivate(field.modifiers)

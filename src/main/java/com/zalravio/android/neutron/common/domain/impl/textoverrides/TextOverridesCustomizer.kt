@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-internal class TextOverridesCustomizer(
+class TextOverridesCustomizer(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     appLocalConfig: AppLocalConfig,
     appContext: Context,
@@ -19,10 +19,10 @@ internal class TextOverridesCustomizer(
     private val modifierProxy: ModifierProxy
 ) {
     private val packageName = appContext.packageName
-    private val rStringClass = appLocalConfig.mainRStringClass
+    private val rStringClass: Class<*> = appLocalConfig.mainRStringClass
 
     suspend fun customizeTextOverrides(textOverrides: Map<String, String>) =
-        withContext(dispatcherProvider.default) {
+        withContext(dispatcherProvider.default()) {
             // getIdentifier yields 0 for unknown names, so several unknown keys collapse onto key
             // 0 and only one of their values survives.
             val keysToResources =

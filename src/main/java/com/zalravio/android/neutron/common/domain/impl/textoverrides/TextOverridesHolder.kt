@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TextOverridesHolder(
     componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
-    persistentCache: CacheDataStore,
+    persistentCache: CacheDataStore<TextOverridesHolder.TextOverrides>,
     coroutineScope: CoroutineScope
 ) : DomainModelHolder<TextOverridesHolder.TextOverrides>(
     componentLifecycleEventsProvider,
@@ -31,3 +31,5 @@ class TextOverridesHolder(
         val textOverrides: Map<String, String>
     ) : DomainModelHolder.PersistentDomainModel
 }
+
+internal val noOverridesDefault = TextOverridesHolder.TextOverrides(emptyMap())

@@ -6,4 +6,9 @@ data class AbTest(
     val screenName: String?,
     val testGroup: String?,
     val notificationToken: String?,
-)
+) {
+    companion object {
+        @JvmField
+        val NONE = AbTest(null, null, null, null)
+    }
+}

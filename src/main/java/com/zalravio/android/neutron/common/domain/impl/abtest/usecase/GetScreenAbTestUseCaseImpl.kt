@@ -3,7 +3,7 @@ package com.zalravio.android.neutron.common.domain.impl.abtest.usecase
 import com.zalravio.android.neutron.common.domain.api.abtest.usecase.GetScreenAbTestUseCase
 import com.zalravio.android.neutron.common.domain.api.configuration.model.AbTest
 import com.zalravio.android.neutron.common.domain.impl.respository.ScreenRepository
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 import io.reactivex.Single
 

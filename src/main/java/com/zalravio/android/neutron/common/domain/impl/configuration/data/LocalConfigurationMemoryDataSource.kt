@@ -33,7 +33,7 @@ class LocalConfigurationMemoryDataSource(
             // throws if it was cleared between the two reads.
             AppConfigurationWithMetaData(
                 appConfiguration = checkNotNull(memoryStorage.appConfiguration),
-                abTest = abTestsHolder.getActiveAbTestOrInitialize()
+                abTest = abTestsHolder.activeAbTestOrInitialize
             )
         } else {
             null

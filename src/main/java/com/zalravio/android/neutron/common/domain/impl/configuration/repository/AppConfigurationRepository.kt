@@ -114,7 +114,7 @@ class AppConfigurationRepository(
         appConfigurationInitializedPublisher.onAppConfigurationInitialized(
             AppConfigWithTimeInfo(
                 appConfiguration = config.appConfiguration,
-                appConfigTimeInfo = AppConfigTimeInfo(config.configGenerationTime, currentTime)
+                timeInfo = AppConfigTimeInfo(config.configGenerationTime, currentTime)
             )
         )
 

@@ -4,7 +4,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.model.Countr
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetCountryCodeUseCase
 import com.zalravio.android.neutron.common.domain.api.model.error.runBlockingForDataSource
 import com.zalravio.android.neutron.common.domain.impl.configuration.repository.CountryCodeRepository
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 import io.reactivex.Single
 
