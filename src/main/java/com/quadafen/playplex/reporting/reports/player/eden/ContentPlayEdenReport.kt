@@ -1,0 +1,5 @@
+package com.quadafen.playplex.reporting.reports.player.eden
+
+import com.quadafen.android.player.events.data.content.ContentMGID
+
+class ContentPlayEdenReport(val mgid: ContentMGID, val playbackPositionInSec: Int) : PlayerEdenReport()
