@@ -10,7 +10,7 @@ interface SubscriptionNavigator {
      */
     fun showSubscription(
         isFullScreenSubscription: Boolean = false,
-        sourceType: SourceComponent? = null,
+        sourceComponent: SourceComponent? = null,
         deeplinkData: DeeplinkData? = null
     )
 }

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.ui.splash.internal
 
+import android.content.Intent
 import android.os.Bundle
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemOrNullUseCase
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
@@ -55,12 +56,12 @@ class ContentNavigationControllerImpl(
         coroutineScope.launch {
             // Any result other than NO_VERIFICATION sends the user to profiles with the
             // verification screen instead of content.
-            when (showProfilePickerStrategy.determineVerificationRequirement(isAccountAlreadyVerified, deeplinkData)) {
+            when (showProfilePickerStrategy.determineVerificationRequirement(isAccountAlreadyVerified, deeplinkData ?: DeeplinkData(Intent()))) {
                 VerificationType.NO_VERIFICATION -> handleContentNavigation(deeplinkData, successfulSignIn, showQsWarning)
                 else -> profilesNavigator.showProfiles(
                     deeplinkData,
-                    linkAccountState = successfulSignIn,
-                    showVerificationScreen = true,
+                    successfulSignIn = successfulSignIn,
+                    displayProfileRemovedMessageIfNeeded = true,
                     showQsWarning = showQsWarning
                 )
             }
@@ -93,7 +94,7 @@ class ContentNavigationControllerImpl(
         if (authRoadblockConfigValueProvider.isAccountFlowEnabled()) {
             subscriptionNavigator.showSubscription(
                 sourceComponent = SourceComponent.Onboarding,
-                deepLinkData = deeplinkData
+                deeplinkData = deeplinkData
             )
         } else {
             // Relies on the interface defaults for the omitted arguments.
@@ -109,8 +110,8 @@ class ContentNavigationControllerImpl(
     ) {
         profilesNavigator.showProfiles(
             deeplinkData,
-            linkAccountState = successfulSignIn,
-            showVerificationScreen = true,
+            successfulSignIn = successfulSignIn,
+            displayProfileRemovedMessageIfNeeded = true,
             currentProfileRemovedInfo = currentProfileRemovedInfo,
             showQsWarning = showQsWarning
         )
@@ -179,9 +180,9 @@ class ContentNavigationControllerImpl(
 
         videoPlayerNavigator.showItem(
             item = item,
-            linkAccountState = linkAccountState,
-            autoPlayback = true,
-            extras = extras
+            successfulSignIn = linkAccountState,
+            fromDeepLink = true,
+            navigationExtras = extras
         )
     }
 }

@@ -6,17 +6,13 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemove
 
 interface ProfilesNavigator {
 
-    /**
-     * Every parameter has a default, so a bare call opens profiles with no deeplink, no sign-in,
-     * not in edit mode and with the default access type.
-     */
     fun showProfiles(
         deeplinkData: DeeplinkData? = null,
-        signIn: SuccessfulSignIn? = null,
-        isFromSignIn: Boolean = false,
-        info: CurrentProfileRemovedInfo = CurrentProfileRemovedInfo.NotRemoved,
-        isEditMode: Boolean = false,
+        successfulSignIn: SuccessfulSignIn? = null,
+        clearCurrentTask: Boolean = false,
+        currentProfileRemovedInfo: CurrentProfileRemovedInfo = CurrentProfileRemovedInfo.NotRemoved,
+        displayProfileRemovedMessageIfNeeded: Boolean = false,
         accessType: AccessType = AccessType.DEFAULT,
-        isSkipOnboarding: Boolean = false
+        showQsWarning: Boolean = false,
     )
 }

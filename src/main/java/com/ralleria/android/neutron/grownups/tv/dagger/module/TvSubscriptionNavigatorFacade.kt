@@ -18,8 +18,8 @@ class TvSubscriptionNavigatorFacade(
 ) : TvSubscriptionNavigator {
     override fun showSubscription(
         fromDeeplink: Boolean,
-        sourceComponent: SourceComponent,
-        deeplinkData: DeeplinkData
+        sourceComponent: SourceComponent?,
+        deeplinkData: DeeplinkData?
     ) {
         // The flag is read on every call; when it is enabled, the enhanced navigator receives
         // exactly the same arguments.
@@ -33,7 +33,7 @@ class TvSubscriptionNavigatorFacade(
     /**
      * The on-hold screen always goes through the regular navigator, whatever the flag says.
      */
-    override fun showSubscriptionOnHold(deeplinkData: DeeplinkData) {
+    override fun showSubscriptionOnHold(deeplinkData: DeeplinkData?) {
         regularChooseSubscriptionNavigator.showSubscriptionOnHold(deeplinkData)
     }
 }

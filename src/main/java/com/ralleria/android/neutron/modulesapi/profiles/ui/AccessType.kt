@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.profiles.ui
+
+/**
+ * How the profile picker is entered.
+ */
+enum class AccessType {
+    DEFAULT
+}
