@@ -1,0 +1,14 @@
+package com.zalravio.android.neutron.common.domain.api.destination;
+
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves a stored item by id; the name states it may give null when none is stored.
+ */
+public interface GetDestinationUniversalItemOrNullUseCase {
+    Object execute(@NotNull String id, @NotNull Continuation<? super UniversalItem> $completion);
+}
