@@ -2,7 +2,6 @@ package com.sybenia.shared.android.databinding.adapters
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.DimenRes
 import androidx.databinding.BindingAdapter
 import com.sybenia.shared.android.ktx.fractionOfScreenHeight
 import com.sybenia.shared.android.ktx.fractionOfScreenWidth
@@ -63,10 +62,4 @@ fun View._verticalMarginScreenFraction(fraction: Float?) {
 fun View._marginStart(margin: Float?) {
     margin ?: return
     updateMargins { marginStart = margin.toInt() }
-}
-
-@BindingAdapter("marginStartRes")
-fun View._marginStartRes(@DimenRes marginRes: Int?) {
-    marginRes ?: return
-    updateMargins { marginStart = resources.getDimensionPixelSize(marginRes) }
 }
