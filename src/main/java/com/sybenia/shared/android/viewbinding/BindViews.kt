@@ -14,3 +14,6 @@ fun View.findRequiredView(
 ): View = FindViewValidator.findRequired(this, viewPropertyName, viewClass) { findNullableView(viewId) }
 
 internal fun View.findNullableView(@IdRes id: Int): View? = findViewById(id)
+
+inline fun <reified V : View> View.bindView(@IdRes viewId: Int): NamedUnsafeLazy<V> =
+    namedUnsafeLazy { _, viewPropertyName -> findRequiredView(viewPropertyName, V::class.java, viewId) as V }

@@ -25,7 +25,7 @@ internal object FindViewValidator {
     fun findRequired(
         viewHost: Any,
         viewPropertyName: String,
-        viewClass: Class<out View>,
+        viewClass: Class<*>,
         viewFinder: () -> View?
     ): View {
         // Goes through the interceptor, so the view may come from a replaced finder; the result is
@@ -44,5 +44,21 @@ internal object FindViewValidator {
                 viewClass
             )
         }
+    }
+
+    /**
+     * Like findRequired, but a missing view gives null; a view of another type still throws.
+     */
+    fun findOptional(
+        viewHost: Any,
+        viewPropertyName: String,
+        viewClass: Class<*>,
+        viewFinder: () -> View?
+    ): View? {
+        val view = viewFinderInterceptor(viewFinder, viewPropertyName, viewClass, false) as View? ?: return null
+        if (!view.instanceOf(viewClass)) {
+            throw RequiredViewFoundWithWrongTypeException(viewHost, viewPropertyName, view.javaClass, viewClass)
+        }
+        return view
     }
 }

@@ -6,12 +6,12 @@ import kotlin.reflect.KProperty
 /**
  * Non-thread-safe lazy that passes the delegated property's name to its initializer.
  */
-internal class NamedUnsafeLazy(
+class NamedUnsafeLazy<T>(
     initialize: (
-        unsafeLazy: NamedUnsafeLazy,
+        unsafeLazy: NamedUnsafeLazy<T>,
         nameOfProperty: String
-    ) -> Any?
-) : ReadOnlyProperty<Any?, Any?> {
+    ) -> T
+) : ReadOnlyProperty<Any?, T> {
 
     /**
      * Sentinel distinct from null, so an initializer that returns null is cached rather than
@@ -25,23 +25,27 @@ internal class NamedUnsafeLazy(
      * Evaluated once at construction, when _value is still the sentinel, so this is always false.
      */
     private val initialized = _value != UNINITIALISED
-    private val initialize: (unsafeLazy: NamedUnsafeLazy, nameOfProperty: String) -> Any? = initialize
+    private val initialize: (unsafeLazy: NamedUnsafeLazy<T>, nameOfProperty: String) -> T = initialize
 
-    val value: Any?
+    @Suppress("UNCHECKED_CAST")
+    val value: T
         get() {
             if (_value == UNINITIALISED) {
                 // propertyName is lateinit; reading value before provideDelegate has run throws.
                 _value = initialize(this, propertyName)
             }
-            return _value
+            return _value as T
         }
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? = value
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = value
 
     /**
      * Records the property name when bound with "by", before any read.
      */
-    operator fun provideDelegate(thisRef: Any?, property: KProperty<*>): NamedUnsafeLazy = this.also {
+    operator fun provideDelegate(thisRef: Any?, property: KProperty<*>): NamedUnsafeLazy<T> = this.also {
         this.propertyName = property.name
     }
 }
+
+fun <T> namedUnsafeLazy(initialize: (unsafeLazy: NamedUnsafeLazy<T>, nameOfProperty: String) -> T): NamedUnsafeLazy<T> =
+    NamedUnsafeLazy(initialize)

@@ -3,11 +3,12 @@ package com.sybenia.shared.android.util.intent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import javax.inject.Inject
 
 /**
  * Helper class to make creation of Intents easier.
  */
-class IntentFactory {
+class IntentFactory @Inject constructor() {
 
     fun create(): Intent = Intent()
     /**
