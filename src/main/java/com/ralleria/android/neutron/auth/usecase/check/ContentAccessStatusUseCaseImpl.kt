@@ -4,8 +4,9 @@ import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
-import com.ralleria.android.auth.api.accessstatus.model.getCobranding
-import com.ralleria.android.auth.api.accessstatus.model.getOnHold
+import com.ralleria.android.auth.api.accessstatus.model.cobranding
+import com.ralleria.android.auth.api.accessstatus.model.onHold
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.freepreview.model.PromoCodeDetails
 import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
@@ -23,7 +24,6 @@ import com.quadafen.util.mapSuccessResult
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
-import io.reactivex.rxkotlin.toSingle
 import org.threeten.bp.Instant
 
 internal class ContentAccessStatusUseCaseImpl(
@@ -38,11 +38,11 @@ internal class ContentAccessStatusUseCaseImpl(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
 ) : ContentAccessStatusUseCase {
 
-    override fun execute(): Single<OperationResult<ContentAccessStatus>> =
+    override fun execute(): Single<OperationResult<ContentAccessStatus, NetworkErrorModel>> =
         authSuiteOperations.checkContentAccessStatus(logoSchema)
             .flatMapOnSuccess { status ->
                 Singles.zip(
-                    status.toSingle(),
+                    Single.just(status),
                     getSubscriptionDetails(status),
                     getPartnerSubscriptionDetails(status),
                     getPromoCodeDetails(status),
@@ -74,9 +74,7 @@ internal class ContentAccessStatusUseCaseImpl(
             // Only an in-app purchase has subscription details; any other granting method gets the
             // empty wrapper.
             if (it is ContentAccessMethod.InAppPurchase) {
-                authSuiteOperations.getSubscriptionDetails(it).map { result ->
-                    result.map { response -> SubscriptionDetailsWrapper(response) }
-                }
+                authSuiteOperations.getSubscriptionDetails(it).mapSuccessResult { response -> SubscriptionDetailsWrapper(response) }
             } else {
                 emptySubscriptionDetails
             }
@@ -87,7 +85,7 @@ internal class ContentAccessStatusUseCaseImpl(
      * to execute, so it is never null when read.
      */
     private val emptySubscriptionDetails =
-        SubscriptionDetailsWrapper().toOperationSuccess().toSingle()
+        Single.just(SubscriptionDetailsWrapper().toOperationSuccess())
 
     /**
      * The nullable field lets "nothing to fetch" be a success carrying null instead of a failure.
@@ -100,15 +98,13 @@ internal class ContentAccessStatusUseCaseImpl(
             // Promo code details apply only to a free preview whose provider code is exactly
             // "promoCode".
             if (it.isLoggedInWithPromoCode()) {
-                freePreviewOperations.getPromoCodeDetails(it.providerUserId).map { result ->
-                    result.map { details -> PromoCodeDetailsWrapper(details) }
-                }
+                freePreviewOperations.getPromoCodeDetails(it.providerUserId).mapSuccessResult { details -> PromoCodeDetailsWrapper(details) }
             } else {
                 emptyPromoCode
             }
         } ?: emptyPromoCode
 
-    private val emptyPromoCode = PromoCodeDetailsWrapper().toOperationSuccess().toSingle()
+    private val emptyPromoCode = Single.just(PromoCodeDetailsWrapper().toOperationSuccess())
 
     private data class PromoCodeDetailsWrapper(val promoCodeDetails: PromoCodeDetails? = null)
 
@@ -120,16 +116,14 @@ internal class ContentAccessStatusUseCaseImpl(
                 it is ContentAccessMethod.PartnerSubscription
                 && featureFlagValueProvider.isEnabled(FeatureFlag.PARTNER_SUBSCRIPTIONS_ENABLED)
             ) {
-                partnerSubscriptionOperations.getPartnerSubscriptionDetails(it).map { result ->
-                    result.map { details -> PartnerSubscriptionDetailsWrapper(details) }
-                }
+                partnerSubscriptionOperations.getPartnerSubscriptionDetails(it).mapSuccessResult { details -> PartnerSubscriptionDetailsWrapper(details) }
             } else {
                 emptyPartnerSubscription
             }
         } ?: emptyPartnerSubscription
 
     private val emptyPartnerSubscription =
-        PartnerSubscriptionDetailsWrapper().toOperationSuccess().toSingle()
+        Single.just(PartnerSubscriptionDetailsWrapper().toOperationSuccess())
 
     private data class PartnerSubscriptionDetailsWrapper(val partnerSubscriptionDetails: PartnerSubscriptionDetails? = null)
 
@@ -157,7 +151,7 @@ internal class ContentAccessStatusUseCaseImpl(
         AuthCheckInfo.Authorized(
             deviceId = deviceId,
             currentProfileId = currentProfileId,
-            loggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
+            loggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount(),
             accountId = accountId,
             accessMethod = it,
             timestamp = Instant.ofEpochMilli(timeProvider.getCurrentTimeMillis()),
@@ -170,7 +164,7 @@ internal class ContentAccessStatusUseCaseImpl(
         AuthCheckInfo.Unauthorized(
             deviceId = deviceId,
             currentProfileId = currentProfileId,
-            loggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
+            loggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount(),
             unauthorizedAccessMethod = getUnauthorizedAccessMethod(),
             accountId = accountId,
             authExpireState = getAuthExpireState(),
@@ -204,14 +198,14 @@ internal class ContentAccessStatusUseCaseImpl(
      * Only the first method with cobranding is used, in the order of accessMethodsInUse.
      */
     private fun ContentAccessStatus.getCobranding() = accessMethodsInUse.find { it is ContentAccessMethod.WithCobranding }?.let {
-        getCobranding(it)
+        it.cobranding
     }
 
     /**
      * False when no in-app purchase is in use, so an account without one is never on hold.
      */
     private val ContentAccessStatus.onHold: Boolean
-        get() = accessMethodsInUse.find { it is ContentAccessMethod.InAppPurchase }?.let { getOnHold(it) } ?: false
+        get() = accessMethodsInUse.find { it is ContentAccessMethod.InAppPurchase }?.onHold ?: false
 
     private fun ContentAccessStatus.getAuthExpireState(): AuthExpireState =
         when {
@@ -228,9 +222,9 @@ internal class ContentAccessStatusUseCaseImpl(
 
     private fun toContentAccessResult(
         status: ContentAccessStatus,
-        subscriptionDetailsResult: OperationResult<SubscriptionDetailsWrapper>,
-        partnerSubscriptionDetailsResult: OperationResult<PartnerSubscriptionDetailsWrapper>,
-        promoCodeDetailsResult: OperationResult<PromoCodeDetailsWrapper>,
+        subscriptionDetailsResult: OperationResult<SubscriptionDetailsWrapper, NetworkErrorModel>,
+        partnerSubscriptionDetailsResult: OperationResult<PartnerSubscriptionDetailsWrapper, NetworkErrorModel>,
+        promoCodeDetailsResult: OperationResult<PromoCodeDetailsWrapper, NetworkErrorModel>,
     ) = ContentAccessDataResult(
         status,
         subscriptionDetailsResult,
@@ -244,8 +238,8 @@ internal class ContentAccessStatusUseCaseImpl(
      */
     private data class ContentAccessDataResult(
         val contentAccessStatus: ContentAccessStatus,
-        val subscriptionDetailsResult: OperationResult<SubscriptionDetailsWrapper>,
-        val partnerSubscriptionDetailsResult: OperationResult<PartnerSubscriptionDetailsWrapper>,
-        val promoCodeDetailsResult: OperationResult<PromoCodeDetailsWrapper>,
+        val subscriptionDetailsResult: OperationResult<SubscriptionDetailsWrapper, NetworkErrorModel>,
+        val partnerSubscriptionDetailsResult: OperationResult<PartnerSubscriptionDetailsWrapper, NetworkErrorModel>,
+        val promoCodeDetailsResult: OperationResult<PromoCodeDetailsWrapper, NetworkErrorModel>,
     )
 }

@@ -18,9 +18,9 @@ class DropContentAccessUseCase(
     private val coroutineAuthSuiteOperations: AuthSuiteOperations,
     private val authSuiteOperations: AuthSuiteOperationsRx,
     private val authCheckUseCase: AuthCheckUseCase,
-    private val authSuiteErrorMapper: AuthSuiteErrorMapper
+    private val authSuiteErrorMapper: AuthSuiteErrorMapper<NetworkErrorModel>
 ) {
-    fun execute(): Single<*> {
+    fun execute(): Single<OperationResult<AuthCheckInfo, GenericError>> {
         // Content access is dropped first; the auth check runs only if that succeeds, so the
         // returned info reflects the state after dropping.
         return authSuiteOperations.dropAllContentAccess()

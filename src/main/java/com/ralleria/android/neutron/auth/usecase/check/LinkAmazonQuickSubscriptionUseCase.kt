@@ -7,6 +7,9 @@ import com.quadafen.util.flatMapOnSuccess
 import com.quadafen.util.mapSuccessResult
 import com.quadafen.util.toOperationSuccess
 
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import io.reactivex.Single
 
 class LinkAmazonQuickSubscriptionUseCase(
@@ -14,7 +17,7 @@ class LinkAmazonQuickSubscriptionUseCase(
     private val restoreSubscriptionsUseCase: RestoreSubscriptionsUseCase,
     private val inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
 ) {
-    fun execute(): Single<*> {
+    fun execute(): Single<OperationResult<AmazonQuickSubscriptionLinkingStatus, InAppPurchaseErrorModel<NetworkErrorModel>>> {
         // Linking is attempted only when the quick subscription is active; otherwise the result is
         // INACTIVE without touching purchases.
         return quickSubscriptionStatus.execute().flatMapOnSuccess {
@@ -29,7 +32,7 @@ class LinkAmazonQuickSubscriptionUseCase(
         }
     }
 
-    private fun linkQuickSubscription(): Single<*> {
+    private fun linkQuickSubscription(): Single<OperationResult<AmazonQuickSubscriptionLinkingStatus, InAppPurchaseErrorModel<NetworkErrorModel>>> {
         // A restore that yields Authorized counts as linked; Unauthorized means linking failed,
         // while errors pass through unchanged.
         return inAppPurchaseOperationsFactory.executeOnOperations { operations: AuthSuiteInAppPurchaseOperationsRx ->

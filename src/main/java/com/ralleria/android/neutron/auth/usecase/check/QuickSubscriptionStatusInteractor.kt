@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.auth.usecase.check
 import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
 import com.ralleria.android.auth.inapppurchase.api.model.UserReceiptIds
 import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteInAppPurchaseOperationsRx
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.auth.rx.api.ReceiptInfoOperationsRx
 import com.quadafen.util.OperationResult
@@ -15,7 +16,7 @@ import io.reactivex.Single
  */
 class QuickSubscriptionStatusInteractor(private val receiptInfoOperations: ReceiptInfoOperationsRx) {
 
-    fun execute(inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx): Single<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel>> {
+    fun execute(inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx): Single<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>>> {
         // A store error is turned into a result by mapToQsNotActiveWhenServiceUnavailable instead
         // of failing the Single.
         return inAppPurchaseOperations.getUserReceiptIds().flatMap { operationResult ->

@@ -3,6 +3,7 @@
 package com.ralleria.android.neutron.auth.usecase.check
 
 import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.QuickSubscriptionStatus.QUICK_SUBSCRIPTION_ACTIVE
 import com.ralleria.android.neutron.auth.usecase.check.QuickSubscriptionStatus.QUICK_SUBSCRIPTION_NOT_ACTIVE
@@ -23,11 +24,11 @@ internal fun Boolean.toQsStatus(): QuickSubscriptionStatus {
  * SERVICE_UNAVAILABLE becomes a successful not-active status so that case does not surface as an
  * error; every other store error is passed through as an error.
  */
-internal fun InAppPurchaseErrorModel.mapToQsNotActiveWhenServiceUnavailable() =
+internal fun InAppPurchaseErrorModel<NetworkErrorModel>.mapToQsNotActiveWhenServiceUnavailable() =
     if (isServiceUnavailableError()) {
         QUICK_SUBSCRIPTION_NOT_ACTIVE.toOperationSuccess()
     } else {
         toOperationError()
     }
 
-private fun InAppPurchaseErrorModel.isServiceUnavailableError() = storeErrorCode == StoreErrorCode.SERVICE_UNAVAILABLE
+private fun InAppPurchaseErrorModel<NetworkErrorModel>.isServiceUnavailableError() = storeErrorCode == StoreErrorCode.SERVICE_UNAVAILABLE

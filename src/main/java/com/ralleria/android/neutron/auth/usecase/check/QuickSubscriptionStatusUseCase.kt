@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.check
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.QuickSubscriptionStatus.QUICK_SUBSCRIPTION_NOT_ACTIVE
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory
@@ -19,7 +20,7 @@ class QuickSubscriptionStatusUseCase(
      * With the Amazon quick subscribe flag off, the status is always not active and no store or
      * receipt call is made.
      */
-    fun execute(): Single<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel>> {
+    fun execute(): Single<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>>> {
         return if (featureFlagValueProvider.isEnabled(FeatureFlag.AMAZON_QUICK_SUBSCRIBE_ENABLED)) {
             getAmazonQuickSubscriptionStatus()
         } else {

@@ -32,7 +32,7 @@ fun Any?.toDomainError(cause: Throwable): AccessControlError {
     return if (this is NetworkErrorModel.ServerResponse &&
         errorCode == AuthSuiteBackendError.Code.NOT_SIGNED_TO_ACCOUNT
     ) {
-        AccessControlError.GenericAccessControlError(cause, NotSignedInError)
+        AccessControlError.GenericAccessControlError(cause, NotSignedInError.INSTANCE)
     } else {
         AccessControlError.UnknownError(cause)
     }
@@ -52,7 +52,7 @@ internal suspend inline fun <T> mapToDataSourceException(
         throw DataSourceException(
             AccessControlError.GenericAccessControlError(
                 cause = ex,
-                error = errorMapper(ex.error.requireNetworkErrorModel())
+                genericError = errorMapper(ex.error.requireNetworkErrorModel())
             )
         )
     }

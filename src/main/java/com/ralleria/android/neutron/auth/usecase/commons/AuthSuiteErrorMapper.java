@@ -8,9 +8,9 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
  * Turns an auth-suite failure into the app's generic error type, so callers only ever see one of
  * two results.
  */
-public class AuthSuiteErrorMapper {
+public class AuthSuiteErrorMapper<E> {
 
-    public GenericError mapError(Object error) {
+    public GenericError mapError(E error) {
         // Only the connection variant maps to MissingConnection; any other object, null included,
         // falls through to GenericAuthSuiteError.
         if (error instanceof NetworkErrorModel.Connection) {

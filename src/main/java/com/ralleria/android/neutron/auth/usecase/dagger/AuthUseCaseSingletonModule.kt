@@ -15,6 +15,7 @@ import com.ralleria.android.auth.api.AuthSuiteOperations
 import com.ralleria.android.auth.api.MvpdOperations
 import com.ralleria.android.auth.api.WatchlistOperations
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.initialization.AuthSuiteContainer
 import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
 import com.ralleria.android.auth.api.initialization.TimberConfiguration
@@ -89,7 +90,7 @@ abstract class AuthUseCaseSingletonModule {
             authSuiteKtOperations: AuthSuiteOperations,
             authSuiteOperations: AuthSuiteOperationsRx,
             authCheckUseCase: AuthCheckUseCase,
-            authSuiteErrorMapper: AuthSuiteErrorMapper,
+            authSuiteErrorMapper: AuthSuiteErrorMapper<NetworkErrorModel>,
         ): DropContentAccessUseCase = DropContentAccessUseCase(
             authSuiteOperations = authSuiteKtOperations,
             operations = authSuiteOperations,

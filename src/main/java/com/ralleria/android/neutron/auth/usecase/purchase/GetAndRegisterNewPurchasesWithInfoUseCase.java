@@ -2,6 +2,10 @@ package com.ralleria.android.neutron.auth.usecase.purchase;
 
 import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteInAppPurchaseOperationsRx;
 
+import com.quadafen.util.OperationState;
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
+import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel;
+
 import io.reactivex.Observable;
 
 /**
@@ -9,5 +13,6 @@ import io.reactivex.Observable;
  * operations passed in rather than owning its own.
  */
 public interface GetAndRegisterNewPurchasesWithInfoUseCase {
-  Observable execute(AuthSuiteInAppPurchaseOperationsRx inAppPurchaseOperations);
+  Observable<OperationState<PurchaseInfo, InAppPurchaseErrorModel<NetworkErrorModel>>> execute(
+      AuthSuiteInAppPurchaseOperationsRx inAppPurchaseOperations);
 }

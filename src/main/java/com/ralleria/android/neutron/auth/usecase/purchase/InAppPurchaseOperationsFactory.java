@@ -15,5 +15,5 @@ public interface InAppPurchaseOperationsFactory {
   /**
    * Runs the block against an operations instance and emits the block's result as a single value.
    */
-  Single executeOnOperations(Function1 operationsBlock);
+  <T> Single<T> executeOnOperations(Function1<? super AuthSuiteInAppPurchaseOperationsRx, ? extends Single<T>> operationsBlock);
 }
