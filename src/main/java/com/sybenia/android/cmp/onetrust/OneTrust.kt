@@ -45,7 +45,7 @@ class OneTrust(
 
     private val _gdprUpdates: PublishSubject<GdprUpdate> = PublishSubject.create()
 
-    override val gdprUpdates: Observable<GdprUpdate> = _gdprUpdates
+    override fun getGdprUpdates(): Observable<GdprUpdate> = _gdprUpdates
 
     /**
      * Persisted in shared preferences so consent gating survives restarts before the SDK finishes
@@ -60,7 +60,9 @@ class OneTrust(
         whenInitialized().subscribe()
     }
 
-    override val ccpaOption: String by sharedPref(CCPA_OPTION_KEY, "")
+    private val storedCcpaOption: String by sharedPref(CCPA_OPTION_KEY, "")
+
+    override fun getCcpaOption(): String = storedCcpaOption
 
     private val oneTrustEventsListener: OTEventListener = OneTrustEventsWrapper(
         { onUpdate() },
@@ -68,8 +70,7 @@ class OneTrust(
         { onCancel() }
     )
 
-    override val gppOption: GppOption
-        get() {
+    override fun getGppOption(): GppOption {
             // Missing keys fall back to an empty string, so the non-null assertion holds; an empty
             // privacy string makes isGPPSupported return false.
             val privacyString = sharedPreferences.getString(GPP_KEY, "")!!
