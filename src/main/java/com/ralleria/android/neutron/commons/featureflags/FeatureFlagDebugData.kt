@@ -7,7 +7,7 @@ import com.quadafen.util.SharedPreferencesHolder
 /*
  * Class holds shared preferences for actual value of specific FeatureFlag
  */
-internal class FeatureFlagDebugData(
+class FeatureFlagDebugData(
     key: String,
     val description: String,
     override val sharedPreferences: SharedPreferences

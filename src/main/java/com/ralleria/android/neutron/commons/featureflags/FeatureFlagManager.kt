@@ -29,7 +29,7 @@ internal class FeatureFlagManager(
     /**
      * Built once at construction, so only flags whose strategy is available get a debug entry.
      */
-    override val featureFlagsDebugData: List<FeatureFlagDebugData> =
+    private val featureFlagsDebugData: List<FeatureFlagDebugData> =
         FeatureFlag
             .entries
             .filter { getStrategy(it).available }
@@ -40,6 +40,8 @@ internal class FeatureFlagManager(
                     sharedPreferences = sharedPreferences
                 )
             }
+
+    override fun getFeatureFlagsDebugData(): List<FeatureFlagDebugData> = featureFlagsDebugData
 
     override suspend fun isEnabledKt(
         flag: FeatureFlag

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.core.ui
+
+data class SystemStatusBarConfig(val hidden: Boolean)
