@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkScreen
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkFactory
 import java.util.Locale
+import javax.inject.Inject
 
-class NeutronDeeplinkFactory(
+class NeutronDeeplinkFactory @Inject constructor(
     appLocalConfig: AppLocalConfig,
 ) : DeeplinkFactory {
 
