@@ -1,7 +1,8 @@
 package com.sybenia.android.neutron.ds20.ui.textlink;
 
 /**
- * Marker interface with no methods; implementers add nothing required here.
+ * Called with the key of the link the user clicked in a PaladinLinkTextView.
  */
 public interface OnLinkClickListener {
+    void onLinkClick(String linkKey);
 }
