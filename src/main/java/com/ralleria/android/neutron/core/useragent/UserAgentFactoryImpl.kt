@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.core.useragent
 
-import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgent
+import com.quadafen.playplex.domain.config.useragent.UserAgent
 import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgentFactory
 import com.sybenia.shared.android.device.HardwareConfig
 import com.sybenia.shared.android.device.type.DeviceType

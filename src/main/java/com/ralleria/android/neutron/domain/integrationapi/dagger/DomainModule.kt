@@ -13,8 +13,11 @@ import com.ralleria.android.json.MoshiJsonParser
 import com.quadafen.executor.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DomainModule {
     companion object {
         @Provides

@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.dagger
 
 import com.zalravio.android.neutron.common.domain.api.config.AccessTokenRepository
-import com.zalravio.android.neutron.common.domain.api.config.CurrentUserSubscriptionTierProvider
+import com.zalravio.android.neutron.common.domain.api.config.SubscriptionTierProvider
 import com.zalravio.android.neutron.datasource.remote.ApiFactory
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.zalravio.android.neutron.datasource.remote.network.ApiFactoryOptionalParams
@@ -9,16 +9,19 @@ import com.zalravio.android.neutron.datasource.remote.network.ConfigurationNetwo
 import com.zalravio.android.neutron.datasource.remote.network.CountryCodeNetworkAPI
 import com.zalravio.android.neutron.datasource.remote.network.accesstoken.AccessTokenEndpoints
 import com.zalravio.android.neutron.datasource.remote.network.accesstoken.AccessTokenInterceptorFactory
-import com.zalravio.android.neutron.datasource.remote.network.accesstoken.ALWAYS_UPDATED_ENDPOINTS
+import com.ralleria.android.neutron.core.accesstoken.ALWAYS_UPDATED_ENDPOINTS
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the three network interfaces; all are built through the same ApiFactory and differ only in
  * the optional parameters they pass.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RemoteStorageSingletonModule {
 
     companion object {
@@ -32,15 +35,15 @@ abstract class RemoteStorageSingletonModule {
         internal fun provideAPI(
             apiFactory: ApiFactory,
             accessTokenInterceptorFactory: AccessTokenInterceptorFactory,
-            subscriptionTierProvider: Lazy<@JvmSuppressWildcards CurrentUserSubscriptionTierProvider>
+            subscriptionTierProvider: Lazy<@JvmSuppressWildcards SubscriptionTierProvider>
         ): API {
             return apiFactory.create(
                 API::class,
                 ApiFactoryOptionalParams(
                     accessTokenInterceptorFactory = accessTokenInterceptorFactory,
-                    currentUserSubscriptionTierProvider = subscriptionTierProvider
+                    subscriptionTierProvider = subscriptionTierProvider
                 )
-            )
+            ) as API
         }
 
         @Provides
@@ -59,7 +62,7 @@ abstract class RemoteStorageSingletonModule {
                 ApiFactoryOptionalParams(
                     accessTokenInterceptorFactory = accessTokenInterceptorFactory
                 )
-            )
+            ) as ConfigurationNetworkAPI
         }
 
         /**
@@ -70,6 +73,6 @@ abstract class RemoteStorageSingletonModule {
         internal fun provideCountryCodeNetworkAPI(
             apiFactory: ApiFactory
         ): CountryCodeNetworkAPI =
-            apiFactory.create(CountryCodeNetworkAPI::class, ApiFactoryOptionalParams())
+            apiFactory.create(CountryCodeNetworkAPI::class, ApiFactoryOptionalParams()) as CountryCodeNetworkAPI
     }
 }

@@ -1,0 +1,148 @@
+// Stand-in for the content API server (configuration, screens, items, feeds, search, EPG, policies, favourites, search history), on this machine.
+package com.zalravio.android.neutron.contentserver
+
+import android.content.Context
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.InetAddress
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+/**
+ * An HTTP server on localhost (any free port) that answers the content API from the catalogue in
+ * res/raw/content_catalogue.json. "{baseUrl}" in the catalogue becomes the server's own URL.
+ */
+object LocalContentServer {
+
+    private var server: MockWebServer? = null
+
+    /** Starts the server once per process and returns its base URL, ending with "/". */
+    @Synchronized
+    fun start(context: Context): String {
+        server?.let { return it.url("/").toString() }
+        val resId = context.resources.getIdentifier("content_catalogue", "raw", context.packageName)
+        val text = context.resources.openRawResource(resId).bufferedReader().use { it.readText() }
+        val mockWebServer = MockWebServer()
+        mockWebServer.dispatcher = ContentDispatcher(JsonParser.parseString(text).asJsonObject)
+        mockWebServer.start(InetAddress.getByName("localhost"), 0)
+        server = mockWebServer
+        return mockWebServer.url("/").toString()
+    }
+
+    private class ContentDispatcher(private val catalogue: JsonObject) : Dispatcher() {
+
+        private val favourites = mutableListOf<String>()
+        private val searchHistory = mutableListOf<String>()
+        private val items: List<JsonObject> = catalogue.getAsJsonArray("items").map { it.asJsonObject }
+
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            val url = request.requestUrl ?: return notFound()
+            val base = url.newBuilder("/")!!.build().toString()
+            val path = url.pathSegments.dropWhile { it != "1.0" }.drop(1)
+            val body = synchronized(this) { route(request.method.orEmpty(), path, url, request) } ?: return notFound()
+            return MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(body.toString().replace("{baseUrl}", base))
+        }
+
+        private fun route(method: String, path: List<String>, url: HttpUrl, request: RecordedRequest): JsonElement? {
+            val name = path.firstOrNull() ?: return null
+            val arg = path.getOrNull(1)
+            return when {
+                method == "POST" -> post(name, JsonParser.parseString(request.body.readUtf8()).asJsonObject)
+                name == "config" -> obj("data", obj("appConfiguration", catalogue["configuration"]))
+                    .apply { addProperty("generated", "2026-01-01T00:00:00Z") }
+                name == "country" -> obj("countryCode", catalogue["countryCode"])
+                name == "screen" -> catalogue.getAsJsonObject("screens")[arg]
+                    ?.takeIf { url.queryParameter("sessionId") != null }?.let { obj("data", obj("screen", it)) }
+                name == "content-items" -> item(arg)?.let { obj("data", obj("item", it)) }
+                name == "property" -> item(path.getOrNull(2))?.let { children(it, url) }
+                name == "feeds" -> catalogue.getAsJsonObject("feeds")[arg]?.asJsonObject?.let { feed(it, url) }
+                name == "search" && arg == "predictive" -> obj("data", obj("items", titles(search(url))))
+                name == "search" -> page(JsonObject().apply { addProperty("title", "Search") }, search(url), url)
+                name == "navigation" -> obj("data", obj("navigationEntries", catalogue["navigation"]))
+                name == "browse" -> obj("data", obj("browse", catalogue["browse"]))
+                name == "epg" -> catalogue.getAsJsonObject("epg")[arg]?.let { obj("data", obj("onAirSchedules", it)) }
+                name == "policy" -> catalogue.getAsJsonObject("policies")[arg]?.let { obj("data", it) }
+                name == "favorite-content" -> page(JsonObject(), favourites.mapNotNull(::item), url)
+                name == "search-and-selected" -> page(JsonObject(), searchHistory.mapNotNull(::item), url)
+                else -> null
+            }
+        }
+
+        private fun post(name: String, body: JsonObject): JsonElement? {
+            val contentId = body["contentId"]?.asString
+            return when (name) {
+                "favorite-content" -> contentId?.also { if (it !in favourites) favourites += it }?.let { obj("contentId", it) }
+                "search-and-selected" -> contentId?.also { searchHistory.remove(it); searchHistory.add(0, it) }?.let { obj("contentId", it) }
+                "abtest-notify" -> JsonObject()
+                else -> null
+            }
+        }
+
+        private fun item(idOrMgid: String?): JsonObject? =
+            items.firstOrNull { it["mgid"]?.asString == idOrMgid || it["id"]?.asString == idOrMgid }
+
+        /** The items whose parent is [parent], or that descend from it, of the kind named by "type". */
+        private fun children(parent: JsonObject, url: HttpUrl): JsonObject {
+            val type = url.queryParameter("type")
+            val descendants = items.filter { isDescendant(it, parent["mgid"].asString) }
+            val selected = descendants.filter { type == null || it["entityType"].asString == type ||
+                (type == "showvideo" && it["entityType"].asString == "episode") }
+                .sortedWith(compareBy({ it["seasonNumber"]?.asInt ?: 0 }, { it["episodeAiringOrder"]?.asInt ?: 0 }))
+            return page(parent, selected, url)
+        }
+
+        private fun isDescendant(item: JsonObject, ancestorMgid: String): Boolean {
+            val parentMgid = item.getAsJsonObject("parentEntity")?.get("mgid")?.asString ?: return false
+            return parentMgid == ancestorMgid || item(parentMgid)?.let { isDescendant(it, ancestorMgid) } == true
+        }
+
+        private fun feed(feed: JsonObject, url: HttpUrl): JsonObject =
+            page(feed.deepCopy().apply { remove("items") }, feed.getAsJsonArray("items").mapNotNull { item(it.asString) }, url)
+
+        /** Items whose title, description or genre holds the query, narrowed to the "types" asked for. */
+        private fun search(url: HttpUrl): List<JsonObject> {
+            val query = url.queryParameter("q").orEmpty().trim().lowercase()
+            val types = url.queryParameter("types")?.split(",")?.map { it.trim().lowercase() }
+            if (query.isEmpty()) return emptyList()
+            return items.filter { item ->
+                val text = listOf("title", "description", "shortDescription").mapNotNull { item[it]?.asString } +
+                    (item.getAsJsonArray("genres")?.map { it.asString } ?: emptyList())
+                text.any { it.lowercase().contains(query) } &&
+                    (types == null || item["entityType"].asString.lowercase() in types)
+            }
+        }
+
+        private fun titles(items: List<JsonObject>) = JsonArray().apply { items.forEach { add(it["title"]) } }
+
+        /** One page of [list] as the items of [container], paged by pageNumber (from 0) and pageSize. */
+        private fun page(container: JsonObject, list: List<JsonObject>, url: HttpUrl): JsonObject {
+            val pageSize = url.queryParameter("pageSize")?.toIntOrNull()?.takeIf { it > 0 } ?: DEFAULT_PAGE_SIZE
+            val pageNumber = url.queryParameter("pageNumber")?.toIntOrNull() ?: 0
+            val pageItems = list.drop(pageNumber * pageSize).take(pageSize)
+            val hasMore = (pageNumber + 1) * pageSize < list.size
+            val data = container.deepCopy().apply { add("items", JsonArray().apply { pageItems.forEach(::add) }) }
+            val pagination = JsonObject().apply {
+                addProperty("page", pageNumber)
+                addProperty("pageSize", pageSize)
+                addProperty("hasMore", hasMore)
+                if (hasMore) addProperty("next", url.newBuilder().setQueryParameter("pageNumber", "${pageNumber + 1}").build().toString())
+            }
+            return obj("data", data).apply { add("metadata", obj("pagination", pagination)) }
+        }
+
+        private fun obj(key: String, value: JsonElement?) = JsonObject().apply { add(key, value) }
+
+        private fun obj(key: String, value: String) = JsonObject().apply { addProperty(key, value) }
+
+        private fun notFound() = MockResponse().setResponseCode(404)
+            .setHeader("Content-Type", "application/json").setBody("{\"error\":\"not found\"}")
+    }
+
+    private const val DEFAULT_PAGE_SIZE = 20
+}
