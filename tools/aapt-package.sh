@@ -77,6 +77,8 @@ PINS="$OUT/generated-res/pins"
 rm -rf "$PINS"
 python3 "$HERE/pin-ids.py" "$SRC" "$PINS" "$APP/src/main/res" "${res_args[@]/#-S/}"
 res_args+=(-S "$PINS")
+# assets (src/main/assets) go into the resource apk that Robolectric reads
+[ -d "$APP/src/main/assets" ] && res_args+=(-A "$APP/src/main/assets")
 
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \

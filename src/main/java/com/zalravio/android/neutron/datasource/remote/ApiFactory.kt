@@ -87,7 +87,7 @@ class ApiFactory(
     private fun createInterceptors(optionalParams: ApiFactoryOptionalParams) = listOfNotNull(
         ExceptionAdapterInterceptor(),
         RetryOnServerErrorInterceptor.create(),
-        UserAgentInterceptor(userAgentFactory.create()),
+        UserAgentInterceptor(userAgentFactory.create().value),
         optionalParams.accessTokenInterceptorFactory?.create(),
         optionalParams.subscriptionTierProvider?.let(::SubscriptionTierAddingInterceptor)
     )

@@ -3,6 +3,7 @@ package com.zalravio.android.neutron.datasource.remote.network.accesstoken
 import com.zalravio.android.neutron.common.domain.api.config.AccessTokenRepository
 import com.ralleria.android.retrofit.AccessTokenInterceptor
 import com.ralleria.android.retrofit.httpheader.AuthTokenHeaderProvider
+import java.net.URI
 
 class AccessTokenInterceptorFactory(
     private val accessTokenEndpoints: AccessTokenEndpoints,
@@ -19,8 +20,8 @@ class AccessTokenInterceptorFactory(
         // The first predicate always returns true, so the decision about attaching the token rests
         // on shouldIncludeAccessToken alone.
         return AccessTokenInterceptor.create(
-            { true },
-            accessTokenEndpoints::shouldIncludeAccessToken,
+            { it },
+            { url -> accessTokenEndpoints.shouldIncludeAccessToken(URI(url)) },
             tokenProvider,
             accessTokenRepository::refreshAccessToken,
         )

@@ -8,16 +8,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class EndpointUrls(
-    private val propertyByUrlKey: String? = null,
+    val propertyByUrlKey: String? = null,
     val propertyFeedUrl: String = "",
     val abTestsNotifyUrl: String? = null,
-    private val contentItemsUrl: String = "",
+    val contentItemsUrl: String = "",
     val searchServiceUrl: String = "",
     val searchPredictiveServiceUrl: String = "",
-    private val searchDictionaryUrl: String = "",
+    val searchDictionaryUrl: String = "",
     val addFavoriteContentUrl: String = "",
     val addSearchAndSelectedUrl: String = "",
-    private val deeplinkUrl: String = "",
+    val deeplinkUrl: String = "",
 ) {
     companion object {
         /**
