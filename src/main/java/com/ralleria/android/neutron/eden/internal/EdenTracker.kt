@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.eden.internal
 
-import com.zalravio.eden.api.model.Event
+import com.ralleria.android.eden.api.model.Event
 import com.sybenia.shared.android.device.MemoryAvailability
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.sybenia.shared.core.isNotEmpty
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.allEmpty
+import com.sybenia.shared.core.takeNotBlank
 import com.ralleria.android.neutron.eden.events.AbTestEvent
 import com.ralleria.android.neutron.eden.events.AccountRegistrationEvent
 import com.ralleria.android.neutron.eden.events.ActionOccurredEvent
@@ -397,15 +398,15 @@ class EdenTracker(
         // is null and the playhead is dropped.
         val streamData = report.pageViewReport.contentRef?.takeIf { it.isNotEmpty() }?.let {
             VoiceCommandStreamData(
-                seconds = report.playheadInSeconds,
-                contentRef = it
+                playhead = report.playheadInSeconds,
+                streamRef = it
             )
         }
 
         val data = VoiceCommandData(
-            path = report.pageViewReport.view,
-            content = streamData,
-            voiceCommandType = report.activityName.substringAfter("_").lowercase()
+            view = report.pageViewReport.view,
+            streamData = streamData,
+            voiceCommand = report.activityName.substringAfter("_").lowercase()
         )
         sendEvent(VoiceCommandEvent(data))
     }
@@ -483,7 +484,7 @@ class EdenTracker(
             // Adjust data is built only if at least one of network, campaign, adgroup or creative
             // has content; otherwise no "adjust" tracker is added even when deeplinkTrackerData is
             // present.
-            val adjustData = if (StringUtils.allEmpty(
+            val adjustData = if (allEmpty(
                     listOfNotNull(
                         deeplinkTrackerData.network,
                         campaign,
@@ -497,10 +498,10 @@ class EdenTracker(
                 // Each field is passed through takeNotBlank, so a blank value is sent as null
                 // rather than as whitespace.
                 Tracker.AdjustData(
-                    deeplinkTrackerData.network?.let { StringUtils.takeNotBlank(it) },
-                    campaign?.let { StringUtils.takeNotBlank(it) },
-                    deeplinkTrackerData.adgroup?.let { StringUtils.takeNotBlank(it) },
-                    deeplinkTrackerData.creative?.let { StringUtils.takeNotBlank(it) }
+                    deeplinkTrackerData.network?.takeNotBlank(),
+                    campaign?.takeNotBlank(),
+                    deeplinkTrackerData.adgroup?.takeNotBlank(),
+                    deeplinkTrackerData.creative?.takeNotBlank()
                 )
             }
             adjustData?.let {
