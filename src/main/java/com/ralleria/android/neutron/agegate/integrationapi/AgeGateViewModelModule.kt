@@ -4,12 +4,18 @@ import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.modulesapi.agegate.AgeGateLockout
 import com.ralleria.android.neutron.modulesapi.agegate.AgeGateLockoutFactory
+import com.ralleria.android.neutron.modulesapi.agegate.AgeGateResultReceiver
+import com.ralleria.android.neutron.agegate.internal.AgeGateResultReceiverImpl
+import com.ralleria.android.neutron.agegate.internal.AgeGateValidator
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.ralleria.android.neutron.modulesapi.common.SourceHolder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class AgeGateViewModelModule {
 
     companion object {
@@ -29,6 +35,11 @@ abstract class AgeGateViewModelModule {
             // per source.
             return ageGateLockoutFactory.create(source)
         }
-    }
 
+        @Provides
+        fun provideAgeGateResultReceiver(
+            ageGateLockout: AgeGateLockout,
+            ageGateValidator: AgeGateValidator
+        ): AgeGateResultReceiver = AgeGateResultReceiverImpl(ageGateLockout, ageGateValidator)
+    }
 }

@@ -34,14 +34,14 @@ class AgeGateStorage(override val sharedPreferences: SharedPreferences, source: 
         ageGateLockOutTime = until
     }
 
-    fun getBlockedTime(): Long = ageGateLockOutTime
+    val blockedTime: Long get() = ageGateLockOutTime
 
     /**
      * Defaults to 4 until the first update, so a fresh install starts with four attempts.
      */
     private var ageGateLockOutAttemptsLeft: Int by sharedPref(ageGateLockOutAttemptsLeftKey, 4)
 
-    fun getAttemptsLeft(): Int = ageGateLockOutAttemptsLeft
+    val attemptsLeft: Int get() = ageGateLockOutAttemptsLeft
 
     fun updateRemainingAttempts(attempts: Int) {
         ageGateLockOutAttemptsLeft = attempts
