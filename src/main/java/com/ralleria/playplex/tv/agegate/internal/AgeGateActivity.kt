@@ -71,5 +71,5 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
         return keyboardViewModel.onKeyDown(event) || super.onKeyDown(keyCode, event)
     }
 
-    companion object : ActivityCreator(AgeGateActivity::class)
+    companion object : ActivityCreator<AgeGateArguments>(AgeGateActivity::class)
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @AndroidEntryPoint(FragmentActivity::class)
 class OnboardingActivity : Hilt_OnboardingActivity() {
 
-    companion object : ActivityCreator<OnboardingArgument, OnboardingActivity>(OnboardingActivity::class)
+    companion object : ActivityCreator<OnboardingArgument>(OnboardingActivity::class)
 
     @Inject
     lateinit var appContentContextUpdater: AppContentContextUpdater

@@ -7,11 +7,14 @@ import com.sybenia.playplex.tv.modulesapi.birthdayinput.TvBirthdayInputNavigator
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * common birthday input Navigator module
  */
 @Module
+@InstallIn(ActivityComponent::class)
 class TvBirthdayInputActivityModule {
     /**
      * Not scoped, so each injection site receives a new navigator bound to the activity.

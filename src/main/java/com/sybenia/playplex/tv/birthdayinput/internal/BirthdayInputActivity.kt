@@ -14,8 +14,9 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.quadafen.playplex.tv.modulesapi.keyboard.KeyboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.fragment.app.FragmentActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class BirthdayInputActivity : Hilt_BirthdayInputActivity() {
     private val birthdayInputViewModel: BirthdayInputViewModel by viewModels()
     /**
@@ -61,5 +62,5 @@ class BirthdayInputActivity : Hilt_BirthdayInputActivity() {
         return keyboardViewModel.onKeyDown(event) || super.onKeyDown(keyCode, event)
     }
 
-    companion object : ActivityCreator(BirthdayInputActivity::class)
+    companion object : ActivityCreator<BirthdayInputArgument>(BirthdayInputActivity::class)
 }

@@ -22,15 +22,15 @@ data class BirthdayInputDateImpl(
      * DateTimeParseException, so callers must handle null.
      */
     override val asDisplayString: String?
-        get() = instant?.let { nullOnDateTimeParseException { getDisplayFormatter(format, zoneId).format(it) } }
+        get() = instant?.let { nullOnDateTimeParseException { format.getDisplayFormatter(zoneId).format(it) } }
     override val asInputString: String?
-        get() = instant?.let { nullOnDateTimeParseException { getInputFormatter(format, zoneId).format(it) } }
+        get() = instant?.let { nullOnDateTimeParseException { format.getInputFormatter(zoneId).format(it) } }
     /**
      * The zone given here is used for formatting, even when it differs from the zone of the
      * format.
      */
     override val asUnqualifiedIsoDateString: String?
-        get() = instant?.let { nullOnDateTimeParseException { getUnqualifiedIsoDateFormatter(format, zoneId).format(it) } }
+        get() = instant?.let { nullOnDateTimeParseException { format.getUnqualifiedIsoDateFormatter(zoneId).format(it) } }
 
     companion object {
         /**

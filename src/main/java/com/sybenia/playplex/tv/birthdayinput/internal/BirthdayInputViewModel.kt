@@ -18,8 +18,11 @@ import com.quadafen.playplex.tv.modulesapi.keyboard.BackspaceEvent
 import com.quadafen.playplex.tv.modulesapi.keyboard.DeleteEvent
 import com.quadafen.playplex.tv.modulesapi.keyboard.KeyboardEvent
 import com.quadafen.playplex.tv.modulesapi.keyboard.NumberKeyEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BirthdayInputViewModel(
+@HiltViewModel
+internal class BirthdayInputViewModel @Inject constructor(
     private val birthdayInputDate: BirthdayInputDate,
     private val birthdayInputValidationResultReceiver: BirthdayInputValidationResultReceiver,
 ) : ViewModel() {
@@ -41,7 +44,7 @@ class BirthdayInputViewModel(
         birthdayInputFormat.hint(index)
     }
 
-    val separatorVisibilities = birthdayInputFormat.getSeparations()
+    val separatorVisibilities = birthdayInputFormat.separations
     val separator get() = birthdayInputFormat.separator
 
     /**

@@ -19,5 +19,5 @@ interface BirthdayInputFormat : Parcelable {
     fun toIsoStringFromInputString(
         inputString: String,
         zoneId: ZoneId,
-    ): String
+    ): String?
 }

@@ -10,8 +10,11 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.get
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class BirthdayInputActivityProviderModule {
     /**
      * The date comes from the BirthdayInputArgument placed in the saved state when the activity

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputCancelled
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputFinished
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputResult
-import com.sybenia.playplex.tv.modulesapi.birthdayinput.setBirthdayInputDate
+import com.sybenia.playplex.tv.modulesapi.birthdayinput.birthdayInputDate
 import com.sybenia.shared.android.util.intent.IntentFactory
 
 class BirthdayInputInternalNavigator(
@@ -20,7 +20,7 @@ class BirthdayInputInternalNavigator(
         when (result) {
             is BirthdayInputFinished -> {
                 val intent = intentFactory.create()
-                intent.setBirthdayInputDate(result.birthdayInputDate)
+                intent.birthdayInputDate = result.birthdayInputDate
                 activity.setResult(Activity.RESULT_OK, intent)
             }
             is BirthdayInputCancelled -> activity.setResult(Activity.RESULT_CANCELED)

@@ -1,6 +1,8 @@
 package com.sybenia.playplex.tv.birthdayinput.internal.validation
 
-internal class BirthdayInputValidationResultReceiver(
+import javax.inject.Inject
+
+internal class BirthdayInputValidationResultReceiver @Inject constructor(
     private val birthdayInputValidator: BirthdayInputValidator
 ) {
 

@@ -1,5 +1,6 @@
 package com.sybenia.playplex.tv.birthdayinput.internal.validation;
 
+import javax.inject.Inject;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
@@ -8,6 +9,10 @@ import org.threeten.bp.ZoneId;
  * Day boundaries follow the device's default time zone, so they move if the user changes zone.
  */
 public final class DateProvider {
+
+    @Inject
+    public DateProvider() {
+    }
 
     /**
      * Midnight at the start of the current local day, converted to an instant.

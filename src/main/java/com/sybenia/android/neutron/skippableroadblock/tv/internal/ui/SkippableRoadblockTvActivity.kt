@@ -23,7 +23,7 @@ class SkippableRoadblockTvActivity : Hilt_SkippableRoadblockTvActivity() {
         roadblockFragmentNavigator.show(argument.deeplinkData, supportFragmentManager)
     }
 
-    companion object : ActivityCreator<SkippableRoadblockTvActivity, SkippableRoadblockArgument>(
+    companion object : ActivityCreator<SkippableRoadblockArgument>(
         SkippableRoadblockTvActivity::class
     )
 }
