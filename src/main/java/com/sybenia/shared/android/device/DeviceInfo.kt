@@ -4,10 +4,11 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /** What kind of device the app runs on, read from the system's features and UI mode. */
-class DeviceInfo @Inject constructor(private val context: Context) {
+class DeviceInfo @Inject constructor(@ApplicationContext private val context: Context) {
 
     fun isRunningOnFireTv(): Boolean =
         context.packageManager.hasSystemFeature(FIRE_TV_FEATURE)

@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.commons.platform
 
 import com.zalravio.android.neutron.common.domain.api.model.PlatformType
 import com.sybenia.shared.android.device.DeviceInfo
+import javax.inject.Inject
 
-class PlatformTypeProvider(
+class PlatformTypeProvider @Inject constructor(
     private val deviceInfo: DeviceInfo
 ) {
     val platformType: PlatformType

@@ -14,6 +14,7 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 @Module
@@ -62,7 +63,7 @@ abstract class DomainModule {
          */
         @Provides
         fun provideCacheDatastoreFactory(
-            context: Context,
+            @ApplicationContext context: Context,
             dispatcherProvider: CoroutineDispatcherProvider
         ): CacheDatastoreFactory = CacheDatastoreFactory(context, dispatcherProvider.io())
     }
