@@ -3,7 +3,7 @@ package com.quadafen.mgmt
 /**
  * Something delegates can be registered with.
  */
-interface Delegator {
+interface Delegator : SafeCloseable {
     fun registerDelegate(delegate: Any)
 
     fun unregisterDelegate(delegate: Any)

@@ -12,6 +12,7 @@ import com.quadafen.android.player.resource.factory.api.ResourceMetadataCreator
 import com.quadafen.android.player.utils.adapters.DrmData
 import com.quadafen.android.player.utils.adapters.Ima
 import java.net.URI
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import tech.priralin.videogateway.common.mica.FreeWheelSdk
 import tech.priralin.videogateway.common.mica.MicaResponse
@@ -77,7 +78,7 @@ internal class ResourceMetadataCreatorImpl
       adTargetingParams = freeWheelSdk.targetingParameters,
       source = source,
       durationInSeconds = durationInSeconds,
-      contentPositionInSeconds = contentPositionInMillis,
+      contentPositionInSeconds = TimeUnit.MILLISECONDS.toSeconds(contentPositionInMillis),
       drmData = drmData,
       thumbnailsUrl = thumbnailsUrl,
     )
@@ -88,7 +89,7 @@ internal class ResourceMetadataCreatorImpl
       thumbnailsUrl: String?,
     ) = DaiPlayerConfig(
       ima = ima,
-      contentPositionInSeconds = contentPositionInMillis,
+      contentPositionInSeconds = TimeUnit.MILLISECONDS.toSeconds(contentPositionInMillis),
       thumbnailsUrl = thumbnailsUrl,
     )
 
@@ -100,7 +101,7 @@ internal class ResourceMetadataCreatorImpl
       thumbnailsUrl: String?,
     ) = CustomConfig(
       source = source,
-      contentPositionInSeconds = contentPositionInMillis,
+      contentPositionInSeconds = TimeUnit.MILLISECONDS.toSeconds(contentPositionInMillis),
       isLive = isLive,
       drmData = drmData,
       thumbnailsUrl = thumbnailsUrl,

@@ -1,4 +1,0 @@
-package com.quadafen.android.cmp
-
-/** The consent categories trackers belong to. */
-enum class TrackerCategory { Necessary, Functional, AnalyticAndPerformance, Marketing, SocialMedia }
