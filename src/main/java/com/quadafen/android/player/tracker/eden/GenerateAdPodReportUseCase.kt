@@ -9,7 +9,7 @@ import com.quadafen.android.player.events.data.event.AdPodEvent.Start
 import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.tracker.eden.util.generateAdMetadata
 import com.quadafen.android.player.tracker.eden.util.toReportAdPodType
-import com.quadafen.android.player.tracker.eden.util.toSeconds
+import com.quadafen.android.player.events.shared.resource.util.toSeconds
 import com.quadafen.playplex.reporting.reports.player.eden.AdBreakEndEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdBreakStartEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
@@ -36,6 +36,7 @@ class GenerateAdPodReportUseCase @Inject constructor(
                     is End -> emit(generateAdBreakEndReport(it))
                     is Interrupted -> emit(generateAdBreakEndReport(it))
                     is Start -> emit(generateAdBreakStartReport(it))
+                    else -> Unit
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.quadafen.android.player.events.PlayerEventsApi
 import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.ChapterEvent
 import com.quadafen.android.player.events.data.session.SessionData
-import com.quadafen.android.player.tracker.eden.util.toSeconds
+import com.quadafen.android.player.events.shared.resource.util.toSeconds
 import com.quadafen.playplex.reporting.reports.player.eden.ContentChapterEndEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.ContentChapterStartEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport

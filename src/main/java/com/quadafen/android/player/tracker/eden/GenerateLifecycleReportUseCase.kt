@@ -8,7 +8,7 @@ import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.LifecycleEvent.Closed
 import com.quadafen.android.player.events.data.event.LifecycleEvent.SessionCreated
 import com.quadafen.android.player.events.data.session.PlutoTvSessionData
-import com.quadafen.android.player.tracker.eden.util.toSeconds
+import com.quadafen.android.player.events.shared.resource.util.toSeconds
 import com.quadafen.playplex.reporting.eden.SessionMetaData
 import com.quadafen.playplex.reporting.reports.player.eden.ContentPlayEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerClosedEdenReport
@@ -83,10 +83,10 @@ class GenerateLifecycleReportUseCase @Inject constructor(
         // clip ids come from the content.
         val metaData = with(sessionData) {
             SessionMetaData(
-                channelId = channelId,
-                clientId = clientId,
-                environment = environment,
-                sessionId = sessionId,
+                channelId = channelId.value,
+                clientId = clientId.value,
+                environment = environment.value,
+                sessionId = sessionId.value,
                 episodeId = contentData.episodeId,
                 clipId = contentData.clipId
             )

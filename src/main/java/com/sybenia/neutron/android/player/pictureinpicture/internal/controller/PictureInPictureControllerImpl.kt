@@ -88,7 +88,7 @@ internal class PictureInPictureControllerImpl(
     }
 
     private fun canSwitchToPictureInPicture(): Boolean {
-        val videoPlayerSate = playerViewModel.currentVideoPlayerState.value
+        val videoPlayerSate = playerViewModel.getCurrentVideoPlayerState().value
         // Live activities and ads never enter picture-in-picture; the player must also be in an
         // active, paused, loading or stalled state.
         return !(activity as PictureInPictureActivity).isLiveActivity &&
@@ -99,7 +99,7 @@ internal class PictureInPictureControllerImpl(
     private fun startPictureInPicture() {
         // The window starts with the action opposite to the current state: PLAY when stopped,
         // PAUSE otherwise.
-        val pictureInPictureActions = if (playerViewModel.currentVideoPlayerState.value is OnStop) {
+        val pictureInPictureActions = if (playerViewModel.getCurrentVideoPlayerState().value is OnStop) {
             PictureInPictureActions.PLAY
         } else {
             PictureInPictureActions.PAUSE
