@@ -56,3 +56,10 @@ class PlayerEventFlowImpl @Inject constructor(
         playerEventsHandler.events.collect(collector)
     }
 }
+
+/**
+ * The scope the trackers of a player work in; cancel() ends their work.
+ */
+class PlayerCoroutineScope @Inject constructor() : kotlinx.coroutines.CoroutineScope {
+    override val coroutineContext = kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate
+}
