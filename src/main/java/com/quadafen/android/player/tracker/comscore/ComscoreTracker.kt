@@ -71,7 +71,7 @@ internal class ComscoreTrackerViewModel @Inject constructor(
 /** A closed player ends the playback. */
 internal class EmitLifecycleReportUseCase @Inject constructor() {
     suspend operator fun invoke(collector: FlowCollector<Any?>, event: Event<SessionData, ContentData>) {
-        if (event is LifecycleEvent.Closed) collector.emit(PlayerPlaybackEndedReport())
+        if (event is LifecycleEvent.Closed) collector.emit(PlayerPlaybackEndedReport)
     }
 }
 
@@ -81,10 +81,10 @@ internal class EmitContentReportUseCase @Inject constructor() {
         when (event) {
             is ContentEvent.Start -> collector.emit(PlayerPlaybackStartedReport(event.playbackPosition))
             is ContentEvent.Resume -> collector.emit(PlayerPlaybackStartedReport(event.playbackPosition))
-            is ContentActionEvent.Pause -> collector.emit(PlayerPlaybackPausedReport())
+            is ContentActionEvent.Pause -> collector.emit(PlayerPlaybackPausedReport)
             is ContentEvent.LoadingStarted -> collector.emit(PlayerBufferingStartedReport(event.playbackPosition))
             is ContentEvent.LoadingEnded -> collector.emit(PlayerBufferingEndedReport(event.playbackPosition))
-            is ContentEvent.End -> collector.emit(PlayerPlaybackEndedReport())
+            is ContentEvent.End -> collector.emit(PlayerPlaybackEndedReport)
             else -> Unit
         }
     }
@@ -93,20 +93,20 @@ internal class EmitContentReportUseCase @Inject constructor() {
 /** A paused ad. */
 internal class EmitAdReportUseCase @Inject constructor() {
     suspend operator fun invoke(collector: FlowCollector<Any?>, event: Event<SessionData, ContentData>) {
-        if (event is AdActionEvent.Pause) collector.emit(PlayerPlaybackAdPausedReport())
+        if (event is AdActionEvent.Pause) collector.emit(PlayerPlaybackAdPausedReport)
     }
 }
 
 /** A playback error ends the playback. */
 internal class EmitErrorReportUseCase @Inject constructor() {
     suspend operator fun invoke(collector: FlowCollector<Any?>, event: Event<SessionData, ContentData>) {
-        if (event is CriticalErrorEvent) collector.emit(PlayerPlaybackEndedReport())
+        if (event is CriticalErrorEvent) collector.emit(PlayerPlaybackEndedReport)
     }
 }
 
 /** The content is paused while its ads play. */
 internal class EmitAdPodReportUseCase @Inject constructor() {
     suspend operator fun invoke(collector: FlowCollector<Any?>, event: Event<SessionData, ContentData>) {
-        if (event is AdPodEvent.Start) collector.emit(PlayerPlaybackPausedReport())
+        if (event is AdPodEvent.Start) collector.emit(PlayerPlaybackPausedReport)
     }
 }

@@ -83,10 +83,10 @@ class GenerateLifecycleReportUseCase @Inject constructor(
         // clip ids come from the content.
         val metaData = with(sessionData) {
             SessionMetaData(
-                channelId = channelId.value,
-                clientId = clientId.value,
-                environment = environment.value,
-                sessionId = sessionId.value,
+                channelId = channelId,
+                clientId = clientId,
+                environment = environment,
+                sessionId = sessionId,
                 episodeId = contentData.episodeId,
                 clipId = contentData.clipId
             )
