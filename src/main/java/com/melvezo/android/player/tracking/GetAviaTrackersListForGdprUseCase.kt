@@ -3,7 +3,7 @@ package com.melvezo.android.player.tracking
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.android.cmp.GDPRTrackerState
 import com.quadafen.android.cmp.TrackerCategory
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import javax.inject.Inject
 
 class GetAviaTrackersListForGdprUseCase @Inject constructor(

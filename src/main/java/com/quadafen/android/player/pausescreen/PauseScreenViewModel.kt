@@ -32,9 +32,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class PauseScreenViewModel(
+@HiltViewModel
+class PauseScreenViewModel @Inject internal constructor(
     private val reportPauseScreenUseCase: ReportPauseScreenUseCase,
     private val providePauseScreenStateFlow: ProvidePauseScreenStateFlow,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,

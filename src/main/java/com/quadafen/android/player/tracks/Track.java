@@ -29,7 +29,7 @@ public class Track {
     private Track(String aviaTrackId,
                   long id,
                   int index,
-                  TrackId trackId,
+                  Object trackId,
                   String selector,
                   String label,
                   String language,

@@ -9,7 +9,9 @@ import com.quadafen.android.player.events.data.view.PlayerSurface
 import com.quadafen.android.player.events.handler.PlayerEventsHandler
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,7 +48,10 @@ class PlayerContainerStateHandler @Inject constructor() {
 /**
  * The player's stream of events.
  */
-interface PlayerEventFlow : Flow<Event<SessionData, ContentData>>
+interface PlayerEventFlow : Flow<Event<SessionData, ContentData>> {
+    /** The events buffered, so a slow collector never holds up the player, even while it is destroyed. */
+    fun asFlowNotBlockingPlayerDestroy(): Flow<Event<SessionData, ContentData>> = buffer(Channel.UNLIMITED)
+}
 
 class PlayerEventFlowImpl @Inject constructor(
     private val playerEventsHandler: PlayerEventsHandler,

@@ -36,9 +36,9 @@ internal class ProvidePauseScreenStateFlow(private val clock: Clock) {
     internal var isVisibilityAllowed = true
 
     operator fun invoke(
-        viewModelScope: CoroutineScope,
-        eventsFlow: Flow<Event>,
-        pauseScreenController: PauseScreenController,
+        coroutineScope: CoroutineScope,
+        playerEvents: Flow<Event<*, *>>,
+        playerPauseScreenController: PauseScreenController,
         requestAd: suspend (
             fetchId: FetchedId,
             adRequestUrl: FetchedAdRequestUrl
@@ -46,8 +46,8 @@ internal class ProvidePauseScreenStateFlow(private val clock: Clock) {
     ): SharedFlow<PauseScreenViewState> {
         // The event flow is built before mode observation starts; both run in the same scope and
         // stop with it.
-        val flow = createPauseAdStateFlow(viewModelScope, eventsFlow, requestAd)
-        observeModeState(viewModelScope, pauseScreenController)
+        val flow = createPauseAdStateFlow(coroutineScope, playerEvents, requestAd)
+        observeModeState(coroutineScope, playerPauseScreenController)
         return flow
     }
 
@@ -64,7 +64,7 @@ internal class ProvidePauseScreenStateFlow(private val clock: Clock) {
 
     private fun createPauseAdStateFlow(
         viewModelScope: CoroutineScope,
-        eventFlow: Flow<Event>,
+        eventFlow: Flow<Event<*, *>>,
         requestAd: suspend (fetchId: FetchedId, adRequestUrl: FetchedAdRequestUrl) -> Unit
     ): SharedFlow<PauseScreenViewState> {
         return eventFlow.transform {
@@ -104,7 +104,7 @@ internal class ProvidePauseScreenStateFlow(private val clock: Clock) {
 
     internal suspend fun handleTick(
         flow: FlowCollector<PauseScreenViewState>,
-        tick: ContentEvent.Tick,
+        tick: ContentEvent.Tick<*, *>,
         requestAd: suspend (fetchId: FetchedId, adRequestUrl: FetchedAdRequestUrl) -> Unit
     ) {
         if (!isVisibilityAllowed) {
@@ -124,7 +124,7 @@ internal class ProvidePauseScreenStateFlow(private val clock: Clock) {
         (tick.contentData as? GenericContentData)?.let {
             flow.emit(PauseScreenViewState.Visible(it))
             val requestUrl =
-                generateFetchedAdRequestUrl(tick.sessionData) ?: return
+                tick.sessionData.generateFetchedAdRequestUrl() ?: return
             Timber.d("PAUSE AD: ${getFetchId()} DELAY FINISHED")
             Timber.d("PAUSE AD: ${getFetchId()} FETCH AD")
             // Incremented before the request so the id sent and the id later matched in
@@ -134,7 +134,7 @@ internal class ProvidePauseScreenStateFlow(private val clock: Clock) {
         }
     }
 
-    private fun isPauseAdDelayFinished(tick: ContentEvent.Tick): Boolean {
+    private fun isPauseAdDelayFinished(tick: ContentEvent.Tick<*, *>): Boolean {
         return systemUserPauseTime?.let {
             tick.systemTimeStamp - it >= PAUSE_AD_DELAY_MS
         } ?: false

@@ -8,7 +8,7 @@ import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.AdActionEvent
 import com.quadafen.android.player.events.data.event.AdEvent
 import com.quadafen.android.player.events.data.session.SessionData
-import com.quadafen.android.player.pausescreen.player.Clock
+import com.quadafen.android.player.tracker.eden.util.Clock
 import com.quadafen.android.player.tracker.eden.util.generateAdMetadata
 import com.quadafen.android.player.tracker.eden.util.toReportAdPodType
 import com.quadafen.android.player.events.shared.resource.util.toSeconds

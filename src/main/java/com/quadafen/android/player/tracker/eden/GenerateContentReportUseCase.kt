@@ -8,7 +8,7 @@ import com.quadafen.android.player.events.data.event.ContentActionEvent
 import com.quadafen.android.player.events.data.event.ContentEvent
 import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.tracker.eden.mapper.toEdenReport
-import com.quadafen.android.player.pausescreen.player.Clock
+import com.quadafen.android.player.tracker.eden.util.Clock
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject

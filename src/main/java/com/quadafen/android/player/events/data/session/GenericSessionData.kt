@@ -10,5 +10,9 @@ data class GenericSessionData(
     override val thumbnailPreview: ThumbnailPreview,
     override val cdnVendor: CdnVendor,
     override val environment: Environment,
-    override val streamReference: StreamReference
+    override val streamReference: StreamReference,
+    override val advertisementId: AdvertisementId? = null,
+    override val provider: Provider = Provider(""),
+    override val authRequired: AuthRequired = AuthRequired(false),
+    override val pauseAdUrl: PauseAdUrl? = null
 ): SessionData

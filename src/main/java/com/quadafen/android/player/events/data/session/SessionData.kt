@@ -11,6 +11,10 @@ interface SessionData {
     val cdnVendor: CdnVendor
     val environment: Environment
     val streamReference: StreamReference
+    val advertisementId: AdvertisementId? get() = null
+    val provider: Provider get() = Provider("")
+    val authRequired: AuthRequired get() = AuthRequired(false)
+    val pauseAdUrl: PauseAdUrl? get() = null
 }
 
 @JvmInline

@@ -1,11 +1,9 @@
 package com.quadafen.android.player.tracker.eden.di
 
-import com.quadafen.android.player.pausescreen.player.Clock
 import com.quadafen.android.player.tracker.eden.InitializeEdenTrackerUseCase
 import com.quadafen.android.player.tracker.eden.InitializeEdenTrackerUseCaseImpl
 import dagger.Binds
 import dagger.Module
-import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -14,9 +12,4 @@ import dagger.hilt.components.SingletonComponent
 abstract class PlayerTrackerEdenModule {
     @Binds
     abstract fun bindInitializeEdenTrackerUseCase(impl: InitializeEdenTrackerUseCaseImpl): InitializeEdenTrackerUseCase
-
-    companion object {
-        @Provides
-        fun provideClock() = Clock()
-    }
 }

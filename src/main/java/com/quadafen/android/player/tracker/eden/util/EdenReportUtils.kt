@@ -11,10 +11,11 @@ internal fun generateAdMetadata(sessionData: SessionData, contentData: ContentDa
     AdMetadata(sessionData.streamReference.value, contentData.mgid.value, chapterData?.mgid)
 
 /** The ad break kind as reports name it. */
-internal fun AdPodType.toReportAdPodType(): String = when (this) {
+internal fun toReportAdPodType(type: AdPodType): String = when (type) {
     AdPodType.PreRoll -> "preroll"
     AdPodType.MidRoll -> "midroll"
     AdPodType.PostRoll -> "postroll"
 }
 
-internal fun toReportAdPodType(type: AdPodType): String = type.toReportAdPodType()
+@JvmName("adPodTypeToReport")
+internal fun AdPodType.toReportAdPodType(): String = toReportAdPodType(this)

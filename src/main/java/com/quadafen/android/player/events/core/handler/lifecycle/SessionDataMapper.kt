@@ -9,5 +9,6 @@ import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 val GenericVideoMetadata.sessionData: GenericSessionData
     get() = GenericSessionData(
         clientId, sessionId,
-        serverSideAds, thumbnailPreview, cdnVendor, environment, streamReference
+        serverSideAds, thumbnailPreview, cdnVendor, environment, streamReference,
+        advertisementId, provider, authRequired, pauseAdUrl
     )
