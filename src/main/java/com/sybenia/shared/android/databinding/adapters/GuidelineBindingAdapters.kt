@@ -12,3 +12,8 @@ fun Guideline._marginStartScreenFraction(fraction: Float?) {
         setGuidelineBegin(resources.fractionOfScreenWidth(fraction))
     }
 }
+
+@BindingAdapter("layout_constraintGuide_begin")
+fun Guideline.setLayoutConstraintGuideBegin(begin: Int) {
+    setGuidelineBegin(begin)
+}
