@@ -301,7 +301,7 @@ class LocalAccountService private constructor(
     override suspend fun changeEmail(newEmail: String) = store.update { data ->
         val account = data.account()
         checkEmail(newEmail)
-        if (data.accounts.any { it !== account && it.email.equals(newEmail, ignoreCase = true) }) fail(Code.DUPLICATED)
+        if (data.accounts.any { it !== account && it.email.equals(newEmail, ignoreCase = true) }) fail(Code.EMAIL_ALREADY_IN_USE)
         account.email = newEmail
         account.verified = false
     }
@@ -389,14 +389,13 @@ class LocalAccountService private constructor(
         data.account().profile(profileId).also { data.session().profileId = it.id }.toEntity()
     }
 
-    private fun checkPin(pin: String): String = pin.takeIf { PIN.matches(it) } ?: fail(Code.INVALID_PARENTAL_PIN)
+    private fun checkPin(pin: String): String = pin.takeIf { PIN.matches(it) } ?: fail(Code.INVALID_PARENTAL_PIN_FORMAT)
 
     override suspend fun setParentalPin(pin: String) = store.update { data ->
-        data.account().apply {
-            parentalPin = checkPin(pin)
-            failedPinAttempts = 0
-        }
-        Unit
+        val account = data.session().accountId?.let { data.account() } ?: fail(Code.MISSING_AUTHORIZATION)
+        if (account.parentalPin != null) fail(Code.PARENTAL_PIN_ALREADY_SET)
+        account.parentalPin = checkPin(pin)
+        account.failedPinAttempts = 0
     }
 
     override suspend fun resetParentalPin(pin: String) = store.update { data ->

@@ -26,7 +26,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import org.threeten.bp.Instant
 
-internal class ContentAccessStatusUseCaseImpl(
+class ContentAccessStatusUseCaseImpl(
     private val authSuiteOperations: AuthSuiteOperationsRx,
     private val freePreviewOperations: FreePreviewOperationsRx,
     private val partnerSubscriptionOperations: PartnerSubscriptionOperationsRx,

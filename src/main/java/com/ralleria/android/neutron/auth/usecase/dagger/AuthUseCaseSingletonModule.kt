@@ -52,19 +52,24 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
+import com.ralleria.android.neutron.modulesapi.auth.usecase.PickerLogo
+import com.ralleria.android.neutron.modulesapi.auth.usecase.SettingsLogo
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.work.ExtendableWorkerFactory
 import com.quadafen.playplex.settings.dev.AuthEnvironment
 import com.quadafen.playplex.settings.dev.DevSettings
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.util.Locale
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AuthUseCaseSingletonModule {
 
-    @Module
     companion object {
         /**
          * Access is evaluated only against authConfig.authGroup, so the configured auth group
@@ -92,10 +97,10 @@ abstract class AuthUseCaseSingletonModule {
             authCheckUseCase: AuthCheckUseCase,
             authSuiteErrorMapper: AuthSuiteErrorMapper<NetworkErrorModel>,
         ): DropContentAccessUseCase = DropContentAccessUseCase(
-            authSuiteOperations = authSuiteKtOperations,
-            operations = authSuiteOperations,
-            useCase = authCheckUseCase,
-            errorMapper = authSuiteErrorMapper,
+            coroutineAuthSuiteOperations = authSuiteKtOperations,
+            authSuiteOperations = authSuiteOperations,
+            authCheckUseCase = authCheckUseCase,
+            authSuiteErrorMapper = authSuiteErrorMapper,
         )
 
         /**
@@ -114,29 +119,29 @@ abstract class AuthUseCaseSingletonModule {
             authConfig: AuthConfig,
             authCheckInfoRepository: AuthCheckInfoRepository,
             timeProvider: CurrentTimeProvider,
-            logoSchema: LogoSchema,
+            @SettingsLogo logoSchema: LogoSchema,
             featureFlagValueProvider: FeatureFlagValueProvider,
         ): ContentAccessStatusUseCaseImpl = ContentAccessStatusUseCaseImpl(
             authSuiteOperations = authSuiteOperations,
             freePreviewOperations = freePreviewOperations,
             partnerSubscriptionOperations = partnerSubscriptionOperations,
-            sdkIntegration = authSuiteSdkIntegration,
-            relevantAuthGroup = authConfig.authGroup,
+            authSuiteSdkIntegration = authSuiteSdkIntegration,
+            authGroup = authConfig.authGroup,
             authCheckInfoRepository = authCheckInfoRepository,
-            currentTimeProvider = timeProvider,
-            settingsLogoColorSchema = logoSchema,
+            timeProvider = timeProvider,
+            logoSchema = logoSchema,
             featureFlagValueProvider = featureFlagValueProvider,
         )
 
         /**
          * This binding is keyed by the concrete Impl type. The publisher below asks for that type,
          * while AuthCheckUseCase and ContentAccessStatusUseCase ask for the
-         * AuthCheckInfoRepository interface. Without a scope here, each request for the Impl calls
-         * create again.
+         * AuthCheckInfoRepository interface. Scoped, so all of them share one repository and its updates.
          */
         @JvmStatic
         @Provides
-        fun provideAuthCheckInfoRepositoryImpl(context: Context): AuthCheckInfoRepositoryImpl =
+        @Singleton
+        fun provideAuthCheckInfoRepositoryImpl(@ApplicationContext context: Context): AuthCheckInfoRepositoryImpl =
             AuthCheckInfoRepositoryImpl.create(context)
 
         /**
@@ -274,11 +279,11 @@ abstract class AuthUseCaseSingletonModule {
         fun provideGetTopMvpdsDetailsUseCase(
             appConfigurationUseCase: GetAppConfigurationUseCase,
             mvpdOperationsKt: MvpdOperations,
-            logoSchema: LogoSchema,
+            @PickerLogo logoSchema: LogoSchema,
         ): GetTopMvpdsDetailsUseCase = GetTopMvpdsDetailsUseCase(
             mvpdOperations = mvpdOperationsKt,
             logoSchema = logoSchema,
-            appConfigurationUseCase = appConfigurationUseCase,
+            getAppConfigurationUseCase = appConfigurationUseCase,
         )
 
         /**
@@ -291,7 +296,7 @@ abstract class AuthUseCaseSingletonModule {
         fun provideSocialPluginRx(
             authSuite: AuthSuiteRx,
         ): SocialPluginRx = SocialPluginRx.Factory(
-            providers = listOf(RalleriaSocialProviderRx.Factory()),
+            socialProviderFactories = listOf(RalleriaSocialProviderRx.Factory()),
         ).let(authSuite::createPlugin)
 
         @Provides
@@ -332,10 +337,12 @@ abstract class AuthUseCaseSingletonModule {
 
         @Provides
         @JvmStatic
+        @PickerLogo
         fun providePickerLogoColorSchema(authConfig: AuthConfig): LogoSchema = authConfig.pickerLogoColorSchema
 
         @Provides
         @JvmStatic
+        @SettingsLogo
         fun provideSettingsLogoColorSchema(authConfig: AuthConfig): LogoSchema =
             authConfig.settingsLogoColorSchema
 

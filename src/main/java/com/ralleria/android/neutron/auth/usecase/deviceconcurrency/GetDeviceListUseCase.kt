@@ -7,5 +7,5 @@ class GetDeviceListUseCase(private val ralleriaSocialOperations: RalleriaSocialO
      * Reads the loggedInDevices property on each call, so every call hands back whatever that
      * property currently returns.
      */
-    fun execute() = ralleriaSocialOperations.loggedInDevices
+    fun execute() = ralleriaSocialOperations.getLoggedInDevices()
 }

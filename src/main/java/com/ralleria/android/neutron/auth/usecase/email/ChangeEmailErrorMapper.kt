@@ -5,7 +5,7 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError.Code
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 
-class ChangeEmailErrorMapper : AuthSuiteErrorMapper() {
+class ChangeEmailErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
 
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError =
         when ((networkErrorModel as? NetworkErrorModel.ServerResponse)?.errorCode) {

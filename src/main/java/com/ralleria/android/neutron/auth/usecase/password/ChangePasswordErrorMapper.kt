@@ -5,7 +5,7 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 
-class ChangePasswordErrorMapper : AuthSuiteErrorMapper() {
+class ChangePasswordErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Only server responses carry a backend code; any other error model yields a null code
         // here, so it falls through to the shared mapping in the base class.

@@ -5,7 +5,7 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 
-class ResetPasswordErrorMapper : AuthSuiteErrorMapper() {
+class ResetPasswordErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // A non-server error gives a null code, which matches no branch below and goes to the base
         // mapper.

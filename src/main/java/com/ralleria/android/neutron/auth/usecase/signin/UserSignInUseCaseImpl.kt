@@ -9,6 +9,9 @@ import com.quadafen.util.mapErrorResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 
+import com.quadafen.util.OperationResult
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import io.reactivex.Single
 
 class UserSignInUseCaseImpl(
@@ -22,7 +25,7 @@ class UserSignInUseCaseImpl(
      * Sign-in, then a profile list refresh, then an auth check, each step running only if the
      * previous one succeeded.
      */
-    override fun execute(email: String, password: String): Single<*> {
+    override fun execute(email: String, password: String): Single<OperationResult<AuthCheckInfo, GenericError>> {
         // Every remaining error, from any step, is converted once at the end through the same
         // mapper.
         return socialOperations.signIn(email, password)

@@ -9,6 +9,9 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePub
 import com.quadafen.util.flatMapOnSuccess
 import com.quadafen.util.mapErrorResult
 
+import com.quadafen.util.OperationResult
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import io.reactivex.Single
 
 class UserSignUpUseCaseImpl(
@@ -29,7 +32,7 @@ class UserSignUpUseCaseImpl(
         zipCode: String?,
         input: ProfileInput?,
         status: MarketingOptStatus?
-    ): Single<*> = socialOperations.signUpAndSignIn(
+    ): Single<OperationResult<AuthCheckInfo, GenericError>> = socialOperations.signUpAndSignIn(
         email,
         password,
         zipCode,

@@ -5,14 +5,14 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 
-class VerifyPasswordErrorMapper : AuthSuiteErrorMapper() {
+class VerifyPasswordErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // A null code from non-server errors goes to the base mapper, as do codes other than
         // INVALID_PASSWORD.
         val errorCode = (networkErrorModel as? NetworkErrorModel.ServerResponse)?.errorCode
         return when (errorCode) {
             // A rejected password gets its own error so it can be told apart from other failures.
-            AuthSuiteBackendError.Code.INVALID_PASSWORD -> InvalidPasswordError
+            AuthSuiteBackendError.Code.INVALID_PASSWORD -> InvalidPasswordError.INSTANCE
             else -> super.mapError(networkErrorModel)
         }
     }

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
  * Turns a failed parental PIN status lookup into a GenericError, giving missing authorization its
  * own error and leaving every other case to the shared AuthSuite mapping.
  */
-class GetParentalPinStatusErrorMapper : AuthSuiteErrorMapper() {
+class GetParentalPinStatusErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Only a ServerResponse carries a backend error code; any other error model yields null
         // here and goes to the parent mapper.

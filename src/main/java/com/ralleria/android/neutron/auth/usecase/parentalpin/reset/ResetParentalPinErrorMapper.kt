@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
  * Gives the two reset failures a caller can act on their own errors; all other failures use the
  * shared AuthSuite mapping.
  */
-internal class ResetParentalPinErrorMapper : AuthSuiteErrorMapper() {
+internal class ResetParentalPinErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Non-ServerResponse models give a null code, which matches neither branch below and falls
         // to the parent mapper.

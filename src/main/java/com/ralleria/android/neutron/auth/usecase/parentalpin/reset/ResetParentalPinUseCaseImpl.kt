@@ -3,6 +3,8 @@ package com.ralleria.android.neutron.auth.usecase.parentalpin.reset
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
 import com.quadafen.util.mapErrorResult
 
+import com.quadafen.util.OperationResult
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import io.reactivex.Single
 
 internal class ResetParentalPinUseCaseImpl(
@@ -12,7 +14,7 @@ internal class ResetParentalPinUseCaseImpl(
     /**
      * The PIN is passed through unchanged; any failure is mapped before it reaches the subscriber.
      */
-    override fun execute(parentalPin: String): Single<*> {
+    override fun execute(parentalPin: String): Single<OperationResult<Unit, GenericError>> {
         return socialOperations.resetParentalPin(parentalPin)
             .mapErrorResult { deleteParentalPinErrorMapper.mapError(it) }
     }

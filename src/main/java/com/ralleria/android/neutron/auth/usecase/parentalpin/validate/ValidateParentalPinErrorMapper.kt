@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
  * Maps PIN validation failures: a wrong PIN, no PIN set, a locked PIN and missing authorization
  * each get their own error.
  */
-internal class ValidateParentalPinErrorMapper : AuthSuiteErrorMapper() {
+internal class ValidateParentalPinErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Only a ServerResponse has an error code; any other model leaves this null and is handled
         // by the parent mapper.

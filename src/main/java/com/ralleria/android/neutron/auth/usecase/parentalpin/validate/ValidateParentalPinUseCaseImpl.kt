@@ -5,6 +5,8 @@ import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
 import com.ralleria.android.neutron.auth.usecase.commons.mapToDataSourceException
 import com.quadafen.util.mapErrorResult
 
+import com.quadafen.util.OperationResult
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import io.reactivex.Single
 
 /**
@@ -16,7 +18,7 @@ internal class ValidateParentalPinUseCaseImpl(
     private val socialOperationsRx: RalleriaSocialOperationsRx,
     private val validateParentalPinErrorMapper: ValidateParentalPinErrorMapper,
 ) : ValidateParentalPinUseCase {
-    override fun executeRx(parentalPin: String): Single<*> {
+    override fun executeRx(parentalPin: String): Single<OperationResult<Unit, GenericError>> {
         return socialOperationsRx.validateParentalPin(parentalPin)
             .mapErrorResult { validateParentalPinErrorMapper.mapError(it) }
     }

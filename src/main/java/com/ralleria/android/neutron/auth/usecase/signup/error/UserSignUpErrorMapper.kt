@@ -5,7 +5,7 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 
-class UserSignUpErrorMapper : AuthSuiteErrorMapper() {
+class UserSignUpErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Only server responses carry an error code; connection and other failures get a null code
         // and fall through to the base mapper.

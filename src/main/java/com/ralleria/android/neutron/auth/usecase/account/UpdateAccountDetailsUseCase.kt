@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.auth.usecase.account
+
+interface UpdateAccountDetailsUseCase {
+    suspend fun execute(optedIn: Boolean)
+}

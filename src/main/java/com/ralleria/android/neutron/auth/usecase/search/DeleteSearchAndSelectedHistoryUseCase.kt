@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.auth.usecase.search
+
+interface DeleteSearchAndSelectedHistoryUseCase {
+    suspend fun execute()
+}
