@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.verifypassword;
 
-import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations;
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations;
 
 import dagger.internal.Factory;
 
