@@ -52,7 +52,7 @@ internal suspend inline fun <T> mapToDataSourceException(
         throw DataSourceException(
             AccessControlError.GenericAccessControlError(
                 cause = ex,
-                error = errorMapper(ex.error.requireNetworkErrorModel())
+                genericError = errorMapper(ex.error.requireNetworkErrorModel())
             )
         )
     }

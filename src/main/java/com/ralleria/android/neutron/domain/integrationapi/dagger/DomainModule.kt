@@ -13,8 +13,12 @@ import com.ralleria.android.json.MoshiJsonParser
 import com.quadafen.executor.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DomainModule {
     companion object {
         @Provides
@@ -59,7 +63,7 @@ abstract class DomainModule {
          */
         @Provides
         fun provideCacheDatastoreFactory(
-            context: Context,
+            @ApplicationContext context: Context,
             dispatcherProvider: CoroutineDispatcherProvider
         ): CacheDatastoreFactory = CacheDatastoreFactory(context, dispatcherProvider.io())
     }
