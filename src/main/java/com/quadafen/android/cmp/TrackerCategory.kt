@@ -1,4 +1,13 @@
 package com.quadafen.android.cmp
 
-/** The consent categories trackers belong to. */
-enum class TrackerCategory { Necessary, Functional, AnalyticAndPerformance, Marketing, SocialMedia }
+/**
+ * Consent categories trackers fall into.
+ */
+enum class TrackerCategory {
+    None,
+    Necessary,
+    Functional,
+    AnalyticAndPerformance,
+    Marketing,
+    SocialMedia
+}
