@@ -8,7 +8,7 @@ import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.LifecycleEvent.Closed
 import com.quadafen.android.player.events.data.event.LifecycleEvent.SessionCreated
 import com.quadafen.android.player.events.data.session.PlutoTvSessionData
-import com.quadafen.android.player.tracker.eden.util.toSeconds
+import com.quadafen.android.player.events.shared.resource.util.toSeconds
 import com.quadafen.playplex.reporting.eden.SessionMetaData
 import com.quadafen.playplex.reporting.reports.player.eden.ContentPlayEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerClosedEdenReport
