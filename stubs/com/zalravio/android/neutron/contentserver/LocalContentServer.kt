@@ -1,4 +1,4 @@
-// Stand-in for the content API server (configuration, screens, items, feeds, search, EPG, policies, favourites, search history), on this machine.
+// Stand-in for the content API server (configuration, screens, items, feeds, search, EPG, policies, favourites, search history, A/B-test notifications) and the Eden event collector, on this machine.
 package com.zalravio.android.neutron.contentserver
 
 import android.content.Context
@@ -20,6 +20,10 @@ import okhttp3.mockwebserver.RecordedRequest
 object LocalContentServer {
 
     private var server: MockWebServer? = null
+
+    /** Bodies posted to the event collector ("events") and to the A/B-test notify URL, in order. */
+    val events: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
+    val abTestNotifications: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Starts the server once per process and returns its base URL, ending with "/". */
     @Synchronized
@@ -53,6 +57,8 @@ object LocalContentServer {
             val name = path.firstOrNull() ?: return null
             val arg = path.getOrNull(1)
             return when {
+                method == "POST" && name == "events" ->
+                    JsonObject().also { JsonParser.parseString(request.body.readUtf8()).asJsonArray.forEach { events += it.asJsonObject } }
                 method == "POST" -> post(name, JsonParser.parseString(request.body.readUtf8()).asJsonObject)
                 name == "config" -> obj("data", obj("appConfiguration", catalogue["configuration"]))
                     .apply { addProperty("generated", "2026-01-01T00:00:00Z") }
@@ -79,7 +85,7 @@ object LocalContentServer {
             return when (name) {
                 "favorite-content" -> contentId?.also { if (it !in favourites) favourites += it }?.let { obj("contentId", it) }
                 "search-and-selected" -> contentId?.also { searchHistory.remove(it); searchHistory.add(0, it) }?.let { obj("contentId", it) }
-                "abtest-notify" -> JsonObject()
+                "abtest-notify" -> JsonObject().also { abTestNotifications += body }
                 else -> null
             }
         }

@@ -1,6 +1,7 @@
 package com.sybenia.shared.android.device
 
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
@@ -9,7 +10,7 @@ import javax.inject.Inject
 /**
  * Free memory and free internal storage of the device, in bytes, read at each call.
  */
-class MemoryAvailability @Inject constructor(private val context: Context) {
+class MemoryAvailability @Inject constructor(private val context: Application) {
 
     fun getAvailableRAM(): Long {
         val memoryInfo = ActivityManager.MemoryInfo()
