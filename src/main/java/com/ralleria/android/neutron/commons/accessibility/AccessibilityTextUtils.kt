@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.commons.accessibility
 
 import android.content.res.Resources
 import com.sybenia.shared.android.util.text.IText
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.replace
 import com.ralleria.android.neutron.commons.R
 
 class AccessibilityTextUtils(private val resources: Resources) {
@@ -19,10 +19,7 @@ class AccessibilityTextUtils(private val resources: Resources) {
             "O" to " O",
             "U" to " U"
         )
-        return StringUtils.replace(
-            rating,
-            contentRatingSubstitutions
-        )
+        return rating.replace(contentRatingSubstitutions)
     }
 
     /**

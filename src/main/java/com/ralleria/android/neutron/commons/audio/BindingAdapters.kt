@@ -16,10 +16,10 @@ fun View._setOnClickSound(sound: SoundId?, action: BindingAction?, debounceMilli
         setOnClickListener(null)
         return
     }
-    var lastClickTime = 0L
+    var lastClickTime: Long? = null
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (debounceMillis != null && now - lastClickTime < debounceMillis) return@setOnClickListener
+        if (debounceMillis != null && lastClickTime?.let { now - it < debounceMillis } == true) return@setOnClickListener
         lastClickTime = now
         sound?.let(AudioPlayerHolder::play)
         action?.invoke()

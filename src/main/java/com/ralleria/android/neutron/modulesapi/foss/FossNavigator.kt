@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.foss
+
+/** Opens the list of open source licences. */
+interface FossNavigator {
+    fun showLicenseMenu()
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.parentgate
+
+data class ParentGateConfig(
+    val parentGateEnabledForAuth: Boolean = false,
+    val parentGateSoundEnabled: Boolean = false
+)

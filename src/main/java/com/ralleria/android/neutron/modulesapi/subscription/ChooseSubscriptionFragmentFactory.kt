@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.subscription
+
+import androidx.fragment.app.Fragment
+
+interface ChooseSubscriptionFragmentFactory {
+    fun createFragment(): Fragment
+}
