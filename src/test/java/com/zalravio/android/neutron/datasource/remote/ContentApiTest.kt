@@ -3,26 +3,32 @@ package com.zalravio.android.neutron.datasource.remote
 import android.app.Application
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.config.useragent.UserAgent
+import com.quadafen.playplex.reporting.Tracker
+import com.ralleria.android.neutron.domain.usecase.internal.GetSingleContentUseCaseImpl
 import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider
 import com.sybenia.shared.android.device.DeviceInfo
 import com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider
 import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgentFactory
-import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
+import com.zalravio.android.neutron.common.domain.api.configuration.model.RoadblockVisibilityPolicy
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.zalravio.android.neutron.common.domain.api.model.TemplateType
 import com.zalravio.android.neutron.common.domain.api.model.error.DataSourceException
 import com.zalravio.android.neutron.common.domain.api.model.error.RemoteError
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.impl.config.ConfigurationUrlProvider
+import com.zalravio.android.neutron.common.domain.impl.di.DestinationModule
 import com.zalravio.android.neutron.common.domain.impl.respository.ScreenRepository
 import com.zalravio.android.neutron.datasource.remote.dagger.ContentApiModule
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.zalravio.android.neutron.datasource.remote.network.ApiFactoryOptionalParams
 import com.zalravio.android.neutron.datasource.remote.network.ConfigurationNetworkAPI
 import com.zalravio.android.neutron.datasource.remote.network.CountryCodeNetworkAPI
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -68,6 +74,7 @@ class ContentApiTest {
         assertEquals(20, config.pageSize)
         assertTrue(config.screensConfiguration.getScreenUrl(ScreenType.HOME_ADULTS).startsWith(urls.baseUrl))
         assertEquals("${urls.baseUrl}content/1.0/search?q={searchTerm}", config.endpointUrls.searchServiceUrl)
+        assertEquals(RoadblockVisibilityPolicy.FOR_FIRST_TIME_USER, config.roadblockVisibilityPolicy)
     }
 
     @Test
@@ -112,5 +119,22 @@ class ContentApiTest {
         } catch (e: DataSourceException) {
             assertEquals(404, (e.error as RemoteError.ServerError).errorCode)
         }
+    }
+
+    @Test
+    fun destinationItemIsFetchedByMgidAndIsNullWhenUnknownOrAbsent() = runBlocking {
+        val appConfiguration = object : GetAppConfigurationUseCase {
+            override suspend fun execute(forceRefresh: Boolean) = configuration()
+            override fun executeBlocking() = configuration()
+            override fun executeRx(forceRefresh: Boolean) = Single.fromCallable { configuration() }
+        }
+        val useCase = DestinationModule.provideGetDestinationUniversalItemOrNullUseCase(
+            DestinationModule.provideDestinationUniversalItemRepository(
+                GetSingleContentUseCaseImpl(remote, appConfiguration, dispatchers), dispatchers, Tracker(),
+            ),
+        )
+        assertEquals("Harbor Lights", useCase.execute("mgid:neutron:series:harbor-lights")?.title)
+        assertNull(useCase.execute("mgid:neutron:movie:missing"))
+        assertNull(useCase.execute(null))
     }
 }

@@ -3,6 +3,7 @@ package com.zalravio.android.neutron.common.domain.impl.di
 import android.content.Context
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
 import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.zalravio.android.cache.datastore.CacheDataStore
@@ -35,11 +36,18 @@ import com.zalravio.android.neutron.common.domain.impl.templatezone.GetTemplateZ
 import com.zalravio.android.neutron.common.domain.impl.textoverrides.ModifierProxy
 import com.zalravio.android.neutron.common.domain.impl.textoverrides.TextOverridesCustomizer
 import com.zalravio.android.neutron.common.domain.impl.textoverrides.TextOverridesHolder
+import com.zalravio.android.neutron.common.domain.impl.textoverrides.TextOverridesInitializer
+import com.ralleria.android.neutron.domain.internal.AppConfigurationProvider
+import com.ralleria.android.neutron.domain.internal.CountryCodeProvider
+import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import org.threeten.bp.Instant
@@ -69,6 +77,14 @@ object ConfigurationModule {
         store: CacheDataStore<TextOverridesHolder.TextOverrides>,
         coroutineScope: CoroutineScope,
     ) = TextOverridesHolder(lifecycleEventsProvider, store, coroutineScope)
+
+    @Provides
+    internal fun provideCoroutineDispatcherProvider(impl: CoroutineDispatcherProviderImpl): CoroutineDispatcherProvider = impl
+
+    @Provides
+    @IntoSet
+    fun provideTextOverridesInitializer(textOverridesHolder: TextOverridesHolder): AppScopeInitializer =
+        TextOverridesInitializer(textOverridesHolder)
 
     @Provides
     @Singleton
@@ -142,6 +158,13 @@ object ConfigurationModule {
         getCountryCodeUseCase: GetCountryCodeUseCaseImpl,
         dispatcherProvider: CoroutineDispatcherProvider,
     ): GetAppConfigurationUseCase = GetAppConfigurationUseCaseImpl(repository, getCountryCodeUseCase, dispatcherProvider)
+
+    @Provides
+    fun provideAppConfigurationHolder(useCase: GetAppConfigurationUseCase): ReferenceHolder<AppConfiguration> =
+        AppConfigurationProvider(useCase)
+
+    @Provides
+    fun provideCountryCodeHolder(useCase: GetCountryCodeUseCase): ReferenceHolder<CountryCode> = CountryCodeProvider(useCase)
 
     @Provides
     fun provideScreenRepository(remoteDataSource: RemoteDataSource) = ScreenRepository(remoteDataSource)
