@@ -1,5 +1,5 @@
 // Stand-in for the Avia/UVP player engine: plays its playlist through ExoPlayer without decoders or video
-// output (no renderers, the clock runs the playhead) and without an ad server; reports numbered UVP events
+// output (a renderer that takes no track; the clock runs the playhead) and without an ad server; reports numbered UVP events
 // to handlers and trackers and typed Avia events to listeners.
 package com.zalravio.android.avia.player.player.core
 
@@ -17,12 +17,15 @@ import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.galsavio.android.uvp.player.event.dao.EventHandlerInterface
 import com.galsavio.android.uvp.player.track.dao.TrackerInterface
 import com.galsavio.android.uvp.player.uvp_api.UVPAPIException
+import com.google.android.exoplayer2.BaseRenderer
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Renderer
+import com.google.android.exoplayer2.RendererCapabilities
 import com.google.android.exoplayer2.RenderersFactory
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
@@ -207,8 +210,9 @@ class AviaPlayer(val playerId: String) {
     }
 
     private fun newPlayer(context: Context): ExoPlayer =
-        ExoPlayer.Builder(context, RenderersFactory { _, _, _, _, _ -> arrayOf<Renderer>() })
+        ExoPlayer.Builder(context, RenderersFactory { _, _, _, _, _ -> arrayOf<Renderer>(NoOutputRenderer()) })
             .setLooper(Looper.getMainLooper())
+            .setPlaybackLooper(Looper.getMainLooper())
             .build()
             .also { it.addListener(exoListener) }
 
@@ -305,6 +309,15 @@ class AviaPlayer(val playerId: String) {
         source.startsWith("data:application/dash+xml") || source.substringBefore('?').endsWith(".mpd") -> MimeTypes.APPLICATION_MPD
         source.substringBefore('?').endsWith(".m3u8") -> MimeTypes.APPLICATION_M3U8
         else -> null
+    }
+
+    /** Takes no track (no decoder, no video output): the player's clock alone moves the playhead. */
+    private class NoOutputRenderer : BaseRenderer(C.TRACK_TYPE_VIDEO) {
+        override fun getName() = "NoOutputRenderer"
+        override fun supportsFormat(format: Format) = RendererCapabilities.create(C.FORMAT_UNSUPPORTED_TYPE)
+        override fun render(positionUs: Long, elapsedRealtimeUs: Long) = Unit
+        override fun isReady() = true
+        override fun isEnded() = true
     }
 
     companion object {

@@ -7,8 +7,11 @@ import com.quadafen.android.player.events.shared.configuration.DaiNonceEnabled
 import com.quadafen.android.player.events.shared.configuration.PlayerResourceFactoryConfig
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PlayerResourceFactoryModule {
     @Provides
     fun providePlayerResourceFactoryConfig(
