@@ -1,0 +1,29 @@
+package com.sybenia.android.neutron.player.commons.dagger
+
+import com.quadafen.android.player.auth.AuthBridge
+import com.ralleria.android.auth.rx.api.AuthSuiteOperationsRx
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
+import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeImpl
+import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class NeutronPlayerCommonsModule {
+    @Binds
+    abstract fun bindAuthBridge(impl: AuthBridgeImpl): AuthBridge
+
+    companion object {
+        @Provides
+        fun provideGetMediaTokenUseCase(
+            authConfig: AuthConfig,
+            authSuiteOperationsRx: AuthSuiteOperationsRx,
+            mediaTokenContentHolder: MediaTokenContentHolder,
+        ) = GetMediaTokenUseCase(authConfig, authSuiteOperationsRx, mediaTokenContentHolder)
+    }
+}
