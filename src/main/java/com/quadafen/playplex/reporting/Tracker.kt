@@ -2,11 +2,15 @@ package com.quadafen.playplex.reporting
 
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
- * Sends each report to every registered tracker, in the order they were added.
+ * Sends each report to every registered tracker, in the order they were added. One instance app-wide,
+ * so trackers registered at start (Eden, Comscore) receive the reports of every screen.
  */
-class Tracker {
+@Singleton
+class Tracker @Inject constructor() {
 
     private val trackers = CopyOnWriteArrayList<BaseTracker>()
 

@@ -6,6 +6,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetA
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetCountryCodeUseCase
 import com.sybenia.shared.android.device.MemoryAvailability
 import com.ralleria.android.neutron.eden.internal.EdenInitializerImpl
+import com.ralleria.android.neutron.eden.internal.EdenPageReportTrackingManager
 import com.ralleria.android.neutron.eden.internal.EdenPlayerSessionIdGenerator
 import com.ralleria.android.neutron.eden.internal.EdenTracker
 import com.ralleria.android.neutron.eden.internal.player.EdenPlayerTracker
@@ -15,6 +16,8 @@ import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
 import com.ralleria.android.neutron.modulesapi.core.AppLanguageProvider
 import com.ralleria.android.neutron.modulesapi.eden.EdenInitializer
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.reporting.Tracker
 import dagger.Lazy
@@ -25,7 +28,8 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * The Eden event tracker: the SDK wrapper it sends through, the tracker and its initializer.
+ * The Eden event tracker: the SDK wrapper it sends through, the tracker, its initializer and the
+ * stack of Eden pages that navigation reports refer to.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -67,4 +71,14 @@ object EdenModule {
         edenTracker: EdenTracker,
         edenWrapper: Lazy<EdenWrapper>,
     ): EdenInitializer = EdenInitializerImpl(tracker, edenTracker, edenWrapper)
+
+    @Provides
+    @Singleton
+    fun provideEdenPageReportTrackingManager() = EdenPageReportTrackingManager()
+
+    @Provides
+    fun provideEdenPageReportProvider(manager: EdenPageReportTrackingManager): EdenPageReportProvider = manager
+
+    @Provides
+    fun provideEdenPageReportStore(manager: EdenPageReportTrackingManager): EdenPageReportStore = manager
 }

@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.Context
 import com.quadafen.android.bento.core.Bento
 import com.ralleria.android.neutron.bento.internal.reportbuilders.PageNameBuilderImpl
+import com.ralleria.android.neutron.bento.internal.reporter.NavigationClickedReporterImpl
 import com.ralleria.android.neutron.bento.internal.reporter.PageViewReporterImpl
 import com.ralleria.android.neutron.bento.internal.trackingmanager.BentoPersistentPageTrackingManager
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
 import com.quadafen.playplex.reporting.PageTrackingNotifier
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
@@ -20,7 +23,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * How screens report page views, and the previous page that reports name.
+ * How screens report: page views and navigation clicks, and the previous page that reports name.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -48,4 +51,11 @@ object ReportingModule {
         pageTrackingNotifier: PageTrackingNotifier,
         edenPageReportStore: EdenPageReportStore,
     ): PageViewReporter = PageViewReporterImpl(tracker, pageTrackingNotifier, edenPageReportStore)
+
+    @Provides
+    fun provideNavigationClickedReporter(
+        tracker: Tracker,
+        edenPageReportProvider: EdenPageReportProvider,
+        edenPageReportStore: EdenPageReportStore,
+    ): NavigationClickedReporter = NavigationClickedReporterImpl(tracker, edenPageReportProvider, edenPageReportStore)
 }
