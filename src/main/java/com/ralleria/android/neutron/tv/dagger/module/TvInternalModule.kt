@@ -13,9 +13,12 @@ import com.quadafen.playplex.tv.ui.splash.onboarding.OnboardingPolicyProviderImp
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TvInternalModule {
 
     /**
