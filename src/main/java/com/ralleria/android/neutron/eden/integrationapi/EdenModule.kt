@@ -42,7 +42,6 @@ object EdenModule {
         application: Application,
         authCheckInfoRepository: AuthCheckInfoRepository,
         accessTokenRepository: AccessTokenRepository,
-        clientVersionProvider: ClientVersionProvider,
         getAppConfigurationUseCase: GetAppConfigurationUseCase,
         getCountryCodeUseCase: GetCountryCodeUseCase,
     ): EdenWrapper = EdenWrapper.Factory(
@@ -50,7 +49,7 @@ object EdenModule {
         application,
         authCheckInfoRepository,
         accessTokenRepository,
-        clientVersionProvider,
+        ClientVersionProvider(application),
         AppLanguageProvider.DEVICE,
         getAppConfigurationUseCase,
         getCountryCodeUseCase,
