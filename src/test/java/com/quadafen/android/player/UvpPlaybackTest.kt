@@ -66,7 +66,9 @@ class UvpPlaybackTest {
         }
         val imageMapper = ContentApiModule.provideImageMapper()
         ContentApiModule.provideRemoteDataSource(
-            dispatchers, api, { "session-1" }, { "anonymous" },
+            dispatchers, api, object : com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider {
+                override val sessionId = "session-1"
+            }, { "anonymous" },
             ContentApiModule.provideUniversalItemMapper(imageMapper), imageMapper, {},
         ).getUniversalItem("${urls.baseUrl}content/1.0/content-items/mgid:neutron:movie:long-orbit")
     }

@@ -3,9 +3,10 @@ package com.ralleria.android.neutron.commons
 import com.zalravio.android.neutron.common.domain.api.datasource.MissingEndpointUrlHandler
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.HandledExceptionReport
+import javax.inject.Inject
 
 class MissingEndpointUrlHandlerImpl
-constructor(
+@Inject constructor(
     private val tracker: Tracker,
 ) : MissingEndpointUrlHandler {
     

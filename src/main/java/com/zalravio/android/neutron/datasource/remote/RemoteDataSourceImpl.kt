@@ -50,7 +50,7 @@ class RemoteDataSourceImpl(
     /**
      * This getter asks the provider on each access instead of keeping a stored value.
      */
-    private val sessionId get() = sessionIdProvider.getSessionId()
+    private val sessionId get() = sessionIdProvider.sessionId
 
     /**
      * Like the session id, this getter asks the provider on each access.

@@ -7,7 +7,9 @@ import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.neutron.domain.usecase.internal.GetSingleContentUseCaseImpl
 import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider
 import com.sybenia.shared.android.device.DeviceInfo
-import com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider
+import com.ralleria.android.neutron.commons.contentcontext.GuidGenerator
+import com.ralleria.android.neutron.core.dagger.module.CoreModule
+import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgentFactory
 import com.zalravio.android.neutron.common.domain.api.configuration.model.RoadblockVisibilityPolicy
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
@@ -28,6 +30,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /** The content API's data sources and mappers, over the app's own OkHttp stack, against the local content server. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +55,7 @@ class ContentApiTest {
         override fun default() = Dispatchers.Default
         override fun main() = Dispatchers.Main
     }
-    private val sessionId = SessionIdProvider { "session-1" }
+    private val sessionId = CoreModule.provideSessionIdProvider(app, CurrentTimeProvider(), GuidGenerator())
     private val imageMapper = ContentApiModule.provideImageMapper()
     private val remote = ContentApiModule.provideRemoteDataSource(
         dispatchers, apiFactory.create(API::class, ApiFactoryOptionalParams()) as API, sessionId, { "anonymous" },
@@ -136,5 +140,19 @@ class ContentApiTest {
         assertEquals("Harbor Lights", useCase.execute("mgid:neutron:series:harbor-lights")?.title)
         assertNull(useCase.execute("mgid:neutron:movie:missing"))
         assertNull(useCase.execute(null))
+    }
+
+    @Test
+    fun sessionIdIsKeptForThirtyMinutesThenRenewed() {
+        var now = System.currentTimeMillis()
+        val clock = object : CurrentTimeProvider() {
+            override fun getCurrentTimeMillis() = now
+        }
+        fun sessionId() = CoreModule.provideSessionIdProvider(app, clock, GuidGenerator()).sessionId
+        val first = sessionId()
+        now += TimeUnit.MINUTES.toMillis(29)
+        assertEquals(first, sessionId())
+        now += TimeUnit.MINUTES.toMillis(30)
+        assertNotEquals(first, sessionId())
     }
 }
