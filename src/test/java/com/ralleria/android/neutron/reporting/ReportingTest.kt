@@ -1,17 +1,23 @@
 package com.ralleria.android.neutron.reporting
 
+import com.quadafen.android.bento.core.BentoCollector
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.pageinfo.AccountSignInPageInfo
+import com.quadafen.playplex.reporting.pageinfo.HomePageInfo
+import com.quadafen.playplex.reporting.pageinfo.Page
 import com.quadafen.playplex.reporting.reports.AppTriggeredErrorReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.page.AccountSignInPageViewReport
+import com.quadafen.playplex.reporting.reports.page.SeriesDetailPageReport
+import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule
 import com.ralleria.android.neutron.eden.internal.EdenPlayerSessionIdGenerator
 import com.ralleria.android.neutron.eden.internal.player.EdenPlayerTracker
 import com.ralleria.android.neutron.eden.internal.util.EdenLogger
 import com.ralleria.android.neutron.eden.internal.wrapper.EdenWrapperImpl
+import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextImpl
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule
 import com.sybenia.shared.android.device.MemoryAvailability
@@ -40,13 +46,20 @@ class ReportingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val events = LocalContentServer.events
     private val tracker = Tracker()
+    private val pageTracking = ReportingModule.providePageInfoTrackingManager(app)
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
     private val pageViews = ReportingModule.providePageViewReporter(
-        tracker, ReportingModule.providePageTrackingNotifier(ReportingModule.providePageInfoTrackingManager(app)), edenPages
+        tracker, ReportingModule.providePageTrackingNotifier(pageTracking), edenPages
     )
     private val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
 
     init {
+        tracker.addTracker(
+            BentoModule.provideTvNeutronBentoTracker(
+                BentoConfig("tv"), ReportingModule.provideBentoController(),
+                BentoModule.provideEntryLocationTrackingManager(app), pageTracking,
+            )
+        )
         val url = LocalContentServer.start(app) + "content/1.0/events"
         events.clear()
         val dispatchers = object : CoroutineDispatchers {
@@ -76,6 +89,9 @@ class ReportingTest {
         while (events.size < count && System.currentTimeMillis() < deadline) Thread.sleep(50)
     }
 
+    /** Events travel in separate requests, so they are found by type rather than by arrival order. */
+    private fun event(type: String) = events.single { it["eventType"].asString == type }
+
     @Test
     fun pageViewsClicksAndErrorsReachTheRegisteredTrackers() {
         val signIn = PageViewReport("authentication", "account", "sign-in")
@@ -86,9 +102,9 @@ class ReportingTest {
         tracker.report(AppTriggeredErrorReport(signIn, "invalidCredentials"))
 
         awaitEvents(3)
-        assertEquals(listOf("navigation.open", "navigation.clicked", "error.appTriggered"), events.map { it["eventType"].asString })
-        assertEquals("authentication/account/sign-in", events[1]["path"].asString)
-        assertEquals("forgot-password", events[1]["elementRef"].asString)
+        assertEquals(setOf("navigation.open", "navigation.clicked", "error.appTriggered"), events.map { it["eventType"].asString }.toSet())
+        assertEquals("authentication/account/sign-in", event("navigation.clicked")["path"].asString)
+        assertEquals("forgot-password", event("navigation.clicked")["elementRef"].asString)
     }
 
     @Test
@@ -98,8 +114,21 @@ class ReportingTest {
         clicks.fireNavigationClickedReport(null, UiElement.NavigationItem(itemClicked = "back"))
 
         awaitEvents(3)
-        assertEquals("content/series/detail", events[2]["path"].asString)
-        assertEquals("content/home/home", events[2]["targetPath"].asString)
+        assertEquals("content/series/detail", event("navigation.clicked")["path"].asString)
+        assertEquals("content/home/home", event("navigation.clicked")["targetPath"].asString)
         assertEquals("content/home/home", edenPages.getLatestPageReport().view)
+    }
+
+    @Test
+    fun tvTrackerReportsDetailsPagesToBentoWithThePreviousPage() {
+        pageViews.firePageView(ScreenPageView(pageInfo = HomePageInfo()))
+        tracker.report(SeriesDetailPageReport("Show", "mgid:1", Page.EPISODES))
+        val details = BentoCollector.received.last()
+        tracker.report(PageViewReport("content", "home"))
+
+        assertEquals(details, BentoCollector.received.last())
+        assertEquals("Show:episodes", details["pageName"])
+        assertEquals("Show Page", details["pageType"])
+        assertEquals("home", details["prevPageName"])
     }
 }
