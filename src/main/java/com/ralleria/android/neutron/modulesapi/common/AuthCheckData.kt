@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.common
 
-import java.time.Instant
+import org.threeten.bp.Instant
 
 /**
  * Data of the access check that authorized the launch.

@@ -7,7 +7,7 @@ import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorMo
  * Error wrapper that keeps the failing step apart: the authorization check or the quick
  * subscription check.
  */
-interface AuthStatusErrorModel {
+sealed interface AuthStatusErrorModel {
     data class AuthorizationError(val err: NetworkErrorModel) : AuthStatusErrorModel
     data class QuickSubscriptionError(val err: InAppPurchaseErrorModel<*>) : AuthStatusErrorModel
 }

@@ -104,7 +104,7 @@ class InitializeApplicationUseCase @Inject constructor(
         contentAccessStatusUseCase.execute().flatMap { accessResult ->
             when (accessResult) {
                 is OperationResult.Success -> quickSubscriptionStatusUseCase.execute()
-                    .map(CombineQsStatusWithFunction(authCheckInfoRepository.latestAuthCheckInfo))
+                    .map(CombineQsStatusWithFunction(authCheckInfoRepository.latestAuthCheckInfo)::invoke)
                 is OperationResult.Error -> Single.just(
                     AuthStatusErrorModel.AuthorizationError(accessResult.errorData as NetworkErrorModel).toOperationError()
                 )
