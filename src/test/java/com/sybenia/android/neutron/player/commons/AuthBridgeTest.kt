@@ -27,7 +27,10 @@ import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTo
 import com.zalravio.config.NetworkRegion
 import java.util.Locale
 import org.junit.After
+import com.ralleria.android.neutron.core.dagger.module.CoreModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +79,17 @@ class AuthBridgeTest {
         authSuite.createPlugin(InAppPurchasePluginFactory { LocalStoreClient(AndroidStoreType.GOOGLE_PLAY) })
             .createInAppPurchaseOperations().toRx().restoreAndRegisterSubscriptions().blockingGet()
         assertTrue(bridge.authorize(session).blockingGet().isNotEmpty())
+    }
+
+    @Test
+    fun accessTokenOfTheSignedInAccountIsKeptUntilRefreshed() {
+        SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin)
+            .ralleriaSocialOperations.signUpAndSignIn("eve@example.com", "secret1").blockingGet()
+        val tokens = CoreModule.provideAccessTokenRepository { authSuite.sdkIntegration }
+        val token = tokens.getAccessToken(45)
+        assertNotNull(token)
+        assertEquals(token, tokens.getAccessToken(45))
+        tokens.refreshAccessToken()
+        assertNotEquals(token, tokens.getAccessToken(45))
     }
 }
