@@ -6,5 +6,5 @@ import io.reactivex.Observable;
  * Stream of progress values for a card, emitted as floats.
  */
 public interface CardProgressHandler {
-    Observable<Float> getCardProgress();
+    Observable<CardProgress> getCardProgress();
 }

@@ -39,6 +39,7 @@ interface TvCardsViewModelFactory {
         cardMeta: DetailCardMeta,
         isGmsBlocked: Boolean,
         isFocused: Boolean,
+        isSeason: Boolean = false,
         label: Ribbon,
         cardProgressHandler: CardProgressHandler,
         universalItem: UniversalItem,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.commons.ui
 
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -9,7 +11,9 @@ import java.util.concurrent.TimeUnit
 object DurationFormatter {
 
     /** "1h 5m", "45m" or "30s". */
-    fun formatToLabel(timeInMs: Long, withSeconds: Boolean = true): String {
+    fun formatToLabel(timeInMs: Long, withSeconds: Boolean = true): IText = Text.of(label(timeInMs, withSeconds))
+
+    private fun label(timeInMs: Long, withSeconds: Boolean): String {
         val hours = TimeUnit.MILLISECONDS.toHours(timeInMs)
         val minutes = TimeUnit.MILLISECONDS.toMinutes(timeInMs) % 60
         val seconds = TimeUnit.MILLISECONDS.toSeconds(timeInMs) % 60
@@ -21,7 +25,9 @@ object DurationFormatter {
     }
 
     /** "1 hr 5 min" or "45 min". */
-    fun formatToReadableLabel(timeInMs: Long, withSeconds: Boolean = false): String {
+    fun formatToReadableLabel(timeInMs: Long, withSeconds: Boolean = false): IText = Text.of(readableLabel(timeInMs, withSeconds))
+
+    private fun readableLabel(timeInMs: Long, withSeconds: Boolean): String {
         val hours = TimeUnit.MILLISECONDS.toHours(timeInMs)
         val minutes = TimeUnit.MILLISECONDS.toMinutes(timeInMs) % 60
         val seconds = TimeUnit.MILLISECONDS.toSeconds(timeInMs) % 60
@@ -45,9 +51,9 @@ object DurationFormatter {
     }
 
     /** "1h 5m" or "45m", without seconds. */
-    fun formatToHoursAndMinutesLabel(timeInMs: Long): String = formatToLabel(timeInMs, withSeconds = false)
+    fun formatToHoursAndMinutesLabel(timeInMs: Long): IText = formatToLabel(timeInMs, withSeconds = false)
 
     /** Hours and minutes, the minutes rounded to the nearest one. */
-    fun formatToHoursWithRoundedMinutes(timeInMs: Long): String =
+    fun formatToHoursWithRoundedMinutes(timeInMs: Long): IText =
         formatToHoursAndMinutesLabel(((timeInMs + 30_000) / 60_000) * 60_000)
 }

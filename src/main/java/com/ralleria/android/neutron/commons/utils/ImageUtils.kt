@@ -3,10 +3,10 @@ package com.ralleria.android.neutron.commons.utils
 import com.sybenia.shared.core.Size
 import com.sybenia.shared.core.isNullOrEmpty
 import com.sybenia.shared.core.sizeOf
-import com.quadafen.playplex.domain.model.AspectRatio
-import com.quadafen.playplex.domain.model.AspectRatio.ASPECT_RATIO_16X9
-import com.quadafen.playplex.domain.model.AspectRatio.ASPECT_RATIO_1X1
-import com.quadafen.playplex.domain.model.Image
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio.ASPECT_RATIO_16X9
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio.ASPECT_RATIO_1X1
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
 import kotlin.math.abs
 
 private const val HEIGHT_UNDEFINED = -1
@@ -32,7 +32,7 @@ private fun List<Image>.getBestMatchFor(aspectRatio: AspectRatio?): Image? {
     var currentHeight = HEIGHT_UNDEFINED
 
     for (image in this) {
-        val imageHeight = image.height
+        val imageHeight = image.height ?: 0
 
         if (aspectRatio == image.aspectRatio && imageHeight > currentHeight) {
             bestFitImage = image
@@ -91,7 +91,7 @@ fun Image.getUrlWithParams(width: Int? = null, height: Int? = null, crop: Boolea
 }
 
 private val Image.size: Size
-    get() = sizeOf(width, height)
+    get() = sizeOf(width ?: 0, height ?: 0)
 
 private fun Size.aspectRatioDifference(desiredAspectRatio: Float): Float {
     val sizeAspectRatio = aspectRatio()
@@ -170,12 +170,12 @@ fun List<Image>.findImageWithAspectRatio(
 
 private fun Image.aspectRatioDiffWith(desiredAspectRatio: Float): Float {
     // A zero height makes this division give infinity or NaN instead of throwing.
-    val imageAspectRatio: Float = width.toFloat() / height
+    val imageAspectRatio: Float = (width ?: 0).toFloat() / (height ?: 0)
     return abs(imageAspectRatio - desiredAspectRatio)
 }
 
 private fun Image.sizeDiffWith(desiredSize: Size): Int {
-    return abs(width - desiredSize.width) + abs(height - desiredSize.height)
+    return abs((width ?: 0) - desiredSize.width) + abs((height ?: 0) - desiredSize.height)
 }
 
 private fun List<Image>.findImagesWithAspectRatio(aspectRatio: AspectRatio?): List<Image>? =

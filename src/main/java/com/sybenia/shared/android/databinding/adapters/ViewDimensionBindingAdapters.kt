@@ -21,6 +21,11 @@ fun View._bindLayoutSize(size: Int) = updateSize(size, size)
 @BindingAdapter("layoutWidth")
 fun View._bindLayoutWidth(width: Int) = updateSize(width = width)
 
+/** The same with a size in (fractional) pixels, truncated. */
+fun View._bindLayoutSize(size: Float) = _bindLayoutSize(size.toInt())
+
+fun View._bindLayoutWidth(width: Float) = _bindLayoutWidth(width.toInt())
+
 /**
  * Takes the measured width of the view with the given id in the same hierarchy.
  */

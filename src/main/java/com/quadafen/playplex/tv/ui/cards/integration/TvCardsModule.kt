@@ -10,8 +10,11 @@ import com.quadafen.playplex.tv.ui.cards.internal.TvCardsViewModelFactoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TvCardsModule {
 
     /**

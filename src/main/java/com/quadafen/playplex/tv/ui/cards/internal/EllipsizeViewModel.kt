@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
 
-internal class EllipsizeViewModel {
+class EllipsizeViewModel {
 
     companion object {
         private const val DELAY_MILLIS = 500L

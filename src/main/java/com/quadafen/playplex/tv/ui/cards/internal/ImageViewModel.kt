@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.ui.cards.internal
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
 import com.sybenia.shared.core.Size
 import com.sybenia.shared.core.sizeOf
@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.commons.utils.getBestMatchImageFor
 import com.ralleria.android.neutron.commons.utils.getUrlWithParams
 import com.quadafen.playplex.tv.ui.cards.R
 
-internal class ImageViewModel(
+class ImageViewModel(
     resources: Resources,
     widthResId: Int,
     heightResId: Int,
@@ -56,7 +56,7 @@ internal class ImageViewModel(
      * The image is matched against the unselected size, not the selected one.
      */
     val image: Image? by lazy {
-        getBestMatchImageFor(images, size)
+        images.getBestMatchImageFor(size)
     }
 
     val url: String by lazy {
@@ -69,7 +69,7 @@ internal class ImageViewModel(
     /**
      * Selected cards scale by scaleSelected; unselected ones stay at 1.
      */
-    val scale: LiveData<Float> = Transformations.map(selected) {
+    val scale: LiveData<Float> = selected.map {
         if (it) {
             scaleSelected
         } else {
@@ -77,7 +77,7 @@ internal class ImageViewModel(
         }
     }
 
-    val elevation: LiveData<Float> = Transformations.map(selected) {
+    val elevation: LiveData<Float> = selected.map {
         if (it) {
             elevationSelected
         } else {

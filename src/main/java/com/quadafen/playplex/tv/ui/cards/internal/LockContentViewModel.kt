@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.ui.cards.internal
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
-internal class LockContentViewModel(private val hasTimeCode: Boolean) {
+class LockContentViewModel(private val hasTimeCode: Boolean) {
 
     val contentLockedVisible = MutableLiveData(false)
 

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Drives a card's resume-progress bar from the last saved playhead position and hides it when the
  * content is locked.
  */
-internal class ProgressViewModel(private val cardProgressHandler: CardProgressHandler, private val durationMs: Long) {
+class ProgressViewModel(private val cardProgressHandler: CardProgressHandler, private val durationMs: Long) {
 
     private var disposable: Disposable? = null
     private val currentProgressVisible = MutableLiveData(false)

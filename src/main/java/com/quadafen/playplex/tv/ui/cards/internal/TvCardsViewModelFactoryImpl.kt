@@ -56,7 +56,7 @@ internal class TvCardsViewModelFactoryImpl(
         itemSpec: ContentGridItemSpec,
         itemEventListener: ItemEventListener
     ): PosterCardViewModel =
-        PosterCardViewModelImpl(resources, i, universalItem, images, z, meta, itemSpec, itemEventListener = itemEventListener, accessibilityTextUtils = accessibilityTextUtils)
+        PosterCardViewModelImpl(resources, i, universalItem, images.filterNotNull(), z, meta, itemSpec, itemEventListener = itemEventListener, accessibilityTextUtils = accessibilityTextUtils)
 
     /**
      * Only detail cards receive the lock use case, the progress handler and the subtitle and
@@ -81,7 +81,7 @@ internal class TvCardsViewModelFactoryImpl(
         DetailCardViewModelImpl(
             index,
             isSelected,
-            images,
+            images.filterNotNull(),
             detailCardMeta,
             isLocked,
             resources,

@@ -8,5 +8,5 @@ public interface ShouldDisplayLockUseCase {
     /**
      * Emits whether a lock should be displayed on the given item.
      */
-    Observable execute(UniversalItem universalItem);
+    Observable<Boolean> execute(UniversalItem universalItem);
 }

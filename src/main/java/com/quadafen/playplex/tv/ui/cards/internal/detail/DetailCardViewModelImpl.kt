@@ -53,7 +53,7 @@ class DetailCardViewModelImpl(
     accessibilityTextUtils: AccessibilityTextUtils
 ) : DetailCardViewModel {
 
-    override val displayedImage: Image
+    override val displayedImage: Image?
         get() = imageViewModel.image
 
     /**
@@ -74,7 +74,7 @@ class DetailCardViewModelImpl(
      * centered on the enlarged image.
      */
     private val translationYSelected: Float by lazy {
-        (imageViewModel.heightSelected - imageViewModel.heightUnselected) / 2
+        (imageViewModel.heightSelected - imageViewModel.heightUnselected) / 2f
     }
 
     /**
@@ -82,7 +82,7 @@ class DetailCardViewModelImpl(
      * to stay aligned with the image's left edge.
      */
     private val translationXSelected: Float by lazy {
-        (imageViewModel.widthUnselected - imageViewModel.widthSelected) / 2
+        (imageViewModel.widthUnselected - imageViewModel.widthSelected) / 2f
     }
 
     private val contentTitle: String = detailCardMeta.title
@@ -97,8 +97,8 @@ class DetailCardViewModelImpl(
         if (selected.value != isFocused) {
             selected.value = isFocused
         }
-        imageViewModel.select = isFocused
-        ellipsizeViewModel.active = isFocused
+        imageViewModel.setSelect(isFocused)
+        ellipsizeViewModel.setActive(isFocused)
         // This clears a pending focus request once focus has landed. It compares with false so
         // that a null value is cleared too, and so that no needless emit follows.
         if (shouldFocus.value != false) {

@@ -54,13 +54,13 @@ class FeaturedCardViewModelImpl(
 
     val shouldFocus: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val displayedImage: Image get() = imageViewModel.image
+    override val displayedImage: Image? get() = imageViewModel.image
 
     /**
      * A card counts as bound while its focus LiveData has observers, which in practice means a
      * bound view is observing it.
      */
-    override val isBound get() = shouldFocus.hasObservers()
+    override fun isBound() = shouldFocus.hasObservers()
 
     fun getDescription(): CharSequence = HtmlUtil.fromHtml(meta.htmlDescription)
 

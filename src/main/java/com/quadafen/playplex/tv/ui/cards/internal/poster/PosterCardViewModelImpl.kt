@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.ui.cards.internal.poster
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
@@ -58,9 +58,9 @@ class PosterCardViewModelImpl(
      * card was built with displayMeta.
      */
     val metaVisible: LiveData<Boolean> =
-        Transformations.map(selected) { it && !itemSpec.hideMetaOnFocus && displayMeta }
+        selected.map { it && !itemSpec.hideMetaOnFocus && displayMeta }
     val titleTranslation: LiveData<Float> =
-        Transformations.map(selected) { if (it) translationYSelected else 0f }
+        selected.map { if (it) translationYSelected else 0f }
 
     val shouldFocus = MutableLiveData<Boolean>()
 
