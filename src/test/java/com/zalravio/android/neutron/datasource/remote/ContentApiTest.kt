@@ -3,26 +3,35 @@ package com.zalravio.android.neutron.datasource.remote
 import android.app.Application
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.config.useragent.UserAgent
+import com.quadafen.playplex.reporting.Tracker
+import com.ralleria.android.neutron.domain.usecase.internal.GetSingleContentUseCaseImpl
 import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider
 import com.sybenia.shared.android.device.DeviceInfo
-import com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider
+import com.ralleria.android.neutron.commons.contentcontext.GuidGenerator
+import com.ralleria.android.neutron.core.dagger.module.CoreModule
+import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgentFactory
-import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
+import com.zalravio.android.neutron.common.domain.api.configuration.model.RoadblockVisibilityPolicy
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.zalravio.android.neutron.common.domain.api.model.TemplateType
 import com.zalravio.android.neutron.common.domain.api.model.error.DataSourceException
 import com.zalravio.android.neutron.common.domain.api.model.error.RemoteError
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.impl.config.ConfigurationUrlProvider
+import com.zalravio.android.neutron.common.domain.impl.di.DestinationModule
 import com.zalravio.android.neutron.common.domain.impl.respository.ScreenRepository
 import com.zalravio.android.neutron.datasource.remote.dagger.ContentApiModule
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.zalravio.android.neutron.datasource.remote.network.ApiFactoryOptionalParams
 import com.zalravio.android.neutron.datasource.remote.network.ConfigurationNetworkAPI
 import com.zalravio.android.neutron.datasource.remote.network.CountryCodeNetworkAPI
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -30,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /** The content API's data sources and mappers, over the app's own OkHttp stack, against the local content server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +55,7 @@ class ContentApiTest {
         override fun default() = Dispatchers.Default
         override fun main() = Dispatchers.Main
     }
-    private val sessionId = SessionIdProvider { "session-1" }
+    private val sessionId = CoreModule.provideSessionIdProvider(app, CurrentTimeProvider(), GuidGenerator())
     private val imageMapper = ContentApiModule.provideImageMapper()
     private val remote = ContentApiModule.provideRemoteDataSource(
         dispatchers, apiFactory.create(API::class, ApiFactoryOptionalParams()) as API, sessionId, { "anonymous" },
@@ -68,6 +78,7 @@ class ContentApiTest {
         assertEquals(20, config.pageSize)
         assertTrue(config.screensConfiguration.getScreenUrl(ScreenType.HOME_ADULTS).startsWith(urls.baseUrl))
         assertEquals("${urls.baseUrl}content/1.0/search?q={searchTerm}", config.endpointUrls.searchServiceUrl)
+        assertEquals(RoadblockVisibilityPolicy.FOR_FIRST_TIME_USER, config.roadblockVisibilityPolicy)
     }
 
     @Test
@@ -112,5 +123,36 @@ class ContentApiTest {
         } catch (e: DataSourceException) {
             assertEquals(404, (e.error as RemoteError.ServerError).errorCode)
         }
+    }
+
+    @Test
+    fun destinationItemIsFetchedByMgidAndIsNullWhenUnknownOrAbsent() = runBlocking {
+        val appConfiguration = object : GetAppConfigurationUseCase {
+            override suspend fun execute(forceRefresh: Boolean) = configuration()
+            override fun executeBlocking() = configuration()
+            override fun executeRx(forceRefresh: Boolean) = Single.fromCallable { configuration() }
+        }
+        val useCase = DestinationModule.provideGetDestinationUniversalItemOrNullUseCase(
+            DestinationModule.provideDestinationUniversalItemRepository(
+                GetSingleContentUseCaseImpl(remote, appConfiguration, dispatchers), dispatchers, Tracker(),
+            ),
+        )
+        assertEquals("Harbor Lights", useCase.execute("mgid:neutron:series:harbor-lights")?.title)
+        assertNull(useCase.execute("mgid:neutron:movie:missing"))
+        assertNull(useCase.execute(null))
+    }
+
+    @Test
+    fun sessionIdIsKeptForThirtyMinutesThenRenewed() {
+        var now = System.currentTimeMillis()
+        val clock = object : CurrentTimeProvider() {
+            override fun getCurrentTimeMillis() = now
+        }
+        fun sessionId() = CoreModule.provideSessionIdProvider(app, clock, GuidGenerator()).sessionId
+        val first = sessionId()
+        now += TimeUnit.MINUTES.toMillis(29)
+        assertEquals(first, sessionId())
+        now += TimeUnit.MINUTES.toMillis(30)
+        assertNotEquals(first, sessionId())
     }
 }
