@@ -68,9 +68,12 @@ fun <S, E, R> Single<OperationResult<S, E>>.flatMapOnSuccess(
         }
     }
 
+/**
+ * The next step runs only after a success and its value becomes the success; an error is passed on.
+ */
 fun <S, E, R> Single<OperationResult<S, E>>.flatMapSuccessResult(
-    next: (S) -> Single<out OperationResult<R, E>>
-): Single<OperationResult<R, E>> = flatMapOnSuccess(next)
+    next: (S) -> Single<R>
+): Single<OperationResult<R, E>> = flatMapOnSuccess { data -> next(data).map { it.toOperationSuccess() } }
 
 /**
  * The recovery step runs only after an error; a success is passed on as it is.

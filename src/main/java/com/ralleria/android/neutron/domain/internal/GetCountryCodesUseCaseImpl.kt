@@ -2,15 +2,17 @@ package com.ralleria.android.neutron.domain.internal
 
 import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
-import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
-import com.quadafen.playplex.domain.model.CountryCode
 import com.quadafen.playplex.domain.model.GeoCountryCode
+import com.quadafen.playplex.domain.rxSingleForDatasource
+import com.zalravio.android.neutron.common.domain.api.configuration.data.RemoteCountryCodeDataSource
+import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
+import com.zalravio.android.neutron.common.domain.impl.config.ConfigurationUrlProvider
 import io.reactivex.Single
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 class GetCountryCodesUseCaseImpl @Inject constructor(
-    private val repository: StaticEndpointRepository,
+    private val repository: RemoteCountryCodeDataSource,
     private val countryDetectionConfig: CountryDetectionConfig,
     private val urlConfigurationProvider: ConfigurationUrlProvider,
     private val euDsmCountryCodeHandler: EuDsmCountryCodeHandler
@@ -34,7 +36,7 @@ class GetCountryCodesUseCaseImpl @Inject constructor(
 
     private fun fetchCountryCodes(): Single<Pair<CountryCode, GeoCountryCode>> {
         // Errors from getCountry propagate through the Single unchanged.
-        return repository.getCountry(urlConfigurationProvider.getCountryUrl())
+        return rxSingleForDatasource(Dispatchers.IO) { repository.getCountryCode(urlConfigurationProvider.getCountryUrl()).value }
             .map { currentCountryCode ->
                 val countryCode = euDsmCountryCodeHandler.processCurrentCountryCode(currentCountryCode)
                 // Both CountryCode and GeoCountryCode carry the processed value, not the raw

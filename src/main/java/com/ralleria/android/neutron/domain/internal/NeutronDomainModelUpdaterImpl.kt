@@ -1,15 +1,15 @@
 package com.ralleria.android.neutron.domain.internal
 
-import com.ralleria.android.neutron.domain.internal.textoverrides.UpdateTextOverridesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.AppConfigurationError
 import com.ralleria.android.neutron.modulesapi.domain.NeutronDomainModelUpdater
-import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
-import com.quadafen.playplex.domain.model.AbTest
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.AppConfigurationWithMetaData
-import com.quadafen.playplex.domain.model.CountryCode
 import com.quadafen.playplex.domain.model.GeoCountryCode
+import com.quadafen.playplex.domain.rxSingleForDatasource
+import com.zalravio.android.neutron.common.domain.api.configuration.data.RemoteConfigurationDataSource
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AbTest
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfigurationWithMetaData
+import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
+import com.zalravio.android.neutron.common.domain.impl.config.ConfigurationUrlProvider
 import com.quadafen.util.OperationResult
 import com.quadafen.util.flatMapSuccessResult
 import com.quadafen.util.toOperationError
@@ -17,6 +17,7 @@ import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
 import org.threeten.bp.Instant
 import timber.log.Timber
 
@@ -30,9 +31,7 @@ class NeutronDomainModelUpdaterImpl(
   private val countryHolder: NeutronCountryHolder,
   private val getCountryCodesUseCase: GetCountryCodesUseCase,
   private val urlConfigurationProvider: ConfigurationUrlProvider,
-  private val updateTextOverridesUseCase: UpdateTextOverridesUseCase,
-  private val repository: StaticEndpointRepository,
-  private val activeAbTestsHolder: ActiveAbTestsHolder,
+  private val repository: RemoteConfigurationDataSource,
   private val currentTimeProvider: () -> Instant
 ) : NeutronDomainModelUpdater {
 
@@ -46,17 +45,13 @@ class NeutronDomainModelUpdaterImpl(
     countryHolder: NeutronCountryHolder,
     getCountryCodesUseCase: GetCountryCodesUseCase,
     urlConfigurationProvider: ConfigurationUrlProvider,
-    updateTextOverridesUseCase: UpdateTextOverridesUseCase,
-    repository: StaticEndpointRepository,
-    activeAbTestsHolder: ActiveAbTestsHolder
+    repository: RemoteConfigurationDataSource
   ) : this(
     appConfigurationHolder,
     countryHolder,
     getCountryCodesUseCase,
     urlConfigurationProvider,
-    updateTextOverridesUseCase,
     repository,
-    activeAbTestsHolder,
     { Instant.now() }
   )
 
@@ -77,14 +72,12 @@ class NeutronDomainModelUpdaterImpl(
 
   override fun tryUpdateAppConfiguration(): Single<OperationResult<AppConfiguration, AppConfigurationError>> {
     return if (appConfigurationHolder.isOutdated()) {
-      getConfiguration(urlConfigurationProvider.getConfigurationUrl()).flatMapSuccessResult { data ->
-        val (appConfiguration: AppConfiguration, metaData: String, abTest: AbTest, staticEndpointTime: Instant) = data
-        // Order matters: the configuration is cached first, then text overrides are applied from
-        // it, then the active A/B test is stored. An error in any step fails the whole Single
-        // instead of becoming an OperationResult error.
-        appConfigurationHolder.updateCachedModelOrInitialize(NeutronAppConfigurationHolder.NeutronAppConfiguration(appConfiguration, metaData), currentTimeProvider(), staticEndpointTime)
-          .andThen(updateTextOverridesUseCase.execute(appConfiguration))
-          .andThen(activeAbTestsHolder.updateCachedModelOrInitialize(ActiveAbTestsHolder.ActiveAbTest(abTest)))
+      getConfiguration(urlConfigurationProvider.getConfigurationUrl(countryHolder.getCountryCodeOrInitialize())).flatMapSuccessResult { data ->
+        val (appConfiguration: AppConfiguration, abTest: AbTest?, staticEndpointTime: Instant?) = data
+        // The holder caches the configuration, then its text overrides and active A/B test, and
+        // publishes it. An error in any step fails the whole Single instead of becoming an
+        // OperationResult error.
+        appConfigurationHolder.updateCachedModelOrInitialize(NeutronAppConfigurationHolder.NeutronAppConfiguration(appConfiguration, abTest), currentTimeProvider(), staticEndpointTime)
           .toSingleDefault(appConfiguration)
       }
     } else {
@@ -95,8 +88,8 @@ class NeutronDomainModelUpdaterImpl(
   }
 
   private fun getConfiguration(configUrl: String): Single<OperationResult<AppConfigurationWithMetaData, AppConfigurationError>> =
-    repository.getConfigurationWithMetaData(configUrl)
-      .map { it.toOperationSuccess() }
+    rxSingleForDatasource(Dispatchers.IO) { repository.getConfigurationWithMetaData(configUrl) }
+      .map<OperationResult<AppConfigurationWithMetaData, AppConfigurationError>> { it.toOperationSuccess() }
       .onErrorReturn {
         Timber.w(it)
 

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.domain
 
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.CountryCode
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
 import com.quadafen.playplex.domain.model.GeoCountryCode
 import com.quadafen.util.OperationResult
 import io.reactivex.Single

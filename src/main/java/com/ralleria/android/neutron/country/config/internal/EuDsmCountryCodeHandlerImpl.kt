@@ -30,7 +30,7 @@ class EuDsmCountryCodeHandlerImpl @Inject constructor(
         countryModifiedEventRouter.asObservable()
             .subscribe { event ->
                 onCountryModifiedEvent(event)
-            }.neverDispose()
+            }.neverDispose
     }
 
     override fun processCurrentCountryCode(currentCountryCode: String): String {

@@ -11,6 +11,13 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.ralleria.android.json.JsonParser
 import com.ralleria.android.json.MoshiJsonParser
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.ralleria.android.neutron.country.config.internal.EuDsmCountryCodeHandlerImpl
+import com.ralleria.android.neutron.domain.internal.GetCountryCodesUseCase
+import com.ralleria.android.neutron.domain.internal.GetCountryCodesUseCaseImpl
+import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
+import com.ralleria.android.neutron.modulesapi.domain.NeutronDomainModelUpdater
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,6 +27,15 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DomainModule {
+    @Binds
+    internal abstract fun bindNeutronDomainModelUpdater(impl: NeutronDomainModelUpdaterImpl): NeutronDomainModelUpdater
+
+    @Binds
+    internal abstract fun bindGetCountryCodesUseCase(impl: GetCountryCodesUseCaseImpl): GetCountryCodesUseCase
+
+    @Binds
+    internal abstract fun bindEuDsmCountryCodeHandler(impl: EuDsmCountryCodeHandlerImpl): EuDsmCountryCodeHandler
+
     companion object {
         @Provides
         fun provideJsonParserFactory(): JsonParser.Factory {
