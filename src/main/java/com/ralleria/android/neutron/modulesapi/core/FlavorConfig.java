@@ -44,6 +44,9 @@ public interface FlavorConfig extends ReportingConfig, AbTestingConfig {
 
     NetworkRegion getNetworkRegion();
 
+    /** The brand name the user agent and the player's tracking report. */
+    String getBrand();
+
     CmpConfig getCmpConfig();
 
     ReportingTrackersFlags getReportingTrackersFlags();

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.domain.internal
 
 import android.app.Application
+import android.os.Looper
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.config.useragent.UserAgent
 import com.quadafen.util.OperationResult
@@ -11,6 +12,7 @@ import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvid
 import com.ralleria.android.neutron.core.dagger.module.CoreModule
 import com.ralleria.android.neutron.country.config.internal.EuDsmCountryCodeHandlerImpl
 import com.ralleria.android.neutron.domain.integrationapi.dagger.DomainModule
+import com.ralleria.android.neutron.grownups.tv.R
 import com.ralleria.android.neutron.modulesapi.core.splash.init.AppRestarter
 import com.ralleria.android.neutron.modulesapi.country.config.CountryModifiedEventRouter
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The splash's domain model updater over the app's configuration stores, against the local content server. */
@@ -68,7 +71,9 @@ class NeutronDomainModelUpdaterTest {
         val json = DomainModule.provideJsonParserFactory()
         val scope = CoroutineScope(Dispatchers.IO)
         val lifecycle = ComponentLifecycleEventsProvider(app)
-        val appLocalConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java)) { _, _, _ -> null }
+        val appLocalConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java)) { _, method, _ ->
+            if (method.name == "getMainRStringClass") R.string::class.java else null
+        }
         val memory = ConfigurationModule.provideLocalConfigurationMemoryDataSource(
             ConfigurationModule.provideActiveAbTestsHolder(lifecycle, stores.create(json, ActiveAbTestsHolder.ActiveAbTest::class), scope),
             ConfigurationModule.provideTextOverridesHolder(lifecycle, stores.create(json, TextOverridesHolder.TextOverrides::class), scope),
@@ -96,6 +101,7 @@ class NeutronDomainModelUpdaterTest {
         assertEquals("US", geoCountry.value)
         val configuration = (updater.tryUpdateAppConfiguration().blockingGet() as OperationResult.Success).data
         assertEquals(20, configuration.pageSize)
+        shadowOf(Looper.getMainLooper()).idle()
         published.assertValueCount(1)
         assertSame(configuration, published.values().single().appConfiguration)
         assertSame(configuration, runBlocking { memory.getAppConfigurationWithMetadata() }?.appConfiguration)
@@ -103,6 +109,7 @@ class NeutronDomainModelUpdaterTest {
 
         // Fresh copies are served again without a fetch or a new publication.
         assertSame(configuration, (updater.tryUpdateAppConfiguration().blockingGet() as OperationResult.Success).data)
+        shadowOf(Looper.getMainLooper()).idle()
         published.assertValueCount(1)
     }
 }

@@ -3,11 +3,17 @@ package com.ralleria.android.neutron.core.dagger.module
 import android.content.Context
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.rx.api.AuthSuiteSdkIntegrationRx
+import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.MissingEndpointUrlHandlerImpl
 import com.ralleria.android.neutron.commons.contentcontext.GuidGenerator
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.core.session.SessionIdProviderImpl
+import com.ralleria.android.neutron.core.useragent.UserAgentFactoryImpl
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.sybenia.shared.android.device.HardwareConfig
+import com.sybenia.shared.android.device.type.DeviceTypeResolver
+import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgentFactory
 import com.ralleria.android.neutron.core.session.SessionIdStorage
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.sybenia.shared.datetime.CurrentTimeProvider
@@ -34,6 +40,14 @@ abstract class CoreModule {
     abstract fun bindMissingEndpointUrlHandler(impl: MissingEndpointUrlHandlerImpl): MissingEndpointUrlHandler
 
     companion object {
+
+        @Provides
+        fun provideUserAgentFactory(
+            appLocalConfig: AppLocalConfig,
+            hardwareConfig: HardwareConfig,
+            flavorConfig: FlavorConfig,
+            deviceTypeResolver: DeviceTypeResolver,
+        ): UserAgentFactory = UserAgentFactoryImpl(appLocalConfig, hardwareConfig, flavorConfig, deviceTypeResolver)
 
         @Provides
         fun provideAccessLevelProvider(authCheckInfoRepository: AuthCheckInfoRepository) =

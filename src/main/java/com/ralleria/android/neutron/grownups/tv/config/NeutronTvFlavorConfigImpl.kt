@@ -70,6 +70,7 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
     override val bffConfig = BffConfig()
     override val rootDetectorConfig = RootDetectorConfig(enabled = !appLocalConfig.isDebug)
     override val networkRegion: NetworkRegion = BuildConfig.NETWORK_REGION
+    override val brand = BRAND
     override val cmpConfig = CmpConfig(enabled = true)
     override val reportingTrackersFlags = ReportingTrackersFlags()
     override val additionalMetaOnCardVisible = false
@@ -120,5 +121,8 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
     private companion object {
         /** The resource group whose access lets the user watch this app's content. */
         const val AUTH_GROUP = "neutron"
+
+        /** The brand, as the content API names it (setting content_api_brand). */
+        const val BRAND = "neutron"
     }
 }
