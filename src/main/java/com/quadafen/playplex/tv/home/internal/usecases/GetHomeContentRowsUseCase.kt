@@ -73,7 +73,7 @@ class GetHomeContentRowsUseCase(
      */
     private fun filterFreeContent(
         modules: List<Module>,
-        authCheckInfo: AuthCheckInfo
+        authCheckInfo: AuthCheckInfo?
     ): List<Module> =
         if (authCheckInfo is AuthCheckInfo.Authorized) modules.filter { !it.parameters.freeContent }
         else modules
@@ -86,35 +86,28 @@ class GetHomeContentRowsUseCase(
         val type = module.toCardType()
 
         val gridLayoutSpec = ContentGridLayoutSpec(
-            rowMinHeight = resources.getDimensionPixelSize(R.dimen.content_rows_container_row_min_height),
-            rowPaddingTop = resources.getDimensionPixelSize(R.dimen.content_rows_container_padding_top),
-            rowPaddingBottom = resources.getDimensionPixelSize(R.dimen.content_rows_container_padding_bottom),
-            leanbackGrid = if (type in setOf(
+            minHeight = resources.getDimensionPixelSize(R.dimen.content_rows_container_row_min_height),
+            paddingTop = resources.getDimensionPixelSize(R.dimen.content_rows_container_padding_top),
+            paddingBottom = resources.getDimensionPixelSize(R.dimen.content_rows_container_padding_bottom),
+            leanbackGridSpec = if (type in setOf(
                     ContentGridCardType.FEATURED,
                     ContentGridCardType.ENHANCED_FEATURED
                 )
             ) {
-                // Featured rows add gravity and a window alignment offset of -1f on top of the
-                // settings all other rows share; the raw values are passed to the Leanback grid
-                // unchanged.
+                // Featured rows add a window alignment offset of -1f on top of the settings all
+                // other rows share; the raw values are passed to the Leanback grid unchanged.
                 ContentGridLayoutSpec.LeanbackGridSpec(
-                    rowSelection = true,
                     windowAlignmentOffsetPercent = -1f,
                     itemAlignmentOffsetPercent = -1f,
-                    gravity = 1,
                     windowAlignment = 0,
                 )
             } else {
                 ContentGridLayoutSpec.LeanbackGridSpec(
-                    rowSelection = true,
                     itemAlignmentOffsetPercent = -1f,
                     windowAlignment = 0,
                 )
             },
-            focusSpec = ContentGridLayoutSpec.FocusSpec(
-                verticalFadingEnabled = true,
-                isScrollEnabled = true,
-            ),
+            focusSpec = ContentGridLayoutSpec.FocusSpec(),
         )
 
         val gridHeader = ContentGridHeader(
