@@ -14,7 +14,10 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import com.ralleria.android.neutron.country.config.internal.EuDsmCountryCodeHandlerImpl
 import com.ralleria.android.neutron.domain.internal.GetCountryCodesUseCase
 import com.ralleria.android.neutron.domain.internal.GetCountryCodesUseCaseImpl
+import com.ralleria.android.neutron.domain.internal.NeutronCountryHolder
 import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.quadafen.playplex.domain.model.GeoCountryCode
 import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
 import com.ralleria.android.neutron.modulesapi.domain.NeutronDomainModelUpdater
 import dagger.Binds
@@ -37,6 +40,13 @@ abstract class DomainModule {
     internal abstract fun bindEuDsmCountryCodeHandler(impl: EuDsmCountryCodeHandlerImpl): EuDsmCountryCodeHandler
 
     companion object {
+        /** The device's country, as the splash's domain model update detected it. */
+        @Provides
+        fun provideGeoCountryCodeHolder(countryHolder: NeutronCountryHolder): ReferenceHolder<GeoCountryCode> =
+            object : ReferenceHolder<GeoCountryCode> {
+                override fun get(): GeoCountryCode = countryHolder.getGeoCountryCodeOrInitialize()
+            }
+
         @Provides
         fun provideJsonParserFactory(): JsonParser.Factory {
             // KotlinJsonAdapterFactory lets Moshi map Kotlin classes by reflection, so the
