@@ -51,8 +51,8 @@ internal abstract class BaseSignInViewModel(
      * Extension on OperationState so it can be called inside with(state) blocks; only the progress
      * flag is copied into the UI state.
      */
-    fun OperationState.updateLoadingState() {
-        _uiState.value = _uiState.value.copy(inProgress = this.inProgress)
+    fun OperationState<*, *>.updateLoadingState() {
+        _uiState.value = _uiState.value.copy(loading = this.inProgress)
     }
 
     /**
@@ -72,7 +72,7 @@ internal abstract class BaseSignInViewModel(
      */
     fun updateSubmitState(enabled: Boolean, visible: Boolean) {
         _uiState.value =
-            _uiState.value.copy(submitVisible = visible, submitEnabled = enabled && visible)
+            _uiState.value.copy(submitButtonEnabled = enabled && visible)
     }
 
     fun updateCreateAccountVisibility(createAccountVisibility: Int) {
@@ -80,14 +80,14 @@ internal abstract class BaseSignInViewModel(
     }
 
     fun updateTitleAndMessageIFA(titleAndMessageIfa: Int) {
-        _uiState.value = _uiState.value.copy(titleAndMessageIfa = titleAndMessageIfa)
+        _uiState.value = _uiState.value.copy(titleAndMessageIFA = titleAndMessageIfa)
     }
 
     /**
      * Progress is updated first so the spinner reflects every emission, including the final
      * success or error.
      */
-    private fun onUserSignInState(state: OperationState) = with(state) {
+    private fun onUserSignInState(state: OperationState<Any?, Any?>) = with(state) {
         updateLoadingState()
         doOnSuccess {
             onUserSignInSuccess((it.data as SignInWithQsStatus))
@@ -98,7 +98,7 @@ internal abstract class BaseSignInViewModel(
         }
     }
 
-    private fun onResendEmailState(state: OperationState) = with(state) {
+    private fun onResendEmailState(state: OperationState<Any?, Any?>) = with(state) {
         updateLoadingState()
         doOnSuccess { onResendEmailSuccess() }
         doOnError { onResendEmailError() }
@@ -180,7 +180,7 @@ internal abstract class BaseSignInViewModel(
     /**
      * Hook for subclasses to rewrite the result; the default returns it unchanged.
      */
-    open fun mapResult(result: OperationResult): OperationResult {
+    open fun mapResult(result: OperationResult<Any?, Any?>): OperationResult<Any?, Any?> {
         return result
     }
 

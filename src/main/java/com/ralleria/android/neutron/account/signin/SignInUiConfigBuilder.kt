@@ -34,34 +34,34 @@ internal open class SignInUiConfigBuilder(
         // Only the error dialog sets an explicit error style; the others use the DialogUiConfig
         // default.
         val errorDialogUIConfig = DialogUiConfig(
-            dialogStyle = DialogStyle.Error,
+            style = DialogStyle.Error,
             title = Text.Companion.of(R.string.account_sign_in_generic_error_title),
             message = Text.Companion.of(R.string.account_sign_in_generic_error_message),
-            isCancelable = true,
-            positiveButtonLabel = Text.Companion.of(R.string.account_sign_in_ok_dialog_action_button),
+            cancelable = true,
+            positiveButtonText = Text.Companion.of(R.string.account_sign_in_ok_dialog_action_button),
         )
 
         val accountLockedDialogUiConfig = DialogUiConfig(
             title = Text.Companion.of(R.string.account_sign_in_locked_title),
             message = Text.Companion.of(R.string.account_sign_in_locked_message),
-            isCancelable = true,
-            positiveButtonLabel = Text.Companion.of(R.string.account_sign_in_locked_dialog_action_button),
+            cancelable = true,
+            positiveButtonText = Text.Companion.of(R.string.account_sign_in_locked_dialog_action_button),
         )
 
         val emailVerificationDialogUiConfig = DialogUiConfig(
             title = Text.Companion.of(R.string.account_sign_in_verification_email_dialog_title),
             message = Text.Companion.of(R.string.account_sign_in_verification_email_dialog_message),
-            isCancelable = true,
-            positiveButtonLabel = Text.Companion.of(R.string.account_sign_in_verification_email_dialog_action_button),
+            cancelable = true,
+            positiveButtonText = Text.Companion.of(R.string.account_sign_in_verification_email_dialog_action_button),
         )
 
         // The only dialog with a negative button, giving the user two choices.
         val emailNotDeliverableUIConfig = DialogUiConfig(
             title = Text.Companion.of(R.string.account_sign_in_verify_email_title),
             message = Text.Companion.of(R.string.account_sign_in_verify_email_message),
-            isCancelable = true,
-            positiveButtonLabel = Text.Companion.of(R.string.account_sign_in_verify_email_positive_button),
-            negativeButtonLabel = Text.Companion.of(R.string.account_sign_in_verify_email_negative_button),
+            cancelable = true,
+            positiveButtonText = Text.Companion.of(R.string.account_sign_in_verify_email_positive_button),
+            negativeButtonText = Text.Companion.of(R.string.account_sign_in_verify_email_negative_button),
         )
 
         // Positional arguments: the order must match the SignInUiConfigData constructor.

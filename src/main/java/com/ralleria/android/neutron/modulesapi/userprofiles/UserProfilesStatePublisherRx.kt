@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.modulesapi.userprofiles
 
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -9,10 +12,9 @@ interface UserProfilesStatePublisherRx {
     fun profilesInfoObservable(): Observable<ProfilesInfo>
 
     /**
-     * Returns Single of star type, so callers can wait for completion but should not read its
-     * value.
+     * Emits the profile list, or the network error that stopped its refresh.
      */
-    fun refreshProfileListIfNeeded(forceIfFetched: Boolean = false): Single<*>
+    fun refreshProfileListIfNeeded(forceIfFetched: Boolean = false): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>>
     /**
      * Null is possible when no profiles info has been published yet.
      */

@@ -28,10 +28,9 @@ class SignInPageViewReportProvider(
         }
         // The Eden path is fixed; only the Bento data and the page name vary with the age gate.
         pageViewReport = PageViewReport(
-            edenReport = EdenPageViewReport(EdenPageData("authentication/account/sign-in")),
-            bentoPageViewData = AccountSignInPageViewReport(pageName),
-            bentoPageInfo = AccountSignInPageInfo(pageName),
-            pageName = pageName
+            report = AccountSignInPageViewReport(pageName),
+            pageInfo = AccountSignInPageInfo(pageName),
+            edenReport = EdenPageViewReport(EdenPageData("authentication/account/sign-in"))
         )
     }
 }

@@ -26,6 +26,9 @@ sealed class AuthCheckInfo {
 
     val isLoggedInWithRalleriaAccount: Boolean get() = loggedInWithRalleriaAccount
 
+    /** The provider (store, partner or TV provider) of the access method, as reported. */
+    val purchaseSource: String? get() = contentAccessMethod?.providerCode
+
     /** The account's subscription payment is on hold. */
     val isOnHold: Boolean get() = (this as? Unauthorized)?.authExpireState == AuthExpireState.ACCOUNT_HOLD
 

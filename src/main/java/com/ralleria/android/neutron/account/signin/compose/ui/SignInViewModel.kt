@@ -23,6 +23,7 @@ import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.toOperationError
+import com.quadafen.util.toOperationState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
@@ -46,48 +47,48 @@ internal class SignInViewModel(
      * Both try-again and close only clear the dialog state. Neither one retries the sign-in.
      */
     private val errorViewModel = genericErrorDialogViewModelFactory.create(
-        edenPageData = reporter.edenPageData,
-        tryAgainClickCallback = { updateDialogState(DialogState.NONE) },
-        closeCallback = { updateDialogState(DialogState.NONE) }
+        hostScreenEdenPageData = reporter.edenPageData,
+        onPositiveClick = { updateDialogState(DialogState.NONE) },
+        onDismiss = { updateDialogState(DialogState.NONE) }
     )
 
     private val accountLockedDialogViewModel = SimpleDialogViewModel(
-        okButtonCallback = {
+        onPositiveClick = {
             reporter.onMaxAttemptsOKPressed()
             updateDialogState(DialogState.NONE)
         },
-        cancelButtonCallback = { updateDialogState(DialogState.NONE) },
-        closeCallback = { updateDialogState(DialogState.NONE) }
+        onNegativeClick = { updateDialogState(DialogState.NONE) },
+        onDismiss = { updateDialogState(DialogState.NONE) }
     )
 
     private val successfulSentInstructionsInformationDialogViewModel = SimpleDialogViewModel(
-        okButtonCallback = {
+        onPositiveClick = {
             reporter.onEmailVerificationConfirmationOkPressed()
             updateDialogState(DialogState.NONE)
         },
-        cancelButtonCallback = {
+        onNegativeClick = {
             reporter.onEmailVerificationConfirmationClosePressed()
             updateDialogState(DialogState.NONE)
         },
-        closeCallback = {
+        onDismiss = {
             reporter.onEmailVerificationConfirmationDismissed(it)
             updateDialogState(DialogState.NONE)
         },
     )
 
     private val verifyEmailDialogViewModel = SimpleDialogViewModel(
-        okButtonCallback = {
+        onPositiveClick = {
             reporter.onSendEmailInstructions()
             resendInstructions(emailSubject.value)
 
             if (signInConfig.dismissDialogOnResendEmailClick)
                 updateDialogState(DialogState.NONE)
         },
-        cancelButtonCallback = {
+        onNegativeClick = {
             reporter.onVerifyEmailClosePressed()
             updateDialogState(DialogState.NONE)
         },
-        closeCallback = {
+        onDismiss = {
             reporter.onVerifyEmailDismissed(it)
             updateDialogState(DialogState.NONE)
         },
@@ -103,8 +104,8 @@ internal class SignInViewModel(
         }
     }
 
-    private fun onSubmitValidationState(newState: OperationState): OperationState {
-        updateLoadingState(newState)
+    private fun onSubmitValidationState(newState: OperationState<Any?, Any?>): OperationState<Any?, Any?> {
+        newState.updateLoadingState()
 
         newState.doOnSuccess {
             // Sign-in starts only after the submit-time validation succeeds. A missing email or
@@ -130,7 +131,7 @@ internal class SignInViewModel(
      * On success nothing is changed, so errors shown earlier stay until a later validation result
      * updates them.
      */
-    private fun onInputChangeValidationState(newState: OperationState): OperationState {
+    private fun onInputChangeValidationState(newState: OperationState<Any?, Any?>): OperationState<Any?, Any?> {
         return newState
             .doOnError {
                 updateValidationErrors(newState.toValidationError())
@@ -294,7 +295,7 @@ internal class SignInViewModel(
             updateDialogState(DialogState.NONE)
     }
 
-    override fun mapResult(result: OperationResult): OperationResult {
+    override fun mapResult(result: OperationResult<Any?, Any?>): OperationResult<Any?, Any?> {
         return if (signInConfig.showAccountLockedAsValidationError) {
             // Only AccountLockedError is rewritten, and only when the config flag is on. That
             // error then goes to the AccountLockedValidationError branch, which reports the lock

@@ -76,12 +76,11 @@ class MobileSignInReporter(
     override fun onSignInSuccessful(reportValue: String?) {
         // When no success page name is configured, nothing is reported at all, including the
         // replay of the last known report below.
-        pageConfig.successPageName?.also { successPageName ->
+        pageConfig.successPageName.takeIf { it.isNotEmpty() }?.also { successPageName ->
             pageViewReporter.firePageView(
                 BentoPageViewReport(
-                    reportData = AccountSignInSuccessReport(successPageName, reportValue),
-                    pageInfoProvider = AccountSignInSuccessPageInfo(successPageName),
-                    pageName = successPageName
+                    report = AccountSignInSuccessReport(successPageName, reportValue),
+                    pageInfo = AccountSignInSuccessPageInfo(successPageName),
                 )
             )
             // After the success page view, the last known tracking report is sent again, if there
@@ -118,17 +117,16 @@ class MobileSignInReporter(
         fireErrorPageView("accountNotVerified")
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                reportData = AccountSignInPageViewReport("Email Verification Required Screen"),
-                pageInfoProvider = AccountSignInPageInfo("Email Verification Required Screen"),
-                pageName = "Email Verification Required Screen"
+                report = AccountSignInPageViewReport("Email Verification Required Screen"),
+                pageInfo = AccountSignInPageInfo("Email Verification Required Screen"),
             )
         )
         // This builds a fresh sign-in page report instead of using edenPageViewReport. It has the
         // same three values, so the two must be kept in step by hand.
         tracker.report(
             AppTriggeredErrorReport(
-                pageViewReport = PageViewReport("authentication", "account", "sign-in"),
-                errorReason = "unverifiedEmail"
+                PageViewReport("authentication", "account", "sign-in"),
+                "unverifiedEmail"
             )
         )
     }
@@ -158,9 +156,8 @@ class MobileSignInReporter(
         tracker.report(PageViewReport("settings", "email", "verify"))
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                reportData = AccountSignInPageViewReport("Email Verification Required Success Screen"),
-                pageInfoProvider = AccountSignInPageInfo("Email Verification Required Success Screen"),
-                pageName = "Email Verification Required Success Screen"
+                report = AccountSignInPageViewReport("Email Verification Required Success Screen"),
+                pageInfo = AccountSignInPageInfo("Email Verification Required Success Screen"),
             )
         )
     }
@@ -169,7 +166,7 @@ class MobileSignInReporter(
         reportAppTriggeredError("internalError")
         // Only this handler and the account-locked one set a subPage on the error page view. The
         // other errors use the inherited default.
-        fireErrorPageView("Unknown Error", edenPageViewReport.copy(subPage = "error"))
+        fireErrorPageView("Unknown Error", edenPageViewReport.copy(templateAdditional = "error"))
     }
 
     override fun onConnectionError() {
@@ -191,7 +188,7 @@ class MobileSignInReporter(
 
     override fun onAccountLockedError() {
         reportAppTriggeredError("accountBlocked")
-        fireErrorPageView("User Locked Out:Too many failed password attempts", edenPageViewReport.copy(subPage = "max-attempts"))
+        fireErrorPageView("User Locked Out:Too many failed password attempts", edenPageViewReport.copy(templateAdditional = "max-attempts"))
     }
 
     /**
@@ -202,7 +199,7 @@ class MobileSignInReporter(
     }
 
     private fun reportAppTriggeredError(errorCode: String) {
-        tracker.report(AppTriggeredErrorReport(edenPageViewReport, errorReason = errorCode))
+        tracker.report(AppTriggeredErrorReport(edenPageViewReport, errorCode))
     }
 
     /**
@@ -210,8 +207,8 @@ class MobileSignInReporter(
      */
     private fun reportNavigationClicked(action: String, subPage: String? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageView = edenPageViewReport.copy(subPage = subPage),
-            uiElement = UiElement.NavigationItem(action = action)
+            edenPageViewReport.copy(templateAdditional = subPage),
+            UiElement.NavigationItem(itemClicked = action)
         )
     }
 }
