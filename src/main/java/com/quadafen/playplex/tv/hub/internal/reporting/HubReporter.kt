@@ -45,7 +45,7 @@ class HubReporter(
         val edenPageViewReport = mode.edenPageViewReport()
         // Privacy has no Eden page view, so clicks made from it are not reported there.
         if (edenPageViewReport != null) {
-            navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(item = item))
+            navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(itemClicked = item))
         }
     }
 

@@ -8,7 +8,7 @@ import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.modulesapi.elements.FocusIntercept
 import io.reactivex.functions.Predicate
 
-internal class NavigationLayoutManagerProvider(
+class NavigationLayoutManagerProvider(
     tvFeaturesConfig: TvFeaturesConfig,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
 ) {
@@ -23,7 +23,7 @@ internal class NavigationLayoutManagerProvider(
         shouldInterceptFocusLeft(it) || shouldInterceptFocusRight(it)
     }
 
-    operator fun invoke() = LinearLayoutManagerProvider(RecyclerView.HORIZONTAL, focusInterceptFunction = focusInterceptPredicate)
+    operator fun invoke() = LinearLayoutManagerProvider(RecyclerView.HORIZONTAL, focusInterceptPredicate = focusInterceptPredicate)
 
     /**
      * Left of the first item is kept only while neither the profile flow nor the multiple-profiles

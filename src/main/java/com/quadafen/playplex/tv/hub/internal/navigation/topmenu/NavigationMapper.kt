@@ -5,7 +5,7 @@ import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.hub.R
 import com.quadafen.playplex.tv.navigation.TvMode
 
-internal class NavigationMapper(
+class NavigationMapper(
     private val context: Context,
     private val tvFeaturesConfig: TvFeaturesConfig
 ) {

@@ -34,7 +34,7 @@ class TopNavigationViewModel @Inject constructor(
         // Clicks on items that are not navigation items are ignored.
         val itemMode = (item as? NavigationItemViewModel)?.mode ?: return
 
-        hubReporter.reportModeChange(currentMode, itemMode, isDestinationReached = true)
+        hubReporter.reportModeChange(currentMode, itemMode, reportEden = true)
 
         // A SingleLiveEvent, so the navigation fires once and is not replayed on re-observation
         // such as rotation.
