@@ -21,7 +21,7 @@ object ReportingValues {
     enum class NavId(private val elementName: String) {
         PLAYER_BACK("Back Button");
 
-        operator fun invoke(pageName: String): String = from(pageName, elementName)
+        operator fun invoke(pageName: String?): String = from(pageName.toString(), elementName)
 
         companion object {
             fun from(pageName: String, elementName: String): String = "$pageName:$elementName"

@@ -87,16 +87,16 @@ class VideoReporter(
      */
     fun onVideoItemLoaded(videoItem: VideoItem) {
         val report = PlayerViewModelDidLoadVideoItemReport(
-            durationInMillis = videoItem.durationInMillis,
-            franchiseTitle = videoItem.parentTitle,
-            title = videoItem.title,
-            videoType = videoItem.type,
+            length = videoItem.durationInMillis,
+            parentTitle = videoItem.parentTitle,
+            programTitle = videoItem.title,
+            contentType = videoItem.type,
             mgid = videoItem.mgid,
-            genre = videoItem.genres.firstOrNull(),
-            originalAirDate = videoItem.airDate,
-            originalPublishDate = getPublishDate(videoItem),
-            videoLinearReportingName = videoItem.reportingTitle,
-            videoNumberInSeason = videoItem.episodeAiringOrder?.toString(),
+            comscoreGenre = videoItem.genres.firstOrNull(),
+            airingDate = videoItem.airDate,
+            publishDate = getPublishDate(videoItem),
+            stationTitle = videoItem.reportingTitle,
+            episodeNumber = videoItem.episodeAiringOrder?.toString(),
             seasonNumber = videoItem.seasonNumber?.toString()
         )
         tracker.report(report)

@@ -1,0 +1,4 @@
+package com.ralleria.playplex.tv.player.internal.reporting
+
+/** Event after fast forward button is pressed. */
+object OnFastForwardClicked : PlayerButtonEvent()
