@@ -3,8 +3,9 @@ package com.quadafen.playplex.tv.reporting.reporter
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.page.ErrorReport
+import javax.inject.Inject
 
-internal class ErrorReporter(
+class ErrorReporter @Inject constructor(
     private val tracker: Tracker
 ) {
     /**

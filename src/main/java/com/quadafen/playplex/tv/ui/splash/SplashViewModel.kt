@@ -152,9 +152,9 @@ class SplashViewModel @Inject constructor(
             else -> "TVEErrorGeneric"
         }
         errorReport.reportError(
-            category = ERROR_CATEGORY_ENTRY_PAGE,
-            action = errorMessage,
-            label = ERROR_CATEGORY_SPLASH
+            pageName = ERROR_CATEGORY_ENTRY_PAGE,
+            errorType = errorMessage,
+            errorPage = ERROR_CATEGORY_SPLASH
         )
     }
 }

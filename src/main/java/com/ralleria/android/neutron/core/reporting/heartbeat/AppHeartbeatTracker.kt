@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AppHeartbeatEventReport
+import javax.inject.Inject
 
-internal class AppHeartbeatTracker(
+class AppHeartbeatTracker @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val tracker: Tracker,
 ) : HeartbeatTracker<AppHeartbeatData>() {
@@ -22,10 +23,10 @@ internal class AppHeartbeatTracker(
      * falls back to -1 when there is no event collector config.
      */
     override val heartbeatSecondsInterval: Long
-        get() = appConfigurationHolder.get().eventCollectorConfig?.appHeartbeatInterval ?: -1L
+        get() = appConfigurationHolder.get().eventCollectorConfig?.appHeartbeatInterval?.toLong() ?: -1L
 
     override val firstHeartbeatDelaySeconds: Long
-        get() = appConfigurationHolder.get().eventCollectorConfig?.firstAppHeartbeatDelay ?: -1L
+        get() = appConfigurationHolder.get().eventCollectorConfig?.firstAppHeartbeatDelay?.toLong() ?: -1L
 
     override fun getTracker(): Tracker = tracker
 }

@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.grownups.tv.config
 
 import com.ralleria.android.neutron.commons.AppLocalConfig
-import com.ralleria.android.neutron.commons.configuration.MetadataProvider
 import com.ralleria.android.neutron.grownups.tv.dagger.integrationapi.NeutronTvFlavorConfig
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
 import dagger.Module
@@ -21,10 +20,8 @@ abstract class NeutronTvConfigModule {
         fun provideAppLocalConfig(): AppLocalConfig = NeutronTvLocalConfig()
 
         @Provides
-        fun provideNeutronTvFlavorConfig(
-            appLocalConfig: AppLocalConfig,
-            metadataProvider: MetadataProvider,
-        ): NeutronTvFlavorConfig = NeutronTvFlavorConfigImpl(appLocalConfig, metadataProvider)
+        fun provideNeutronTvFlavorConfig(appLocalConfig: AppLocalConfig): NeutronTvFlavorConfig =
+            NeutronTvFlavorConfigImpl(appLocalConfig)
 
         @Provides
         fun provideSplashLayoutConfig(neutronTvFlavorConfig: NeutronTvFlavorConfigImpl): SplashLayoutConfig =

@@ -2,7 +2,6 @@ package com.ralleria.android.neutron.grownups.tv.config
 
 import com.zalravio.config.NetworkRegion
 import com.ralleria.android.neutron.commons.AppLocalConfig
-import com.ralleria.android.neutron.commons.configuration.MetadataProvider
 import com.ralleria.android.neutron.grownups.tv.BuildConfig
 import com.ralleria.android.neutron.grownups.tv.R
 import com.ralleria.android.neutron.grownups.tv.dagger.integrationapi.NeutronTvFlavorConfig
@@ -47,11 +46,10 @@ import javax.inject.Inject
  * checked against the app's auth group, reporting vendors off (no keys in this build).
  */
 class NeutronTvFlavorConfigImpl @Inject constructor(
-    appLocalConfig: AppLocalConfig,
-    metadataProvider: MetadataProvider,
+    private val appLocalConfig: AppLocalConfig,
 ) : NeutronTvFlavorConfig {
 
-    override val authConfig = AuthConfig(
+    override fun getAuthConfig() = AuthConfig(
         authSuiteClientId = appLocalConfig.applicationId,
         authGroup = AUTH_GROUP,
         roadblockConfig = AuthRoadblockConfig(
@@ -62,40 +60,40 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
         pickerLogoColorSchema = BuildConfig.PICKER_LOGO_COLOR_SCHEMA,
         settingsLogoColorSchema = BuildConfig.SETTINGS_LOGO_COLOR_SCHEMA,
     )
-    override val splashConfig = SplashConfig(false, true, true)
-    override val playerFlavorConfig = PlayerFlavorConfig()
-    override val settingsConfig = SettingsConfig()
-    override val roadblockScreenConfig = RoadblockScreenConfig(BuildConfig.ROADBLOCK_SCREEN_SOURCE_TYPE)
-    override val bentoConfig = BentoConfig()
-    override val bffConfig = BffConfig()
-    override val rootDetectorConfig = RootDetectorConfig(enabled = !appLocalConfig.isDebug)
-    override val networkRegion: NetworkRegion = BuildConfig.NETWORK_REGION
-    override val cmpConfig = CmpConfig(enabled = true)
-    override val reportingTrackersFlags = ReportingTrackersFlags()
-    override val additionalMetaOnCardVisible = false
-    override val countryDetectionConfig: CountryDetectionConfig = CountryDetectionConfig.Dynamic
-    override val tabletLandscapeOrientationConfig = TabletLandscapeOrientationConfig()
-    override val fallbackImageAllowed = true
-    override val defaultApiType = ApiType.LIVE
-    override val compositeExceptionWrapperEnabled = false
-    override val pictureInPictureConfig = PictureInPictureConfig()
-    override val aviaCastDebugOptionAvailable = false
-    override val singlePaladinToastEnabled = false
-    override val premiumSettingsConfig = PremiumSettingsConfig()
-    override val accountsMigrationType: MigrateAccountStrategy = BuildConfig.ACCOUNTS_MIGRATION_TYPE
-    override val subscriptionMigrationType: MigrateSubscriptionStrategy = BuildConfig.SUBSCRIPTION_MIGRATION_TYPE
+    override fun getSplashConfig() = SplashConfig(false, true, true)
+    override fun getPlayerFlavorConfig() = PlayerFlavorConfig()
+    override fun getSettingsConfig() = SettingsConfig()
+    override fun getRoadblockScreenConfig() = RoadblockScreenConfig(BuildConfig.ROADBLOCK_SCREEN_SOURCE_TYPE)
+    override fun getBentoConfig() = BentoConfig()
+    override fun getBffConfig() = BffConfig()
+    override fun getRootDetectorConfig() = RootDetectorConfig(enabled = !appLocalConfig.isDebug)
+    override fun getNetworkRegion(): NetworkRegion = BuildConfig.NETWORK_REGION
+    override fun getCmpConfig() = CmpConfig(enabled = true)
+    override fun getReportingTrackersFlags() = ReportingTrackersFlags()
+    override fun getAdditionalMetaOnCardVisible() = false
+    override fun getCountryDetectionConfig(): CountryDetectionConfig = CountryDetectionConfig.Dynamic
+    override fun getTabletLandscapeOrientationConfig() = TabletLandscapeOrientationConfig()
+    override fun getFallbackImageAllowed() = true
+    override fun getDefaultApiType() = ApiType.LIVE
+    override fun getCompositeExceptionWrapperEnabled() = false
+    override fun getPictureInPictureConfig() = PictureInPictureConfig()
+    override fun getAviaCastDebugOptionAvailable() = false
+    override fun getSinglePaladinToastEnabled() = false
+    override fun getPremiumSettingsConfig() = PremiumSettingsConfig()
+    override fun getAccountsMigrationType(): MigrateAccountStrategy = BuildConfig.ACCOUNTS_MIGRATION_TYPE
+    override fun getSubscriptionMigrationType(): MigrateSubscriptionStrategy = BuildConfig.SUBSCRIPTION_MIGRATION_TYPE
     override val userProfilesEnabled = true
 
-    override val adjustClientConfig = AdjustClientConfig()
-    override val brazeConfig = BrazeConfig(
+    override fun getAdjustClientConfig() = AdjustClientConfig()
+    override fun getBrazeConfig() = BrazeConfig(
         apiKey = if (appLocalConfig.isDebug) BuildConfig.BRAZE_API_KEY_DEV else BuildConfig.BRAZE_API_KEY_PROD,
         fcmSenderId = null,
         shouldAutoregisterForPush = false,
         notificationIcon = R.drawable.start_splash_logo,
         triggerActionMinimalIntervalTimeInSeconds = null,
     )
-    override val comscoreConfig = ComscoreFlavorConfig()
-    override val tvConfig = TvConfig(
+    override fun getComscoreConfig() = ComscoreFlavorConfig()
+    override fun getTvConfig() = TvConfig(
         accountConfig = TvAccountConfig(true, false, false, true, true, true, true, true, true),
         legalConfig = TvLegalConfig(true, true),
         androidTvConfig = AndroidTvConfig(true),

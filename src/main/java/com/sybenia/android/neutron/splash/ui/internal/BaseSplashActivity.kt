@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.splash.ui.R
 import com.ralleria.android.neutron.splash.ui.databinding.BaseActivitySplashBinding
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
@@ -22,9 +21,6 @@ abstract class BaseSplashActivity : Hilt_BaseSplashActivity() {
 
     @Inject
     lateinit var splashLayoutConfig: SplashLayoutConfig
-
-    @Inject
-    lateinit var audioPlayer: AudioPlayer
 
     protected lateinit var binding: BaseActivitySplashBinding
 

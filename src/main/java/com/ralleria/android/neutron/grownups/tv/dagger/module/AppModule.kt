@@ -18,8 +18,12 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.bento.Na
 import com.quadafen.playplex.reporting.Tracker
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AppModule {
     companion object {
         @Provides
@@ -33,6 +37,7 @@ abstract class AppModule {
          * registered, so other trackers receive nothing unless added in this block.
          */
         @Provides
+        @Singleton
         fun provideTracker(
             neutronTvTracker: TvNeutronBentoTrackerImpl
         ): Tracker = Tracker().apply {

@@ -3,21 +3,27 @@ package com.ralleria.android.neutron.grownups.tv.dagger.module
 import com.sybenia.playplex.tv.modulesapi.catalog.AmazonCatalogConfig
 import com.ralleria.android.neutron.grownups.tv.dagger.integrationapi.NeutronTvFlavorConfig
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
 import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.tv.config.TvConfig
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaConfig
+import com.zalravio.config.NetworkRegion
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the configs held by [NeutronTvFlavorConfig] as separate bindings.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NeutronTvFlavorConfigModule {
     @Provides
     fun provideAdjustClientConfig(flavorConfig: NeutronTvFlavorConfig): AdjustClientConfig =
@@ -69,4 +75,14 @@ class NeutronTvFlavorConfigModule {
      */
     @Provides
     fun provideUserProfileLocalFlag(flavorConfig: NeutronTvFlavorConfig): UserProfileConfig.LocalFlag = flavorConfig
+
+    @Provides
+    fun provideAuthConfig(flavorConfig: NeutronTvFlavorConfig): AuthConfig = flavorConfig.authConfig
+
+    @Provides
+    fun provideCountryDetectionConfig(flavorConfig: NeutronTvFlavorConfig): CountryDetectionConfig =
+        flavorConfig.countryDetectionConfig
+
+    @Provides
+    fun provideNetworkRegion(flavorConfig: NeutronTvFlavorConfig): NetworkRegion = flavorConfig.networkRegion
 }
