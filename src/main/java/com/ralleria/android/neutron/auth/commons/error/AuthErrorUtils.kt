@@ -1,11 +1,11 @@
 package com.ralleria.android.neutron.auth.commons.error
 
 import com.sybenia.shared.livedata.NonNullMutableLiveData
-import com.sybenia.shared.livedata.observeError
+import com.sybenia.shared.livedata.observeForeverNonNull
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginFlowError
-import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.auth.internal.mvpd.MvpdWebLoginError
 import com.quadafen.util.OperationState
 
@@ -14,10 +14,8 @@ import com.quadafen.util.OperationState
  * returns the same LiveData for chaining.
  */
 fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>.observeNonConnectionError(onError: (OperationState.Error<ErrorT>) -> Unit): NonNullMutableLiveData<T> =
-    observeError {
-        if (!isConnectionError(it)) {
-            onError(it)
-        }
+    apply {
+        observeForeverNonNull { it.doOnNonConnectionError(onError) }
     }
 
 /**

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.auth.commons.error
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import javax.inject.Inject
 
-internal class ErrorMessagesStrategyFactory @Inject constructor() {
+class ErrorMessagesStrategyFactory @Inject constructor() {
 
     /**
      * Picks the message strategy that matches the kind of auth failure.
@@ -31,7 +31,7 @@ internal class ErrorMessagesStrategyFactory @Inject constructor() {
             // when the provider gave nothing to show.
             providerMessage.isNullOrEmpty() -> {
                 if (isMissingPermissionError(serverResponseErrorModel)) {
-                    MissingPermissionStrategy(authFailData.mvpdData.name)
+                    MissingPermissionStrategy(authFailData.mvpdData.mvpdName)
                 } else {
                     DefaultErrorMessagesStrategy()
                 }

@@ -9,8 +9,10 @@ import com.ralleria.android.neutron.auth.commons.error.AuthFailData
 import com.ralleria.android.neutron.auth.commons.error.ErrorMessagesStrategy
 import com.ralleria.android.neutron.auth.commons.error.ErrorMessagesStrategyFactory
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AuthFailViewModel @Inject constructor(
     errorMessagesStrategyFactory: ErrorMessagesStrategyFactory,
     savedStateHandle: SavedStateHandle
@@ -36,8 +38,8 @@ class AuthFailViewModel @Inject constructor(
      */
     private val moreInfoUrl = authErrorModel?.providerUrl.orEmpty()
 
-    val messageHeader: IText = messagesStrategy.getHeader()
-    val messageBody: IText = messagesStrategy.getBody()
+    val messageHeader: IText? = messagesStrategy.header
+    val messageBody: IText = messagesStrategy.body
     val imageUrl = mvpdAuthFailData?.mvpdData?.logoUrl
     val moreInfoButtonVisible = moreInfoUrl.isNotEmpty()
 
