@@ -79,7 +79,7 @@ class TvAlertFragmentImpl : Hilt_TvAlertFragmentImpl() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAlertBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.specs = spec
+        binding.setSpecs(spec)
         (binding.root as ConstraintLayout)._bindAlertLayoutRule(spec.layoutAlignment)
 
         val actionMenuViewModel = actionMenuViewModelProvider.provide()

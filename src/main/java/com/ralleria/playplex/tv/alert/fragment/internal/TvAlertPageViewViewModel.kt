@@ -58,10 +58,7 @@ class TvAlertPageViewViewModel @Inject constructor(
             typePageInfo = tvAlertSpec.typePageInfo
         ) ?: return
 
-        navigationClickedReporter.fireNavigationClickedReport(
-            edenReport = report,
-            navigationItem = UiElement.NavigationItem(name = "back")
-        )
+        navigationClickedReporter.fireNavigationClickedReport(report, UiElement.NavigationItem(itemClicked = "back"))
     }
 
     private fun createEdenReport(

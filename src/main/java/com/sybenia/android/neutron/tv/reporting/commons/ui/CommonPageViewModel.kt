@@ -46,8 +46,8 @@ abstract class CommonPageViewModel(
     /**
      * Report and page info are built once per call, from the config as it stands at that moment.
      */
-    override fun getPageViewReport(): Observable<PageViewReport> {
-        return Observable.just(
+    override val pageViewReport: Observable<PageViewReport>
+        get() = Observable.just(
             PageViewReport(
                 report = provideReport(),
                 pageInfo = providePageInfo(),
@@ -58,7 +58,6 @@ abstract class CommonPageViewModel(
             // the page view.
             it.report != NoReportPage || it.pageInfo != NoPageInfo || it.edenReport != null
         }
-    }
 
     /**
      * The casts widen the no-report objects to the declared type so every branch agrees; the
