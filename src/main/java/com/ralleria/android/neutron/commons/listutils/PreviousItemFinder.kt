@@ -23,7 +23,9 @@ fun List<UniversalItem>.previousTo(mgid: String, sortOrder: SortOrder): Universa
  * indexOf finds the first equal element, which for a matched item is the match itself unless an
  * equal item sits earlier.
  */
-private fun List<UniversalItem>.indexOfEpisode(mgid: String): Int = indexOf(firstOrNull { it.mgid == mgid || it.id == mgid } ?: return -1)
+private fun List<UniversalItem>.indexOfEpisode(mgid: String): Int {
+    return indexOf(firstOrNull { it.mgid == mgid || it.id == mgid } ?: return -1)
+}
 
 /**
  * Inverse of the offset in NextItemFinder, so previous and next land on opposite neighbours.

@@ -44,29 +44,28 @@ internal class TvPlayerSessionManager(
     private var player: TvPlayer? = null
     internal var videoItem: VideoItem? = null
     internal var seekPosition: Long? = null
-    private var remainingTimeMillis: Long = 0
+    private var remainingTime: Long = 0
 
     /**
      * Returns a position only while the player shows the same mgid as the last content update;
      * during a seek the pending target wins over the player's position.
      */
-    override fun getCurrentPositionMillis(): Long? {
-
-        player?.let {
-            if (it.currentContentMgid == videoItem?.mgid) {
-                return seekPosition ?: it.getCurrentPositionMillis()
+    override val currentPositionMillis: Long?
+        get() {
+            player?.let {
+                if (it.currentContentMgid == videoItem?.mgid) {
+                    return seekPosition ?: it.currentPositionMillis
+                }
             }
+
+            return null
         }
 
-        return null
-    }
-
     /**
-     * Nothing in this class assigns remainingTimeMillis, so this returns its initial 0.
+     * Nothing in this class assigns remainingTime, so this returns its initial 0.
      */
-    override fun getRemainingTimeMillis(): Long? {
-        return remainingTimeMillis
-    }
+    override val remainingTimeMillis: Long?
+        get() = remainingTime
 
     /**
      * The player must be set before subscribing, since getCurrentPositionMillis reads it; suspends
@@ -162,14 +161,14 @@ internal class TvPlayerSessionManager(
             is OnAudioTrackSelected -> {
                 playerControlsReporter.onAudioTrackSelected(
                     videoItem,
-                    event.language,
+                    event.language.value,
                     event.translatedName,
                 )
             }
             is OnSubtitlesTrackSelected -> {
                 playerControlsReporter.onSubtitlesTrackSelected(
                     videoItem,
-                    event.language,
+                    event.language.value,
                     event.translatedName,
                 )
             }
@@ -180,8 +179,8 @@ internal class TvPlayerSessionManager(
 
                 playerControlsReporter.onTrackSelectionChanged(
                     TrackSelection(
-                        audioTrack = audio,
-                        subtitleTrack = subtitles,
+                        audioLanguage = audio,
+                        subtitlesLanguage = subtitles,
                     )
                 )
             }

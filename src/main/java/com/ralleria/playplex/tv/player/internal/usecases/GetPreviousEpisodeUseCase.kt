@@ -66,7 +66,7 @@ class GetPreviousEpisodeUseCase(
             ).map { episodes ->
                 if (episodes.isEmpty()) {
                     UniversalItem.EMPTY
-                } else if (series.sortOrder?.isAscending == true) {
+                } else if (series.sortOrder?.isAscending() == true) {
                     episodes.last()
                 } else {
                     episodes.first()
