@@ -68,6 +68,7 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
     override fun getBffConfig() = BffConfig()
     override fun getRootDetectorConfig() = RootDetectorConfig(enabled = !appLocalConfig.isDebug)
     override fun getNetworkRegion(): NetworkRegion = BuildConfig.NETWORK_REGION
+    override fun getBrand() = BRAND
     override fun getCmpConfig() = CmpConfig(enabled = true)
     override fun getReportingTrackersFlags() = ReportingTrackersFlags()
     override fun getAdditionalMetaOnCardVisible() = false
@@ -118,5 +119,8 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
     private companion object {
         /** The resource group whose access lets the user watch this app's content. */
         const val AUTH_GROUP = "neutron"
+
+        /** The brand, as the content API names it (setting content_api_brand). */
+        const val BRAND = "neutron"
     }
 }
