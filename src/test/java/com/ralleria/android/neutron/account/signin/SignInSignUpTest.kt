@@ -143,7 +143,7 @@ class SignInSignUpTest {
         )
         val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
         val pageConfig = ReportingPageConfig("Account Sign In Screen", "Sign In")
-        val appTracking = object : AppTrackingReporter { override val lastKnownReport = null }
+        val appTracking = object : AppTrackingReporter { override val lastKnownReport = null; override fun updateReportAndSend(deeplinkData: com.ralleria.android.neutron.modulesapi.common.DeeplinkData?) = Unit }
         val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java)) { _, method, _ ->
             if (method.name == "getAppNameRes") R.string.app_name else null
         } as AppLocalConfig

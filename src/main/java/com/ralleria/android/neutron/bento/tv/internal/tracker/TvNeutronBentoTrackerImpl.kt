@@ -150,7 +150,7 @@ import com.quadafen.playplex.reporting.reports.signin.SignInStartedReport
  * overlap: a report routed to bentoController is not also sent to mainTracker, so anything
  * mainTracker would do with that type is skipped on TV.
  */
-internal class TvNeutronBentoTrackerImpl(
+class TvNeutronBentoTrackerImpl internal constructor(
     private val tvNeutronBentoReportBuilder: TvNeutronBentoReportBuilder,
     private val mainTracker: NeutronBentoTracker,
     private val bentoController: BentoController,
