@@ -11,6 +11,16 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.ralleria.android.json.JsonParser
 import com.ralleria.android.json.MoshiJsonParser
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.ralleria.android.neutron.country.config.internal.EuDsmCountryCodeHandlerImpl
+import com.ralleria.android.neutron.domain.internal.GetCountryCodesUseCase
+import com.ralleria.android.neutron.domain.internal.GetCountryCodesUseCaseImpl
+import com.ralleria.android.neutron.domain.internal.NeutronCountryHolder
+import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.quadafen.playplex.domain.model.GeoCountryCode
+import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
+import com.ralleria.android.neutron.modulesapi.domain.NeutronDomainModelUpdater
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,7 +30,23 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DomainModule {
+    @Binds
+    internal abstract fun bindNeutronDomainModelUpdater(impl: NeutronDomainModelUpdaterImpl): NeutronDomainModelUpdater
+
+    @Binds
+    internal abstract fun bindGetCountryCodesUseCase(impl: GetCountryCodesUseCaseImpl): GetCountryCodesUseCase
+
+    @Binds
+    internal abstract fun bindEuDsmCountryCodeHandler(impl: EuDsmCountryCodeHandlerImpl): EuDsmCountryCodeHandler
+
     companion object {
+        /** The device's country, as the splash's domain model update detected it. */
+        @Provides
+        fun provideGeoCountryCodeHolder(countryHolder: NeutronCountryHolder): ReferenceHolder<GeoCountryCode> =
+            object : ReferenceHolder<GeoCountryCode> {
+                override fun get(): GeoCountryCode = countryHolder.getGeoCountryCodeOrInitialize()
+            }
+
         @Provides
         fun provideJsonParserFactory(): JsonParser.Factory {
             // KotlinJsonAdapterFactory lets Moshi map Kotlin classes by reflection, so the
