@@ -24,6 +24,7 @@ class HeaderVisibilityViewModel : ViewModel(), HeaderViewModel {
             is UiEvent.OnViewCreated -> resetToDefault()
             is UiEvent.GridRowFocused -> updateForGridRowFocus(rowIndex = event.rowIndex)
             is UiEvent.ShowNavigationBar -> handleNavigationBarVisibility(event.visible)
+            else -> Unit
         }
     }
 
