@@ -20,7 +20,6 @@ internal class ErrorAccountReporter(
         navId: String,
     ) {
         val errorPageInfo = ErrorPageInfo(errorType)
-        // The third PageViewReport argument is passed as an empty string here.
         pageViewReporter.firePageView(
             PageViewReport(
                 ErrorPageAccountReport(
@@ -30,7 +29,6 @@ internal class ErrorAccountReporter(
                     navId
                 ),
                 errorPageInfo,
-                ""
             )
         )
     }

@@ -22,7 +22,6 @@ internal class VerifyEmailReporter(
             com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
                 AccountVerificationEmailSentReport(),
                 AccountVerificationEmailSentPageInfo(),
-                "",
                 edenReport = PageViewReport(EdenPageData("settings/subscription-account-details/verify-email/email-sent")),
             )
         )

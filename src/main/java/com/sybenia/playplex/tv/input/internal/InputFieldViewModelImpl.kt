@@ -38,22 +38,29 @@ class InputFieldViewModelImpl(
             // error or runs onErrorAction, and may also raise the full-screen error.
             return getFailedValidator() == null
         }
-    override val isEmpty: Boolean
-        get() {
-            return inputText.value.isEmpty()
-        }
+    override fun isEmpty(): Boolean = inputText.value.isEmpty()
     override val inputText: NonNullMutableLiveData<String> = mutableLiveData("")
     val inputType = model.inputType
     override val errorVisible: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
-    override var canBeFocusable: LiveData<Boolean> = mutableLiveData(true)
-    override var onDoneAction: InputActionListener? = null
-    override var linkedInput: InputFieldViewModel? = null
+    private var focusable: LiveData<Boolean> = mutableLiveData(true)
+    val canBeFocusable: LiveData<Boolean> get() = focusable
+    private var onDoneAction: InputActionListener? = null
+    private var linkedInput: InputFieldViewModel? = null
 
-    override var onNextAction: InputActionListener? = null
-    override var onPreviousAction: (() -> Unit)? = null
-    override var onErrorAction: ((inputValidator: InputValidator) -> Unit)? = null
-    override var onFocusChangeListener: ((View, Boolean) -> Unit)? = null
-    override var onKeyAction: ((Int) -> Unit)? = null
+    private var onNextAction: InputActionListener? = null
+    private var onPreviousAction: (() -> Unit)? = null
+    private var onErrorAction: ((inputValidator: InputValidator) -> Unit)? = null
+    private var onFocusChangeListener: ((View, Boolean) -> Unit)? = null
+    private var onKeyAction: ((Int) -> Unit)? = null
+
+    override fun setCanBeFocusable(liveData: LiveData<Boolean>) { focusable = liveData }
+    override fun setLinkedInput(inputFieldViewModel: InputFieldViewModel?) { linkedInput = inputFieldViewModel }
+    override fun setOnDoneAction(inputActionListener: InputActionListener?) { onDoneAction = inputActionListener }
+    override fun setOnErrorAction(action: ((inputValidator: InputValidator) -> Unit)?) { onErrorAction = action }
+    override fun setOnFocusChangeListener(listener: ((View, Boolean) -> Unit)?) { onFocusChangeListener = listener }
+    override fun setOnKeyAction(action: ((Int) -> Unit)?) { onKeyAction = action }
+    override fun setOnNextAction(inputActionListener: InputActionListener?) { onNextAction = inputActionListener }
+    override fun setOnPreviousAction(action: (() -> Unit)?) { onPreviousAction = action }
 
     private val errorUpdatesSubject = PublishSubject.create<Unit>()
     /**

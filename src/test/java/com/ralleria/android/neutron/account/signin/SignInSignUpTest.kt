@@ -18,7 +18,23 @@ import com.ralleria.android.neutron.account.signin.compose.ui.SignInViewModel
 import com.ralleria.android.neutron.account.signin.compose.ui.internal.MobileSignInReporter
 import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
 import com.ralleria.android.neutron.account.signin.reporting.SignInPageViewReportProvider
+import com.ralleria.android.neutron.account.signin.ui.internal.ErrorCodeMessageMapper
+import com.ralleria.android.neutron.account.signin.ui.internal.TvAccountSignInReporter
+import com.ralleria.android.neutron.account.signin.ui.internal.TvSignInViewModel
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.SignInFailedSpecFactory
+import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInNavDirection
 import com.ralleria.android.neutron.account.signin.usecase.ValidateSignInFieldsUseCase
+import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
+import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
+import com.quadafen.playplex.tv.reporting.reporter.VerifyEmailReporter
+import com.sybenia.playplex.tv.input.internal.InputFieldViewModelImpl
+import com.sybenia.playplex.tv.input.internal.NavigationKeysHelperImpl
+import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
+import com.sybenia.shared.android.ui.keyboard.KeyboardManager
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthAccountUseCaseModule as A
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthCheckBindingsModule
@@ -135,25 +151,28 @@ class SignInSignUpTest {
         assertFalse(repository.isLatestAuthCheckInfoAuthorized())
     }
 
+    private val tracker = Tracker()
+    private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
+    private val pageViews = ReportingModule.providePageViewReporter(
+        tracker, ReportingModule.providePageTrackingNotifier(ReportingModule.providePageInfoTrackingManager(app)), edenPages,
+    )
+    private val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
+    private val appTracking = object : AppTrackingReporter { override val lastKnownReport = null; override fun updateReportAndSend(deeplinkData: com.ralleria.android.neutron.modulesapi.common.DeeplinkData?) = Unit }
+    private val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java, FlavorConfig::class.java)) { _, method, _ ->
+        when (method.name) { "getAppNameRes" -> R.string.app_name; "getBrand" -> "neutron"; else -> null }
+    }
+    private val signInUseCase = A.provideSignInWithQsStatusUseCase(
+        A.provideUserSignInUseCase(social, profiles, authCheck),
+        AuthCheckBindingsModule.provideQuickSubscriptionStatusUseCase(
+            M.provideReceiptInfoOperations(authSuite), InAppPurchaseOperationsFactoryImpl(authSuite, StoreClientFactory()), flags,
+        ),
+    )
+    private val uiConfig = SignInUiConfigBuilder(localConfig as AppLocalConfig, AccessibilityTextUtils(app.resources))
+
     private fun signInViewModel(): SignInViewModel {
-        val tracker = Tracker()
-        val edenPages = EdenModule.provideEdenPageReportTrackingManager()
-        val pageViews = ReportingModule.providePageViewReporter(
-            tracker, ReportingModule.providePageTrackingNotifier(ReportingModule.providePageInfoTrackingManager(app)), edenPages,
-        )
-        val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
         val pageConfig = ReportingPageConfig("Account Sign In Screen", "Sign In")
-        val appTracking = object : AppTrackingReporter { override val lastKnownReport = null; override fun updateReportAndSend(deeplinkData: com.ralleria.android.neutron.modulesapi.common.DeeplinkData?) = Unit }
-        val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java)) { _, method, _ ->
-            if (method.name == "getAppNameRes") R.string.app_name else null
-        } as AppLocalConfig
         return SignInViewModel(
-            A.provideSignInWithQsStatusUseCase(
-                A.provideUserSignInUseCase(social, profiles, authCheck),
-                AuthCheckBindingsModule.provideQuickSubscriptionStatusUseCase(
-                    M.provideReceiptInfoOperations(authSuite), InAppPurchaseOperationsFactoryImpl(authSuite, StoreClientFactory()), flags,
-                ),
-            ),
+            signInUseCase,
             A.provideResendEmailUseCase(social),
             MobileSignInReporter(
                 tracker, pageViews, NavIdParamUpdaterImpl(), SignInPageViewReportProvider(AuthRoadblockConfig(), pageConfig),
@@ -162,8 +181,49 @@ class SignInSignUpTest {
             GenericErrorDialogViewModelFactory(SimpleDialogReporterFactory(pageViews, clicks, tracker)),
             ValidateSignInFieldsUseCase(),
             SignInConfig(),
-            SignInUiConfigBuilder(localConfig, AccessibilityTextUtils(app.resources)),
+            uiConfig,
         )
+    }
+
+    @Test
+    fun tvSignInShowsTheFailureOnThePasswordFieldThenSignsIn() {
+        social.signUp("tom@example.com", "secret1").blockingGet()
+        val picker = mutableListOf<Boolean>()
+        val errors = ErrorAccountReporter(pageViews)
+        val email = InputFieldViewModelImpl(InputFieldModel(), { "" }, null, KeyboardManager(), "", false)
+        val password = InputFieldViewModelImpl(InputFieldModel(), { "" }, null, KeyboardManager(), "", false)
+        val viewModel = TvSignInViewModel(
+            signInUseCase, A.provideResendEmailUseCase(social), NavigationKeysHelperImpl(), ErrorCodeMessageMapper(app.resources),
+            SignInFailedSpecFactory(app.resources), TvAccountFlowEventBusImpl(),
+            TvAccountSignInReporter(tracker, NavIdParamUpdaterImpl(), VerifyEmailReporter(pageViews, errors, NavIdParamUpdaterImpl()), pageViews, errors, appTracking, clicks),
+            object : ProfilePickerStateHolder {
+                override fun shouldDisplayProfilePicker() = picker.lastOrNull() ?: false
+                override fun setDisplayProfilePickerState(value: Boolean) { picker += value }
+            },
+            object : GetAppConfigurationUseCase {
+                override suspend fun execute(forceRefresh: Boolean) = AppConfiguration()
+                override fun executeBlocking() = AppConfiguration()
+                override fun executeRx(forceRefresh: Boolean) = Single.just(AppConfiguration())
+            },
+            localConfig as FlavorConfig, email, password, uiConfig,
+        )
+        val events = mutableListOf<SignInNavDirection>()
+        CoroutineScope(Dispatchers.Main).launch { viewModel.navEvents.collect { events += it } }
+
+        email.inputText.value = "tom@example.com"
+        password.inputText.value = "wrong1"
+        viewModel.onSubmitPressed()
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf<SignInNavDirection>(TvSignInNavDirection.SignInFailedScreen), events)
+        assertEquals(true, password.errorVisible.value)
+        assertEquals("Sign in failed. The email or password is not correct.", password.errorText.value)
+
+        password.inputText.value = "secret1"
+        viewModel.onSubmitPressed()
+        idleUntil { events.size == 2 }
+        assertEquals(TvSignInNavDirection.SignInSuccessScreen, events[1])
+        assertEquals(false, password.errorVisible.value)
+        assertEquals(listOf(true), picker)
     }
 
     private fun idleUntil(done: () -> Boolean) {

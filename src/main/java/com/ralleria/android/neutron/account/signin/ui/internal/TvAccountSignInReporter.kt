@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Sends sign-in screen analytics to the tracker, page view and navigation reporters; the base
  * class receives the same pageViewReporter and tracker.
  */
-class TvAccountSignInReporter @Inject constructor(
+internal class TvAccountSignInReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val verifyEmailReporter: VerifyEmailReporter,
@@ -48,11 +48,7 @@ class TvAccountSignInReporter @Inject constructor(
      * set.
      */
     override val edenPageViewReport =
-        PageViewReport(
-            modalFlowName = "authentication",
-            modal = "account",
-            modalFlowStep = "sign-in",
-        )
+        PageViewReport("authentication", "account", "sign-in")
 
     override fun onSubmitPressed() {
         tracker.report(SubmitButtonClickedReport("Account Sign In Screen"))
@@ -132,12 +128,11 @@ class TvAccountSignInReporter @Inject constructor(
         pageViewReporter.firePageView(
             com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
                 AccountSignInSuccessReport(
-                    requestedLocation = "Account Sign In Success",
+                    pageName = "Account Sign In Success",
                 ),
                 AccountSignInSuccessPageInfo(
                     pageName = "Account Sign In Success",
                 ),
-                "Account Sign In Success",
             ),
         )
 
@@ -172,7 +167,7 @@ class TvAccountSignInReporter @Inject constructor(
     fun onAlertDismiss() {
         pageViewReporter.firePageView(
             com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
-                edenData = edenPageViewReport,
+                edenReport = edenPageViewReport,
             ),
         )
     }
@@ -180,7 +175,7 @@ class TvAccountSignInReporter @Inject constructor(
     fun reportPageView(templateAdditional: String) {
         pageViewReporter.firePageView(
             com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
-                edenData = edenPageViewReport.copy(templateAdditional = templateAdditional),
+                edenReport = edenPageViewReport.copy(templateAdditional = templateAdditional),
             ),
         )
     }
@@ -200,8 +195,8 @@ class TvAccountSignInReporter @Inject constructor(
         // A null templateAdditionalDetails sets templateAdditional to null on the copy, not the
         // base value.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageView = edenPageViewReport.copy(templateAdditional = templateAdditionalDetails),
-            item = UiElement.NavigationItem(elementName = itemName),
+            edenPageData = edenPageViewReport.copy(templateAdditional = templateAdditionalDetails),
+            elementRef = UiElement.NavigationItem(itemClicked = itemName),
         )
     }
 
@@ -214,21 +209,17 @@ class TvAccountSignInReporter @Inject constructor(
         errorCode: String,
     ) {
         errorReporter.reportError(
-            errorMessage = errorMessage,
-            screenName = "Account Sign In Screen",
-            errorScreen = "sign-in-error-screen",
+            errorType = errorMessage,
+            errorPage = "Account Sign In Screen",
+            pageType = "sign-in-error-screen",
             navId = "Account Sign In Screen:Submit Button",
         )
         // This page view repeats the modal flow values in edenPageViewReport; change both
         // together.
         tracker.report(
             AppTriggeredErrorReport(
-                pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-                    modalFlowName = "authentication",
-                    modal = "account",
-                    modalFlowStep = "sign-in",
-                ),
-                errorCode = errorCode,
+                pageView = com.quadafen.playplex.reporting.reports.PageViewReport("authentication", "account", "sign-in"),
+                errorType = errorCode,
             ),
         )
     }

@@ -189,7 +189,7 @@ internal class TvSignInViewModel(
                 setNavigationEvent(TvSignInNavDirection.SignInFailedScreen)
                 // The error is shown on the password field, after the navigation event, so the
                 // field still shows it when focus returns here.
-                passwordInputViewModel.showError(signInFailedSpecFactory.fullError)
+                passwordInputViewModel.showError(signInFailedSpecFactory.getFullError())
                 signInReporter.onAuthenticationFailedError()
             }
             is SignInError.DeviceLimitReached -> {

@@ -15,18 +15,18 @@ internal class AccountLockedSpecFactory(private val resources: Resources) {
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.account_signin_ui_failed_title),
-        message = resources.getString(R.string.account_signin_ui_account_locked_subtitle),
+        description = resources.getString(R.string.account_signin_ui_account_locked_subtitle),
         actionMenuItems = listOf(
             ActionMenuItem(
-                id = AlertMenuAction.RESET_PASSWORD,
-                label = resources.getText(R.string.account_signin_ui_forgot_password)
+                action = AlertMenuAction.RESET_PASSWORD,
+                title = resources.getText(R.string.account_signin_ui_forgot_password)
             ),
             ActionMenuItem(
-                id = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.account_signin_ui_account_locked_ok_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.account_signin_ui_account_locked_ok_action)
             )
 
         ),
-        pageInfo = TypePageInfo.ACCOUNT_LOCKED
+        typePageInfo = TypePageInfo.ACCOUNT_LOCKED
     )
 }

@@ -14,11 +14,11 @@ internal class EmailResendSuccessfulSpecFactory(private val resources: Resources
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.account_signin_ui_resend_email_success_title),
-        message = resources.getString(R.string.account_signin_ui_resend_email_success_subtitle),
+        description = resources.getString(R.string.account_signin_ui_resend_email_success_subtitle),
         actionMenuItems = listOf(
             ActionMenuItem(
-                id = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.account_signin_ui_success_generic_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.account_signin_ui_success_generic_action)
             )
         )
     )

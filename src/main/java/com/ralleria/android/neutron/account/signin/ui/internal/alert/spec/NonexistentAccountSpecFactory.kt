@@ -26,15 +26,15 @@ internal class NonexistentAccountSpecFactory(private val resources: Resources) {
         title = title,
         actionMenuItems = listOf(
             ActionMenuItem(
-                id = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.account_signin_ui_error_generic_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.account_signin_ui_error_generic_action)
             ),
             ActionMenuItem(
-                id = AlertMenuAction.CREATE_ACCOUNT,
-                label = resources.getText(R.string.account_signin_ui_error_create_account_action)
+                action = AlertMenuAction.CREATE_ACCOUNT,
+                title = resources.getText(R.string.account_signin_ui_error_create_account_action)
             )
 
         ),
-        pageInfo = TypePageInfo.ACCOUNT_NON_EXISTENT
+        typePageInfo = TypePageInfo.ACCOUNT_NON_EXISTENT
     )
 }

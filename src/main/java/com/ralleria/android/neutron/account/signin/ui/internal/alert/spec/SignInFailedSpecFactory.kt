@@ -27,13 +27,13 @@ internal class SignInFailedSpecFactory(private val resources: Resources) {
      */
     fun createAlertSpec() = TvAlertSpec(
         title = getTitle(),
-        message = getDescription(),
+        description = getDescription(),
         actionMenuItems = listOf(
             ActionMenuItem(
-                id = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.account_signin_ui_error_generic_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.account_signin_ui_error_generic_action)
             )
         ),
-        pageInfo = TypePageInfo.ACCOUNT_SIGN_IN_FAILED
+        typePageInfo = TypePageInfo.ACCOUNT_SIGN_IN_FAILED
     )
 }

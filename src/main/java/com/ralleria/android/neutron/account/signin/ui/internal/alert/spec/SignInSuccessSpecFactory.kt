@@ -14,11 +14,11 @@ internal class SignInSuccessSpecFactory(private val resources: Resources) {
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.account_signin_ui_success_title),
-        message = resources.getString(R.string.account_signin_ui_success_subtitle),
+        description = resources.getString(R.string.account_signin_ui_success_subtitle),
         actionMenuItems = listOf(
             ActionMenuItem(
-                id = AlertMenuAction.SHOW_SUBSCRIPTION,
-                label = resources.getText(R.string.account_signin_ui_continue_to_subscription_action)
+                action = AlertMenuAction.SHOW_SUBSCRIPTION,
+                title = resources.getText(R.string.account_signin_ui_continue_to_subscription_action)
             )
         )
     )

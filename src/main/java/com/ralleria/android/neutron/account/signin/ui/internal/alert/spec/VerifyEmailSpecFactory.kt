@@ -14,15 +14,15 @@ internal class VerifyEmailSpecFactory(private val resources: Resources) {
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.account_signin_ui_verify_email_title),
-        message = resources.getString(R.string.account_signin_ui_verify_email_subtitle),
+        description = resources.getString(R.string.account_signin_ui_verify_email_subtitle),
         actionMenuItems = listOf(
             ActionMenuItem(
-                id = AlertMenuAction.VERIFY_EMAIL,
-                label = resources.getText(R.string.account_signin_ui_verify_email_confirm_action)
+                action = AlertMenuAction.VERIFY_EMAIL,
+                title = resources.getText(R.string.account_signin_ui_verify_email_confirm_action)
             ),
             ActionMenuItem(
-                id = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.account_signin_ui_verify_email_dismiss_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.account_signin_ui_verify_email_dismiss_action)
             )
 
         )
