@@ -39,7 +39,16 @@ if [ ! -f "$STUB/stub.apk" ]; then
   aapt package -f -x -M "$STUB/AndroidManifest.xml" -S "$STUB/res" -F "$STUB/stub.apk"
 fi
 
-res_args=(-S "$APP/src/main/res")
+# aapt v1 knows no navigation resource type: the graphs of res/navigation are packaged as xml
+# resources (NavInflater reads any xml resource) and each R gets a navigation class with their ids
+APPRES="$APP/src/main/res"
+if [ -d "$APPRES/navigation" ]; then
+  APPRES="$OUT/generated-res/app"
+  rm -rf "$APPRES"; mkdir -p "$APPRES/xml"
+  for d in "$APP/src/main/res"/*/; do [ "$(basename "$d")" = navigation ] || cp -r "$d" "$APPRES/"; done
+  cp "$APP/src/main/res/navigation/"*.xml "$APPRES/xml/"
+fi
+res_args=(-S "$APPRES")
 extra=()
 for aar in "$AARS"/*/; do
   [ -f "$aar/AndroidManifest.xml" ] || continue
@@ -75,7 +84,7 @@ extra_csv=$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)
 # numbers that committed R.java files give to resources defined here stay (values/public.xml)
 PINS="$OUT/generated-res/pins"
 rm -rf "$PINS"
-python3 "$HERE/pin-ids.py" "$SRC" "$PINS" "$APP/src/main/res" "${res_args[@]/#-S/}"
+python3 "$HERE/pin-ids.py" "$SRC" "$PINS" "$APPRES" "${res_args[@]/#-S/}"
 res_args+=(-S "$PINS")
 # assets (src/main/assets) go into the resource apk that Robolectric reads
 [ -d "$APP/src/main/assets" ] && res_args+=(-A "$APP/src/main/assets")
@@ -91,6 +100,22 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$GEN" \
   -F "$APK" 2> >(grep -v '^ResourceType W .*is beyond type entryCount' >&2)
 { set +x; } 2>/dev/null
+if [ -d "$APP/src/main/res/navigation" ]; then
+  python3 - "$GEN" "$APP/src/main/res/navigation" <<'PY'
+import os, re, sys
+names = {f.split(".")[0] for f in os.listdir(sys.argv[2])}
+for d, _, fs in os.walk(sys.argv[1]):
+    if "R.java" not in fs: continue
+    p = os.path.join(d, "R.java"); t = open(p, encoding="utf-8").read()
+    m = re.search(r"public static final class xml \{(.*?)\n    \}", t, re.S)
+    if not m or "class navigation" in t: continue
+    ids = [l for l in m.group(1).splitlines() if re.search(r"int (%s)=" % "|".join(names), l)]
+    if ids:
+        i = t.rstrip().rfind("}")
+        t = t[:i] + "    public static final class navigation {\n" + "\n".join(ids) + "\n    }\n" + t[i:]
+        open(p, "w", encoding="utf-8").write(t)
+PY
+fi
 
 cat > "$PROPS_DIR/test_config.properties" <<PROPS
 android_merged_manifest=$APP/src/main/AndroidManifest.xml

@@ -1,6 +1,8 @@
 package com.quadafen.playplex.tv.hub.internal
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.ralleria.android.neutron.commons.quicksubscribe.QsWarningDialogConfigProvider
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
@@ -8,7 +10,8 @@ import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class QuickSubscribeWarningDialogViewModel(
+@HiltViewModel
+class QuickSubscribeWarningDialogViewModel @Inject constructor(
     tvMainArguments: TvMainArguments,
     qsWarningDialogConfigProvider: QsWarningDialogConfigProvider
 ) : ViewModel() {
@@ -25,8 +28,8 @@ class QuickSubscribeWarningDialogViewModel(
      * Both the action and the close button only hide the dialog; neither triggers any other step.
      */
     val dialogViewModel = SimpleDialogViewModel(
-        onActionClick = { _quickSubscribeDialogVisible.value = false },
-        onCloseClick = { _quickSubscribeDialogVisible.value = false },
+        onPositiveClick = { _quickSubscribeDialogVisible.value = false },
+        onDismiss = { _quickSubscribeDialogVisible.value = false },
     )
 
     /**

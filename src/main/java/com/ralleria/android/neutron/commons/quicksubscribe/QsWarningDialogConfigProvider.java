@@ -2,9 +2,16 @@ package com.ralleria.android.neutron.commons.quicksubscribe;
 
 import com.sybenia.shared.android.util.text.Text;
 import com.ralleria.android.neutron.commons.R;
+import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig;
 
+import javax.inject.Inject;
+
 public final class QsWarningDialogConfigProvider {
+
+    @Inject
+    public QsWarningDialogConfigProvider() {
+    }
 
     /**
      * Builds the warning shown when a quick subscription is already active. It has only a title, a
@@ -15,8 +22,8 @@ public final class QsWarningDialogConfigProvider {
 
         Text title = Text.Companion.of(R.string.quick_subscribe_active_title);
         Text subtitle = Text.Companion.of(R.string.quick_subscribe_active_subtitle);
-        // 4025 is the default-argument bitmask of the Kotlin constructor and marks which
-        // parameters keep their defaults, so it must change with the argument list.
-        return new DialogUiConfig(null, title, subtitle, false, false, false, Text.Companion.of(positiveButtonLabel), null, false, null, null, null, 4025, null);
+        // Every other parameter keeps the value the Kotlin constructor defaults it to (error style,
+        // cancelable, no logo, no negative button).
+        return new DialogUiConfig(DialogStyle.Error, title, subtitle, true, false, false, Text.Companion.of(positiveButtonLabel), null, false, null, null, null);
     }
 }

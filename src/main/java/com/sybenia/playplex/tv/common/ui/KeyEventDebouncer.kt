@@ -4,12 +4,13 @@ import android.view.KeyEvent
 
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.quadafen.util.Debouncer
+import javax.inject.Inject
 
 /**
  * Treats a key event as a repeat if it matches the previous one within 120 ms.
  */
-class KeyEventDebouncer(currentTimeProvider: CurrentTimeProvider):
-    Debouncer<KeyEvent>(MILLISECONDS_BETWEEN_EVENTS, currentTimeProvider) {
+class KeyEventDebouncer @Inject constructor(currentTimeProvider: CurrentTimeProvider):
+    Debouncer(MILLISECONDS_BETWEEN_EVENTS, currentTimeProvider) {
 
     companion object {
         private const val MILLISECONDS_BETWEEN_EVENTS = 120L
@@ -19,7 +20,9 @@ class KeyEventDebouncer(currentTimeProvider: CurrentTimeProvider):
      * Only key code and action are compared, so repeat counts and timestamps do not make two
      * events different.
      */
-    override fun areItemsEqual(item1: KeyEvent, item2: KeyEvent): Boolean {
+    override fun areItemsEqual(previous: Any, current: Any): Boolean {
+        val item1 = previous as KeyEvent
+        val item2 = current as KeyEvent
         return item1.keyCode == item2.keyCode && item1.action == item2.action
     }
 }

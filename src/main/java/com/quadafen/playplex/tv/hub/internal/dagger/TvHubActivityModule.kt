@@ -4,8 +4,11 @@ import com.sybenia.playplex.tv.common.ui.transition.TransitionViewModel
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class TvHubActivityModule {
     companion object {
         /**

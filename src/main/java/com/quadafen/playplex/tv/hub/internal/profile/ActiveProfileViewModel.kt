@@ -1,8 +1,10 @@
 package com.quadafen.playplex.tv.hub.internal.profile
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.sybenia.shared.android.databinding.adapters.HttpHeadersProvider
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
@@ -17,7 +19,8 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * Exposes the active profile's avatar and whether tapping it may open the profile selector.
  */
-class ActiveProfileViewModel(
+@HiltViewModel
+class ActiveProfileViewModel @Inject constructor(
     private val featuresConfig: TvFeaturesConfig,
     private val loadProfilesUseCase: LoadProfilesUseCase,
     val httpHeadersProvider: HttpHeadersProvider
@@ -31,7 +34,7 @@ class ActiveProfileViewModel(
      * Visible only when an avatar URL is known and the profile flow feature is on; the empty
      * default keeps it hidden until profiles load.
      */
-    val profileVisible: LiveData<Boolean> = Transformations.map(profileAvatarUrl) {
+    val profileVisible: LiveData<Boolean> = profileAvatarUrl.map {
         it.isNotEmpty() && featuresConfig.profileFlowEnabled
     }
     private var profileClickEnabled: Boolean = false

@@ -10,6 +10,7 @@ import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingViewInflater
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingViewModel
 import com.sybenia.playplex.tv.modulesapi.profile.ProfileNavigator
 import com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
@@ -18,12 +19,14 @@ import com.quadafen.playplex.tv.hub.databinding.FragmentTopnavBinding
 import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel
 import com.quadafen.playplex.tv.modulesapi.policy.PolicyScreenType
 import com.quadafen.playplex.tv.modulesapi.policy.TvPolicyNavigator
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Hosts the TV top navigation bar, binding shared view models into the layout and turning their
  * one-way events into navigation calls.
  */
+@AndroidEntryPoint(DataBindingFragment::class)
 class TopNavBarFragment : Hilt_TopNavBarFragment() {
 
     companion object : FragmentCreator<TopNavBarFragment>(::TopNavBarFragment)
@@ -35,16 +38,16 @@ class TopNavBarFragment : Hilt_TopNavBarFragment() {
     lateinit var tvBrandingViewInflater: TvBrandingViewInflater
 
     @Inject
-    lateinit var tvBrandingExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var tvBrandingExternalViewModelProvider: ExternalViewModelProvider<TvBrandingViewModel>
 
     @Inject
-    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider
+    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider<SwitchProfileViewModel>
 
     @Inject
     lateinit var transitionViewModel: TransitionViewModel
 
     @Inject
-    lateinit var headerViewModelProvider: ExternalViewModelProvider
+    lateinit var headerViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
     @Inject
     lateinit var tvPolicyNavigator: TvPolicyNavigator
@@ -56,11 +59,11 @@ class TopNavBarFragment : Hilt_TopNavBarFragment() {
      * Lazy so the provider is only asked for the view model after injection has set it; touching
      * it earlier would throw on the uninitialized lateinit.
      */
-    private val switchProfileViewModel by lazy { switchProfileViewModelProvider.provide<SwitchProfileViewModel>() }
+    private val switchProfileViewModel by lazy { switchProfileViewModelProvider.provide() }
 
-    private val tvBrandingViewModel by lazy { tvBrandingExternalViewModelProvider.provide<TvBrandingViewModel>() }
+    private val tvBrandingViewModel by lazy { tvBrandingExternalViewModelProvider.provide() }
 
-    private val headerViewModel by lazy { headerViewModelProvider.provide<HeaderViewModel>() }
+    private val headerViewModel by lazy { headerViewModelProvider.provide() }
 
     private val topNavigationViewModel: TopNavigationViewModel by viewModels()
 
@@ -70,11 +73,11 @@ class TopNavBarFragment : Hilt_TopNavBarFragment() {
         // Attached with false because the base fragment receives the binding and adds the root
         // view itself.
         return FragmentTopnavBinding.inflate(inflater, container, false).apply {
-            navigationViewModel = topNavigationViewModel
-            activeProfileViewModel = this@TopNavBarFragment.activeProfileViewModel
-            headerVisibilityViewModel = headerViewModel
-            switchProfileViewModel = this@TopNavBarFragment.switchProfileViewModel
-            transitionViewModel = this@TopNavBarFragment.transitionViewModel
+            setNavigationViewModel(topNavigationViewModel)
+            setActiveProfileViewModel(activeProfileViewModel)
+            setHeaderVisibilityViewModel(headerViewModel)
+            setSwitchProfileViewModel(switchProfileViewModel)
+            setTransitionViewModel(transitionViewModel)
             topNavigationContainer.tvBrandingView.apply {
                 // viewStub is null once the stub has been inflated, so the branding view is only
                 // inflated the first time.

@@ -3,14 +3,19 @@ package com.quadafen.playplex.tv.hub.internal.navigation.topmenu
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NavHostFragment::class)
 class TopNavHostFragment : Hilt_TopNavHostFragment() {
     @Inject
     lateinit var tvModeGraphNavigator: Lazy<TopNavNavigationController>
+    @JvmField
+    @Inject
+    @Named("mainNavGraphId")
     var mainNavGraphId: Int = -1
 
     // Shared with the parent fragment so both see the same navigation state

@@ -41,7 +41,7 @@ class TopNavNavigationController @Inject constructor(
                     }
                     is TvMode.Privacy -> policyNavigator.showPolicy(
                         PolicyType.PRIVACY_POLICY,
-                        policyScreenType = PolicyScreenType.PRIVACY_SECTION
+                        screenType = PolicyScreenType.PRIVACY_SECTION
                     )
                 }
             }

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.modulesapi.channel
+
+/**
+ * Keeps the app's home screen channel and the watch next row of the launcher in step with the
+ * content.
+ */
+interface ChannelsController {
+    fun syncAppChannels()
+
+    fun syncWatchNextPrograms()
+}
