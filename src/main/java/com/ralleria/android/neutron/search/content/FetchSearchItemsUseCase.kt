@@ -7,9 +7,9 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Metada
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
@@ -27,8 +27,8 @@ class FetchSearchItemsUseCase(
      * Errors from configuration, screen or feed requests are turned into an operation error
      * instead of failing the Single.
      */
-    fun executeRx(): Single<OperationResult> {
-        return rxSingleForDatasource(dispatcherProvider.io()) {
+    fun executeRx(): Single<OperationResult<SearchResponse?, Throwable>> {
+        return rxSingleForDatasource<OperationResult<SearchResponse?, Throwable>>(dispatcherProvider.io()) {
             execute().toOperationSuccess()
         }.onErrorReturn { it.toOperationError() }
     }

@@ -59,7 +59,5 @@ internal fun UniversalItem.toSeriesItemArray(deeplinkFactory: DeeplinkFactory): 
  * other entry points.
  */
 private fun createDeeplinkWithSource(s: String): String {
-    return s.toURI()
-        .appendQueryParameter("source", "android tv device search")
-        .toString()
+    return appendQueryParameter(s.toURI(), "source", "android tv device search").toString()
 }

@@ -9,11 +9,11 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Descri
  */
 fun ContentRating.getContentDescriptions(): List<DescriptorImage> {
     val descriptorsTemp = mutableListOf<DescriptorImage>()
-    descriptorsTemp.addAll(descriptorsImages)
+    descriptorsTemp.addAll(descriptorsImages.filterNotNull())
     descriptorsTemp.add(
         DescriptorImage(
             imageUrl = imageUrl,
-            alternateText = description,
+            contentDescriptor = description,
             imageWidth = imageWidth,
             imageHeight = imageHeight,
         )

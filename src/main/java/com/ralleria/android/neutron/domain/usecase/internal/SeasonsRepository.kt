@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
 import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+import com.zalravio.android.neutron.common.domain.api.model.Season
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.shared.rx.share
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 import io.reactivex.Single
 
@@ -20,7 +21,7 @@ class SeasonsRepository(
     }
 ) {
     // Returns an empty list without a network call when the item has no season link.
-    fun seasons(model: UniversalItem): Single<List<Any>> {
+    fun seasons(model: UniversalItem): Single<List<Season>> {
         return collectionUrlResolver(model)?.let { url ->
             rxSingleForDatasource(dispatcherProvider.io()) {
                 // Requests up to 40 seasons per page; the request runs on the IO dispatcher.

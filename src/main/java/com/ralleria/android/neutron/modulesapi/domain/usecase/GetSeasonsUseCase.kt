@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.domain.usecase
 
+import com.zalravio.android.neutron.common.domain.api.model.Season
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import io.reactivex.Single
 

@@ -30,8 +30,8 @@ class SeasonSelectorRowFactory(
         seasonItemViewModelFactory = seasonItemViewModelFactory,
         tracker = tracker,
         seasons = seasons,
-        position = position,
-        resource = resources,
+        rowId = position,
+        resources = resources,
         navigationClickedReporter = navigationClickedReporter
     )
 }

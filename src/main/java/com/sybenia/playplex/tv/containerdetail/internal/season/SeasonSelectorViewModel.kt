@@ -184,7 +184,7 @@ class SeasonSelectorViewModel(
         if(state.value == SeasonSelectorState.Expanded) {
           navigationClickedReporter.fireNavigationClickedReport(
             newPageReport,
-            UiElement.NavigationItem(labelId = ELEMENT_REF_SEASON_NUMBER),
+            UiElement.NavigationItem(itemClicked = ELEMENT_REF_SEASON_NUMBER),
             ContainerMetadata(
               mgid = if (!isTrackingBySeasonNumber) season.mgid else null,
               seasonNumber = if (isTrackingBySeasonNumber) season.seasonNumber.toString() else null
@@ -202,7 +202,7 @@ class SeasonSelectorViewModel(
     super<ItemViewModel>.forceUpdateFocus(direction)
   }
 
-  override fun hasTheSameContentAs(anotherModel: ItemViewModel?): Boolean {
+  override fun hasTheSameContentAs(anotherModel: ItemViewModel): Boolean {
     return super<ItemViewModel>.hasTheSameContentAs(anotherModel)
   }
 
@@ -210,7 +210,7 @@ class SeasonSelectorViewModel(
     return super<ItemViewModel>.isBound()
   }
 
-  override fun isTheSameAs(anotherModel: ItemViewModel?): Boolean {
+  override fun isTheSameAs(anotherModel: ItemViewModel): Boolean {
     return super<ItemViewModel>.isTheSameAs(anotherModel)
   }
 
@@ -378,7 +378,7 @@ class SeasonSelectorViewModel(
     item.containerDetailTargetEntityEden?.let {
       navigationClickedReporter.fireNavigationClickedReport(
         PageViewReport(EdenPageData("${CATEGORY_CONTENT}/${it}/$PAGE_NAME_DETAIL")),
-        UiElement.NavigationItem(labelId = ELEMENT_REF_SEASON_SELECTOR)
+        UiElement.NavigationItem(itemClicked = ELEMENT_REF_SEASON_SELECTOR)
       )
 
     }

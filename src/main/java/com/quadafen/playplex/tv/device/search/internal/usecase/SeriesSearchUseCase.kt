@@ -4,9 +4,9 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetA
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository
 import com.sybenia.shared.network.util.UrlFormatter
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
 import com.ralleria.android.neutron.modulesapi.exceptions.ExceptionLogger
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.playplex.tv.device.search.internal.SearchTypes
 import io.reactivex.Single
 

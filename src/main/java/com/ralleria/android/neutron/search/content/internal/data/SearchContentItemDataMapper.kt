@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.content.internal.data
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.ralleria.android.neutron.commons.toHomeModel
-import com.ralleria.android.neutron.commons.universalitem.extensions.contentDescriptions
+import com.ralleria.android.neutron.commons.universalitem.extensions.getContentDescriptions
 import com.ralleria.android.neutron.commons.universalitem.singleContentRating
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
@@ -25,7 +25,7 @@ class SearchContentItemDataMapper(
         onContentRatingClicked: () -> Unit,
     ): SearchContentItemData {
         val contentRating = universalItem.singleContentRating()
-        val contentRatingDescriptions = contentRating?.contentDescriptions.orEmpty()
+        val contentRatingDescriptions = contentRating?.getContentDescriptions().orEmpty()
         // Descriptions are shown only for episodes and clips, and only when the rating actually
         // has any; other entity types never show them even if descriptions exist.
         val showContentRatingDescriptions = contentRatingDescriptions.isNotEmpty() &&

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.search.content.internal.SearchContentItemDat
  * Tracks the current search state and publishes each change; the local copy drives which
  * transitions are allowed next.
  */
-internal class SearchStateUpdater(
+class SearchStateUpdater(
     private val searchSharedStatePublisher: SearchSharedState.Publisher,
 ) {
     private var currentSearchState: SearchSharedState = SearchSharedState.IdleSearchState

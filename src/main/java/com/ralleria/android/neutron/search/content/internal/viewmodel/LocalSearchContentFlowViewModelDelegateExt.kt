@@ -28,12 +28,12 @@ class LocalSearchContentFlowViewModelDelegateExt @Inject constructor(
                 SearchType.BASIC,
                 FeedType.LOCAL,
                 query,
-                isQuerySuccessful(items, query),
-                hasRequestFailed = false,
-                hasLocalFeed = true,
-                hasResults = items.isNotEmpty(),
-                includesRecentSearches = false,
-                searchResultsTitles = items.mapNotNull { it.title }
+                isTypeAheadUsed = false,
+                isSuggestionTapped = false,
+                isTerminatedDueToServerError = false,
+                isResultDisplayed = isQuerySuccessful(items, query),
+                isKidsContent = false,
+                resultDisplayed = items.mapNotNull { it.title }
             )
         }
     }

@@ -11,6 +11,7 @@ import com.ralleria.android.neutron.search.content.internal.data.SearchContentIt
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchStateUpdater
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.mapSuccessResult
 import io.reactivex.Single
@@ -27,8 +28,8 @@ class LocalSearchViewModelDelegate @Inject constructor(
      * The explicit cast widens the LiveData type so it can later hold success and error states,
      * not only Idle.
      */
-    override val state = mutableLiveData(
-        OperationState.Idle as OperationState
+    override val state = mutableLiveData<OperationState<*, *>>(
+        OperationState.Idle
     )
 
     /**
@@ -40,7 +41,7 @@ class LocalSearchViewModelDelegate @Inject constructor(
         disposables: CompositeDisposable,
         searchItemClickHandler: (UniversalItem) -> Unit,
         contentRatingClickHandler: () -> Unit,
-        searchScreenContentResult: Single<out Any>
+        searchScreenContentResult: Single<OperationResult<SearchResponse?, Throwable>>
     ) {
         // Resetting to Idle on every init clears any state left from an earlier screen session.
         state.value = OperationState.Idle
@@ -106,6 +107,6 @@ class LocalSearchViewModelDelegate @Inject constructor(
     private fun toSearchGenericAllData(response: SearchResponse) =
         SearchGenericAllData(
             items = response.items,
-            extras = LocalSearchContentExtras(response.searchModuleTitle)
+            extras = LocalSearchContentExtras(response.title)
         )
 }

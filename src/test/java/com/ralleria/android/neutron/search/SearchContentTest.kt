@@ -1,0 +1,106 @@
+package com.ralleria.android.neutron.search
+
+import android.app.Application
+import android.os.Looper
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemFactory
+import com.ralleria.android.neutron.search.content.internal.data.SearchContentItemDataMapper
+import com.ralleria.android.neutron.search.content.internal.reporting.SearchStateUpdater
+import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchContentFlowViewModelDelegateExt
+import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchViewModelDelegate
+import com.ralleria.android.neutron.search.internal.entity.SearchQueryValidator
+import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
+import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import org.robolectric.Shadows.shadowOf
+import com.ralleria.android.neutron.details.LocalContentApi
+import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
+import com.ralleria.android.neutron.search.content.FetchSearchItemsUseCase
+import com.ralleria.android.neutron.search.internal.repository.SearchRepository
+import com.zalravio.android.neutron.common.domain.api.LocalUniversalPlayheadPositionUpdater
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.zalravio.android.neutron.common.domain.impl.abtest.usecase.GetScreenWithAbTestUseCaseImpl
+import com.zalravio.android.neutron.common.domain.impl.respository.ScreenRepository
+import com.zalravio.android.neutron.common.domain.impl.respository.UniversalItemRepositoryImpl
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Search: the search screen's items the TV search filters, and the content API's search for typed text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchContentTest {
+    private val api = LocalContentApi(RuntimeEnvironment.getApplication())
+    private val noSavedPlayheads = object : LocalUniversalPlayheadPositionUpdater {
+        override suspend fun updateUniversalItem(universalItem: UniversalItem) = universalItem
+        override suspend fun updateUniversalItems(universalItems: List<UniversalItem>) = universalItems
+    }
+    private val noAbTest = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActiveAbTestFacade::class.java)) { _, _, _ -> null } as ActiveAbTestFacade
+
+    private val fetchSearchItems = FetchSearchItemsUseCase(
+        api.dispatchers, UniversalItemRepositoryImpl(api.remote, noSavedPlayheads),
+        GetScreenWithAbTestUseCaseImpl(ScreenRepository(api.remote)), api.appConfiguration, noAbTest,
+    )
+    private val published = mutableListOf<SearchSharedState>()
+    private val publisher = object : SearchSharedState.Publisher {
+        override val observable: Observable<SearchSharedState> = Observable.never()
+        override fun onUpdate(state: SearchSharedState) { published += state }
+        override fun reset() = Unit
+    }
+
+    private fun <T> stub(type: Class<T>) = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+
+    private fun LocalSearchViewModelDelegate.results(): List<SearchContentItemData> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            @Suppress("UNCHECKED_CAST")
+            (state.value.successData as? List<SearchContentItemData>)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no search results")
+    }
+
+    private fun List<SearchContentItemData>.titles() = map { (it as? SearchContentItemData.ContentData)?.homeModel?.title ?: it.toString() }
+
+    @Test
+    fun searchFindsACatalogueItemAndNoMatchShowsTheNoResultsHeaderAboveEveryItem() {
+        val updater = SearchStateUpdater(publisher)
+        val validator = SearchQueryValidator()
+        val factory = SearchContentItemFactory()
+        val search = LocalSearchViewModelDelegate(
+            updater,
+            SearchContentItemDataMapper(stub(ErrorDrawableCreator::class.java), factory, stub(AppContentContextUpdater::class.java)),
+            LocalSearchGenericFlowViewModelDelegate(LocalSearchUseCase(), validator, LocalSearchContentFlowViewModelDelegateExt(updater, validator, factory)),
+        )
+        search.init(CompositeDisposable(), {}, {}, fetchSearchItems.executeRx())
+        assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), search.results().titles())
+
+        search.onSearchQueryChanged("HARBOR")
+        assertEquals(listOf("Harbor Lights"), search.results().titles())
+        assertEquals(true, (published.last() as SearchSharedState.CompletedSearchState).isResultDisplayed)
+
+        search.onSearchQueryChanged("zzzz")
+        val noMatch = search.results()
+        assertEquals(SearchContentItemData.NoResults("Popular", "zzzz"), noMatch.first())
+        assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), noMatch.drop(1).titles())
+        assertEquals(false, (published.last() as SearchSharedState.CompletedSearchState).isResultDisplayed)
+    }
+
+    @Test
+    fun typedTextFindsACatalogueItemAndNoMatchFindsNothing() = runBlocking {
+        val repository = SearchRepository(api.remote)
+        val url = api.configuration.endpointUrls.searchPredictiveServiceUrl
+        assertTrue("Harbor Lights" in repository.getPredictiveSearchItems(url.replace("{searchTerm}", "harbor")))
+        assertEquals(emptyList<String>(), repository.getPredictiveSearchItems(url.replace("{searchTerm}", "zzzz")))
+    }
+}
