@@ -14,7 +14,10 @@ import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearc
 import com.ralleria.android.neutron.search.internal.entity.SearchQueryValidator
 import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import org.robolectric.Shadows.shadowOf
 import com.ralleria.android.neutron.details.LocalContentApi
@@ -94,6 +97,24 @@ class SearchContentTest {
         assertEquals(SearchContentItemData.NoResults("Popular", "zzzz"), noMatch.first())
         assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), noMatch.drop(1).titles())
         assertEquals(false, (published.last() as SearchSharedState.CompletedSearchState).isResultDisplayed)
+    }
+
+    @Test
+    fun searchItemsAreGatheredFromEveryPageOfTheSearchModule() {
+        val twoPerPage = AppConfiguration(screensConfiguration = api.configuration.screensConfiguration, pageSize = 2)
+        val response = runBlocking {
+            FetchSearchItemsUseCase(
+                api.dispatchers, UniversalItemRepositoryImpl(api.remote, noSavedPlayheads),
+                GetScreenWithAbTestUseCaseImpl(ScreenRepository(api.remote)),
+                object : GetAppConfigurationUseCase {
+                    override suspend fun execute(forceRefresh: Boolean) = twoPerPage
+                    override fun executeBlocking() = twoPerPage
+                    override fun executeRx(forceRefresh: Boolean) = Single.just(twoPerPage)
+                },
+                noAbTest,
+            ).execute()
+        }
+        assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), response?.items?.map { it.title })
     }
 
     @Test
