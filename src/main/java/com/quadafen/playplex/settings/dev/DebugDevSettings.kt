@@ -55,6 +55,14 @@ abstract class DebugDevSettings(protected val prefs: SharedPreferences, private 
         }
     }
 
+    /**
+     * Stored with commit, like setFeedType, so the account service environment that getAuthEnvironment
+     * reads right after is the new one.
+     */
+    fun setAuthEnvironment(environment: AuthEnvironment) {
+        prefs.edit().putString(KEY_ENV_API, environment.name).commit()
+    }
+
     override fun getFeedType(): ApiType {
         // The stored value is the enum name, so renaming an ApiType constant makes older stored
         // values unreadable by name.

@@ -12,9 +12,12 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.tv.contactsupport.R
 import com.quadafen.playplex.tv.modulesapi.support.ContactSupportValues
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class ContactSupportViewModel(contactSupportValues: ContactSupportValues, private val getAppConfigurationUseCase: GetAppConfigurationUseCase, private val navigationClickedReporter: NavigationClickedReporter) : ViewModel() {
+@HiltViewModel
+class ContactSupportViewModel @Inject constructor(contactSupportValues: ContactSupportValues, private val getAppConfigurationUseCase: GetAppConfigurationUseCase, private val navigationClickedReporter: NavigationClickedReporter) : ViewModel() {
     val background: Drawable = contactSupportValues.background
 
     val heading: IText = Text.of(R.string.tv_ui_support_header)
@@ -66,7 +69,7 @@ class ContactSupportViewModel(contactSupportValues: ContactSupportValues, privat
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("settings", "support"),
-            UiElement.NavigationItem(page_name = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 }

@@ -474,7 +474,7 @@ class TvPlayerViewModel(
     private fun updateWatchNextChannel(videoItem: VideoItem, position: Long) {
         // Only episodes and movies are written to the watch-next channel, and only when the
         // feature is enabled. Position and duration are passed as Int milliseconds.
-        if ((videoItem.isEpisode || videoItem.isMovie) && featuresConfig.isTvPlayNextChannelEnabled()) {
+        if ((videoItem.isEpisode || videoItem.isMovie) && featuresConfig.isTvPlayNextChannelEnabled) {
             channelsController.updateWatchNextChannelProgram(
                 videoItem.mgid,
                 position.toInt(),

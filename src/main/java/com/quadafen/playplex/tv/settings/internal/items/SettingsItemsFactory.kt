@@ -32,7 +32,7 @@ class SettingsItemsFactory(
             ContentDisplayedInCurrentScreenItem.Account.takeIf {
                 // Account and TvProvider are mutually exclusive: TvProvider appears only when
                 // Account is filtered out, and both need an adult or Noggin profile.
-                featuresConfig.isAccountSettingsEnabled() && isAdultProfileOrAdultProfilesAreNonExistent
+                featuresConfig.isAccountSettingsEnabled && isAdultProfileOrAdultProfilesAreNonExistent
             } ?: ContentDisplayedInCurrentScreenItem.TvProvider.takeIf {
                 isAdultProfileOrAdultProfilesAreNonExistent
             },

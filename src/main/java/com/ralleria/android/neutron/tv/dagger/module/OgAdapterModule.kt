@@ -17,14 +17,21 @@ import com.ralleria.android.neutron.reporting.error.NewRelicCrashReporting
 import com.ralleria.android.neutron.tv.config.NeutronPlayerConfigProvider
 import com.ralleria.android.neutron.tv.config.TvConfig
 import com.ralleria.android.neutron.tv.exceptions.NeutronTvCrashReporting
+import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
+import com.ralleria.android.neutron.tv.config.CompoundTvFeaturesConfig
+import com.sybenia.shared.android.device.AndroidVersions
+import com.quadafen.playplex.settings.dev.DevSettings
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettingsFactory
 import com.quadafen.playplex.tv.reporting.CommonTvScreenTracker
 import com.quadafen.playplex.tv.reporting.TvScreenTracker
 import com.quadafen.playplex.video.config.PlayerConfigProvider
 
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -32,13 +39,16 @@ import javax.inject.Singleton
  * singleton, so each binding is built once per component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class OgAdapterModule {
+
+    @Binds
+    abstract fun bindDevSettings(tvDevSettings: TvDevSettings): DevSettings
 
     /**
      * Companion object module lets the static-style providers live inside an abstract module
      * class.
      */
-    @Module
     companion object {
 
         @Provides
@@ -112,6 +122,19 @@ abstract class OgAdapterModule {
         ): TvDevSettings {
             return tvDevSettingsFactory.create(appLocalConfig.isDebug())
         }
+
+        @Provides
+        @Singleton
+        fun provideTvFeaturesConfig(
+            tvConfig: TvConfig,
+            appLocalConfig: AppLocalConfig,
+            hardwareConfig: HardwareConfig,
+            androidVersions: AndroidVersions,
+            tvDevSettings: TvDevSettings
+        ): TvFeaturesConfig = CompoundTvFeaturesConfig(
+            tvConfig, appLocalConfig, hardwareConfig, androidVersions,
+            tvDevSettings, tvDevSettings, tvDevSettings, tvDevSettings, tvDevSettings
+        )
 
         /**
          * Exposes the same TvScreenTracker instance under the CommonTvScreenTracker type, so both

@@ -11,5 +11,5 @@ interface DebugTvDevSettings : TvDevSettings, CommonDevSettings, PictureInPictur
     /**
      * The caller's default is returned when nothing else decides the value.
      */
-    fun isSearchServiceEnabled(default: Boolean = false): Boolean
+    override fun isSearchServiceEnabled(default: Boolean): Boolean
 }

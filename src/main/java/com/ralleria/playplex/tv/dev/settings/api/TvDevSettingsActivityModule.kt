@@ -7,8 +7,11 @@ import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettingsNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class TvDevSettingsActivityModule {
     @Provides
     fun provideTvDevSettingsNavigator(activity: Activity): TvDevSettingsNavigator {

@@ -10,9 +10,6 @@ internal class AlexaAppOnlyToggleItem(
 ) : (ToggleItemBuilder) -> Unit {
 
     override fun invoke(builder: ToggleItemBuilder) {
-        builder.toggle(
-            builder.checked("Enable Alexa app-only features", viewModel.devSettings.isAlexaAppOnlyFeaturesEnabled),
-            AlexaAppOnlyToggleChanged(viewModel)
-        )
+        with(builder) { "Enable Alexa app-only features".checked(viewModel.devSettings.isAlexaAppOnlyFeaturesEnabled).toggle(AlexaAppOnlyToggleChanged(viewModel)) }
     }
 }

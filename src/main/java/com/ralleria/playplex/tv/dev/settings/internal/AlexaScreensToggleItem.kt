@@ -11,9 +11,6 @@ internal class AlexaScreensToggleItem(
 ) : (ToggleItemBuilder) -> Unit {
 
     override fun invoke(builder: ToggleItemBuilder) {
-        builder.toggle(
-            builder.checked("Enable Alexa Screens", viewModel.devSettings.areAlexaScreensEnabled()),
-            AlexaScreensToggleChanged(viewModel)
-        )
+        with(builder) { "Enable Alexa Screens".checked(viewModel.devSettings.areAlexaScreensEnabled()).toggle(AlexaScreensToggleChanged(viewModel)) }
     }
 }

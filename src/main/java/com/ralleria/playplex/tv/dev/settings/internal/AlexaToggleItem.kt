@@ -11,9 +11,6 @@ internal class AlexaToggleItem(
 ) : (ToggleItemBuilder) -> Unit {
 
     override fun invoke(builder: ToggleItemBuilder) {
-        builder.toggle(
-            builder.checked("Enable Alexa", viewModel.devSettings.isAlexaEnabled()),
-            AlexaToggleChanged(viewModel)
-        )
+        with(builder) { "Enable Alexa".checked(viewModel.devSettings.isAlexaEnabled()).toggle(AlexaToggleChanged(viewModel)) }
     }
 }

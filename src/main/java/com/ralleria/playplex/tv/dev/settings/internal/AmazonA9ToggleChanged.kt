@@ -8,6 +8,6 @@ internal class AmazonA9ToggleChanged(
      * Writes the toggle value straight into devSettings without further checks.
      */
     override fun invoke(value: Boolean) {
-        viewModel.devSettings.amazonA9TestModeEnabled = value
+        viewModel.devSettings.setAmazonA9TestModeEnabled(value)
     }
 }

@@ -10,9 +10,6 @@ internal class AmazonA9ToggleItem(
 ) : (ToggleItemBuilder) -> Unit {
 
     override fun invoke(builder: ToggleItemBuilder) {
-        builder.toggle(
-            builder.checked("Enable Amazon A9 test mode", viewModel.devSettings.amazonA9TestModeEnabled),
-            AmazonA9ToggleChanged(viewModel)
-        )
+        with(builder) { "Enable Amazon A9 test mode".checked(viewModel.devSettings.amazonA9TestModeEnabled).toggle(AmazonA9ToggleChanged(viewModel)) }
     }
 }

@@ -7,12 +7,13 @@ import android.content.pm.PackageManager
 import com.sybenia.shared.android.ktx.getMinSdkVersion
 import com.quadafen.compat.getApplicationInfoCompat
 import com.quadafen.compat.getPackageInfoCompat
+import javax.inject.Inject
 
 /**
  * Every property re-queries the package manager on each read, so values always reflect the
  * installed package rather than a cached snapshot.
  */
-class AppInfo constructor(
+class AppInfo @Inject constructor(
     private val context: Context
 ) {
     val appName get() = applicationInfo.loadLabel(context.packageManager)

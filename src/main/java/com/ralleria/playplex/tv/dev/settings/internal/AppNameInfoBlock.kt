@@ -9,6 +9,6 @@ internal class AppNameInfoBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (InfoItemBuilder) -> Unit {
     override fun invoke(builder: InfoItemBuilder) = with(builder) {
-        value("App Name", viewModel.appInfo.appName.toString())
+        "App Name".value(viewModel.appInfo.appName.toString())
     }
 }

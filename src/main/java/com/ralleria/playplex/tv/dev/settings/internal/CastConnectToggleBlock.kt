@@ -9,9 +9,6 @@ internal class CastConnectToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Enable Cast Connect", viewModel.devSettings.castConnectEnabled),
-            CastConnectToggleListener(viewModel)
-        )
+        "Enable Cast Connect".checked(viewModel.devSettings.castConnectEnabled).toggle(CastConnectToggleListener(viewModel))
     }
 }

@@ -7,6 +7,6 @@ internal class CastConnectToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setCastConnectEnabled(enabled)
+        viewModel.devSettings.castConnectEnabled = enabled
     }
 }

@@ -9,9 +9,6 @@ internal class CbsiPlayerToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Use CBSi player", viewModel.devSettings.isCbsiPlayerEnabled),
-            CbsiPlayerToggleListener(viewModel)
-        )
+        "Use CBSi player".checked(viewModel.devSettings.isCbsiPlayerEnabled).toggle(CbsiPlayerToggleListener(viewModel))
     }
 }

@@ -7,6 +7,6 @@ internal class CbsiPlayerToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setCbsiPlayerEnabled(enabled)
+        viewModel.devSettings.isCbsiPlayerEnabled = enabled
     }
 }

@@ -5,6 +5,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
 internal object CrashAppNav : (NavItemBuilder) -> Unit {
     override fun invoke(nav: NavItemBuilder) {
         // Throws deliberately on click so the crash path can be exercised.
-        nav.onClick("Crash App") { throw Exception("Crash test in dev settings.") }
+        with(nav) { "Crash App".onClick { throw Exception("Crash test in dev settings.") } }
     }
 }

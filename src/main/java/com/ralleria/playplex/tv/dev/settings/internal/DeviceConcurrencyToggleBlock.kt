@@ -10,9 +10,6 @@ internal class DeviceConcurrencyToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Enable Device Concurrency", viewModel.devSettings.isDeviceConcurrencyEnabled),
-            DeviceConcurrencyToggleListener(viewModel)
-        )
+        "Enable Device Concurrency".checked(viewModel.devSettings.isDeviceConcurrencyEnabled).toggle(DeviceConcurrencyToggleListener(viewModel))
     }
 }

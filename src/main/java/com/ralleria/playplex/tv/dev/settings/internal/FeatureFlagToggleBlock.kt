@@ -11,9 +11,6 @@ internal class FeatureFlagToggleBlock(
     private val featureFlag: FeatureFlagDebugData
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked(featureFlag.description, featureFlag.debugValue == true),
-            FeatureFlagToggleListener(featureFlag)
-        )
+        featureFlag.description.checked(featureFlag.debugValue == true).toggle(FeatureFlagToggleCallback(featureFlag))
     }
 }

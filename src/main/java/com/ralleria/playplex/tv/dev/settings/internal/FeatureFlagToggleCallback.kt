@@ -8,6 +8,6 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagDebugData
 internal class FeatureFlagToggleCallback(private val featureFlag: FeatureFlagDebugData) : ((Boolean) -> Unit) {
 
     override fun invoke(isInDebugMode: Boolean) {
-        featureFlag.setDebugValue(isInDebugMode)
+        featureFlag.debugValue = isInDebugMode
     }
 }

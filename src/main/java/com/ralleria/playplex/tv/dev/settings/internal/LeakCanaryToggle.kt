@@ -9,9 +9,6 @@ internal class LeakCanaryToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Reads and writes the same devSettings.leakCanaryEnabled property, so the toggle mirrors
         // the stored value.
-        builder.toggle(
-            isChecked = builder.checked("Enable Leak Canary", viewModel.devSettings.leakCanaryEnabled),
-            onCheckedChange = { viewModel.devSettings.leakCanaryEnabled = it }
-        )
+        with(builder) { "Enable Leak Canary".checked(viewModel.devSettings.leakCanaryEnabled).toggle({ viewModel.devSettings.leakCanaryEnabled = it }) }
     }
 }

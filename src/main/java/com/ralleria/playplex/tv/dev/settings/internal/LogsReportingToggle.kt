@@ -9,12 +9,6 @@ internal class LogsReportingToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Initial state comes from isReportingLogsButtonEnabled, while changes go to
         // toggleLogsReportingCalls, a differently named member.
-        builder.toggle(
-            isChecked = builder.checked(
-                "Enable Logs Reporting Button",
-                viewModel.devSettings.isReportingLogsButtonEnabled()
-            ),
-            onCheckedChange = viewModel.devSettings::toggleLogsReportingCalls
-        )
+        with(builder) { "Enable Logs Reporting Button".checked(viewModel.devSettings.isReportingLogsButtonEnabled()).toggle(viewModel.devSettings::toggleLogsReportingCalls) }
     }
 }

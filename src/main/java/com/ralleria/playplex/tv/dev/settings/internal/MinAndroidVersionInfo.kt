@@ -7,6 +7,6 @@ internal class MinAndroidVersionInfo(
 ) : (InfoItemBuilder) -> Unit {
     override fun invoke(info: InfoItemBuilder) {
         // Shows appInfo.minSdk as text, so an integer 21 appears as "21".
-        info.value("Minimum Android Version", viewModel.appInfo.minSdk.toString())
+        with(info) { "Minimum Android Version".value(viewModel.appInfo.minSdk.toString()) }
     }
 }

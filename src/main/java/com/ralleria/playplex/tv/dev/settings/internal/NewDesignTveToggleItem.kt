@@ -11,9 +11,6 @@ internal class NewDesignTveToggleItem(
 ) : (ToggleItemBuilder) -> Unit {
 
     override fun invoke(builder: ToggleItemBuilder) {
-        builder.toggle(
-            builder.checked("Enable New Design (TVE)", viewModel.devSettings.isNewDesignEnabledForTveScreen),
-            NewDesignTveToggleChanged(viewModel)
-        )
+        with(builder) { "Enable New Design (TVE)".checked(viewModel.devSettings.isNewDesignEnabledForTveScreen).toggle(NewDesignTveToggleChanged(viewModel)) }
     }
 }

@@ -10,12 +10,6 @@ internal class OneMinuteStillWatchingToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked(
-                "Force Are you still watching after 1 min",
-                viewModel.devSettings.oneMinuteAreYouStillWatchingTimeoutEnabled
-            ),
-            OneMinuteStillWatchingToggleListener(viewModel)
-        )
+        "Force Are you still watching after 1 min".checked(viewModel.devSettings.oneMinuteAreYouStillWatchingTimeoutEnabled).toggle(OneMinuteStillWatchingToggleListener(viewModel))
     }
 }

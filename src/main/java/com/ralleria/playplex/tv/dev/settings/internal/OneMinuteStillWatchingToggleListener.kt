@@ -7,6 +7,6 @@ internal class OneMinuteStillWatchingToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setOneMinuteAreYouStillWatchingTimeoutEnabled(enabled)
+        viewModel.devSettings.oneMinuteAreYouStillWatchingTimeoutEnabled = enabled
     }
 }

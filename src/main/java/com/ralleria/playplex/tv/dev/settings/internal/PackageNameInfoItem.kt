@@ -10,6 +10,6 @@ internal class PackageNameInfoItem(
 ) : (InfoItemBuilder) -> Unit {
 
     override fun invoke(builder: InfoItemBuilder) {
-        builder.value("Package Name", viewModel.appInfo.packageName)
+        with(builder) { "Package Name".value(viewModel.appInfo.packageName) }
     }
 }

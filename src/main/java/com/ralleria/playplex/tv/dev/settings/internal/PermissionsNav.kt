@@ -7,12 +7,12 @@ internal class PermissionsNav(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(nav: NavItemBuilder) {
-        nav.onClick("Permissions") {
+        with(nav) { "Permissions".onClick {
             // Reuses the item's own title as the dialog title, so both always show the same label.
             viewModel._dialogShowEvent.value = DialogData(
                 title = nav.title,
                 content = viewModel.appInfo.permissions
             )
-        }
+        } }
     }
 }

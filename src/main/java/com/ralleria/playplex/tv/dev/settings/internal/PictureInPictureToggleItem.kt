@@ -11,9 +11,6 @@ internal class PictureInPictureToggleItem(
 ) : (ToggleItemBuilder) -> Unit {
 
     override fun invoke(builder: ToggleItemBuilder) {
-        builder.toggle(
-            builder.checked("Enable picture-in-picture", viewModel.devSettings.pictureInPictureEnabled),
-            PictureInPictureToggleChanged(viewModel)
-        )
+        with(builder) { "Enable picture-in-picture".checked(viewModel.devSettings.pictureInPictureEnabled).toggle(PictureInPictureToggleChanged(viewModel)) }
     }
 }

@@ -7,6 +7,6 @@ internal class PictureInPictureToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setPictureInPictureEnabled(enabled)
+        viewModel.devSettings.pictureInPictureEnabled = enabled
     }
 }

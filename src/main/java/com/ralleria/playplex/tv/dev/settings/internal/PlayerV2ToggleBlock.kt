@@ -9,9 +9,6 @@ internal class PlayerV2ToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Enable Player Screen V2", viewModel.devSettings.isPlayerV2Enabled()),
-            PlayerV2ToggleListener(viewModel)
-        )
+        "Enable Player Screen V2".checked(viewModel.devSettings.isPlayerV2Enabled()).toggle(PlayerV2ToggleListener(viewModel))
     }
 }

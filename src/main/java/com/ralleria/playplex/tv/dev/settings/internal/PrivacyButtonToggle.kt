@@ -9,12 +9,6 @@ internal class PrivacyButtonToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Initial state is read from devSettings when the item is built; each change is written
         // back through setPrivacyButtonEnabled.
-        builder.toggle(
-            isChecked = builder.checked(
-                "Enable Privacy Button",
-                viewModel.devSettings.isPrivacyButtonEnabled()
-            ),
-            onCheckedChange = viewModel.devSettings::setPrivacyButtonEnabled
-        )
+        with(builder) { "Enable Privacy Button".checked(viewModel.devSettings.isPrivacyButtonEnabled()).toggle(viewModel.devSettings::setPrivacyButtonEnabled) }
     }
 }

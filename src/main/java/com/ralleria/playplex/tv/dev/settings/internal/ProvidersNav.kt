@@ -7,10 +7,10 @@ internal class ProvidersNav(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(nav: NavItemBuilder) {
-        nav.onClick("Providers") {
+        with(nav) { "Providers".onClick {
             // Dialog title is taken from nav.title; the content is appInfo.providers.
             viewModel._dialogShowEvent.value =
                 DialogData(title = nav.title, content = viewModel.appInfo.providers)
-        }
+        } }
     }
 }

@@ -6,13 +6,13 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  * Used as a nav block in the settings DSL; the click handler gets the same builder it is
  * registered on.
  */
-class ReceiversNavAction(
+internal class ReceiversNavAction(
     private val viewModel: TvDevSettingsViewModel
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(nav: NavItemBuilder) {
         with(nav) {
-            "Receivers" onClick ReceiversClick(
+            "Receivers" onClick ReceiversDialogAction(
                 viewModel = viewModel,
                 nav = nav
             )

@@ -10,9 +10,6 @@ internal class SearchServiceToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Enable Search Input", viewModel.devSettings.isSearchServiceEnabled()),
-            SearchServiceToggleListener(viewModel)
-        )
+        "Enable Search Input".checked(viewModel.devSettings.isSearchServiceEnabled(false)).toggle(SearchServiceToggleListener(viewModel))
     }
 }

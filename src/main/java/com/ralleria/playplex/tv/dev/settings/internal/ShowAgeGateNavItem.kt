@@ -10,9 +10,6 @@ internal class ShowAgeGateNavItem(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(builder: NavItemBuilder) {
-        builder.onClick(
-            "Show Age Gate",
-            ShowAgeGateClick(viewModel)
-        )
+        with(builder) { "Show Age Gate".onClick(ShowAgeGateClick(viewModel)) }
     }
 }

@@ -12,8 +12,8 @@ internal class ShowAlexaErrorNav(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(nav: NavItemBuilder) {
-        nav.onClick("Show Alexa Error") {
+        with(nav) { "Show Alexa Error".onClick {
             viewModel._showErrorEvent.value = TvError.AlexaError("Some Alexa Error")
-        }
+        } }
     }
 }

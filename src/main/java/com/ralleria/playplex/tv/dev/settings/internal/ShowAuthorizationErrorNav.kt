@@ -12,8 +12,8 @@ internal class ShowAuthorizationErrorNav(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(nav: NavItemBuilder) {
-        nav.onClick("Show Authorization Error") {
+        with(nav) { "Show Authorization Error".onClick {
             viewModel._showErrorEvent.value = TvError.AuthorizationError
-        }
+        } }
     }
 }

@@ -10,9 +10,6 @@ internal class ShowConnectionErrorNavItem(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(builder: NavItemBuilder) {
-        builder.onClick(
-            "Show Connection Error",
-            ShowConnectionErrorClick(viewModel)
-        )
+        with(builder) { "Show Connection Error".onClick(ShowConnectionErrorClick(viewModel)) }
     }
 }

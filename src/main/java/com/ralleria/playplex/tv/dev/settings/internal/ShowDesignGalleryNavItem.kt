@@ -10,9 +10,6 @@ internal class ShowDesignGalleryNavItem(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(builder: NavItemBuilder) {
-        builder.onClick(
-            "Show Design Gallery",
-            ShowDesignGalleryClick(viewModel)
-        )
+        with(builder) { "Show Design Gallery".onClick(ShowDesignGalleryClick(viewModel)) }
     }
 }

@@ -12,8 +12,8 @@ internal class ShowGenericErrorNav(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(nav: NavItemBuilder) {
-        nav.onClick("Show Generic Error") {
+        with(nav) { "Show Generic Error".onClick {
             viewModel._showErrorEvent.value = TvError.GenericError
-        }
+        } }
     }
 }

@@ -10,9 +10,6 @@ internal class ShowProfileCreatorNavItem(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(builder: NavItemBuilder) {
-        builder.onClick(
-            "Show Profile Creator",
-            ShowProfileCreatorClick(viewModel)
-        )
+        with(builder) { "Show Profile Creator".onClick(ShowProfileCreatorClick(viewModel)) }
     }
 }

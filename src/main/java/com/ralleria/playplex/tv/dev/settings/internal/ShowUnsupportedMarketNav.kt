@@ -12,8 +12,8 @@ internal class ShowUnsupportedMarketNav(
 ) : (NavItemBuilder) -> Unit {
 
     override fun invoke(nav: NavItemBuilder) {
-        nav.onClick("Show Unsupported Market") {
+        with(nav) { "Show Unsupported Market".onClick {
             viewModel._showErrorEvent.value = TvError.UnsupportedMarket
-        }
+        } }
     }
 }

@@ -7,9 +7,6 @@ internal class TargetAndroidVersionInfo(
 ) : (InfoItemBuilder) -> Unit {
     override fun invoke(info: InfoItemBuilder) {
         // Shows appInfo.targetSdk converted to text, so an integer 34 appears as "34".
-        info.value(
-            "Target Android Version",
-            viewModel.appInfo.targetSdk.toString()
-        )
+        with(info) { "Target Android Version".value(viewModel.appInfo.targetSdk.toString()) }
     }
 }

@@ -9,9 +9,6 @@ internal class TopazDebugToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Topaz debug", viewModel.devSettings.topazDebugEnabled),
-            TopazDebugToggleListener(viewModel)
-        )
+        "Topaz debug".checked(viewModel.devSettings.topazDebugEnabled).toggle(TopazDebugToggleListener(viewModel))
     }
 }

@@ -7,6 +7,6 @@ internal class TopazDebugToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setTopazDebugEnabled(enabled)
+        viewModel.devSettings.topazDebugEnabled = enabled
     }
 }

@@ -9,9 +9,6 @@ internal class TopazDpCheckToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Topaz DP check", viewModel.devSettings.topazDpCheckEnabled),
-            TopazDpCheckToggleListener(viewModel)
-        )
+        "Topaz DP check".checked(viewModel.devSettings.topazDpCheckEnabled).toggle(TopazDpCheckToggleListener(viewModel))
     }
 }

@@ -7,6 +7,6 @@ internal class TopazDpCheckToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setTopazDpCheckEnabled(enabled)
+        viewModel.devSettings.topazDpCheckEnabled = enabled
     }
 }

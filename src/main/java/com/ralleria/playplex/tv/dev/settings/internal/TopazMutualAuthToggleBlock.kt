@@ -10,9 +10,6 @@ internal class TopazMutualAuthToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Topaz mutual auth", viewModel.devSettings.topazMutualAuthEnabled),
-            TopazMutualAuthToggleListener(viewModel)
-        )
+        "Topaz mutual auth".checked(viewModel.devSettings.topazMutualAuthEnabled).toggle(TopazMutualAuthToggleListener(viewModel))
     }
 }

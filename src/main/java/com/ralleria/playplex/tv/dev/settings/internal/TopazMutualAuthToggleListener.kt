@@ -7,6 +7,6 @@ internal class TopazMutualAuthToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setTopazMutualAuthEnabled(enabled)
+        viewModel.devSettings.topazMutualAuthEnabled = enabled
     }
 }

@@ -80,7 +80,7 @@ class TvDevSettingsActivity : Hilt_TvDevSettingsActivity() {
     private fun showDialog(dialogData: DialogData) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
         builder.setTitle(dialogData.title)
-        builder.setMessage(dialogData.message)
+        builder.setMessage(dialogData.content)
         // The created dialog is discarded; show() builds and displays its own instance, so only
         // one dialog appears.
         builder.create()

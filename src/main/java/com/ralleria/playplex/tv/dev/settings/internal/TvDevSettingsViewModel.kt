@@ -15,12 +15,15 @@ import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.dev.ApiType
 import com.ralleria.playplex.tv.dev.settings.internal.dsl.items
 import com.ralleria.playplex.tv.dev.settings.internal.items.SelectorOption
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Builds the rows of a debug settings screen and exposes one-shot events that the screen turns
  * into navigation, dialogs and errors.
  */
-internal class TvDevSettingsViewModel(
+@HiltViewModel
+internal class TvDevSettingsViewModel @Inject constructor(
     internal val devSettings: DebugTvDevSettingsImpl,
     internal val appInfo: AppInfo,
     private val hardwareConfig: HardwareConfig,
@@ -35,18 +38,18 @@ internal class TvDevSettingsViewModel(
      */
     private lateinit var items: List<Any>
 
-    private val _ageGateNavigationEvent = SingleLiveEvent<Any>()
+    internal val _ageGateNavigationEvent = SingleLiveEvent<Any>()
     val ageGateNavigationEvent: LiveData<Any> = _ageGateNavigationEvent
 
     val profileCreatorNavigationEvent = SingleLiveEvent<Any>()
 
-    private val _dialogShowEvent = SingleLiveEvent<DialogData>()
+    internal val _dialogShowEvent = SingleLiveEvent<DialogData>()
     val dialogShowEvent: LiveData<DialogData> = _dialogShowEvent
 
-    private val _showErrorEvent = SingleLiveEvent<Any>()
+    internal val _showErrorEvent = SingleLiveEvent<Any>()
     val showErrorEvent: LiveData<Any> = _showErrorEvent
 
-    private val _showDesignGalleryEvent = SingleLiveEvent<Any>()
+    internal val _showDesignGalleryEvent = SingleLiveEvent<Any>()
     val showDesignGalleryEvent: LiveData<Any> = _showDesignGalleryEvent
 
     /**
@@ -69,20 +72,21 @@ internal class TvDevSettingsViewModel(
 
     init {
         // Row order on screen follows the order of calls in this block.
+        val viewModel = this
         items = items {
             header { "App Info" }
-            info(infoItem2())
-            info(infoItem3())
-            info(infoItem4())
-            info(infoItem5())
-            info(infoItem6())
+            info(AppNameInfoBlock(viewModel))
+            info(VersionNameInfoItem(viewModel))
+            info(PackageNameInfoItem(viewModel))
+            info(MinAndroidVersionInfo(viewModel))
+            info(TargetAndroidVersionInfo(viewModel))
 
-            nav(navItem7())
-            nav(navItem8())
-            nav(navItem9())
+            nav(PermissionsNav(viewModel))
+            nav(ProvidersNav(viewModel))
+            nav(ReceiversNavAction(viewModel))
 
             nav {
-                onClick("Services") {
+                "Services".onClick {
                     // title refers to the nav item's own label, so the dialog is headed
                     // "Services".
                     _dialogShowEvent.value = DialogData(title, appInfo.services)
@@ -90,63 +94,63 @@ internal class TvDevSettingsViewModel(
             }
 
             switch {
-                toggle(checked("Use dev app version in API calls", devSettings.useDevAppVersion)) {
+                "Use dev app version in API calls".checked(devSettings.useDevAppVersion).toggle {
                     devSettings.useDevAppVersion = it
                 }
             }
 
             selector {
-                onSelect(selection(withOptions("  Neutron feed type :", feedTypesSelectorOptionList), getCurrentlyFeedTypeSelectedOption()), ::onApiSelected)
+                "  Neutron feed type :".withOptions(feedTypesSelectorOptionList).selection(getCurrentlyFeedTypeSelectedOption()).onSelect(::onApiSelected)
             }
 
             header { "Feature Flags" }
             // One row per flag returned now; flags added later only appear when the view model is
             // rebuilt.
             featureFlagsDataProvider.getFeatureFlagsDebugData().forEach {
-                featureFlagItem14(it)
+                switch(actions = FeatureFlagToggleBlock(it))
             }
 
-            switchItem15()
-            switchItem16()
-            switchItem17()
-            switchItem18()
-            switchItem19()
-            switchItem20()
-            switchItem21()
-            switchItem22()
-            switchItem23()
-            switchItem24()
-            switchItem25()
-            switchItem26()
+            switch(actions = CastConnectToggleBlock(viewModel))
+            switch(actions = CbsiPlayerToggleBlock(viewModel))
+            switch(actions = DeviceConcurrencyToggleBlock(viewModel))
+            switch(actions = OneMinuteStillWatchingToggleBlock(viewModel))
+            switch(actions = PlayerV2ToggleBlock(viewModel))
+            switch(actions = SearchServiceToggleBlock(viewModel))
+            switch(actions = TopazDebugToggleBlock(viewModel))
+            switch(actions = TopazDpCheckToggleBlock(viewModel))
+            switch(actions = TopazMutualAuthToggleBlock(viewModel))
+            switch(actions = PictureInPictureToggleItem(viewModel))
+            switch(actions = AmazonA9ToggleItem(viewModel))
+            switch(actions = NewDesignTveToggleItem(viewModel))
 
-            header(headerItem27())
-            nav(navItem28())
-            switchItem29()
-            header(headerItem30())
+            header(KidsProfileTitle)
+            nav(ShowProfileCreatorNavItem(viewModel))
+            switch(actions = UserProfilesToggleBlock(viewModel))
+            header(AlexaTitle)
             // First argument gates this switch on whether the device is an Android TV.
-            switch(hardwareConfig.isRunningOnAndroidTv, switchItem31())
-            switchItem32()
-            switchItem33()
+            switch(hardwareConfig.isRunningOnAndroidTv, AlexaToggleItem(viewModel))
+            switch(actions = AlexaScreensToggleItem(viewModel))
+            switch(actions = AlexaAppOnlyToggleItem(viewModel))
 
-            header(headerItem34())
-            nav(navItem35())
+            header(AgeGateTitle)
+            nav(ShowAgeGateNavItem(viewModel))
 
-            header(headerItem36())
-            nav(navItem37())
+            header(NewDesignsTitle)
+            nav(ShowDesignGalleryNavItem(viewModel))
 
-            header(headerItem38())
-            nav(navItem39())
-            nav(navItem40())
-            nav(navItem41())
-            nav(navItem42())
-            nav(navItem43())
+            header(ErrorTitle)
+            nav(ShowConnectionErrorNavItem(viewModel))
+            nav(ShowGenericErrorNav(viewModel))
+            nav(ShowAuthorizationErrorNav(viewModel))
+            nav(ShowUnsupportedMarketNav(viewModel))
+            nav(ShowAlexaErrorNav(viewModel))
 
-            header(headerItem44())
-            switchItem45()
-            switchItem46()
-            switchItem47()
+            header(OtherTitle)
+            switch(actions = LeakCanaryToggle(viewModel))
+            switch(actions = LogsReportingToggle(viewModel))
+            switch(actions = PrivacyButtonToggle(viewModel))
 
-            nav(navItem48())
+            nav(CrashAppNav)
         }
     }
 
@@ -170,7 +174,9 @@ internal class TvDevSettingsViewModel(
     fun onApiSelected(selectedItem: SelectorOption) {
         // option is an index into feedApiTypes; a value outside 0 until its size throws
         // IndexOutOfBoundsException.
-        devSettings.feedType = feedApiTypes[selectedItem.option].type
+        val apiType = feedApiTypes[selectedItem.option]
+        devSettings.setFeedType(apiType.type)
+        devSettings.setAuthEnvironment(apiType.authEnvironment)
     }
 
     fun getItems(): List<Any> = items

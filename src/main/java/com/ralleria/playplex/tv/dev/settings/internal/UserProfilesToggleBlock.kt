@@ -9,9 +9,6 @@ internal class UserProfilesToggleBlock(
     private val viewModel: TvDevSettingsViewModel
 ) : (ToggleItemBuilder) -> Unit {
     override fun invoke(builder: ToggleItemBuilder) = with(builder) {
-        toggle(
-            checked("Show users profile", viewModel.devSettings.userProfilesEnabled),
-            UserProfilesToggleListener(viewModel)
-        )
+        "Show users profile".checked(viewModel.devSettings.userProfilesEnabled).toggle(UserProfilesToggleListener(viewModel))
     }
 }

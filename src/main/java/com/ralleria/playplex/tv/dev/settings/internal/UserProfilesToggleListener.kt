@@ -7,6 +7,6 @@ internal class UserProfilesToggleListener(
     private val viewModel: TvDevSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        viewModel.devSettings.setUserProfilesEnabled(enabled)
+        viewModel.devSettings.userProfilesEnabled = enabled
     }
 }

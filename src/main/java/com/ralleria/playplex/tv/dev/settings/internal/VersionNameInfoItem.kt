@@ -10,6 +10,6 @@ internal class VersionNameInfoItem(
 ) : (InfoItemBuilder) -> Unit {
 
     override fun invoke(builder: InfoItemBuilder) {
-        builder.value("Version Name", viewModel.appInfo.versionName)
+        with(builder) { "Version Name".value(viewModel.appInfo.versionName) }
     }
 }

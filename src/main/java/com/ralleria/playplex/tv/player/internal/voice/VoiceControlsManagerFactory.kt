@@ -12,7 +12,7 @@ class VoiceControlsManagerFactory(
     fun provideVoiceControlsManager(): VoiceControlsManager {
         // Alexa controls are used only on Fire TV when Alexa-app-only features are off; every
         // other device, or Fire TV with that flag on, gets media-session controls.
-        return if (hardwareConfig.isRunningOnFireTv && !featuresConfig.isAlexaAppOnlyFeaturesEnabled()) {
+        return if (hardwareConfig.isRunningOnFireTv && !featuresConfig.isAlexaAppOnlyFeaturesEnabled) {
             alexaVoiceControls
         } else {
             mediaSessionVoiceControls

@@ -10,9 +10,9 @@ class NavigationItemProvider(private val navigationMapper: NavigationMapper, pri
         // and Privacy is dropped, not nulled, when its section is off.
         return listOfNotNull(
             TvMode.Home,
-            if (tvFeaturesConfig.isSearchServiceEnabled()) TvMode.Search else TvMode.Browse,
+            if (tvFeaturesConfig.isSearchServiceEnabled) TvMode.Search else TvMode.Browse,
             TvMode.Settings,
-            TvMode.Privacy.takeIf { tvFeaturesConfig.isPrivacySectionEnabled() }
+            TvMode.Privacy.takeIf { tvFeaturesConfig.isPrivacySectionEnabled }
         ).map(navigationMapper::map)
     }
 

@@ -66,7 +66,7 @@ class TopNavigationViewModel @Inject constructor(
     private fun getTvMode(destinationId: Int?): TvMode? {
         return when (destinationId) {
             R.id.home_fragment -> TvMode.Home
-            R.id.search_content_fragment -> if (tvFeaturesConfig.isSearchServiceEnabled()) {
+            R.id.search_content_fragment -> if (tvFeaturesConfig.isSearchServiceEnabled) {
                 TvMode.Search
             } else {
                 TvMode.Browse

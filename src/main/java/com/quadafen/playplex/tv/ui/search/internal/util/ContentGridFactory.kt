@@ -49,7 +49,7 @@ class ContentGridFactory(
                     childReceivingFocusOnCreation = true
                 ),
                 contentPadTop = resources.getDimensionPixelSize(
-                    if (tvFeaturesConfig.isSearchServiceEnabled())
+                    if (tvFeaturesConfig.isSearchServiceEnabled)
                         R.dimen.tv_search_grid_with_input_padding_top
                     else
                         R.dimen.tv_search_grid_without_input_padding_top

@@ -42,10 +42,16 @@ data class PlayerRatingsOverlayConfig(
 )
 
 /** The ad break pattern ids of each kind of content. */
-interface AmazonA9BreakPatternIds {
-    fun shortForm(): String
-    fun shortEpisode(): String
-    fun longEpisode(): String
-    fun movie(): String
-    fun live(): String
+data class AmazonA9BreakPatternIds(
+    val shortFormId: String,
+    val shortEpisodesId: String,
+    val longEpisodesId: String,
+    val moviesId: String,
+    val liveId: String,
+) {
+    val shortForm: String get() = shortFormId
+    val shortEpisode: String get() = shortEpisodesId
+    val longEpisode: String get() = longEpisodesId
+    val movie: String get() = moviesId
+    val live: String get() = liveId
 }
