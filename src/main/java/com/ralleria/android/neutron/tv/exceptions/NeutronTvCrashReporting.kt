@@ -5,12 +5,13 @@ import android.app.Application
 import com.sybenia.shared.core.error.CrashReporting
 import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher
 import com.quadafen.playplex.tv.modulesapi.error.TvErrorIntentFactory
+import javax.inject.Inject
 
 /**
  * CrashReporting that turns reported errors into TV error screens by wiring ExceptionHandler to an
  * ErrorActivityManager.
  */
-class NeutronTvCrashReporting(
+class NeutronTvCrashReporting @Inject constructor(
     private val exceptionHandler: ExceptionHandler,
     private val activityLifecycleExceptionWatcher: ActivityLifecycleExceptionWatcher,
     private val tvErrorIntentFactory: TvErrorIntentFactory

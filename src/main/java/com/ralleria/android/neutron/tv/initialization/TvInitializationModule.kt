@@ -3,7 +3,6 @@ package com.ralleria.android.neutron.tv.initialization
 import android.app.Application
 import com.ralleria.android.neutron.commons.network.Connectivities
 import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
-import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkActivityProvider
 import com.quadafen.playplex.tv.modulesapi.amazoncatalog.AmazonCatalogAuthListener
 import com.sybenia.playplex.tv.modulesapi.catalog.AmazonCatalogController
@@ -16,8 +15,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
- * Registers the TV program's start-up work: the initializer the Application runs and the step run
- * once the configuration call has finished.
+ * Registers the TV program's start-up work: the initializer the Application runs.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -40,8 +38,4 @@ object TvInitializationModule {
         deeplinkActivityProvider: DeeplinkActivityProvider,
         amazonCatalogAuthListener: AmazonCatalogAuthListener,
     ) = AmazonCatalogInitializer(amazonCatalogController, deeplinkActivityProvider, amazonCatalogAuthListener)
-
-    @Provides
-    @IntoSet
-    fun provideNeutronConfigReadyProvider(): PostInitializationStep = NeutronConfigReadyProvider()
 }
