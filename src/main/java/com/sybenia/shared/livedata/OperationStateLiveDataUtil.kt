@@ -16,6 +16,17 @@ fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeNonNul
     }
 }
 
+/**
+ * The same for a state of any error type: each callback receives the success or error state itself.
+ */
+@JvmName("observeNonNullStates")
+fun <S, E> NonNullMutableLiveData<OperationState<S, E>>.observeNonNull(
+    onSuccess: (OperationState.Success<S>) -> Unit,
+    onError: (OperationState.Error<E>) -> Unit
+) = apply {
+    observeForeverNonNull { it.doOnSuccess(onSuccess).doOnError(onError) }
+}
+
 infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeSuccess(onSuccess: (T) -> Unit) = apply {
     observeForeverNonNull {
         it.doOnSuccess { state -> onSuccess(state.data) }

@@ -33,6 +33,14 @@ import com.sybenia.playplex.tv.input.internal.InputFieldViewModelImpl
 import com.sybenia.playplex.tv.input.internal.NavigationKeysHelperImpl
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
+import com.sybenia.playplex.tv.account.signup.internal.ErrorCodeMessageMapper as SignUpErrorMessages
+import com.sybenia.playplex.tv.account.signup.internal.ProfileInputFactory
+import com.sybenia.playplex.tv.account.signup.internal.SignUpInputViewModelController
+import com.sybenia.playplex.tv.account.signup.internal.SignUpStaticTextProvider
+import com.sybenia.playplex.tv.account.signup.internal.SignUpViewModel
+import com.sybenia.playplex.tv.account.signup.internal.nav.SignUpNavDirection
+import com.sybenia.playplex.tv.account.signup.internal.reporting.TvAccountSignUpReporter
+import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
@@ -158,9 +166,15 @@ class SignInSignUpTest {
     )
     private val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
     private val appTracking = object : AppTrackingReporter { override val lastKnownReport = null; override fun updateReportAndSend(deeplinkData: com.ralleria.android.neutron.modulesapi.common.DeeplinkData?) = Unit }
-    private val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java, FlavorConfig::class.java)) { _, method, _ ->
-        when (method.name) { "getAppNameRes" -> R.string.app_name; "getBrand" -> "neutron"; else -> null }
+    private val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java, FlavorConfig::class.java, TvFeaturesConfig::class.java)) { _, method, _ ->
+        when (method.name) { "getAppNameRes" -> R.string.app_name; "getBrand" -> "neutron"; else -> if (method.returnType == Boolean::class.java) false else null }
     }
+    private val picker = mutableListOf<Boolean>()
+    private val pickerState = object : ProfilePickerStateHolder {
+        override fun shouldDisplayProfilePicker() = picker.lastOrNull() ?: false
+        override fun setDisplayProfilePickerState(value: Boolean) { picker += value }
+    }
+    private fun input() = InputFieldViewModelImpl(InputFieldModel(), { "" }, null, KeyboardManager(), "", false)
     private val signInUseCase = A.provideSignInWithQsStatusUseCase(
         A.provideUserSignInUseCase(social, profiles, authCheck),
         AuthCheckBindingsModule.provideQuickSubscriptionStatusUseCase(
@@ -188,18 +202,14 @@ class SignInSignUpTest {
     @Test
     fun tvSignInShowsTheFailureOnThePasswordFieldThenSignsIn() {
         social.signUp("tom@example.com", "secret1").blockingGet()
-        val picker = mutableListOf<Boolean>()
         val errors = ErrorAccountReporter(pageViews)
-        val email = InputFieldViewModelImpl(InputFieldModel(), { "" }, null, KeyboardManager(), "", false)
-        val password = InputFieldViewModelImpl(InputFieldModel(), { "" }, null, KeyboardManager(), "", false)
+        val email = input()
+        val password = input()
         val viewModel = TvSignInViewModel(
             signInUseCase, A.provideResendEmailUseCase(social), NavigationKeysHelperImpl(), ErrorCodeMessageMapper(app.resources),
             SignInFailedSpecFactory(app.resources), TvAccountFlowEventBusImpl(),
             TvAccountSignInReporter(tracker, NavIdParamUpdaterImpl(), VerifyEmailReporter(pageViews, errors, NavIdParamUpdaterImpl()), pageViews, errors, appTracking, clicks),
-            object : ProfilePickerStateHolder {
-                override fun shouldDisplayProfilePicker() = picker.lastOrNull() ?: false
-                override fun setDisplayProfilePickerState(value: Boolean) { picker += value }
-            },
+            pickerState,
             object : GetAppConfigurationUseCase {
                 override suspend fun execute(forceRefresh: Boolean) = AppConfiguration()
                 override fun executeBlocking() = AppConfiguration()
@@ -224,6 +234,34 @@ class SignInSignUpTest {
         assertEquals(TvSignInNavDirection.SignInSuccessScreen, events[1])
         assertEquals(false, password.errorVisible.value)
         assertEquals(listOf(true), picker)
+    }
+
+    @Test
+    fun tvSignUpLeadsTheNewAccountToSubscribeAndRefusesATakenEmail() {
+        val email = input()
+        val password = input()
+        val viewModel = SignUpViewModel(
+            SignUpInputViewModelController(input(), email, password, localConfig as TvFeaturesConfig, SignUpErrorMessages(app.resources), { "" }, NavigationKeysHelperImpl()),
+            A.provideUserSignUpUseCase(social, authCheck, profiles),
+            TvAccountSignUpReporter(pageViews, tracker, ErrorAccountReporter(pageViews), flags, appTracking, clicks),
+            TvAccountFlowEventBusImpl(), ProfileInputFactory(), flags, localConfig, SignUpStaticTextProvider(app.resources, localConfig as AppLocalConfig),
+            AccessibilityTextUtils(app.resources), pickerState,
+        )
+        val events = mutableListOf<SignUpNavDirection>()
+        viewModel.navigationEvent.observeForever { events += it }
+
+        email.inputText.value = "ida@example.com"
+        password.inputText.value = "secret1"
+        viewModel.onSubmit()
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf<SignUpNavDirection>(SignUpNavDirection.SubscriptionScreen), events)
+        assertEquals(listOf(true), picker)
+
+        viewModel.onSubmit()
+        idleUntil { events.size == 2 }
+        assertEquals(SignUpNavDirection.AccountExistsErrorScreen, events[1])
+        assertEquals(true, email.errorVisible.value)
+        assertEquals("An account with this email already exists. Please try signing in.", email.errorText.value.toString())
     }
 
     private fun idleUntil(done: () -> Boolean) {

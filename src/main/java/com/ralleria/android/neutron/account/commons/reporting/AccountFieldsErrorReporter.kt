@@ -28,6 +28,9 @@ abstract class AccountFieldsErrorReporter(
         if (fields.isNotEmpty()) fireErrorPageView("Invalid Fields:" + fields.joinToString(",") { it.first.name })
     }
 
+    /** The account service refused the email: reported as the email field's error. */
+    fun fireServerSideInvalidEmailError() = fireErrorPageView("Invalid Fields:" + FieldType.EMAIL.name)
+
     protected fun fireErrorPageView(errorType: String, edenReport: PageViewReport = edenPageViewReport) {
         pageViewReporter.firePageView(
             BentoPageViewReport(

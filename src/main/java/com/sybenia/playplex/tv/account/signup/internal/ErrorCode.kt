@@ -3,7 +3,7 @@ package com.sybenia.playplex.tv.account.signup.internal
 /**
  * Sign-up failures, each mapped to its own title by ErrorCodeMessageMapper.
  */
-internal enum class ErrorCode {
+enum class ErrorCode {
     /**
      * To be shown the account is already registered.
      */

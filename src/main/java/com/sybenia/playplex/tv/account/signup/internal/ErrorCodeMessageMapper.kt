@@ -8,7 +8,7 @@ import com.sybenia.shared.android.util.text.Text
 /**
  * Resolves the title text for a sign-up ErrorCode.
  */
-internal class ErrorCodeMessageMapper(private val resources: Resources) {
+class ErrorCodeMessageMapper(private val resources: Resources) {
     fun errorTitle(code: ErrorCode): CharSequence {
         val (resId, params) = when (code) {
             // Here "br" becomes a space, keeping this title on one line.

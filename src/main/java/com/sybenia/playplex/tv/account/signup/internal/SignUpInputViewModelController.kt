@@ -49,7 +49,7 @@ class SignUpInputViewModelController(
      */
     private val grownupNameValid: Boolean
         get() = !tvFeaturesConfig.grownupNameRequired || (
-            grownupNameInputViewModel.isEmpty.not() &&
+            grownupNameInputViewModel.isEmpty().not() &&
                 grownupNameInputViewModel.hasPassedValidation
             )
 
@@ -57,7 +57,7 @@ class SignUpInputViewModelController(
         get() = emailInputViewModel.hasPassedValidation
 
     private val passwordValid: Boolean
-        get() = passwordInputViewModel.isEmpty.not() && passwordInputViewModel.hasPassedValidation
+        get() = passwordInputViewModel.isEmpty().not() && passwordInputViewModel.hasPassedValidation
 
     /**
      * Password focus follows this, so the password field becomes focusable only once some email
@@ -136,7 +136,7 @@ class SignUpInputViewModelController(
 
     @VisibleForTesting
     internal fun onKeyAction(keyCode: Int) {
-        if (keyCode.isNavKey()) {
+        if (keyCode.isNavKey) {
             updateSubmitState(shouldFocus = false)
         }
         updateTitleAndMessageIFA(false)

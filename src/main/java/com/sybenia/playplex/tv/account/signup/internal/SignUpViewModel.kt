@@ -39,7 +39,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
-class SignUpViewModel(
+internal class SignUpViewModel(
     val inputViewModelController: SignUpInputViewModelController,
     private val userSignUpUseCase: UserSignUpUseCase,
     private val signUpReporter: TvAccountSignUpReporter,
@@ -120,10 +120,11 @@ class SignUpViewModel(
         signUpReporter.onSignUpButtonClicked()
         disposables += userSignUpUseCase
             .execute(
-                email = inputViewModelController.emailText,
-                password = inputViewModelController.passwordText,
-                profileInput = profileInputFactory.create(inputViewModelController.grownupNameText),
-                marketingOptStatus = marketingOptStatus
+                email = inputViewModelController.emailText.orEmpty(),
+                password = inputViewModelController.passwordText.orEmpty(),
+                zipCode = null,
+                input = profileInputFactory.create(inputViewModelController.grownupNameText),
+                status = marketingOptStatus
             )
             .startWithProgress()
             .observeOnMain()
@@ -168,7 +169,7 @@ class SignUpViewModel(
      */
     private fun onSignUpSuccess(authInfo: AuthCheckInfo) {
         profilePickerStateHolder.setDisplayProfilePickerState(value = true)
-        signUpReporter.onSignUpSuccess(authInfo.profileId)
+        signUpReporter.onSignUpSuccess(authInfo.currentProfileId)
         if (authInfo is AuthCheckInfo.Authorized) {
             setNavigationEvent(SignUpNavDirection.AuthSuccessScreen)
             accountFlowEventBus.send(SignInWithValidSubscriptionEvent)
@@ -224,7 +225,7 @@ class SignUpViewModel(
      * set.
      */
     private fun setNavigationEvent(navDirection: SignUpNavDirection) {
-        inputViewModelController.updateTitleAndMessageIFA(changeIFAState = true)
+        inputViewModelController.updateTitleAndMessageIFA(show = true)
         navigationEvent.value = navDirection
     }
 

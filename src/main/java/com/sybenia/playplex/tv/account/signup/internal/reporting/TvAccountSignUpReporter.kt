@@ -37,11 +37,7 @@ internal class TvAccountSignUpReporter(
      */
     override val pageName = ""
     override val pageType = ""
-    override val edenPageViewReport = PageViewReport(
-        pageName = "registration",
-        pageType = "account",
-        pageActionType = "create"
-    )
+    override val edenPageViewReport = PageViewReport("registration", "account", "create")
     override val shouldSendToBento: Boolean = false
 
     fun onSignInButtonClicked() {
@@ -80,19 +76,18 @@ internal class TvAccountSignUpReporter(
         }
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                edenPageViewReport = AccountCreationSuccessReport(
+                report = AccountCreationSuccessReport(
                     pageName = "Account Create Success",
-                    subModuleName = "Subscription Funnel"
+                    pageType = "Subscription Funnel"
                 ),
-                legacyPageInfo = AccountCreationSuccessPageInfo(
+                pageInfo = AccountCreationSuccessPageInfo(
                     pageName = "Account Create Success"
                 ),
-                bentoPageName = "Account Create Success"
             )
         )
         // Sends the last known app tracking report again, if there is one, after the success page
         // view.
-        appTrackingReporter.getLastKnownReport()?.let(tracker::report)
+        appTrackingReporter.lastKnownReport?.let(tracker::report)
     }
 
     fun onConnectionError() {
@@ -137,12 +132,8 @@ internal class TvAccountSignUpReporter(
     private fun reportAppTriggeredError(error: String) {
         tracker.report(
             AppTriggeredErrorReport(
-                edenPageViewReport = PageViewReport(
-                    pageName = "registration",
-                    pageType = "account",
-                    pageActionType = "create"
-                ),
-                errorCategory = error
+                pageView = PageViewReport("registration", "account", "create"),
+                errorType = error
             )
         )
     }
@@ -153,17 +144,17 @@ internal class TvAccountSignUpReporter(
      */
     private fun reportSignUpError(error: String) {
         errorReporter.reportError(
-            error = error,
-            pageName = "Create Account Screen",
+            errorType = error,
+            errorPage = "Create Account Screen",
             pageType = "sign-up-error-screen",
-            navID = "Create Account Screen:Agree and Continue Button"
+            navId = "Create Account Screen:Agree and Continue Button"
         )
     }
 
     private fun reportNavigationClicked(navigationValue: String, navStateId: String? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport.copy(navStateId = navStateId),
-            UiElement.NavigationItem(label = navigationValue)
+            UiElement.NavigationItem(itemClicked = navigationValue)
         )
     }
 }
