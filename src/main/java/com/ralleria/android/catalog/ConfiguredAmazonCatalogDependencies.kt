@@ -7,6 +7,5 @@ import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogDependencies
  * Hands the injected config through unchanged on every read.
  */
 class ConfiguredAmazonCatalogDependencies(private val config: AmazonCatalogConfig) : AmazonCatalogDependencies {
-    override val amazonCatalogConfig: AmazonCatalogConfig
-        get() = config
+    override fun getAmazonCatalogConfig(): AmazonCatalogConfig = config
 }

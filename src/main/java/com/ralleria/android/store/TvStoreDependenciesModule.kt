@@ -6,22 +6,18 @@ import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogDependencies
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
-import dagger.hilt.android.scopes.ActivityRetainedScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * Installed in the activity-retained component, so the catalog dependencies outlive configuration
- * changes such as rotation.
+ * Installed in the application component: the catalog's capability sender is reached from the
+ * manifest receiver and the application's initializer, outside any activity.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 class TvStoreDependenciesModule {
 
-    /**
-     * Scoped so one instance is shared per retained activity lifetime instead of rebuilt per
-     * injection.
-     */
-    @ActivityRetainedScoped
+    @Singleton
     @Provides
     internal fun provideAmazonCatalogDependencies(config: AmazonCatalogConfig): AmazonCatalogDependencies = ConfiguredAmazonCatalogDependencies(config)
 }

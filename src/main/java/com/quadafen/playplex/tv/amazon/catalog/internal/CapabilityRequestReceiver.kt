@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.amazon.catalog.internal
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
@@ -9,7 +10,7 @@ import javax.inject.Inject
 /**
  * Receives capability requests and sends capabilities response
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class CapabilityRequestReceiver : Hilt_CapabilityRequestReceiver() {
     @Inject
     lateinit var capabilitiesSender: CapabilitiesSender

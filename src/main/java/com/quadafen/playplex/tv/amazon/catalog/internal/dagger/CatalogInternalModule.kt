@@ -9,11 +9,14 @@ import com.quadafen.playplex.tv.amazon.catalog.internal.CatalogController
 import com.quadafen.playplex.tv.amazon.catalog.internal.CatalogStorage
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Providers have no scope, so each injection gets a new storage, sender or controller instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CatalogInternalModule {
 
     @Provides
