@@ -15,8 +15,8 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DeleteProgramFromChannelService : JobService() {
+@AndroidEntryPoint(JobService::class)
+class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
 
     @Inject
     internal lateinit var previewProgramDisabledUseCase: PreviewProgramDisabledUseCase

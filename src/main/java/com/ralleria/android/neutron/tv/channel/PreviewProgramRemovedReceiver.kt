@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.tv.channel
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -8,7 +9,7 @@ import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class PreviewProgramRemovedReceiver : Hilt_PreviewProgramRemovedReceiver() {
 
     @Inject
