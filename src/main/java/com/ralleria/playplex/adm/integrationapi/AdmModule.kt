@@ -8,9 +8,17 @@ import com.ralleria.playplex.adm.internal.AdmInternalEventsReceiver
 import com.ralleria.playplex.adm.internal.AdmWrapper
 import com.quadafen.playplex.tv.modulesapi.adm.AdmController
 import com.quadafen.playplex.tv.modulesapi.adm.AdmEventRx
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 class AdmModule {
 
+    @Provides
     internal fun provideAdmEventRx(
         admEventSubject: AdmEventSubject,
         hardwareConfig: HardwareConfig
@@ -24,6 +32,8 @@ class AdmModule {
         }
     }
 
+    @Provides
+    @Singleton
     internal fun provideAdmController(
         admAvailabilityChecker: AdmAvailabilityChecker,
         admInternalEventsReceiver: AdmInternalEventsReceiver,

@@ -5,8 +5,11 @@ import com.quadafen.playplex.tv.modulesapi.adm.AdmEventRx
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+import javax.inject.Singleton
 
-internal class AdmEventSubject : AdmEventRx {
+@Singleton
+internal class AdmEventSubject @Inject constructor() : AdmEventRx {
     /**
      * BehaviorSubject replays the latest event, so a late subscriber still gets a registration
      * that happened before it subscribed.

@@ -7,8 +7,9 @@ import android.content.IntentFilter
 import com.quadafen.playplex.tv.modulesapi.adm.MessageReceivedAdmEvent
 import com.quadafen.playplex.tv.modulesapi.adm.RegisteredAdmEvent
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class AdmInternalEventsReceiver(
+internal class AdmInternalEventsReceiver @Inject constructor(
     private val admEventBus: AdmEventSubject
 ) : BroadcastReceiver() {
 

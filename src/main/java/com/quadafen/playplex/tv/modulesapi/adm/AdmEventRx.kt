@@ -8,9 +8,9 @@ interface AdmEventRx {
         val EMPTY = object :
             AdmEventRx {
             // Completes at once without emitting, so subscribers never receive an event.
-            override val admEvent: Observable<Any> = Observable.empty()
+            override val admEvent: Observable<AdmEvent> = Observable.empty()
         }
     }
 
-    val admEvent: Observable<Any>
+    val admEvent: Observable<AdmEvent>
 }
