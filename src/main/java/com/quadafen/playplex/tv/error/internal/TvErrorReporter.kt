@@ -5,8 +5,9 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.tv.error.internal.actionmenu.ActionMenuBehavior
+import javax.inject.Inject
 
-class TvErrorReporter(
+class TvErrorReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter,
 ) {
     /**

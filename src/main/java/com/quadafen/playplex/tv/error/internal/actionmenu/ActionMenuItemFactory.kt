@@ -4,8 +4,9 @@ import android.content.res.Resources
 import com.quadafen.playplex.tv.error.R
 import com.quadafen.playplex.tv.error.internal.actionmenu.ActionMenuBehavior.Action
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
+import javax.inject.Inject
 
-internal class ActionMenuItemFactory(
+internal class ActionMenuItemFactory @Inject constructor(
     private val resources: Resources
 ) {
     /**

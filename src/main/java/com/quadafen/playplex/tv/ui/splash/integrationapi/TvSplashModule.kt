@@ -3,10 +3,13 @@ package com.quadafen.playplex.tv.ui.splash.integrationapi
 import android.app.Application
 import android.content.SharedPreferences
 import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
+import com.quadafen.playplex.tv.common.config.TvLaunchIntentProvider
 import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import com.quadafen.playplex.tv.ui.splash.RoadblockVisibilityPreferences
+import com.quadafen.playplex.tv.ui.splash.TvLaunchIntentProviderImpl
 import com.quadafen.playplex.tv.ui.splash.internal.ConfigurationLoaderImpl
 import com.quadafen.playplex.tv.ui.splash.internal.SplashNavigatorImpl
+import com.sybenia.shared.android.util.intent.IntentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -30,5 +33,10 @@ abstract class TvSplashModule {
         @Provides
         fun provideRoadblockVisibilityPreferences(sharedPreferences: SharedPreferences) =
             RoadblockVisibilityPreferences(sharedPreferences)
+
+        /** The intent that starts the app again from its splash (the error screens' retry). */
+        @Provides
+        fun provideTvLaunchIntentProvider(intentFactory: IntentFactory): TvLaunchIntentProvider =
+            TvLaunchIntentProviderImpl(intentFactory)
     }
 }
