@@ -7,6 +7,7 @@ import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogDependencies
 import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilitiesSender
 import com.quadafen.playplex.tv.amazon.catalog.internal.CatalogController
 import com.quadafen.playplex.tv.amazon.catalog.internal.CatalogStorage
+import com.sybenia.playplex.tv.modulesapi.catalog.AmazonCatalogController
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -50,5 +51,9 @@ class CatalogInternalModule {
     ): CatalogController {
         return CatalogController(catalogStorage, capabilitiesSender)
     }
+
+    @Provides
+    fun provideAmazonCatalogController(catalogController: CatalogController): AmazonCatalogController =
+        catalogController
 
 }
