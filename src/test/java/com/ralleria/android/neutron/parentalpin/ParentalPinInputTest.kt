@@ -1,0 +1,83 @@
+package com.ralleria.android.neutron.parentalpin
+
+import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ralleria.android.auth.account.base.api.SocialPlugin
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialProvider
+import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
+import com.ralleria.android.auth.api.initialization.TimberConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
+import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
+import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialKtOperations
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthParentalPinUseCaseModule
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult
+import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
+import com.zalravio.config.NetworkRegion
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class ParentalPinInputTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val authSuite = AuthSuiteFactory.create(
+        app,
+        AuthSuiteConfiguration(
+            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
+            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
+        ),
+        workManager(),
+        Configuration.Builder().build().workerFactory,
+    ).authSuite
+    private val accountRx = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory()))
+        .let(authSuite.toRx()::createPlugin).ralleriaSocialOperations
+    private val accountKt = SocialPlugin.Factory(listOf(RalleriaSocialProvider.Factory()))
+        .let(authSuite::createPlugin).ralleriaSocialKtOperations
+    private val pinInput = with(AuthParentalPinUseCaseModule) {
+        ParentalPinInputUseCase(
+            provideValidateParentalPinUseCase(accountKt, accountRx),
+            provideCreateParentalPinUseCase(accountRx),
+            provideResetParentalPinUseCase(accountRx),
+        )
+    }
+    private val toWatch = ParentalPinFlowType.Verification.ToWatch
+
+    private fun workManager(): WorkManager {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        return WorkManager.getInstance(app)
+    }
+
+    private fun submit(type: ParentalPinFlowType, pin: String) = pinInput.execute(type, pin).blockingGet()
+
+    @Test
+    fun rightPinIsAcceptedAndWrongPinRefusedBeforePlayback() {
+        accountRx.signUpAndSignIn("pin@example.com", "secret1").blockingGet()
+        assertEquals(ParentalPinResult.PIN_NOT_SET_ERROR, submit(toWatch, "1234"))
+        assertEquals(ParentalPinResult.SUCCESS, submit(ParentalPinFlowType.Setup, "1234"))
+        assertEquals(ParentalPinResult.PIN_ALREADY_SET_ERROR, submit(ParentalPinFlowType.Setup, "5678"))
+        assertEquals(ParentalPinResult.INVALID_PIN, submit(toWatch, "0000"))
+        assertEquals(ParentalPinResult.VALID_PIN, submit(toWatch, "1234"))
+    }
+
+    @Test
+    fun changedPinReplacesOldAndRepeatedWrongPinsLock() {
+        accountRx.signUpAndSignIn("lock@example.com", "secret1").blockingGet()
+        submit(ParentalPinFlowType.Setup, "1234")
+        assertEquals(ParentalPinResult.SUCCESS, submit(ParentalPinFlowType.Manage.Change, "5678"))
+        assertEquals(ParentalPinResult.VALID_PIN, submit(toWatch, "5678"))
+        val results = (1..10).map { submit(toWatch, "1234") }
+        assertEquals(ParentalPinResult.MAX_ATTEMPTS_REACHED, results.last())
+        assertEquals(ParentalPinResult.MAX_ATTEMPTS_REACHED, submit(toWatch, "5678"))
+    }
+}
