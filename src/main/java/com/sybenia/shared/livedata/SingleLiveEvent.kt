@@ -43,6 +43,11 @@ open class SingleLiveEvent<T> : MediatorLiveData<T>() {
         value = null
     }
 
+    /** [call] from any thread: the event reaches observers on the main thread. */
+    fun postCall() {
+        postValue(null)
+    }
+
     private fun wrap(observer: Observer<in T>): Observer<T> {
         var seenVersion = if (pending) version - 1 else version
         val wrapper = Observer<T> {

@@ -1,8 +1,11 @@
 package com.ralleria.android.neutron.parentalpin
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.base.api.SocialPlugin
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialProvider
 import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
@@ -16,15 +19,24 @@ import com.ralleria.android.auth.rx.api.account.ralleriaSocialKtOperations
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthParentalPinUseCaseModule
+import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
+import com.ralleria.android.neutron.dialog.internal.DialogEventBusImpl
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult
+import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinDialogArgument
+import com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinDialogViewModel
+import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
+import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinReporter
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
+import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
 import com.zalravio.config.NetworkRegion
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,13 +73,11 @@ class ParentalPinInputTest {
     private fun submit(type: ParentalPinFlowType, pin: String) = pinInput.execute(type, pin).blockingGet()
 
     @Test
-    fun rightPinIsAcceptedAndWrongPinRefusedBeforePlayback() {
+    fun setupCreatesThePinOnlyOnce() {
         accountRx.signUpAndSignIn("pin@example.com", "secret1").blockingGet()
         assertEquals(ParentalPinResult.PIN_NOT_SET_ERROR, submit(toWatch, "1234"))
         assertEquals(ParentalPinResult.SUCCESS, submit(ParentalPinFlowType.Setup, "1234"))
         assertEquals(ParentalPinResult.PIN_ALREADY_SET_ERROR, submit(ParentalPinFlowType.Setup, "5678"))
-        assertEquals(ParentalPinResult.INVALID_PIN, submit(toWatch, "0000"))
-        assertEquals(ParentalPinResult.VALID_PIN, submit(toWatch, "1234"))
     }
 
     @Test
@@ -79,5 +89,43 @@ class ParentalPinInputTest {
         val results = (1..10).map { submit(toWatch, "1234") }
         assertEquals(ParentalPinResult.MAX_ATTEMPTS_REACHED, results.last())
         assertEquals(ParentalPinResult.MAX_ATTEMPTS_REACHED, submit(toWatch, "5678"))
+    }
+
+    @Test
+    fun dialogAcceptsRightPinAndRefusesWrongPinBeforePlayback() {
+        accountRx.signUpAndSignIn("dialog@example.com", "secret1").blockingGet()
+        accountRx.setParentalPin("1234").blockingGet()
+        val dialogEvents = DialogEventBusImpl()
+        val results = dialogEvents.getEvents("player", "ParentalPinDialogResult").test()
+        val viewModel = ParentalPinDialogViewModel(
+            SavedStateHandle(mapOf("argument" to ParentalPinDialogArgument(toWatch))),
+            dialogEvents,
+            AuthParentalPinUseCaseModule.provideDeleteParentalPinUseCase(accountRx),
+            pinInput,
+            ParentalPinReporter(Tracker()),
+            ParentalPinToastDataFactoryImpl(),
+            PinConfigFactory(),
+        )
+        viewModel.addToastController(PaladinToastViewModel())
+
+        viewModel.onPinTextChange("0000")
+        viewModel.onSubmitButtonClicked()
+        awaitMain { viewModel.showErrorMessage.value == true }
+        assertEquals(R.string.parental_pin_error_invalid_pin, viewModel.errorMessage.value)
+        results.assertNoValues()
+
+        viewModel.onPinTextChange("1234")
+        viewModel.onSubmitButtonClicked()
+        results.awaitCount(1)
+        results.assertValue(ParentalPinDialogEvent.Success(toWatch))
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
     }
 }
