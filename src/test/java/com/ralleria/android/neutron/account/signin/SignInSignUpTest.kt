@@ -33,6 +33,18 @@ import com.sybenia.playplex.tv.input.internal.InputFieldViewModelImpl
 import com.sybenia.playplex.tv.input.internal.NavigationKeysHelperImpl
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
+import androidx.lifecycle.SavedStateHandle
+import com.ralleria.android.neutron.account.resetpassword.ResetPasswordReporter
+import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordErrorMapper
+import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCaseImpl
+import com.sybenia.android.neutron.account.changeemail.reporting.ChangeEmailReporter
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeError
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeErrorMessageMapper
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeReporter
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeSuccess
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetNavDirection
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetPasswordModel
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetViewModel
 import com.sybenia.playplex.tv.account.signup.internal.ErrorCodeMessageMapper as SignUpErrorMessages
 import com.sybenia.playplex.tv.account.signup.internal.ProfileInputFactory
 import com.sybenia.playplex.tv.account.signup.internal.SignUpInputViewModelController
@@ -262,6 +274,32 @@ class SignInSignUpTest {
         assertEquals(SignUpNavDirection.AccountExistsErrorScreen, events[1])
         assertEquals(true, email.errorVisible.value)
         assertEquals("An account with this email already exists. Please try signing in.", email.errorText.value.toString())
+    }
+
+    @Test
+    fun tvResetPasswordSendsTheMailOnlyForAnExistingAccount() {
+        social.signUp("kim@example.com", "secret1").blockingGet()
+        val loginChange = LoginChangeReporter(ErrorAccountReporter(pageViews), clicks)
+        val email = input()
+        val viewModel = ResetViewModel(
+            app.resources,
+            ResetPasswordModel(ResetPasswordUseCaseImpl(social, ResetPasswordErrorMapper()), loginChange, ResetPasswordReporter(clicks)),
+            ChangeEmailReporter(pageViews, tracker), LoginChangeErrorMessageMapper(app.resources), loginChange,
+            localConfig as AppLocalConfig, SavedStateHandle(), email, AccessibilityTextUtils(app.resources),
+        )
+        val events = mutableListOf<ResetNavDirection>()
+        viewModel.navigationEvent.observeForever { events += it }
+
+        email.inputText.value = "nobody@example.com"
+        viewModel.submit()
+        idleUntil { events.isNotEmpty() }
+        assertEquals(LoginChangeError.ResetPasswordError.NonexistentAccount, (events[0] as ResetNavDirection.ErrorScreen).code)
+        assertEquals("Sorry, this account does not exist.", email.errorText.value.toString())
+
+        email.inputText.value = "kim@example.com"
+        viewModel.submit()
+        idleUntil { events.size == 2 }
+        assertEquals(LoginChangeSuccess.RESET_PASSWORD_SUCCESS, (events[1] as ResetNavDirection.SuccessScreen).type)
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -5,7 +5,7 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
 
-class LoginChangeReporter(
+internal class LoginChangeReporter(
     private val errorReporter: ErrorAccountReporter,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
@@ -47,7 +47,7 @@ class LoginChangeReporter(
     fun onBackPressed(resetType: ResetType) {
         navigationClickedReporter.fireNavigationClickedReport(
             getEdenReport(resetType),
-            UiElement.NavigationItem(label = "back-native")
+            UiElement.NavigationItem(itemClicked = "back-native")
         )
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.Single
  * ResetModel for the password reset screen: supplies its texts and page info, and maps use case
  * results to LoginChange outcomes.
  */
-class ResetPasswordModel(
+internal class ResetPasswordModel(
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val loginChangeReporter: LoginChangeReporter,
     private val resetPasswordReporter: ResetPasswordReporter
@@ -24,7 +24,7 @@ class ResetPasswordModel(
     override val submitTextResId: Int = R.string.tv_account_edit_reset_password_submit_text
     override val typePageInfo: TypePageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD
 
-    override fun submit(email: String): Single<OperationResult> {
+    override fun submit(email: String): Single<OperationResult<LoginChangeSuccess, LoginChangeError>> {
         // Reported before the request, so every press is counted even if the call fails.
         resetPasswordReporter.onSubmitPressed()
         return resetPasswordUseCase.execute(email)
@@ -53,7 +53,7 @@ class ResetPasswordModel(
      * Every error result goes through here, so each mapped reset error is reported exactly once
      * before being wrapped; success is not reported here.
      */
-    private fun LoginChangeError.ResetPasswordError.provideOperationError(): OperationResult {
+    private fun LoginChangeError.ResetPasswordError.provideOperationError(): OperationResult<LoginChangeSuccess, LoginChangeError> {
         loginChangeReporter.reportResetPasswordError(this)
         return toOperationError()
     }

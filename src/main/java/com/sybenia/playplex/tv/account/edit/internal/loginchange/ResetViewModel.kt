@@ -101,7 +101,7 @@ internal class ResetViewModel(resources: Resources,
         loginChangeReporter.onBackPressed(resetType)
     }
 
-    private fun handleResetResult(resetResult: OperationResult) {
+    private fun handleResetResult(resetResult: OperationResult<LoginChangeSuccess, LoginChangeError>) {
         when (resetResult) {
             is OperationResult.Success -> setNavigationEvent(ResetNavDirection.SuccessScreen(resetResult.data as LoginChangeSuccess))
             is OperationResult.Error -> {
