@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the player's event stream and handler APIs to the UI and keeps them in a ViewModel so
  * they survive configuration changes.
  */
-// @HiltViewModel: pending app bindings (Context, ConsentManagement, AuthConfig, PlayerGdprTrackers, ...)
+@HiltViewModel
 class PlayerViewModel @Inject constructor(
     internal val playerContainerStateHandler: PlayerContainerStateHandler,
     override val events: PlayerEventFlow,

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * The player's lifecycle, for code that drives the player of a screen from outside it.
  */
-// @HiltViewModel: pending app bindings (Context, ConsentManagement, AuthConfig, PlayerGdprTrackers, ...)
+@HiltViewModel
 class PlayerEventsViewModel @Inject constructor(
     val lifecycleApiHandler: LifecycleApiHandler,
     val lifecycleHandler: LifecycleHandler

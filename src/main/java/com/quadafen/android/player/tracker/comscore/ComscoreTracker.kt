@@ -44,7 +44,7 @@ class InitializeComscoreTrackerUseCaseImpl @Inject constructor() : InitializeCom
 /**
  * Turns the player's events into Comscore reports: playback starts and pauses, buffering, the end.
  */
-// @HiltViewModel: pending app bindings (Context, ConsentManagement, AuthConfig, PlayerGdprTrackers, ...)
+@HiltViewModel
 internal class ComscoreTrackerViewModel @Inject constructor(
     private val coroutineScope: PlayerCoroutineScope,
     private val playerEventsApi: PlayerEventsApi,

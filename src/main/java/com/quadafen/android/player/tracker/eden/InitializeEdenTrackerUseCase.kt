@@ -26,7 +26,7 @@ class InitializeEdenTrackerUseCaseImpl @Inject constructor() : InitializeEdenTra
  * Turns the player's events into Eden reports for as long as the screen's view models live; a screen is
  * reported once, however often it initializes the tracker.
  */
-// @HiltViewModel: pending app bindings (Context, ConsentManagement, AuthConfig, PlayerGdprTrackers, ...)
+@HiltViewModel
 internal class PlayerEdenTrackerViewModel @Inject constructor(
     private val generateLifecycleReportUseCase: GenerateLifecycleReportUseCase,
     private val generateContentReportUseCase: GenerateContentReportUseCase,
