@@ -16,6 +16,7 @@ import com.sybenia.android.neutron.tv.reporting.commons.ui.PageViewViewModelProv
 import com.sybenia.android.neutron.tv.reporting.commons.ui.TypePageInfoConfig
 import com.sybenia.playplex.databinding.recycler.integrationapi.LinearLayoutManagerProvider
 import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutDelegate
+import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutNavDirection
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
 import com.sybenia.playplex.tv.modulesapi.subscriptioncard.SubscriptionCardViewModel
@@ -366,7 +367,7 @@ internal class SubscriptionViewModel(
     private fun  NeutronSubscriptionDetails.toAdapterItem(): List<SubscriptionCardViewModel> =
         subscriptionCardViewModelFactory.create(this).also { cards ->
             if (cards.isNotEmpty()) {
-                val defaultDisplaySelectedItem = cards[defaultItemIndex(this)]
+                val defaultDisplaySelectedItem = cards[defaultItemIndex()]
                 selectedSubscriptionProduct.value = defaultDisplaySelectedItem
             }
             singleSubscriptionButtonVisible.value = cards.isNotEmpty()
@@ -603,7 +604,8 @@ internal class SubscriptionViewModel(
     internal val SubscriptionCardViewModel?.hasFreeTrial: Boolean
         get() = (this?.trialPeriod ?: 0) > 0
 
-    override fun getSignOutNavEvent(): LiveData<*> = signOutDelegate.getSignOutNavEvent()
+    override val signOutNavEvent: LiveData<SignOutNavDirection>
+        get() = signOutDelegate.signOutNavEvent
 
     override fun onCancelClicked() = signOutDelegate.onCancelClicked()
 
