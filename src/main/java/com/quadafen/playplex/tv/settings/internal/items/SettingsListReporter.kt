@@ -24,10 +24,9 @@ class SettingsListReporter(
         // Copies the shared settings page report with the previous page set per click, leaving the
         // base instance unchanged.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = pageViewReport.copy(
-                previousPage = previousPage
-            ),
-            uiElement = UiElement.NavigationItem(NAVIGATION_COMPONENT_NAME, itemClicked)
+            edenPageData = pageViewReport,
+            elementRef = UiElement.NavigationItem(NAVIGATION_COMPONENT_NAME, itemClicked),
+            edenReferencePageData = previousPage?.let { pageViewReport.copy(targetEntity = it) }
         )
     }
 

@@ -129,10 +129,9 @@ abstract class OgAdapterModule {
             tvConfig: TvConfig,
             appLocalConfig: AppLocalConfig,
             hardwareConfig: HardwareConfig,
-            androidVersions: AndroidVersions,
             tvDevSettings: TvDevSettings
         ): TvFeaturesConfig = CompoundTvFeaturesConfig(
-            tvConfig, appLocalConfig, hardwareConfig, androidVersions,
+            tvConfig, appLocalConfig, hardwareConfig, AndroidVersions(),
             tvDevSettings, tvDevSettings, tvDevSettings, tvDevSettings, tvDevSettings
         )
 
