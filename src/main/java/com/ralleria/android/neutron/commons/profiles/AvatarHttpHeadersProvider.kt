@@ -17,7 +17,7 @@ class AvatarHttpHeadersProvider(
      */
     private val authTokenHeaderProvider: AuthTokenHeaderProvider =
         AuthTokenHeaderProvider.create(45L,
-            tokenBearerProvider = accessTokenRepository::getAccessToken)
+            accessTokenProvider = accessTokenRepository::getAccessToken)
 
     /**
      * The auth header goes only to network URLs that are not premade avatars; a null, local or

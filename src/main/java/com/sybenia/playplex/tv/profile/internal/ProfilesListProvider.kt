@@ -20,7 +20,7 @@ class ProfilesListProvider(
             .mapSuccessResult { profiles ->
                 profileGridItemFactory.create(
                     profiles,
-                    currentUserProfileSharedStatePublisher.latestProfilesInfo.currentProfile
+                    currentUserProfileSharedStatePublisher.getLatestProfilesInfo()?.currentProfile
                 )
             }.startWithProgress()
             .subscribeOn(Schedulers.io())

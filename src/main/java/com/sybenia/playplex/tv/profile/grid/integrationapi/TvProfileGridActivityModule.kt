@@ -7,7 +7,7 @@ import com.sybenia.playplex.tv.profile.grid.internal.ProfileGridViewModelImpl
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 
 class TvProfileGridActivityModule {
-    fun providesProfileGridViewModel(activity: FragmentActivity): ExternalViewModelProvider {
+    fun providesProfileGridViewModel(activity: FragmentActivity): ExternalViewModelProvider<TvProfileGridViewModel> {
         return ExternalViewModelProvider {
             // Reading the lazy value inside the provider defers creation until the provider is
             // invoked. The activity scope shares one instance with every fragment in this

@@ -5,9 +5,16 @@ import androidx.fragment.app.viewModels
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridViewModel
 import com.sybenia.playplex.tv.profile.grid.internal.ProfileGridViewModelImpl
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
+@Module
+@InstallIn(FragmentComponent::class)
 class TvProfileGridFragmentModule {
-    fun providesProfileGridViewModel(fragment: Fragment): ExternalViewModelProvider {
+    @Provides
+    fun providesProfileGridViewModel(fragment: Fragment): ExternalViewModelProvider<TvProfileGridViewModel> {
         return ExternalViewModelProvider {
             // Fragment scope gives each fragment its own instance, cleared with that fragment. The
             // value is read only when the provider runs, so creation waits until then.

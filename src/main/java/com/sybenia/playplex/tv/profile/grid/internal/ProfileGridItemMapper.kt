@@ -4,8 +4,9 @@ import android.content.res.Resources
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItem
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridSpec
 import com.sybenia.shared.android.databinding.adapters.HttpHeadersProvider
+import javax.inject.Inject
 
-class ProfileGridItemMapper {
+class ProfileGridItemMapper @Inject constructor() {
     fun toProfileGridItemViewModel(
         resources: Resources,
         gridItem: TvProfileGridItem,

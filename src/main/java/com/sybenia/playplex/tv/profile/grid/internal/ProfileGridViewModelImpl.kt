@@ -15,8 +15,9 @@ import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridViewModel
 import com.sybenia.shared.android.databinding.adapters.HttpHeadersProvider
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.mutableLiveData
+import javax.inject.Inject
 
-class ProfileGridViewModelImpl(
+class ProfileGridViewModelImpl @Inject constructor(
     private val resources: Resources,
     private val httpHeadersProvider: HttpHeadersProvider,
     private val itemMapper: ProfileGridItemMapper
@@ -34,7 +35,7 @@ class ProfileGridViewModelImpl(
         GridLayoutManagerProvider(it)
     }
 
-    val items: MutableLiveData<List<ProfileGridItemViewModel>> = mutableLiveData(emptyList())
+    val items: MutableLiveData<List<@JvmWildcard ProfileGridItemViewModel>> = mutableLiveData(emptyList())
 
     private val singleLiveEvent = SingleLiveEvent<ItemClickEvent>()
     override val itemClickEvent: LiveData<ItemClickEvent>

@@ -16,7 +16,7 @@ class TvProfileGridItemFactoryImpl : TvProfileGridItemFactory {
         return profiles.onlySubProfiles().map { profile ->
             TvProfileGridItem(
                 id = profile.id,
-                name = profile.customAttributes?.firstName ?: "",
+                name = profile.customAttributes?.name ?: "",
                 imageUrl = profile.avatar ?: "",
                 isSelected = profile.id == activeProfile?.id
             )

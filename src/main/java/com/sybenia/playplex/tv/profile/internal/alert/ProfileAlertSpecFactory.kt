@@ -57,8 +57,8 @@ class ProfileAlertSpecFactory(
         // inside the menu item.
         return TvAlertSpec(
             title = spec.title,
-            subtitle = spec.subtitle,
-            menuItems = spec.menuItems,
+            description = spec.subtitle,
+            actionMenuItems = spec.menuItems,
         )
     }
 

@@ -6,8 +6,8 @@ import com.sybenia.playplex.tv.profile.R
 import com.sybenia.shared.android.ktx.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileSelectorActivity : FragmentActivity() {
+@AndroidEntryPoint(FragmentActivity::class)
+class ProfileSelectorActivity : Hilt_ProfileSelectorActivity() {
 
     /**
      * The fragment is replaced on every create, including after recreation, so a fragment the

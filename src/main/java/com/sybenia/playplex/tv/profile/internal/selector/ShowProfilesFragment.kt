@@ -18,8 +18,8 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ShowProfilesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ShowProfilesFragment : Hilt_ShowProfilesFragment() {
     @Inject
     lateinit var profileNavigationController: ProfileNavigationController
 
@@ -27,7 +27,7 @@ class ShowProfilesFragment : Fragment() {
     lateinit var profileGridViewInflater: TvProfileGridViewInflater
 
     @Inject
-    lateinit var profileGridViewModelProvider: ExternalViewModelProvider
+    lateinit var profileGridViewModelProvider: ExternalViewModelProvider<TvProfileGridViewModel>
 
     private val showProfilesViewModel: ShowProfilesViewModel by viewModels()
 

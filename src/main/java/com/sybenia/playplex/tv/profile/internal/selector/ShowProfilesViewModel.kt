@@ -3,6 +3,7 @@ package com.sybenia.playplex.tv.profile.internal.selector
 import android.content.res.Resources
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
 import com.sybenia.playplex.tv.modulesapi.profilegrid.ItemClickEvent
@@ -17,10 +18,12 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SideEffectLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
-import com.sybenia.shared.livedata.mapSuccess
 import com.sybenia.shared.livedata.subscribe
 import com.sybenia.shared.rx.subscribeBy
+import com.quadafen.util.OperationState
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReportInfo
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
@@ -30,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
-class ShowProfilesViewModel(
+class ShowProfilesViewModel @Inject constructor(
     resources: Resources,
     private val changeProfileUseCase: ChangeProfileUseCase,
     private val profileReporter: ProfileReporter,
@@ -47,11 +50,13 @@ class ShowProfilesViewModel(
      * Both a failed load and an empty list route to the no-profiles alert; only a successful
      * result reaches profilesList.
      */
-    private val getProfilesListState = SideEffectLiveData<List<TvProfileGridItem>> { newState ->
+    private val getProfilesListState = SideEffectLiveData<OperationState<List<TvProfileGridItem>, NetworkErrorModel>> { newState ->
         newState.doOnError { navigationEvent.value = ProfileNavDirection.AlertScreen(AlertType.ERROR_NO_PROFILES) }
         newState.doOnSuccess { if (it.data.isEmpty()) navigationEvent.value = ProfileNavDirection.AlertScreen(AlertType.ERROR_NO_PROFILES) }
     }
-    val profilesList: LiveData<List<TvProfileGridItem>> = getProfilesListState.mapSuccess { it.data }
+    val profilesList: LiveData<List<TvProfileGridItem>> = MediatorLiveData<List<TvProfileGridItem>>().apply {
+        addSource(getProfilesListState) { state -> state.doOnSuccess { value = it.data } }
+    }
     override val navigationEvent = SingleLiveEvent<ProfileNavDirection>()
     private var disposable = CompositeDisposable()
     private var isHandlingEvent = false

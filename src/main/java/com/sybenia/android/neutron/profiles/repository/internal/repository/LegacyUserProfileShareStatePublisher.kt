@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.profiles.repository.internal.repository
 import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
 import com.sybenia.shared.rx.neverDispose
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -18,11 +19,12 @@ import com.quadafen.playplex.session.VideoSessionRepositoryWriter
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.flatMapOnSuccess
+import com.quadafen.util.toOperationResult
+import com.quadafen.util.toOperationState
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.toSingle
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -58,7 +60,7 @@ internal class LegacyUserProfileShareStatePublisher(
      * Seeds from the persisted holder so subscribers get the last known list as Success before any
      * fetch; with nothing stored it starts Idle.
      */
-    private val fetchProfilesState: BehaviorSubject<OperationState> =
+    private val fetchProfilesState: BehaviorSubject<OperationState<List<ProfileOutput>, NetworkErrorModel>> =
         BehaviorSubject.createDefault(
             if (lastProfilesInfo != ProfilesInfo.EMPTY) OperationState.Success(
                 lastProfilesInfo.allProfiles
@@ -103,7 +105,7 @@ internal class LegacyUserProfileShareStatePublisher(
 
     override fun getLatestProfilesInfo() = lastProfilesInfo
 
-    override fun refreshProfileListIfNeeded(reportUserDetails: Boolean): Single<OperationResult<List<ProfileOutput>>> {
+    override fun refreshProfileListIfNeeded(reportUserDetails: Boolean): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>> {
         return if (profilesEnabled) {
             // A pending refresh (set by a profile event or by an empty id/list) forces a network
             // fetch; otherwise the auth check is trusted to drive the shared fetch state.
@@ -111,7 +113,7 @@ internal class LegacyUserProfileShareStatePublisher(
                 fetchProfiles()
             } else {
                 authCheckUseCase
-                    .executeRx(false)
+                    .executeRx()
                     .flatMapOnSuccess {
                         // Waits for the next settled fetch state; Idle and InProgress are skipped.
                         // Because the subject is a BehaviorSubject, an already finished fetch
@@ -136,8 +138,7 @@ internal class LegacyUserProfileShareStatePublisher(
             Timber.w("Attempt of fetching profiles while profiles functionality is disabled")
             // Disabled profiles yield an immediate success with an empty list, so callers need no
             // separate branch.
-            toOperationSuccess(emptyList<ProfileOutput>())
-                .toSingle()
+            Single.just<OperationResult<List<ProfileOutput>, NetworkErrorModel>>(emptyList<ProfileOutput>().toOperationSuccess())
         }
     }
 
@@ -151,10 +152,10 @@ internal class LegacyUserProfileShareStatePublisher(
                 fetchProfiles()
             }
             .subscribe()
-            .neverDispose()
+            .neverDispose
     }
 
-    private fun fetchProfiles(): Single<OperationResult<List<ProfileOutput>>> {
+    private fun fetchProfiles(): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>> {
         return userProfileRepository
             .fetchProfileList(brandKidsFilterOn)
             .doOnSubscribe { fetchProfilesState.onNext(OperationState.InProgress) }
@@ -204,7 +205,7 @@ internal class LegacyUserProfileShareStatePublisher(
                     publishProfilesInfo(ProfilesInfo.EMPTY)
                 }
             }
-            .neverDispose()
+            .neverDispose
     }
 
     private fun publishProfilesInfo(data: ProfilesInfo) {

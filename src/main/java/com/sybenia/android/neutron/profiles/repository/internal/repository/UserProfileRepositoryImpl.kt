@@ -1,8 +1,11 @@
 package com.sybenia.android.neutron.profiles.repository.internal.repository
 
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
+import com.quadafen.util.OperationResult
 import com.quadafen.util.mapSuccessResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
@@ -60,7 +63,7 @@ class UserProfileRepositoryImpl(
      * Suspending wrapper over the Rx call: awaits the same source as fetchProfileList, so
      * filtering and mapping are identical.
      */
-    override suspend fun fetchProfileListSuspended(brandKidsFilterOn: Boolean?): SocialProfiles {
+    override suspend fun fetchProfileListSuspended(brandKidsFilterOn: Boolean?): OperationResult<List<ProfileOutput>, NetworkErrorModel> {
         return coroutineScope {
             fetchProfileList(brandKidsFilterOn).await()
         }

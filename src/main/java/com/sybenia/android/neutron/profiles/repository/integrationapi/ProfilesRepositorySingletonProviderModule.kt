@@ -1,0 +1,85 @@
+package com.sybenia.android.neutron.profiles.repository.integrationapi
+
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.session.VideoSessionRepositoryWriter
+import com.ralleria.android.auth.rx.api.AuthSuiteRx
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
+import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
+import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
+import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPublisher
+import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
+import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.AuthSuiteEventsPublisherImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.LegacyUserProfileShareStatePublisher
+import com.sybenia.android.neutron.profiles.repository.internal.repository.ProfilesInfoHolder
+import com.sybenia.android.neutron.profiles.repository.internal.repository.ProfilesRefreshRequiredHolder
+import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileRepositoryImpl
+import com.sybenia.android.neutron.profiles.repository.internal.usecase.ChangeProfileUseCaseImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * The account's profiles for the whole app: the repository over the account service, the shared
+ * profiles state and the profile change.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal object ProfilesRepositorySingletonProviderModule {
+
+    @Provides
+    fun provideUserProfileRepository(socialOperations: RalleriaSocialOperationsRx): UserProfileRepository =
+        UserProfileRepositoryImpl(socialOperations)
+
+    @Provides
+    @Singleton
+    fun provideProfileReporterImpl(tracker: Tracker) = ProfileReporterImpl(tracker)
+
+    @Provides
+    fun provideProfileReporter(reporter: ProfileReporterImpl): ProfileReporter = reporter
+
+    @Provides
+    @Singleton
+    fun provideAuthSuiteEventsPublisher(authSuite: AuthSuiteRx): AuthSuiteEventsPublisher =
+        AuthSuiteEventsPublisherImpl(authSuite)
+
+    @Provides
+    @Singleton
+    fun provideUserProfilesStatePublisherRx(
+        authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
+        userProfileConfig: UserProfileConfig,
+        eventsPublisher: AuthSuiteEventsPublisher,
+        authCheckUseCase: AuthCheckUseCase,
+        userProfileRepository: UserProfileRepository,
+        profileReporter: ProfileReporterImpl,
+        videoSessionRepositoryWriter: VideoSessionRepositoryWriter,
+        featureFlagValueProvider: FeatureFlagValueProvider,
+        appContentContextUpdater: AppContentContextUpdater,
+    ): UserProfilesStatePublisherRx = LegacyUserProfileShareStatePublisher(
+        authCheckInfoSharedStatePublisher,
+        userProfileConfig,
+        eventsPublisher,
+        authCheckUseCase,
+        userProfileRepository,
+        profileReporter,
+        videoSessionRepositoryWriter,
+        ProfilesInfoHolder(),
+        ProfilesRefreshRequiredHolder(),
+        featureFlagValueProvider,
+        appContentContextUpdater,
+    )
+
+    @Provides
+    fun provideChangeProfileUseCase(
+        userProfileRepository: UserProfileRepository,
+        authCheckUseCase: AuthCheckUseCase,
+    ): ChangeProfileUseCase = ChangeProfileUseCaseImpl(userProfileRepository, authCheckUseCase)
+}

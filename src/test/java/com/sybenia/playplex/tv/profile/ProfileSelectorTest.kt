@@ -1,0 +1,135 @@
+package com.sybenia.playplex.tv.profile
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.session.dagger.VideoSessionWriterModule
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
+import com.ralleria.android.auth.api.initialization.TimberConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
+import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
+import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextImpl
+import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
+import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonProviderModule as P
+import com.sybenia.playplex.tv.modulesapi.profilegrid.ItemClickEvent
+import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItem
+import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridModule
+import com.sybenia.playplex.tv.profile.internal.alert.AlertType
+import com.sybenia.playplex.tv.profile.internal.dagger.ProfileModule
+import com.sybenia.playplex.tv.profile.internal.nav.ProfileNavDirection
+import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel
+import com.sybenia.shared.datetime.CurrentTimeProvider
+import com.zalravio.config.NetworkRegion
+import android.os.Looper
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** "Who's watching": the signed-in account's profiles, from the account service, and the choice of one. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSelectorTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val authSuite = AuthSuiteFactory.create(
+        app,
+        AuthSuiteConfiguration(
+            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
+            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
+        ),
+        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
+        Configuration.Builder().build().workerFactory,
+    ).authSuite.toRx()
+    private val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin).ralleriaSocialOperations
+    private val flags = object : FeatureFlagValueProvider {
+        override fun isEnabled(featureFlag: FeatureFlag) = true
+        override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true
+        override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
+    }
+    private val authRepository = M.provideAuthCheckInfoRepositoryImpl(app)
+    private val authConfig = AuthConfig("client", LocalAccountService.RESOURCE_GROUP)
+    private val authCheck = M.provideAuthCheckUseCaseImpl(
+        M.provideAccessAuthorizationStatusUseCase(M.provideAuthSuiteOperations(authSuite), authConfig),
+        M.provideContentAccessStatusUseCase(
+            M.provideAuthSuiteOperations(authSuite), M.provideFreePreviewOperationsRx(authSuite),
+            M.provideAuthSuiteSdkIntegrationRx(authSuite), M.providesPartnerSubscriptionOperations(authSuite),
+            authConfig, authRepository, CurrentTimeProvider(), LogoSchema.WHITE, flags,
+        ),
+        authRepository,
+    )
+
+    private fun selector(): ShowProfilesViewModel {
+        val profiles = P.provideUserProfileRepository(account)
+        val reporter = P.provideProfileReporterImpl(Tracker())
+        val publisher = P.provideUserProfilesStatePublisherRx(
+            M.provideAuthCheckInfoSharedStatePublisher(authRepository), UserProfileConfig.DISABLED,
+            P.provideAuthSuiteEventsPublisher(authSuite), authCheck, profiles, reporter,
+            VideoSessionWriterModule.provideVideoSessionRepositoryWriter(), flags, AppContentContextImpl(),
+        )
+        return ShowProfilesViewModel(
+            app.resources, P.provideChangeProfileUseCase(profiles, authCheck), reporter,
+            ProfileModule.provideProfilesListProvider(publisher, TvProfileGridModule.provideTvProfileGridItemFactory()),
+            NeutronTvLocalConfig(),
+        ).also { it.profilesList.observeForever {} }
+    }
+
+    /** Lets the account service calls finish and the main looper deliver their results. */
+    private fun <T> awaitOnMain(read: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun addProfile(name: String) =
+        account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
+
+    private fun currentProfileId() = authSuite.operations.checkContentAccessStatus(LogoSchema.COLOR).blockingGet().successData!!.currentProfileId
+
+    @Test
+    fun signedInAccountSeesItsProfilesAndChoosingOneSelectsIt() {
+        account.signUpAndSignIn("pat@example.com", "secret1").blockingGet()
+        addProfile("Ann")
+        val ben = addProfile("Ben")
+        val selector = selector()
+
+        assertEquals("Who's watching Neutron TV?", selector.profileSelectorHeaderText.get(app.resources).toString())
+        val shown = awaitOnMain { selector.profilesList.value }!!
+        assertEquals(listOf("Ann", "Ben"), shown.map { it.name })
+
+        selector.handleProfileGridEvent(ItemClickEvent(shown[1]))
+        assertEquals(ProfileNavDirection.HomeScreen, awaitOnMain { selector.navigationEvent.value })
+        assertEquals(ben, currentProfileId())
+    }
+
+    @Test
+    fun noProfilesAndAFailedChoiceShowAlerts() {
+        account.signUpAndSignIn("quinn@example.com", "secret1").blockingGet()
+        val empty = selector()
+        assertEquals(ProfileNavDirection.AlertScreen(AlertType.ERROR_NO_PROFILES), awaitOnMain { empty.navigationEvent.value })
+
+        addProfile("Ann")
+        val selector = selector()
+        awaitOnMain { selector.profilesList.value }
+        selector.handleProfileGridEvent(ItemClickEvent(TvProfileGridItem(id = "gone", imageUrl = "")))
+        assertEquals(ProfileNavDirection.AlertScreen(AlertType.ERROR_GENERIC), awaitOnMain { selector.navigationEvent.value })
+    }
+}
