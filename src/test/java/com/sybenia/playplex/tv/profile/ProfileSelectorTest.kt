@@ -20,6 +20,7 @@ import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModu
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
+import com.quadafen.util.flatMapOnSuccess
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextImpl
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
@@ -74,20 +75,20 @@ class ProfileSelectorTest {
         authRepository,
     )
 
-    private fun selector(): ShowProfilesViewModel {
-        val profiles = P.provideUserProfileRepository(account)
-        val reporter = P.provideProfileReporterImpl(Tracker())
-        val publisher = P.provideUserProfilesStatePublisherRx(
-            M.provideAuthCheckInfoSharedStatePublisher(authRepository), UserProfileConfig.DISABLED,
-            P.provideAuthSuiteEventsPublisher(authSuite), authCheck, profiles, reporter,
-            VideoSessionWriterModule.provideVideoSessionRepositoryWriter(), flags, AppContentContextImpl(),
-        )
-        return ShowProfilesViewModel(
-            app.resources, P.provideChangeProfileUseCase(profiles, authCheck), reporter,
-            ProfileModule.provideProfilesListProvider(publisher, TvProfileGridModule.provideTvProfileGridItemFactory()),
-            NeutronTvLocalConfig(),
-        ).also { it.profilesList.observeForever {} }
-    }
+    private val profiles = P.provideUserProfileRepository(account)
+    private val reporter = P.provideProfileReporterImpl(Tracker())
+    private fun publisher() = P.provideUserProfilesStatePublisherRx(
+        M.provideAuthCheckInfoSharedStatePublisher(authRepository), UserProfileConfig.DISABLED,
+        P.provideAuthSuiteEventsPublisher(authSuite), authCheck, profiles, reporter,
+        VideoSessionWriterModule.provideVideoSessionRepositoryWriter(), flags, AppContentContextImpl(),
+    )
+    private val changeProfile = P.provideChangeProfileUseCase(profiles, authCheck)
+
+    private fun selector() = ShowProfilesViewModel(
+        app.resources, changeProfile, reporter,
+        ProfileModule.provideProfilesListProvider(publisher(), TvProfileGridModule.provideTvProfileGridItemFactory()),
+        NeutronTvLocalConfig(),
+    ).also { it.profilesList.observeForever {} }
 
     /** Lets the account service calls finish and the main looper deliver their results. */
     private fun <T> awaitOnMain(read: () -> T?): T? {
@@ -131,5 +132,18 @@ class ProfileSelectorTest {
         awaitOnMain { selector.profilesList.value }
         selector.handleProfileGridEvent(ItemClickEvent(TvProfileGridItem(id = "gone", imageUrl = "")))
         assertEquals(ProfileNavDirection.AlertScreen(AlertType.ERROR_GENERIC), awaitOnMain { selector.navigationEvent.value })
+    }
+
+    @Test
+    fun createdProfileBecomesTheCurrentOneAndIsListed() {
+        account.signUpAndSignIn("rae@example.com", "secret1").blockingGet()
+        val created = P.provideCreateProfileUseCase(profiles)
+            .execute(ProfileInput(customAttributes = ProfileCustomAttributes("Kim")))
+            .flatMapOnSuccess { P.provideSelectSubProfileIfNeededUseCase(publisher(), changeProfile).execute(it) }
+            .blockingGet().let { it.successData ?: error("$it") }
+
+        assertEquals(created, currentProfileId())
+        val selector = selector()
+        assertEquals(listOf("Kim"), awaitOnMain { selector.profilesList.value }!!.map { it.name })
     }
 }

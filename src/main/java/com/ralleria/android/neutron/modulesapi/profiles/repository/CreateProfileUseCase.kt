@@ -1,12 +1,14 @@
 package com.ralleria.android.neutron.modulesapi.profiles.repository
 
+import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 
 import io.reactivex.Single
 
 interface CreateProfileUseCase {
     /**
-     * The result type is left open, so callers get no typed payload from the Single.
+     * Success carries the new profile's id, which the caller passes on to select it.
      */
-    fun execute(input: ProfileInput, name: String? = null): Single<*>
+    fun execute(input: ProfileInput, name: String? = null): Single<OperationResult<String, NetworkErrorModel>>
 }

@@ -9,7 +9,9 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.CreateProfileUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
+import com.ralleria.android.neutron.modulesapi.profiles.repository.SelectSubProfileIfNeededUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
 import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
@@ -21,6 +23,8 @@ import com.sybenia.android.neutron.profiles.repository.internal.repository.Profi
 import com.sybenia.android.neutron.profiles.repository.internal.repository.ProfilesRefreshRequiredHolder
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileRepositoryImpl
 import com.sybenia.android.neutron.profiles.repository.internal.usecase.ChangeProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.usecase.CreateProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.usecase.SelectSubProfileIfNeededUseCaseImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -82,4 +86,14 @@ internal object ProfilesRepositorySingletonProviderModule {
         userProfileRepository: UserProfileRepository,
         authCheckUseCase: AuthCheckUseCase,
     ): ChangeProfileUseCase = ChangeProfileUseCaseImpl(userProfileRepository, authCheckUseCase)
+
+    @Provides
+    fun provideCreateProfileUseCase(userProfileRepository: UserProfileRepository): CreateProfileUseCase =
+        CreateProfileUseCaseImpl(userProfileRepository)
+
+    @Provides
+    fun provideSelectSubProfileIfNeededUseCase(
+        userProfilesStatePublisher: UserProfilesStatePublisherRx,
+        changeProfileUseCase: ChangeProfileUseCase,
+    ): SelectSubProfileIfNeededUseCase = SelectSubProfileIfNeededUseCaseImpl(userProfilesStatePublisher, changeProfileUseCase)
 }
