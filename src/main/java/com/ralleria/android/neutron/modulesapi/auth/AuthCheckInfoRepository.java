@@ -13,4 +13,9 @@ public interface AuthCheckInfoRepository {
   boolean isLatestAuthCheckInfoAuthorized();
 
   boolean wasAccountEverAuthorized(String accountId);
+
+  /** Whether the latest access check found the device signed in with an account. */
+  default boolean isLoggedInWithRalleriaAccount() {
+    return getLatestAuthCheckInfo().isLoggedInWithRalleriaAccount();
+  }
 }

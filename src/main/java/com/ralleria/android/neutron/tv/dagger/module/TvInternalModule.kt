@@ -6,11 +6,23 @@ import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationAccou
 import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationControllerFactory
 import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationControllerFactoryImpl
 import com.ralleria.android.neutron.core.splash.authflow.NoRoadblockAuthFlowNavigationController
+import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValueProviderImpl
+import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.navigation.contentnavigation.ContentNavigationDefaultStrategy
+import com.ralleria.android.neutron.commons.navigation.contentnavigation.IsAccountVerificationRequiredUseCase
+import com.ralleria.android.neutron.commons.profiles.ShowProfilePickerDefaultStrategy
 import com.ralleria.android.neutron.core.ui.splash.AppRestarterImpl
+import com.ralleria.android.neutron.eden.internal.AppTrackingReporterImpl
 import com.ralleria.android.neutron.modulesapi.account.ShouldShowAccountConnectStrategy
+import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.core.splash.init.AppRestarter
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
+import com.ralleria.android.neutron.modulesapi.dev.AuthRoadblockOverrider
+import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
+import com.ralleria.android.neutron.modulesapi.profiles.ContentNavigationStrategy
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
 import com.ralleria.android.neutron.tv.exceptions.ExceptionHandler
 import com.ralleria.android.neutron.tv.initialization.NeutronConfigReadyProvider
@@ -22,6 +34,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import javax.inject.Singleton
 
 @Module
@@ -86,4 +99,39 @@ class TvInternalModule {
     @Provides
     @IntoSet
     fun provideNeutronConfigReadyProvider(): PostInitializationStep = NeutronConfigReadyProvider()
+
+    @Provides
+    fun provideAppTrackingReporter(reporter: AppTrackingReporterImpl): AppTrackingReporter = reporter
+
+    /** No developer setting overrides the account flow on TV: the configuration decides. */
+    @Provides
+    fun provideAuthRoadblockOverrider(): AuthRoadblockOverrider = object : AuthRoadblockOverrider {
+        override val enableAuthRoadblockAccountFlow: Boolean? = null
+    }
+
+    @Provides
+    @Singleton
+    fun provideAuthRoadblockConfigValueProvider(
+        overrider: AuthRoadblockOverrider,
+        authRoadblockConfig: AuthRoadblockConfig,
+        getAppConfigurationUseCase: GetAppConfigurationUseCase,
+        appLocalConfig: AppLocalConfig
+    ): AuthRoadblockConfigValueProvider = AuthRoadblockConfigValueProviderImpl(
+        overrider, authRoadblockConfig, getAppConfigurationUseCase, appLocalConfig
+    )
+
+    /**
+     * The default content navigation rule: the profile picker first when the account has several
+     * profiles and is not verified yet. The kids-profiles strategy (ContentNavigationStrategyFacade)
+     * still lacks its deeplink content-type check, so it is not bound.
+     */
+    @Provides
+    fun provideContentNavigationStrategy(
+        authCheckInfoRepository: AuthCheckInfoRepository,
+        featureFlagValueProvider: FeatureFlagValueProvider
+    ): ContentNavigationStrategy = ContentNavigationDefaultStrategy(
+        IsAccountVerificationRequiredUseCase(
+            ShowProfilePickerDefaultStrategy(authCheckInfoRepository, featureFlagValueProvider)
+        )
+    )
 }

@@ -1,0 +1,21 @@
+package com.ralleria.android.neutron.commons
+
+/**
+ * A class that decides feature flags from several sources; the build it runs in tells whether
+ * developer overrides count.
+ */
+interface FeatureFlagHolder {
+    val appLocalConfig: AppLocalConfig
+}
+
+/**
+ * Outside production builds a developer override, when set, wins; otherwise the remote value,
+ * when the configuration has one, and else the app's local value.
+ */
+fun FeatureFlagHolder.getFeatureFlag(
+    remoteConfigValue: Boolean?,
+    localConfigValue: Boolean,
+    neutronSettingsValue: Boolean?
+): Boolean = neutronSettingsValue?.takeUnless { appLocalConfig.isProduction }
+    ?: remoteConfigValue
+    ?: localConfigValue
