@@ -2,11 +2,17 @@ package com.sybenia.shared.android.device;
 
 import android.os.Build;
 
+import javax.inject.Inject;
+
 /**
  * Thin wrapper over Build.VERSION so version checks can be replaced in tests.
  */
 public final class AndroidVersions {
     private final String sdkVersionString = Build.VERSION.RELEASE;
+
+    @Inject
+    public AndroidVersions() {
+    }
 
     public final boolean isMarshmallowOrHigher() {
         return sdkVersion() >= Build.VERSION_CODES.M;
