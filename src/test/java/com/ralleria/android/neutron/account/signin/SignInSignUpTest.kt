@@ -33,6 +33,11 @@ import com.sybenia.playplex.tv.input.internal.InputFieldViewModelImpl
 import com.sybenia.playplex.tv.input.internal.NavigationKeysHelperImpl
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
+import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordErrorMapper
+import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCaseImpl
+import com.sybenia.android.neutron.account.changepassword.reporting.ChangePasswordReporter
+import com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordNavDirection
+import com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.account.resetpassword.ResetPasswordReporter
 import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordErrorMapper
@@ -300,6 +305,30 @@ class SignInSignUpTest {
         viewModel.submit()
         idleUntil { events.size == 2 }
         assertEquals(LoginChangeSuccess.RESET_PASSWORD_SUCCESS, (events[1] as ResetNavDirection.SuccessScreen).type)
+    }
+
+    @Test
+    fun tvChangePasswordNeedsTheCurrentPassword() {
+        social.signUpAndSignIn("lea@example.com", "secret1").blockingGet()
+        val (current, new, confirm) = List(3) { input() }
+        val viewModel = ChangePasswordViewModel(
+            app.resources, ErrorAccountReporter(pageViews), ChangePasswordReporter(pageViews, tracker, clicks),
+            ChangePasswordUseCaseImpl(social, ChangePasswordErrorMapper()), localConfig as AppLocalConfig, NavigationKeysHelperImpl(),
+            current, new, confirm,
+        )
+        val events = mutableListOf<ChangePasswordNavDirection>()
+        viewModel.navigationEvent.observeForever { events += it }
+        new.inputText.value = "secret2"
+        confirm.inputText.value = "secret2"
+
+        current.inputText.value = "wrong1"
+        viewModel.onUpdateClicked()
+        idleUntil { events.isNotEmpty() }
+        current.inputText.value = "secret1"
+        viewModel.onUpdateClicked()
+        idleUntil { events.size == 2 }
+        assertEquals(listOf(ChangePasswordNavDirection.IncorrectCurrentPasswordScreen, ChangePasswordNavDirection.SuccessScreen), events)
+        assertTrue(social.changePassword("secret2", "secret3", "secret3").blockingGet().success)
     }
 
     private fun idleUntil(done: () -> Boolean) {

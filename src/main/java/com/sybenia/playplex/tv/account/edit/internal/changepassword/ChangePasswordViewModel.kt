@@ -81,7 +81,7 @@ internal class ChangePasswordViewModel(
      * and errors are mapped in handleError; the Idle initial value triggers neither.
      */
     private val changePasswordState =
-        mutableLiveData<OperationState>(OperationState.Idle).observeNonNull(
+        mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle).observeNonNull(
             onSuccess = { setNavigationEvent(ChangePasswordNavDirection.SuccessScreen) },
             onError = { handleError(it.errorData) }
         )
@@ -91,9 +91,9 @@ internal class ChangePasswordViewModel(
         // The subscription is added to the composite so onCleared can dispose it. Each click
         // starts a new request, because earlier ones are not cancelled here.
         disposable += changePasswordUseCase.execute(
-            currentPassword = currentPasswordInputViewModel.inputText.value,
+            password = currentPasswordInputViewModel.inputText.value,
             newPassword = newPasswordInputViewModel.inputText.value,
-            newPasswordConfirm = confirmPasswordInputViewModel.inputText.value
+            passwordConfirm = confirmPasswordInputViewModel.inputText.value
         )
             .startWithProgress()
             .observeOn(AndroidSchedulers.mainThread())
@@ -138,10 +138,10 @@ internal class ChangePasswordViewModel(
 
     private fun reportError(errorType: String) {
         errorReporter.reportError(
-            errorTitleMessage = errorType,
-            errorScreenName = "Account Change Password Screen",
-            errorScreenDiva = "change-password-error-screen",
-            elementId = "Account Change Password Screen:Update Button"
+            errorType = errorType,
+            errorPage = "Account Change Password Screen",
+            pageType = "change-password-error-screen",
+            navId = "Account Change Password Screen:Update Button"
         )
     }
 
@@ -209,8 +209,8 @@ internal class ChangePasswordViewModel(
         // non-empty and passing validation. The current and new password fields are not checked
         // here.
         val isSubmitEnabled = allTrue(
-            !confirmPasswordInputViewModel.isEmpty && confirmPasswordInputViewModel.hasPassedValidation,
-            !confirmPasswordInputViewModel.isEmpty && confirmPasswordInputViewModel.hasPassedValidation
+            !confirmPasswordInputViewModel.isEmpty() && confirmPasswordInputViewModel.hasPassedValidation,
+            !confirmPasswordInputViewModel.isEmpty() && confirmPasswordInputViewModel.hasPassedValidation
         )
         updateButtonEnabled.value = isSubmitEnabled
         if (shouldBeFocusedIfValid && isSubmitEnabled) {
@@ -223,7 +223,7 @@ internal class ChangePasswordViewModel(
      * title and message from accessibility until the next navigation event.
      */
     fun onKeyAction(keyCode: Int) {
-        if (isNavKey(keyCode)) {
+        if (keyCode.isNavKey) {
             updateSubmitEnabled(false)
         }
         titleAndMessageIFA.value = View.IMPORTANT_FOR_ACCESSIBILITY_NO
