@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.tv.channel
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * Receiver for android.media.tv.action.INITIALIZE_PROGRAMS; enqueues a channel synchronization
  * when the app channel is enabled.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class InitializeProgramsReceiver : Hilt_InitializeProgramsReceiver() {
 
     @Inject

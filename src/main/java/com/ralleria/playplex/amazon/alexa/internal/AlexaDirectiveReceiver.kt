@@ -1,6 +1,7 @@
 package com.ralleria.playplex.amazon.alexa.internal
 
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.google.gson.JsonParser
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class AlexaDirectiveReceiver : Hilt_AlexaDirectiveReceiver() {
 
     @Inject

@@ -5,8 +5,11 @@ import androidx.tvprovider.media.tv.PreviewChannelHelper
 import com.sybenia.playplex.tv.channels.usecase.internal.ChannelWrapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TvChannelsUseCaseInternalModule {
 
     /**
