@@ -27,6 +27,7 @@ import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPoli
 import com.ralleria.android.neutron.tv.exceptions.ExceptionHandler
 import com.ralleria.android.neutron.tv.initialization.NeutronConfigReadyProvider
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
+import com.ralleria.android.neutron.modulesapi.exceptions.ExceptionLogger
 import com.quadafen.playplex.tv.ui.splash.onboarding.OnboardingPolicyProviderImpl
 
 import dagger.Module
@@ -92,6 +93,9 @@ class TvInternalModule {
 
     @Provides
     fun provideBaseExceptionHandler(exceptionHandler: ExceptionHandler): BaseExceptionHandler = exceptionHandler
+
+    @Provides
+    fun provideExceptionLogger(exceptionHandler: ExceptionHandler): ExceptionLogger = exceptionHandler
 
     @Provides
     fun provideAppRestarter(appRestarter: AppRestarterImpl): AppRestarter = appRestarter

@@ -19,7 +19,7 @@ internal class AppSearchUseCase(
      * Blocks the calling thread until both searches finish, so it must not run on the main thread;
      * when the feature is disabled no request is made.
      */
-    fun execute(searchTerm: String): List<Any> =
+    fun execute(searchTerm: String): List<Array<out Any?>> =
         if (featuresConfig.deviceSearchEnabled) {
             // Series items come before episode items in the result. If either search errors, the
             // error is logged and then rethrown by blockingGet.
