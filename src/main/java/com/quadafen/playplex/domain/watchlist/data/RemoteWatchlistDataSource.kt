@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.watchlist.data
 
-import com.quadafen.playplex.domain.model.Mgid
+import com.zalravio.android.neutron.common.domain.api.model.Mgid
 
 interface RemoteWatchlistDataSource {
     /**

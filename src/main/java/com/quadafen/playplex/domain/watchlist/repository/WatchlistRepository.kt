@@ -1,8 +1,8 @@
 package com.quadafen.playplex.domain.watchlist.repository
 
-import com.quadafen.playplex.domain.model.Mgid
+import com.zalravio.android.neutron.common.domain.api.datasource.RemoteWatchlistDataSource
+import com.zalravio.android.neutron.common.domain.api.model.Mgid
 import com.quadafen.playplex.domain.watchlist.data.AuthSuiteWatchlistDataSource
-import com.quadafen.playplex.domain.watchlist.data.RemoteWatchlistDataSource
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class WatchlistRepository @Inject constructor(
     }
 
     suspend fun addToWatchlist(endpoint: String, mgid: Mgid) {
-        val requestData = remoteDataSource.addToWatchlist(endpoint, mgid)
+        val requestData = remoteDataSource.addToWatchlist(endpoint, mgid.value)
         // Added is emitted only after the remote call returns; if it throws, nothing is published.
         _watchlistUpdates.emit(WatchlistPresence.Added(mgid))
     }

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.watchlist.repository;
 
 import com.quadafen.playplex.domain.watchlist.data.AuthSuiteWatchlistDataSource;
-import com.quadafen.playplex.domain.watchlist.data.RemoteWatchlistDataSource;
+import com.zalravio.android.neutron.common.domain.api.datasource.RemoteWatchlistDataSource;
 
 import dagger.internal.Factory;
 

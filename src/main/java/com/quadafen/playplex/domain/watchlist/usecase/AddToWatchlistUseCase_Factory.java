@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.watchlist.usecase;
 
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase;
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.watchlist.usecase
 
-import com.quadafen.playplex.domain.model.Mgid
+import com.zalravio.android.neutron.common.domain.api.model.Mgid
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.watchlist.usecase
 
 import com.quadafen.executor.CoroutineDispatcherProvider
-import com.quadafen.playplex.domain.model.Mgid
+import com.zalravio.android.neutron.common.domain.api.model.Mgid
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 import io.reactivex.Single

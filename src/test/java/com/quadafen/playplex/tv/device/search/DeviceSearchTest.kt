@@ -81,7 +81,7 @@ class DeviceSearchTest {
     @Config(application = DeviceSearchApp::class)
     fun nothingIsAskedWhenDeviceSearchIsOff() {
         (RuntimeEnvironment.getApplication() as DeviceSearchApp).search = search(enabled = false)
-        assertEquals(0, query("keeper").count)
+        assertEquals(0, query("keeper").use { it.count })
     }
 
     @Test

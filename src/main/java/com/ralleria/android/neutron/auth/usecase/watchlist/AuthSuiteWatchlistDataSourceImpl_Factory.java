@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.watchlist;
 
-import com.ralleria.android.auth.api.coroutines.WatchlistOperations;
+import com.ralleria.android.auth.api.WatchlistOperations;
 
 import dagger.internal.Factory;
 
