@@ -1,6 +1,29 @@
 package com.quadafen.playplex.domain.watchlist
 
 import android.app.Application
+import android.os.Looper
+import com.quadafen.playplex.reporting.DetailsWatchlistReport
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.WatchlistAction
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
+import com.ralleria.android.neutron.auth.usecase.check.CanAccess
+import com.ralleria.android.neutron.auth.usecase.check.LatestAuthCheckInfo
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.eden.integrationapi.EdenModule
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
+import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule
+import com.sybenia.android.neutron.details.common.R
+import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
+import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory
+import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemUseCase
+import io.reactivex.Observable
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
+import org.robolectric.Shadows.shadowOf
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
@@ -62,14 +85,67 @@ class WatchlistTest {
         AddToWatchlistUseCase(api.appConfiguration, repository), RemoveFromWatchlistUseCase(repository, api.dispatchers), api.dispatchers,
     )
 
-    @Test
-    fun presenceStartsFromTheAccountAndEachToggleFlipsIt() = runBlocking {
+    private fun signIn(email: String) {
         val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory()))
             .let(authSuite.toRx()::createPlugin).ralleriaSocialOperations
-        account.signUpAndSignIn("wes@example.com", "secret1").blockingGet()
-        val profile = account.createProfile(ProfileInput(isKidsProfile = false, customAttributes = ProfileCustomAttributes("Wes")))
+        account.signUpAndSignIn(email, "secret1").blockingGet()
+        val profile = account.createProfile(ProfileInput(isKidsProfile = false, customAttributes = ProfileCustomAttributes("Me")))
             .blockingGet().successData!!
         account.selectProfile(profile.id, null).blockingGet()
+    }
+
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test
+    fun detailsWatchlistButtonAddsThenRemovesAndReportsEachAction() {
+        signIn("vic@example.com")
+        val reported = mutableListOf<WatchlistAction>()
+        val tracker = Tracker().apply {
+            addTracker(object : BaseTracker {
+                override fun report(report: DetailsWatchlistReport) { reported += report.action }
+            })
+        }
+        val pages = EdenModule.provideEdenPageReportTrackingManager()
+        val signedIn = object : AuthCheckInfoSharedStatePublisher {
+            val info = LatestAuthCheckInfo("profile", CanAccess.YES, CanAccess.State.ACCESS_GRANTED)
+            override fun getLatestAuthCheckInfoObservable() = Observable.just(info)
+            override fun getLatestAuthCheckInfoFlow() = flowOf(info)
+        }
+        val flags = object : FeatureFlagValueProvider {
+            override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.WATCHLIST
+            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = isEnabled(featureFlag)
+            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = flags.all(::isEnabled)
+        }
+        val destination = object : GetDestinationUniversalItemUseCase {
+            override suspend fun execute(mgid: String) = api.item(mgid)
+        }
+        val button = WatchlistButtonViewModelDelegateFactory(
+            toggle, ObserveWatchlistPresenceUseCase(repository), flags, signedIn,
+            DetailsReporter(tracker, none<NavIdParamUpdater>(), none<DetailsPageMapper>(), pages,
+                ReportingModule.provideNavigationClickedReporter(tracker, pages, pages), none<DetailsEdenPageDataFactory>()),
+            destination, api.dispatchers, "mgid:neutron:series:harbor-lights",
+        ).create(isEnabled = false)
+        val data = button.getWatchlistButtonData().also { it.observeForever {} }
+        fun awaitIcon(icon: Int) {
+            val end = System.currentTimeMillis() + 10_000
+            while (data.value?.iconId != icon && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(icon, data.value?.iconId)
+        }
+        awaitIcon(R.drawable.details_add_to_watchlist_icon)
+        button.onWatchlistClicked()
+        awaitIcon(R.drawable.details_remove_from_watchlist_icon)
+        button.onWatchlistClicked()
+        awaitIcon(R.drawable.details_add_to_watchlist_icon)
+        assertEquals(listOf(WatchlistAction.ADD, WatchlistAction.REMOVE), reported)
+        button.clearWatchlistButtonViewModel()
+    }
+
+    @Test
+    fun presenceStartsFromTheAccountAndEachToggleFlipsIt() = runBlocking {
+        signIn("wes@example.com")
         val series = Mgid("mgid:neutron:series:harbor-lights")
         authSuite.watchlistOperations.addToWatchlist(series.value)
 

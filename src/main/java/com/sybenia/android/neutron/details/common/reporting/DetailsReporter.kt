@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.details.common.reporting
 
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import com.zalravio.android.neutron.common.domain.api.watchlist.model.WatchlistPresence
+import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
@@ -55,10 +55,10 @@ class DetailsReporter(
         // "add-to-watchlist" and one already in it "in-watchlist".
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData = edenPageReportTrackingManager.getLatestPageReport(),
-            uiElement = UiElement.NavigationItem(
-                label = if (watchlistAction == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist",
+            elementRef = UiElement.NavigationItem(
+                itemClicked = if (watchlistAction == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist",
             ),
-            containerMetadata = ContainerMetadata(item.mgid),
+            additionalData = ContainerMetadata(item.mgid),
         )
     }
 }

@@ -9,9 +9,9 @@ import com.zalravio.android.neutron.common.domain.api.model.Mgid
 import com.zalravio.android.neutron.common.domain.api.model.error.runCatchingDataSourceException
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import com.zalravio.android.neutron.common.domain.api.watchlist.model.WatchlistPresence
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.ObserveWatchlistPresenceUseCase
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.UpdateWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 import com.sybenia.android.neutron.details.common.R
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.sybenia.android.neutron.ds20.ui.model.button.IconButtonData
@@ -149,7 +149,7 @@ class WatchlistButtonViewModelDelegate(
                 // is fetched from the watchlist source.
                 value?.canAccessState == CanAccess.State.AUTHENTICATION_REQUIRED -> {
                     viewModelDelegate.watchlistPresence.value =
-                        WatchlistPresence.NotAdded(viewModelDelegate.universalItem)
+                        WatchlistPresence.NotAdded(Mgid(viewModelDelegate.universalItem.mgid))
                 }
 
                 else -> {

@@ -1,8 +1,8 @@
 package com.sybenia.android.neutron.details.common.viewmodel
 
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemUseCase
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.ObserveWatchlistPresenceUseCase
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.UpdateWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -24,7 +24,7 @@ class WatchlistButtonViewModelDelegateFactory(
 ) {
 
     /**
-     * isEnabled is passed on as isShowWatchlistButton; every other argument is the same instance
+     * isEnabled is passed on as usePaladinIcon; every other argument is the same instance
      * on each call.
      */
     fun create(isEnabled: Boolean): WatchlistButtonViewModelDelegate {
@@ -33,11 +33,11 @@ class WatchlistButtonViewModelDelegateFactory(
             observeWatchlistPresenceUseCase = observeWatchlistPresenceUseCase,
             featureFlagValueProvider = featureFlagValueProvider,
             authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher,
-            detailsReporter = detailsReporter,
+            reporter = detailsReporter,
             dispatcherProvider = dispatcherProvider,
             getDestinationUniversalItemUseCase = getDestinationUniversalItemUseCase,
             universalItemMgid = universalItemMgid,
-            isShowWatchlistButton = isEnabled
+            usePaladinIcon = isEnabled
         )
     }
 }
