@@ -8,8 +8,11 @@ import com.sybenia.shared.android.device.AndroidVersions
 import com.quadafen.playplex.tv.home.R
 import com.quadafen.playplex.tv.home.internal.contentrows.FocusedItem
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridBackground
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HomeBackgroundViewModel(
+@HiltViewModel
+class HomeBackgroundViewModel @Inject constructor(
     androidVersions: AndroidVersions
 ) : ViewModel() {
 

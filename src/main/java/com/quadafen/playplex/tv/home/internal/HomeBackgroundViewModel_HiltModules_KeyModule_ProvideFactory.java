@@ -9,6 +9,6 @@ public abstract class HomeBackgroundViewModel_HiltModules_KeyModule_ProvideFacto
    * receive a null key.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(HomeBackgroundViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeBackgroundViewModel_HiltModules.KeyModule.provide());
   }
 }

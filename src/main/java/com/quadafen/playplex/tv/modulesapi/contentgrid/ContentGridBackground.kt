@@ -8,6 +8,13 @@ import androidx.annotation.DrawableRes
  * What the screen shows behind a focused row.
  */
 sealed class ContentGridBackground {
+    /** The colour attribute drawn behind the row: a plain colour's own, an image's overlay colour. */
+    val backgroundColorAttrId: Int
+        get() = when (this) {
+            is Color -> colorRes
+            is Image -> overlayColorRes
+        }
+
     data class Color(@AttrRes val colorRes: Int) : ContentGridBackground()
 
     data class Image(

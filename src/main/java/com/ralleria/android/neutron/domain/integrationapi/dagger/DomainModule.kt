@@ -20,6 +20,8 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.model.GeoCountryCode
 import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
 import com.ralleria.android.neutron.modulesapi.domain.NeutronDomainModelUpdater
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
+import com.ralleria.android.neutron.domain.usecase.internal.IsOnKidsProfileUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -38,6 +40,9 @@ abstract class DomainModule {
 
     @Binds
     internal abstract fun bindEuDsmCountryCodeHandler(impl: EuDsmCountryCodeHandlerImpl): EuDsmCountryCodeHandler
+
+    @Binds
+    internal abstract fun bindIsOnKidsProfileUseCase(impl: IsOnKidsProfileUseCaseImpl): IsOnKidsProfileUseCase
 
     companion object {
         /** The device's country, as the splash's domain model update detected it. */

@@ -5,12 +5,13 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Reports whether the active user profile is a kids profile, gated by the KIDS_PROFILES_ENABLED
  * flag.
  */
-class IsOnKidsProfileUseCaseImpl(
+class IsOnKidsProfileUseCaseImpl @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val currentUserProfileState: Lazy<UserProfilesStatePublisherRx>
 ) : IsOnKidsProfileUseCase {
@@ -29,8 +30,8 @@ class IsOnKidsProfileUseCaseImpl(
      * absent profile data.
      */
     private fun isKidsProfile(): Boolean {
-        return currentUserProfileState.get().latestProfilesInfo
-            .currentProfile
+        return currentUserProfileState.get().getLatestProfilesInfo()
+            ?.currentProfile
             ?.isKids
             ?: false
     }

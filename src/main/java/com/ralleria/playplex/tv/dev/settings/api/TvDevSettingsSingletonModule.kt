@@ -1,5 +1,6 @@
 package com.ralleria.playplex.tv.dev.settings.api
 
+import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureDevSettings
 import android.content.Context
 import com.ralleria.playplex.tv.dev.settings.internal.TvDevSettingsFactoryImpl
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettingsFactory
@@ -26,6 +27,9 @@ interface TvDevSettingsSingletonModule {
 
         @Provides
         fun provideDebugTvDevSettings(settings: DebugTvDevSettingsImpl): DebugTvDevSettings = settings
+
+        @Provides
+        fun providePictureInPictureDevSettings(settings: DebugTvDevSettings): PictureInPictureDevSettings = settings
 
         @Provides
         internal fun provideTvDevSettingsFactory(

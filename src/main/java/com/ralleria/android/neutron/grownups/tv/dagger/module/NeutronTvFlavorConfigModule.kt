@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
 import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
@@ -85,4 +86,7 @@ class NeutronTvFlavorConfigModule {
 
     @Provides
     fun provideNetworkRegion(flavorConfig: NeutronTvFlavorConfig): NetworkRegion = flavorConfig.networkRegion
+
+    @Provides
+    fun providePictureInPictureConfig(flavorConfig: FlavorConfig): PictureInPictureConfig = flavorConfig.pictureInPictureConfig
 }
