@@ -5,11 +5,12 @@ import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.NavigationItem
 import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.NavigationItemProvider
 import com.quadafen.playplex.tv.navigation.TvMode
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * The navigation list is built once, so positions reflect the items at construction time.
  */
-class HubReportFactory(navigationItemProvider: NavigationItemProvider) {
+class HubReportFactory @Inject constructor(navigationItemProvider: NavigationItemProvider) {
     private val navigationList: List<NavigationItem> = navigationItemProvider.create()
 
     // Item position is 1-based

@@ -9,8 +9,9 @@ import com.quadafen.playplex.tv.navigation.TvMode
 import com.quadafen.playplex.tv.reporting.CommonTvScreenTracker
 import com.quadafen.playplex.tv.reporting.settings.TvSettingsSectionNameHolder
 import java.util.Locale
+import javax.inject.Inject
 
-class HubReporter(
+class HubReporter @Inject constructor(
     private val tvScreenTracker: CommonTvScreenTracker,
     private val navigationIdParamUpdater: NavIdParamUpdater,
     private val tracker: Tracker,

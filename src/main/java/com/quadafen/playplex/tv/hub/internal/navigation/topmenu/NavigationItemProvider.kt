@@ -2,8 +2,9 @@ package com.quadafen.playplex.tv.hub.internal.navigation.topmenu
 
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.navigation.TvMode
+import javax.inject.Inject
 
-class NavigationItemProvider(private val navigationMapper: NavigationMapper, private val tvFeaturesConfig: TvFeaturesConfig) {
+class NavigationItemProvider @Inject constructor(private val navigationMapper: NavigationMapper, private val tvFeaturesConfig: TvFeaturesConfig) {
 
     fun create(): List<NavigationItem> {
         // Order here is the menu order. Search replaces Browse when the search service is enabled,

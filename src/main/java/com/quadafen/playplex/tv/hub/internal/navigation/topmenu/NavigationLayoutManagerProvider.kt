@@ -7,8 +7,9 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.modulesapi.elements.FocusIntercept
 import io.reactivex.functions.Predicate
+import javax.inject.Inject
 
-class NavigationLayoutManagerProvider(
+class NavigationLayoutManagerProvider @Inject constructor(
     tvFeaturesConfig: TvFeaturesConfig,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
 ) {

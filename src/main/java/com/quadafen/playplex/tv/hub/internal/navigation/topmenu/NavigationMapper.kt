@@ -4,8 +4,9 @@ import android.content.Context
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.hub.R
 import com.quadafen.playplex.tv.navigation.TvMode
+import javax.inject.Inject
 
-class NavigationMapper(
+class NavigationMapper @Inject constructor(
     private val context: Context,
     private val tvFeaturesConfig: TvFeaturesConfig
 ) {
