@@ -75,4 +75,9 @@ public abstract class TvFragmentSupportBinding extends ViewDataBinding {
      * Null is allowed and clears the bound text.
      */
     public abstract void setViewModel(@Nullable ContactSupportViewModel viewModel);
+
+    @Nullable
+    public ContactSupportViewModel getViewModel() {
+        return mViewModel;
+    }
 }

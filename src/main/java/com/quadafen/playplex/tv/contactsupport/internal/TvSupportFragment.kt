@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.quadafen.playplex.tv.contactsupport.databinding.TvFragmentSupportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TvSupportFragment : Hilt_TvSupportFragment() {
 
     private val supportViewModel: ContactSupportViewModel by viewModels()

@@ -28,9 +28,9 @@ internal class TvSupportPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            reportName = TvSettingsPageReport(title = "Support"),
-            pageInfo = TvSettingsPageInfo(title = "Support"),
-            oldReport = com.quadafen.playplex.reporting.reports.PageViewReport("settings", "support")
+            TvSettingsPageReport("Support"),
+            TvSettingsPageInfo("Support"),
+            com.quadafen.playplex.reporting.reports.PageViewReport("settings", "support")
         )
     )
 }

@@ -18,6 +18,6 @@ import dagger.internal.ScopeMetadata;
 public abstract class TvSupportPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static String provide() {
         // Wraps the key in the same not-null check used for all provided values.
-        return Preconditions.checkNotNullFromProvides(TvSupportPageViewViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(TvSupportPageViewViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -1,13 +1,14 @@
 package com.quadafen.playplex.tv.policy.internal
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.quadafen.playplex.tv.policy.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 internal class TvPolicyActivity : Hilt_TvPolicyActivity() {
 
     @JvmField

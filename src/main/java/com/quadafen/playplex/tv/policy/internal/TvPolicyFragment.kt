@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel
 import com.sybenia.shared.android.device.AmazonDeviceDetector
@@ -24,7 +25,7 @@ import com.quadafen.playplex.tv.policy.databinding.TvPolicyPrivacyButtonBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class TvPolicyFragment : Hilt_TvPolicyFragment() {
 
     @Inject

@@ -18,6 +18,10 @@ object AccessibilityModule {
         AccessibilityUtils(context.getSystemService(AccessibilityManager::class.java), context.resources)
 
     @Provides
+    fun provideAccessibilityManager(@ApplicationContext context: Context): AccessibilityManager =
+        context.getSystemService(AccessibilityManager::class.java)
+
+    @Provides
     fun provideAccessibilityTextUtils(@ApplicationContext context: Context): AccessibilityTextUtils =
         AccessibilityTextUtils(context.resources)
 }

@@ -27,6 +27,9 @@ open class ActivityCreator<T>(private val clazz: KClass<out Activity>) {
 
     @JvmName("getArgumentOfReceiver")
     fun Activity.getArgument(): T = getArgument(this)
+
+    @get:JvmName("argumentOfReceiver")
+    val Activity.argument: T get() = getArgument(this)
 }
 
 /**

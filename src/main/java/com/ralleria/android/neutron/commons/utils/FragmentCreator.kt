@@ -21,6 +21,9 @@ open class FragmentCreator<T>(private val creator: () -> Fragment) {
 
     @JvmName("getArgumentOfReceiver")
     fun Fragment.getArgument(): T = getArgument(this)
+
+    @get:JvmName("argumentOfReceiver")
+    val Fragment.argument: T get() = getArgument(this)
 }
 
 open class DialogFragmentCreator<T>(private val creator: () -> DialogFragment) {
