@@ -25,6 +25,11 @@ sealed class OperationResult<out S, out E> {
     fun doOnError(action: (E) -> Unit): OperationResult<S, E> = apply {
         if (this is Error) action(errorData)
     }
+
+    fun <R> mapSuccess(mapper: (S) -> R): OperationResult<R, E> = when (this) {
+        is Success -> Success(mapper(data))
+        is Error -> this
+    }
 }
 
 fun <S> S.toOperationSuccess(): OperationResult<S, Nothing> = OperationResult.Success(this)

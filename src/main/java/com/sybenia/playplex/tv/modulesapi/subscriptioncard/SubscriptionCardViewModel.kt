@@ -3,12 +3,11 @@ package com.sybenia.playplex.tv.modulesapi.subscriptioncard
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
 
 /**
- * Product id is exposed as a function while price and trial period are properties.
+ * Product id, price and trial period of one subscription card.
  */
 interface SubscriptionCardViewModel : ItemViewModel {
 
-    fun getProductId(): String
-
+    val productId: String
     val price: String
     val trialPeriod: Int
 }

@@ -8,6 +8,10 @@ import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParent
 import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParentalPinUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.parentalpin.delete.DeleteParentalPinUseCase
 import com.ralleria.android.neutron.auth.usecase.parentalpin.delete.DeleteParentalPinUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.GetParentalPinDevicesUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.GetParentalPinDevicesUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.UpdateParentalPinDevicesUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.UpdateParentalPinDevicesUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParentalPinStatusErrorMapper
 import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParentalPinStatusUseCase
 import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParentalPinStatusUseCaseImpl
@@ -22,7 +26,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/** The account's parental PIN use cases: create, validate, reset, delete and status. */
+/** The account's parental PIN use cases: create, validate, reset, delete, status and the devices it applies to. */
 @Module
 @InstallIn(SingletonComponent::class)
 object AuthParentalPinUseCaseModule {
@@ -49,4 +53,12 @@ object AuthParentalPinUseCaseModule {
     @Provides
     fun provideGetParentalPinStatusUseCase(socialOperations: RalleriaSocialOperationsRx): GetParentalPinStatusUseCase =
         GetParentalPinStatusUseCaseImpl(socialOperations, GetParentalPinStatusErrorMapper())
+
+    @Provides
+    fun provideGetParentalPinDevicesUseCase(socialOperations: RalleriaSocialOperationsRx): GetParentalPinDevicesUseCase =
+        GetParentalPinDevicesUseCaseImpl(socialOperations, AuthSuiteErrorMapper())
+
+    @Provides
+    fun provideUpdateParentalPinDevicesUseCase(socialOperations: RalleriaSocialOperationsRx): UpdateParentalPinDevicesUseCase =
+        UpdateParentalPinDevicesUseCaseImpl(socialOperations, AuthSuiteErrorMapper())
 }

@@ -18,14 +18,14 @@ import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.UpdateParen
 import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.UpdateParentalPinDevicesUseCase
 import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
-import com.ralleria.android.neutron.modulesapi.core.GenericError
-import com.ralleria.android.neutron.modulesapi.core.MissingConnection
 import com.ralleria.android.neutron.modulesapi.dialog.DialogConfig
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.parentalpin.ManageDevicesDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ManageDevicesReporter
 import com.quadafen.util.OperationState
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
+import com.zalravio.android.neutron.common.domain.api.model.error.MissingConnection
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

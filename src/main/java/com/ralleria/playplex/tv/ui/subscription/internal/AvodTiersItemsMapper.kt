@@ -2,9 +2,10 @@ package com.ralleria.playplex.tv.ui.subscription.internal
 
 import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.SubscriptionTier
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuCommonItemGrouper
 
-class AvodTiersItemsMapper(
+internal class AvodTiersItemsMapper(
     private val itemGrouper: SkuCommonItemGrouper,
     private val buttonMapper: SubscriptionButtonMapper,
     private val headerMapper: SubscriptionHeaderMapper
@@ -16,10 +17,10 @@ class AvodTiersItemsMapper(
      */
     fun map(
         subscriptions: NeutronSubscriptionDetails,
-        clickAction: (SkuData) -> Unit
-    ): List<Any?> {
+        clickAction: (String) -> Unit
+    ): List<SubscriptionItemData> {
         val itemsByTier = itemGrouper.groupByTiers(subscriptions)
-        val result = mutableListOf<Any?>()
+        val result = mutableListOf<SubscriptionItemData>()
 
         // A null tier adds its items with no header in front of them.
         for ((tier, skuItems) in itemsByTier) {
@@ -35,6 +36,6 @@ class AvodTiersItemsMapper(
     private fun createHeaders(tier: SubscriptionTier?) =
         tier?.let { listOf(headerMapper.mapToSubscriptionHeader(it)) } ?: emptyList()
 
-    private fun createItems(skuItems: List<SkuData>, clickAction: (SkuData) -> Unit) =
+    private fun createItems(skuItems: List<NeutronSubscriptionDetailsEntity>, clickAction: (String) -> Unit) =
         buttonMapper.mapToSubscriptionItems(skuItems, clickAction)
 }

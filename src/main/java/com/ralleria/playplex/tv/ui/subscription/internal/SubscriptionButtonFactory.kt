@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.discountTex
 /**
  * Builds one button's display data from a subscription entity.
  */
-class SubscriptionButtonFactory(
+internal class SubscriptionButtonFactory(
     private val subscriptionTitleFormatter: SubscriptionTitleFormatter,
     private val subscriptionSubtitleFormatter: SubscriptionSubtitleFormatter,
     private val contentDescriptionProvider: SubscriptionContentDescriptionProvider

@@ -2,7 +2,7 @@ package com.ralleria.playplex.tv.ui.subscription.internal
 
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 
-class SubscriptionButtonMapper(private val factory: SubscriptionButtonFactory) {
+internal class SubscriptionButtonMapper(private val factory: SubscriptionButtonFactory) {
 
     /**
      * Produces one button per subscription in input order, so an empty list yields no buttons;

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.subscription.SingleSubscriptionCo
 import com.ralleria.playplex.tv.ui.subscription.R
 import com.ralleria.playplex.tv.ui.subscription.internal.notice.TvNoticeTextProvider
 
-class SubscriptionCopyProvider(
+internal class SubscriptionCopyProvider(
     private val resources: Resources,
     private val appLocalConfig: AppLocalConfig,
     private val tvNoticeTextProvider: TvNoticeTextProvider,

@@ -11,8 +11,8 @@ class SubscriptionHeaderMapper(
      * configuration.
      */
     fun mapToSubscriptionHeader(tier: SubscriptionTier) = when (tier) {
-        SubscriptionTier.ESSENTIAL -> createHeader(headerTextConfigurationProvider.getEssentialConfiguration())
-        SubscriptionTier.PREMIUM -> createHeader(headerTextConfigurationProvider.getPremiumConfiguration())
+        SubscriptionTier.ESSENTIAL -> createHeader(headerTextConfigurationProvider.essentialConfiguration)
+        SubscriptionTier.PREMIUM -> createHeader(headerTextConfigurationProvider.premiumConfiguration)
     }
 
     /**

@@ -3,8 +3,8 @@ package com.ralleria.playplex.tv.ui.subscription.internal
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
@@ -29,7 +29,9 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.anyTrue
 import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.subscribe
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
+import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.purchase.GetAndRegisterNewPurchasesWithInfoUseCase
 import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactory
@@ -42,6 +44,7 @@ import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.commons.utils.LegalTextStyle
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.defaultSubscription
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.hasFreeTrialOffer
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.hasIntroOffer
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
@@ -57,6 +60,7 @@ import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import com.quadafen.util.toOperationState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -103,10 +107,10 @@ internal class SubscriptionViewModel(
     val startPurchaseFlowEvent = SingleLiveEvent<String>()
     val navigationEvent = SingleLiveEvent<SubscriptionNavDirection>()
 
-    private val subscriptionDetailsState = mutableLiveData<OperationState<NeutronSubscriptionDetails>>()
+    private val subscriptionDetailsState = mutableLiveData<OperationState<NeutronSubscriptionDetails, InAppPurchaseErrorModel<NetworkErrorModel>>>()
     private val _cards = mutableLiveData<List<SubscriptionCardViewModel>>(emptyList())
 
-    val avodTierItems: LiveData<List<ItemViewModel>> = Transformations.map(subscriptionDetailsState) {
+    val avodTierItems: LiveData<List<SubscriptionItemData>> = subscriptionDetailsState.map {
         it.successData
     }.map {
         // No success data maps to an empty item list.
@@ -132,7 +136,7 @@ internal class SubscriptionViewModel(
 
     private val getSubscriptionsDetailsUseCase = getSubscriptionsDetailsUseCaseFactory.create(inAppPurchaseOperations)
 
-    private val launchingPurchaseState: SideEffectLiveData<OperationState<Unit>> =
+    private val launchingPurchaseState: SideEffectLiveData<OperationState<Unit, InAppPurchaseErrorModel<NetworkErrorModel>>> =
         SideEffectLiveData(OperationState.Idle) { newLaunchingPurchaseState ->
             newLaunchingPurchaseState
                 .doOnError {
@@ -144,7 +148,7 @@ internal class SubscriptionViewModel(
                 .doOnSuccess { subscriptionReporter.reportSubscriptionPurchaseScreenEntered() }
         }
 
-    private val purchaseState: SideEffectLiveData<OperationState<PurchaseInfo>> =
+    private val purchaseState: SideEffectLiveData<OperationState<PurchaseInfo, InAppPurchaseErrorModel<NetworkErrorModel>>> =
         SideEffectLiveData(OperationState.Idle) { newPurchaseAuthState ->
             newPurchaseAuthState
                 .doOnSuccess { success ->
@@ -168,7 +172,7 @@ internal class SubscriptionViewModel(
                 }
         }
 
-    private val restorePurchaseState: SideEffectLiveData<OperationState<AuthCheckInfo>> =
+    private val restorePurchaseState: SideEffectLiveData<OperationState<AuthCheckInfo, InAppPurchaseErrorModel<NetworkErrorModel>>> =
         SideEffectLiveData(OperationState.Idle) { newRestorePurchaseState ->
             newRestorePurchaseState
                 .doOnSuccess { onAuthCheckInfoReceived(it.data, isNewPurchase = false, hasIntroOffer = false) }
@@ -189,20 +193,20 @@ internal class SubscriptionViewModel(
      * Single-product mode builds the headline from the matching details entity, which is null if
      * none matches. Otherwise the headline uses the trial days and price.
      */
-    val title = Transformations.map(selectedSubscriptionProduct) { selectedItem ->
+    val title = selectedSubscriptionProduct.map { selectedItem ->
         if (tvFeaturesConfig.singleSubscriptionProductEnabled) {
             subscriptionCopyProvider.provideHeadlineSingleSubProduct(
                 this.toSubscriptionDetailsEntity(selectedItem), selectedItem.price,
             )
         } else {
             subscriptionCopyProvider.provideHeadline(
-                trialDays = selectedItem.trialPeriod,
-                price = selectedItem.price,
+                daysCount = selectedItem.trialPeriod,
+                skuPrice = selectedItem.price,
             )
         }
     }
 
-    val subscriptionContentMarginTop = Transformations.map(selectedSubscriptionProduct) {
+    val subscriptionContentMarginTop = selectedSubscriptionProduct.map {
         // The top margin depends on whether the selected product has a free trial.
         return@map resources.getDimensionPixelSize(if (it.hasFreeTrial) R.dimen.account_subscription_types_margin_top else R.dimen.account_subscription_types_margin_top_no_trial)
     }
@@ -211,22 +215,22 @@ internal class SubscriptionViewModel(
      * switchMap re-runs when either the selection or the card list changes. An empty card list
      * gives an empty subtitle.
      */
-    val subtitle = Transformations.switchMap(selectedSubscriptionProduct) { selectedProduct ->
-        Transformations.map(cards) { cards ->
+    val subtitle = selectedSubscriptionProduct.switchMap { selectedProduct ->
+        cards.map { cards ->
             if (cards.isEmpty()) {
                 ""
             } else {
                 subscriptionCopyProvider.provideSubHeadline(
-                    hasFreeTrial = selectedProduct.hasFreeTrial,
-                    trialDays = selectedProduct.trialPeriod,
-                    allSubscriptionItems = cards.size,
-                    price = selectedProduct.price,
+                    hasTrial = selectedProduct.hasFreeTrial,
+                    daysCount = selectedProduct.trialPeriod,
+                    skuCount = cards.size,
+                    skuPrice = selectedProduct.price,
                 )
             }
         }
     }
 
-    val singleSubscriptionButtonText = Transformations.map(selectedSubscriptionProduct) { selectedItem ->
+    val singleSubscriptionButtonText = selectedSubscriptionProduct.map { selectedItem ->
         val sub = this.toSubscriptionDetailsEntity(selectedItem)
         sub?.let {
             subscriptionCopyProvider.provideSingleSubscriptionButtonText(it)
@@ -262,17 +266,18 @@ internal class SubscriptionViewModel(
         Text.of(R.string.single_subscription_features_description_3),
     )
 
-    val singleSubscriptionLegalMessage = Transformations.map(selectedSubscriptionProduct) { selectedItem ->
+    val singleSubscriptionLegalMessage = selectedSubscriptionProduct.map { selectedItem ->
         val sub: NeutronSubscriptionDetailsEntity? = this.toSubscriptionDetailsEntity(selectedItem)
         sub?.let {
             return@map subscriptionCopyProvider.provideLegalMessage(it)
         }
     }
 
-    override fun getTypePageInfoConfig(): TypePageInfoConfig {
-        val pageViewReport = PageViewReport("registration", "plan", "list")
-        return TypePageInfoConfig(typePageInfo, pageViewReport)
-    }
+    override val typePageInfoConfig: TypePageInfoConfig
+        get() {
+            val pageViewReport = PageViewReport("registration", "plan", "list")
+            return TypePageInfoConfig(typePageInfo, pageViewReport)
+        }
 
     /**
      * Hidden exactly when the sub-header equals Text.empty().
@@ -408,7 +413,7 @@ internal class SubscriptionViewModel(
         navigationEvent.value = SubscriptionNavDirection.Finish
     }
 
-    fun onLaunchPurchaseResultReceived(result: OperationResult<Any>) {
+    fun onLaunchPurchaseResultReceived(result: OperationResult<Unit, InAppPurchaseErrorModel<NetworkErrorModel>>) {
         launchingPurchaseState.value = result.toOperationState()
     }
 
@@ -583,7 +588,7 @@ internal class SubscriptionViewModel(
      * then an error screen. A FEATURE_NOT_SUPPORTED store code selects the services-update screen;
      * every other error selects the generic one.
      */
-    private fun operationResult(result: OperationResult<NeutronSubscriptionDetails>) =
+    private fun operationResult(result: OperationResult<NeutronSubscriptionDetails, InAppPurchaseErrorModel<NetworkErrorModel>>) =
         result.mapSuccess { it }
             .doOnError {
                 // Disable buying option

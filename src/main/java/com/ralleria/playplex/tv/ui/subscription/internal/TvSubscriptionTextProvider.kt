@@ -7,6 +7,7 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.hasPromoOffer
 import com.ralleria.playplex.tv.ui.subscription.R
 
 internal class TvSubscriptionTextProvider(
@@ -83,3 +84,8 @@ internal class TvSubscriptionTextProvider(
         }
     }
 }
+
+/**
+ * True when any of the subscriptions carries a promo offer.
+ */
+private fun List<NeutronSubscriptionDetailsEntity>.hasPromoOffer(): Boolean = any { it.hasPromoOffer() }

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.auth.usecase.purchase
 
 import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
+import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.SubscriptionTier
 import org.threeten.bp.Period
 
 /**
@@ -18,7 +19,7 @@ data class NeutronSubscriptionDetailsEntity(
     val limitedOfferText: String? = null,
     val buttonSubscribeText: String? = null,
     val discountLabel: String? = null,
-    val subscriptionTier: String? = null,
+    val subscriptionTier: SubscriptionTier? = null,
     val label: String? = null,
     val contentDescription: String? = null
 ) {
@@ -30,6 +31,13 @@ data class NeutronSubscriptionDetailsEntity(
 }
 
 typealias NeutronSubscriptionDetails = List<NeutronSubscriptionDetailsEntity>
+
+/**
+ * The plan offered first: the first one on promotion (free trial or introductory price), else the
+ * first plan.
+ */
+val NeutronSubscriptionDetails.defaultSubscription: NeutronSubscriptionDetailsEntity?
+    get() = firstOrNull { it.hasPromoOffer() } ?: firstOrNull()
 
 /**
  * An introductory price paid for the given number of periods before the regular price.

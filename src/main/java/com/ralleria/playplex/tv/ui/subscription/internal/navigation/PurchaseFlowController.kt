@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 class PurchaseFlowController(private val activity: FragmentActivity) {
     private var disposable: Disposable? = null
 
-    fun observe(viewModel: SubscriptionViewModel) {
+    internal fun observe(viewModel: SubscriptionViewModel) {
         viewModel.startPurchaseFlowEvent.observe(activity) { productCode ->
             disposable?.dispose()
             disposable = viewModel.inAppPurchaseOperations

@@ -49,19 +49,18 @@ internal class SubscriptionReporter @Inject constructor(
         } else null
         pageViewReporter.firePageView(
             PageViewReport(
-                reportItem = AccountSubscriptionCreatedSuccessReport(PAGE_TITLE),
-                pageInfoItem = AccountSubscriptionSuccessPageInfo(PAGE_TITLE),
-                feature = "",
+                report = AccountSubscriptionCreatedSuccessReport(PAGE_TITLE),
+                pageInfo = AccountSubscriptionSuccessPageInfo(PAGE_TITLE),
             ),
         )
         tracker.report(
             SubscriptionSuccessReport(
-                productId = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId,
-                isFreeTrial = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.paymentStatus
+                subscriptionId = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId,
+                freeTrial = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.paymentStatus
                     ?.let { paymentStatus ->
                         paymentStatus == SubscriptionDetailsPaymentStatus.FREE_TRIAL
                     },
-                startDate = purchaseStartDate
+                introOfferStartDate = purchaseStartDate
             )
         )
     }
@@ -71,9 +70,8 @@ internal class SubscriptionReporter @Inject constructor(
         navIdParamUpdater.setNavId("Auth Selection Screen:Subscription Type Card")
         pageViewReporter.firePageView(
             PageViewReport(
-                reportItem = AccountSubscriptionPurchaseReport(),
-                pageInfoItem = AccountSubscriptionPurchasePageInfo(),
-                feature = "",
+                report = AccountSubscriptionPurchaseReport(),
+                pageInfo = AccountSubscriptionPurchasePageInfo(),
             ),
         )
     }
@@ -127,9 +125,9 @@ internal class SubscriptionReporter @Inject constructor(
         pageData: EdenPageData? = subscriptionScreenPageData
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = pageData,
-            uiElement = UiElement.NavigationItem(name = navItemName),
-            metaData = metadata
+            edenPageData = pageData,
+            elementRef = UiElement.NavigationItem(itemClicked = navItemName),
+            additionalData = metadata
         )
     }
 

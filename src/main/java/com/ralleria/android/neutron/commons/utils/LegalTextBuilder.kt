@@ -1,0 +1,65 @@
+package com.ralleria.android.neutron.commons.utils
+
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
+import com.sybenia.shared.android.util.text.IText
+import javax.inject.Inject
+
+/**
+ * Builds the legal text under a purchase offer: the policy text, the not-renewable text and the
+ * cancellation tail, then the partner legal text. The policy text links to the privacy policy and
+ * the partner legal text to the terms of use; both links take the given style.
+ */
+class LegalTextBuilder @Inject constructor() {
+
+    fun buildLegalText(
+        policyText: IText,
+        notRenewableText: IText,
+        cancelTextTail: IText,
+        partnerLegalText: IText,
+        termsOfUseClick: () -> Unit,
+        privacyPolicyClick: () -> Unit,
+        isTorchedListenBold: Boolean,
+        legalTextStyle: LegalTextStyle,
+    ): IText = object : IText {
+        override fun get(resources: Resources): CharSequence = SpannableStringBuilder().apply {
+            appendLink(policyText.get(resources), privacyPolicyClick, resources, legalTextStyle, isTorchedListenBold)
+            append(notRenewableText.get(resources))
+            append(cancelTextTail.get(resources))
+            append(" ")
+            appendLink(partnerLegalText.get(resources), termsOfUseClick, resources, legalTextStyle, isTorchedListenBold)
+        }
+    }
+
+    private fun SpannableStringBuilder.appendLink(
+        text: CharSequence,
+        onClick: () -> Unit,
+        resources: Resources,
+        style: LegalTextStyle,
+        bold: Boolean,
+    ) {
+        val start = length
+        append(text)
+        setSpan(
+            object : ClickableSpan() {
+                override fun onClick(widget: View) = onClick()
+
+                override fun updateDrawState(ds: TextPaint) {
+                    ds.isUnderlineText = false
+                }
+            },
+            start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+        )
+        setSpan(ForegroundColorSpan(resources.getColor(style.textColor, null)), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(style.textSize)), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (bold) setSpan(StyleSpan(Typeface.BOLD), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}

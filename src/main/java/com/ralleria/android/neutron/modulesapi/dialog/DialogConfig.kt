@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.dialog
+
+/** A dialog to show: the tag its results come back under and what it shows. */
+data class DialogConfig(
+    val tag: String,
+    val config: DialogUiConfig,
+)
