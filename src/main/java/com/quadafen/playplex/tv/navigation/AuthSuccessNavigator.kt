@@ -31,7 +31,7 @@ class AuthSuccessNavigator(
             } else {
                 contentNavigationController.navigateToContent(
                     deeplinkData = deeplinkData,
-                    switchProfileForAuthentication = switchProfileForAuthentication
+                    showQsWarning = switchProfileForAuthentication
                 )
             }
         }

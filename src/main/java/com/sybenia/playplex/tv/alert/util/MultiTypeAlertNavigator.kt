@@ -15,7 +15,7 @@ class MultiTypeAlertNavigator @Inject internal constructor(
     fragmentManager: FragmentManager,
     private val lifecycleOwner: LifecycleOwner,
     alertFragmentFactory: AlertFragmentFactory,
-    private val alertSpecFactory: AlertSpecFactory,
+    private val alertSpecFactory: AlertSpecFactory<*>,
     private val dispatchers: CoroutineDispatcherProvider,
 ) : AlertNavigator(fragmentManager, lifecycleOwner, alertFragmentFactory) {
 
@@ -32,7 +32,8 @@ class MultiTypeAlertNavigator @Inject internal constructor(
         lifecycleOwner.lifecycleScope.launch(dispatchers.immediate()) {
             // May suspend; with the immediate dispatcher it continues without redispatch when
             // already on that thread.
-            val alertSpec = alertSpecFactory.create(alertType)
+            @Suppress("UNCHECKED_CAST")
+            val alertSpec = (alertSpecFactory as AlertSpecFactory<AlertType>).create(alertType)
             showAlert(alertSpec, onAlertDismiss, onAlertPausedConsumer, onAlertResumedConsumer, menuActionConsumer)
         }
     }

@@ -16,7 +16,7 @@ class MultiTypeAlertNavigatorFactory @Inject internal constructor(
      * The activity serves as both the fragment manager source and the lifecycle owner, so alerts
      * and their observers share the activity's lifetime.
      */
-    fun create(alertSpecFactory: AlertSpecFactory): MultiTypeAlertNavigator {
+    fun create(alertSpecFactory: AlertSpecFactory<*>): MultiTypeAlertNavigator {
         return MultiTypeAlertNavigator(
             activity.supportFragmentManager,
             activity,

@@ -1,6 +1,26 @@
 package com.ralleria.android.neutron.account.signin
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.quadafen.playplex.tv.navigation.AuthSuccessNavigator
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertNavigator
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertSpecFactory
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.AccountLockedSpecFactory
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.EmailResendSuccessfulSpecFactory
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.NonexistentAccountSpecFactory
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.SignInSuccessSpecFactory
+import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.VerifyEmailSpecFactory
+import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInNavigationController
+import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
+import com.ralleria.playplex.tv.alert.fragment.R as AlertR
+import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule
+import com.ralleria.playplex.tv.alert.fragment.internal.AlertHostActivity
+import com.sybenia.playplex.tv.alert.util.MultiTypeAlertNavigatorFactory
+import org.robolectric.Robolectric
+import androidx.startup.InitializationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.quadafen.playplex.reporting.Tracker
@@ -22,7 +42,6 @@ import com.ralleria.android.neutron.account.signin.ui.internal.ErrorCodeMessageM
 import com.ralleria.android.neutron.account.signin.ui.internal.TvAccountSignInReporter
 import com.ralleria.android.neutron.account.signin.ui.internal.TvSignInViewModel
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.SignInFailedSpecFactory
-import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInNavDirection
 import com.ralleria.android.neutron.account.signin.usecase.ValidateSignInFieldsUseCase
 import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
@@ -87,6 +106,12 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.bento.Na
 import com.ralleria.android.store.StoreClientFactory
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.zalravio.config.NetworkRegion
+import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
+import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
+import com.sybenia.playplex.tv.account.signout.internal.SignOutDelegateImpl
+import com.sybenia.playplex.tv.account.signout.internal.SignOutReporter
+import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutNavDirection
+import com.quadafen.playplex.tv.modulesapi.account.SignOutEvent
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -107,7 +132,7 @@ import org.robolectric.Shadows.shadowOf
 class SignInSignUpTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
+    private val authSuiteKt = AuthSuiteFactory.create(
         app,
         AuthSuiteConfiguration(
             "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
@@ -115,7 +140,8 @@ class SignInSignUpTest {
         ),
         WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
         Configuration.Builder().build().workerFactory,
-    ).authSuite.toRx()
+    ).authSuite
+    private val authSuite = authSuiteKt.toRx()
     private val flags = object : FeatureFlagValueProvider {
         override fun isEnabled(featureFlag: FeatureFlag) = true
         override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true
@@ -217,41 +243,63 @@ class SignInSignUpTest {
     }
 
     @Test
-    fun tvSignInShowsTheFailureOnThePasswordFieldThenSignsIn() {
+    fun tvSignInScreenShowsTheFailureOnThePasswordFieldThenSignsIn() {
         social.signUp("tom@example.com", "secret1").blockingGet()
         val errors = ErrorAccountReporter(pageViews)
+        val reporter = TvAccountSignInReporter(tracker, NavIdParamUpdaterImpl(), VerifyEmailReporter(pageViews, errors, NavIdParamUpdaterImpl()), pageViews, errors, appTracking, clicks)
         val email = input()
         val password = input()
         val viewModel = TvSignInViewModel(
             signInUseCase, A.provideResendEmailUseCase(social), NavigationKeysHelperImpl(), ErrorCodeMessageMapper(app.resources),
-            SignInFailedSpecFactory(app.resources), TvAccountFlowEventBusImpl(),
-            TvAccountSignInReporter(tracker, NavIdParamUpdaterImpl(), VerifyEmailReporter(pageViews, errors, NavIdParamUpdaterImpl()), pageViews, errors, appTracking, clicks),
-            pickerState,
-            object : GetAppConfigurationUseCase {
-                override suspend fun execute(forceRefresh: Boolean) = AppConfiguration()
-                override fun executeBlocking() = AppConfiguration()
-                override fun executeRx(forceRefresh: Boolean) = Single.just(AppConfiguration())
-            },
-            localConfig as FlavorConfig, email, password, uiConfig,
+            SignInFailedSpecFactory(app.resources), TvAccountFlowEventBusImpl(), reporter,
+            pickerState, appConfig, localConfig as FlavorConfig, email, password, uiConfig,
         )
-        val events = mutableListOf<SignInNavDirection>()
-        CoroutineScope(Dispatchers.Main).launch { viewModel.navEvents.collect { events += it } }
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
+        val screen = Fragment().also { activity.supportFragmentManager.beginTransaction().add(it, "sign-in").commitNow() }
+        val calls = mutableListOf<String>()
+        val res = app.resources
+        val alerts = TvSignInAlertNavigator(
+            activity, navigator(calls), reporter, authConfig, navigator(calls), navigator(calls),
+            MultiTypeAlertNavigatorFactory(TvAlertFragmentModule().provideAlertFragmentFactory(), activity, CoroutineDispatcherProviderImpl()).create(
+                TvSignInAlertSpecFactory(
+                    SignInFailedSpecFactory(res), SignInSuccessSpecFactory(res), AccountLockedSpecFactory(res),
+                    VerifyEmailSpecFactory(res), NonexistentAccountSpecFactory(res), EmailResendSuccessfulSpecFactory(res),
+                ),
+            ),
+            null,
+        )
+        TvSignInNavigationController(
+            screen, navigator(calls), AuthSuccessNavigator(activity, navigator(calls), localConfig as TvFeaturesConfig, navigator(calls), null),
+            navigator(calls), navigator(calls), navigator(calls), alerts, navigator(calls), null,
+        ).observeNavigationEvents(viewModel)
 
         email.inputText.value = "tom@example.com"
         password.inputText.value = "wrong1"
         viewModel.onSubmitPressed()
-        idleUntil { events.isNotEmpty() }
-        assertEquals(listOf<SignInNavDirection>(TvSignInNavDirection.SignInFailedScreen), events)
+        idleUntil { alertTitle(activity) == "Sign in failed." }
         assertEquals(true, password.errorVisible.value)
         assertEquals("Sign in failed. The email or password is not correct.", password.errorText.value)
 
         password.inputText.value = "secret1"
         viewModel.onSubmitPressed()
-        idleUntil { events.size == 2 }
-        assertEquals(TvSignInNavDirection.SignInSuccessScreen, events[1])
+        idleUntil { alertTitle(activity) == "You are signed in" }
         assertEquals(false, password.errorVisible.value)
         assertEquals(listOf(true), picker)
+        val buttons = arrayListOf<View>().also { alert(activity)!!.findViewsWithText(it, "Continue to subscription", View.FIND_VIEWS_WITH_TEXT) }
+        buttons.single().performClick()
+        idleUntil { calls.isNotEmpty() }
+        assertEquals(listOf("showSubscription"), calls)
     }
+
+    private inline fun <reified T> navigator(calls: MutableList<String>): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> calls += method.name; null } as T
+
+    private fun alert(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.lastOrNull { it.tag == "ALERT_DIALOG_FRAGMENT_TAG" }?.view
+
+    private fun alertTitle(activity: FragmentActivity) =
+        alert(activity)?.findViewById<TextView>(AlertR.id.title)?.text?.toString()
 
     @Test
     fun tvSignUpLeadsTheNewAccountToSubscribeAndRefusesATakenEmail() {
@@ -329,6 +377,32 @@ class SignInSignUpTest {
         idleUntil { events.size == 2 }
         assertEquals(listOf(ChangePasswordNavDirection.IncorrectCurrentPasswordScreen, ChangePasswordNavDirection.SuccessScreen), events)
         assertTrue(social.changePassword("secret2", "secret3", "secret3").blockingGet().success)
+    }
+
+    @Test
+    fun tvSignOutDropsTheAccountAndLeavesTheScreen() {
+        social.signUpAndSignIn("ann@example.com", "secret1").blockingGet()
+        val details = M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper())
+        assertTrue(details.execute().blockingGet() is OperationResult.Success)
+        val bus = TvAccountFlowEventBusImpl()
+        val signOut = SignOutDelegateImpl(
+            M.provideDropContentAccessUseCase(M.provideAuthSuiteOperationsKt(authSuiteKt), M.provideAuthSuiteOperations(authSuite), authCheck, AuthSuiteErrorMapper()),
+            bus, SignOutReporter(clicks),
+        )
+        val events = mutableListOf<Any>()
+        bus.observeEvents().subscribe { events += it }
+        signOut.signOutNavEvent.observeForever { events += it }
+
+        signOut.onConfirmSignOutClicked()
+        idleUntil { events.size == 2 }
+        assertEquals(listOf(SignOutEvent, SignOutNavDirection.NEXT_SCREEN), events)
+        assertTrue(details.execute().blockingGet() is OperationResult.Error)
+    }
+
+    private val appConfig = object : GetAppConfigurationUseCase {
+        override suspend fun execute(forceRefresh: Boolean) = AppConfiguration()
+        override fun executeBlocking() = AppConfiguration()
+        override fun executeRx(forceRefresh: Boolean) = Single.just(AppConfiguration())
     }
 
     private fun idleUntil(done: () -> Boolean) {

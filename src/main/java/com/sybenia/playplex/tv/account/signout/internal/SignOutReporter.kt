@@ -10,7 +10,7 @@ class SignOutReporter(private val navigationClickedReporter: NavigationClickedRe
      * Both clicks are reported against this single sign-out confirmation page path.
      */
     private val edenPageData = EdenPageData(
-        pagePath = "settings/subscription-account-details/sign-out/confirm"
+        viewPath = "settings/subscription-account-details/sign-out/confirm"
     )
 
     fun onSignOutClicked() {
@@ -26,9 +26,9 @@ class SignOutReporter(private val navigationClickedReporter: NavigationClickedRe
      */
     private fun reportClickEvent(eventName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPage = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                eventName = eventName
+            edenPageData = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = eventName
             )
         )
     }

@@ -25,7 +25,7 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
 
-class TvSignInAlertNavigator(
+internal class TvSignInAlertNavigator(
     private val activity: FragmentActivity,
     private val subscriptionNavigator: TvSubscriptionNavigator,
     private val signInReporter: TvAccountSignInReporter,
@@ -45,8 +45,8 @@ class TvSignInAlertNavigator(
     fun showAlert(type: TvSignInAlertType) {
         alertNavigator.showAlert(
             alertType = type,
-            onAlertDismissed = signInReporter::onAlertDismiss,
-            onMenuItemClicked = { onMenuItemClicked(it as AlertMenuAction, type) }
+            onAlertDismiss = signInReporter::onAlertDismiss,
+            menuActionConsumer = { onMenuItemClicked(it as AlertMenuAction, type) }
         )
         // Runs right after asking for the alert, on every call, independent of user interaction.
         reportPageView(type)
@@ -119,7 +119,7 @@ class TvSignInAlertNavigator(
         // The back stack is cleared before sign-up opens, so Back from sign-up does not return to
         // sign-in.
         activity.clearFragmentBackstack()
-        accountSignUpNavigator.showSignUp(deeplinkData = deeplinkData)
+        accountSignUpNavigator.showSignUp(deeplinkData)
         // Sign-up is reported with the nonexistent-account context whichever alert offered it.
         signInReporter.onCreateAccountPressed("account-doesnt-exist")
     }

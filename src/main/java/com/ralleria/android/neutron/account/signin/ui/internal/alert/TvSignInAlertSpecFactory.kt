@@ -19,7 +19,7 @@ import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
  * Maps each alert type to its own spec factory; the sealed when means a new type cannot compile
  * without a factory.
  */
-class TvSignInAlertSpecFactory(
+internal class TvSignInAlertSpecFactory(
     private val signInFailedSpecFactory: SignInFailedSpecFactory,
     private val signInSuccessSpecFactory: SignInSuccessSpecFactory,
     private val accountLockedSpecFactory: AccountLockedSpecFactory,

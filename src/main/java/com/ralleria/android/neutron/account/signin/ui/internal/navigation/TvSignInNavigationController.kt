@@ -22,7 +22,7 @@ import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
 import com.quadafen.playplex.tv.navigation.AuthSuccessNavigator
 import kotlinx.coroutines.launch
 
-class TvSignInNavigationController(
+internal class TvSignInNavigationController(
     private val fragment: Fragment,
     private val subscriptionNavigator: TvSubscriptionNavigator,
     private val authSuccessNavigator: AuthSuccessNavigator,
