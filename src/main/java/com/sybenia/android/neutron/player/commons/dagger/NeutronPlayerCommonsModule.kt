@@ -3,7 +3,10 @@ package com.sybenia.android.neutron.player.commons.dagger
 import com.quadafen.android.player.auth.AuthBridge
 import com.ralleria.android.auth.rx.api.AuthSuiteOperationsRx
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvider
+import com.sybenia.android.neutron.player.commons.api.LastPlayedEpisodeInfoRepository
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
+import com.sybenia.android.neutron.player.commons.internal.LastPlayedEpisodeInfoRepositoryImpl
 import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeImpl
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
 import dagger.Binds
@@ -17,6 +20,12 @@ import dagger.hilt.components.SingletonComponent
 abstract class NeutronPlayerCommonsModule {
     @Binds
     abstract fun bindAuthBridge(impl: AuthBridgeImpl): AuthBridge
+
+    @Binds
+    abstract fun bindLastPlayedEpisodeInfoRepository(impl: LastPlayedEpisodeInfoRepositoryImpl): LastPlayedEpisodeInfoRepository
+
+    @Binds
+    abstract fun bindLastPlayedEpisodeInfoProvider(impl: LastPlayedEpisodeInfoRepositoryImpl): LastPlayedEpisodeInfoProvider
 
     companion object {
         @Provides
