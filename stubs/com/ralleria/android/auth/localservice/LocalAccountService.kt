@@ -354,7 +354,7 @@ class LocalAccountService private constructor(
 
     override suspend fun getProfiles(brandKidsFilterOn: Boolean?) = store.read { data ->
         ProfileOutputListEntity(
-            data.account().profiles.filter { brandKidsFilterOn != true || it.isKids }.map { it.toEntity() },
+            data.account().profiles.filter { brandKidsFilterOn != true || !it.isKids }.map { it.toEntity() },
         )
     }
 

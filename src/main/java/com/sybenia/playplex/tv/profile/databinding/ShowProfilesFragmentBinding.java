@@ -42,13 +42,13 @@ public abstract class ShowProfilesFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ShowProfilesFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ShowProfilesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent registered through DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ShowProfilesFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ShowProfilesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because show_profiles_fragment inflates to this binding type.
         return (ShowProfilesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.show_profiles_fragment, root, attachToRoot, bindingComponent);
     }

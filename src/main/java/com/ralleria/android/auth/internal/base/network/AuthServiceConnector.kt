@@ -10,17 +10,21 @@ import kotlin.reflect.KClass
 
 /**
  * Connects Auth Suite to the account service of its server environment. Only a service on this
- * machine ([LocalAccountService]) can be reached here; calls to any other environment fail as a
- * connection error.
+ * machine ([LocalAccountService]) can be reached here: a custom environment names it, and the app's
+ * setting `auth_service_base_url` (res/values) points the other environments at it. Without either,
+ * calls fail as a connection error.
  */
 internal object AuthServiceConnector {
 
     fun baseUrlOf(environment: ServerEnvironment): String? = (environment as? ServerEnvironment.Custom)?.baseUrl
 
     fun connect(application: Application, configuration: AuthSuiteConfiguration): NetworkServicesFactory {
-        val baseUrl = baseUrlOf(configuration.serverEnvironment)
+        val baseUrl = baseUrlOf(configuration.serverEnvironment) ?: setting(application, "auth_service_base_url")
         return baseUrl?.let { LocalAccountService.connect(application, it) } ?: Unreachable(baseUrl ?: configuration.serverEnvironment.toString())
     }
+
+    private fun setting(application: Application, name: String): String? =
+        application.resources.getIdentifier(name, "string", application.packageName).takeIf { it != 0 }?.let(application::getString)
 
     private class Unreachable(private val server: String) : NetworkServicesFactory {
         override fun <T : Any> create(service: KClass<T>): T =

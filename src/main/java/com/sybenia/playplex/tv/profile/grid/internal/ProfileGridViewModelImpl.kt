@@ -15,8 +15,10 @@ import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridViewModel
 import com.sybenia.shared.android.databinding.adapters.HttpHeadersProvider
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.mutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileGridViewModelImpl @Inject constructor(
     private val resources: Resources,
     private val httpHeadersProvider: HttpHeadersProvider,

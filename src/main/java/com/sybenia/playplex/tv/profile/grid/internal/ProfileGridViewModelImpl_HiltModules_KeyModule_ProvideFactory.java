@@ -7,6 +7,6 @@ public abstract class ProfileGridViewModelImpl_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // The key comes from the constant above and is null-checked, so only that exact string is ever
     // provided.
-    return Preconditions.checkNotNullFromProvides(ProfileGridViewModelImpl_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileGridViewModelImpl_HiltModules.KeyModule.provide());
   }
 }

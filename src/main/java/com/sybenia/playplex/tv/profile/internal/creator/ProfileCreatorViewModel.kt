@@ -52,7 +52,7 @@ class ProfileCreatorViewModel(
 
     val birthday = nullableMutableLiveData<BirthdayInputDate>()
     val birthdayText: LiveData<String>
-        get() = birthday.map { it.asDisplayString ?: "" }
+        get() = birthday.map { it?.asDisplayString ?: "" }
 
     val avatarItems = SingleLiveEvent<List<TvProfileGridItem>>()
 
@@ -64,7 +64,7 @@ class ProfileCreatorViewModel(
      * Success of the create-and-select chain shows the creation-success alert, and any error shows
      * the generic error alert; both go through navigationEvent.
      */
-    val profileCreatorState = mutableLiveData<OperationState<Any, ProfileCreatorError>>(OperationState.Idle).observeNonNull(
+    val profileCreatorState = mutableLiveData<OperationState<String, ProfileCreatorError>>(OperationState.Idle).observeNonNull(
         onSuccess = {
             navigationEvent.value = ProfileNavDirection.AlertScreen(AlertType.CREATION_SUCCESS)
         },
@@ -174,7 +174,7 @@ class ProfileCreatorViewModel(
                 updateSaveEnabled()
             }
 
-            is BirthdayInputCancelled -> {
+            is BirthdayInputCancelled, null -> {
                 // Do nothing
             }
         }

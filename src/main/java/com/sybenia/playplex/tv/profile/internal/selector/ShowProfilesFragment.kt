@@ -41,7 +41,7 @@ class ShowProfilesFragment : Hilt_ShowProfilesFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ShowProfilesFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = showProfilesViewModel
+        binding.setViewModel(showProfilesViewModel)
         // Without a lifecycle owner the binding would not react to LiveData changes in the view
         // model.
         binding.lifecycleOwner = this

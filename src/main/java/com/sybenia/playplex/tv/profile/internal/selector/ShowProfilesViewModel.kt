@@ -23,6 +23,7 @@ import com.sybenia.shared.rx.subscribeBy
 import com.quadafen.util.OperationState
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReportInfo
@@ -33,6 +34,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
+@HiltViewModel
 class ShowProfilesViewModel @Inject constructor(
     resources: Resources,
     private val changeProfileUseCase: ChangeProfileUseCase,

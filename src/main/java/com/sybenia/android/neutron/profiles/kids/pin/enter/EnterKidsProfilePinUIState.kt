@@ -8,10 +8,10 @@ import com.sybenia.shared.android.util.text.Text
  * dialog.
  */
 data class EnterKidsProfilePinUIState(
-    val progressIndicatorVisible: Boolean = false,
+    val isLoading: Boolean = false,
     val errorText: IText = Text.empty(),
-    val pinText: String = "",
-    val pinUpdateDialogState: PinUpdateDialogUiState = PinUpdateDialogUiState.Gone,
+    val enteredPin: String = "",
+    val pinUpdateDialogUiState: PinUpdateDialogUiState = PinUpdateDialogUiState.Gone,
     val title: IText = Text.empty(),
-    val subTitle: IText = Text.empty(),
+    val message: IText = Text.empty(),
 )

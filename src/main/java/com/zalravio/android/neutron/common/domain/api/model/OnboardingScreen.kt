@@ -1,11 +1,13 @@
 package com.zalravio.android.neutron.common.domain.api.model
 
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
+
 /**
  * Equality and hash code go through List equality, so the result depends on how the list elements
  * themselves define equals.
  */
 class OnboardingScreen(
-    val avatars: List<*>,
+    val avatars: List<Image>,
     private val series: List<*>
 ) {
     override fun equals(other: Any?): Boolean {
