@@ -1,0 +1,75 @@
+package com.sybenia.playplex.tv.profile.internal.selector
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
+import com.ralleria.android.auth.api.initialization.TimberConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
+import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
+import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
+import com.ralleria.android.auth.rx.api.toRx
+import com.zalravio.config.NetworkRegion
+import java.time.Duration
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The TV profile picker from its activity: the signed-in account's profiles show; choosing one (selected on the account service) opens home. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSelectorActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val authSuite = AuthSuiteFactory.create(
+        app,
+        AuthSuiteConfiguration(
+            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
+            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
+        ),
+        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
+        Configuration.Builder().build().workerFactory,
+    ).authSuite.toRx()
+    private val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin).ralleriaSocialOperations
+
+    private fun addProfile(name: String) =
+        account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
+
+    private fun <T> awaitOnMain(read: () -> T?): T? {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun View.withText(text: String): TextView? =
+        arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() as? TextView
+
+    @Test
+    fun signedInAccountPicksAProfileAndGoesHome() {
+        account.signUpAndSignIn("sam@example.com", "secret1").blockingGet()
+        addProfile("Ann")
+        addProfile("Ben")
+
+        val activity = Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertEquals("Who's watching Neutron TV?", awaitOnMain { root.withText("Who's watching") }?.text.toString())
+        awaitOnMain { root.withText("Ann") }!!
+        (awaitOnMain { root.withText("Ben") }!!.parent as View).performClick()
+
+        val next = awaitOnMain { shadowOf(activity).nextStartedActivity }!!
+        assertEquals("com.quadafen.playplex.tv.hub.internal.TvMainActivity", next.component?.className)
+    }
+}
