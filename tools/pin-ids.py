@@ -18,7 +18,7 @@ for d, _, fs in os.walk(src):
                 depth += {"{": 1, "}": -1}.get(text[i], 0)
                 i += 1
             if m.group(1) != "styleable":
-                for name, value in re.findall(r"(\w+) = (0x[0-9a-fA-F]+|\d+);", text[m.end():i]):
+                for name, value in re.findall(r"(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", text[m.end():i]):
                     committed[(m.group(1), name)] = int(value, 0)
 
 VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "bool": "bool", "integer": "integer",

@@ -64,7 +64,7 @@ class TvSplashActivity : Hilt_TvSplashActivity(), ComponentForResult {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent delivered to the running activity restarts the splash flow the same way
         // onCreate does.

@@ -1,0 +1,146 @@
+package com.quadafen.playplex.tv.ui.splash.integrationapi
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.TaskStackBuilder
+import androidx.fragment.app.FragmentActivity
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+import com.ralleria.android.neutron.modulesapi.common.SourceComponent
+import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
+import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
+import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
+import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
+import com.ralleria.android.neutron.modulesapi.profiles.ui.AccessType
+import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
+import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+/**
+ * The navigators the splash hands on to. Their screens (and the committed navigators that build
+ * their arguments) are not in this build yet, so each one starts its screen by class name, as
+ * TvMainScreenNavigator does for TvMainActivity. Where a part brings a screen's own navigator into
+ * the build, its binding replaces the one here.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+object TvSplashNavigatorModule {
+    private const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
+    private const val SUBSCRIPTION = "com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity"
+    private const val SUBSCRIPTION_ON_HOLD =
+        "com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity"
+    private const val PROFILES = "com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity"
+    private const val MAIN = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
+    private const val MANAGE_SUBSCRIPTION =
+        "com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity"
+    private const val SUNSET = "com.sybenia.android.neutron.sunset.ui.internal.SunsetActivity"
+    private const val NEW_ROOT = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+
+    private fun FragmentActivity.intentFor(className: String, flags: Int = 0) =
+        Intent().setClassName(this, className).addFlags(flags)
+
+    private fun FragmentActivity.start(className: String, flags: Int = 0) =
+        startActivity(intentFor(className, flags))
+
+    /** Onboarding starts as the root of a fresh task (TvOnboardingIntentProviderImpl). */
+    @Provides
+    fun provideTvOnboardingNavigator(activity: FragmentActivity): TvOnboardingNavigator =
+        object : TvOnboardingNavigator {
+            override fun showOnboardingScreen(deeplinkData: DeeplinkData?, showSkipButton: Boolean) =
+                activity.start(ONBOARDING, NEW_ROOT)
+        }
+
+    /** Subscription on top of the current screen; on hold clears the task (TvSubscriptionNavigatorImpl). */
+    @Provides
+    fun provideTvSubscriptionNavigator(activity: FragmentActivity): TvSubscriptionNavigator =
+        object : TvSubscriptionNavigator {
+            override fun showSubscription(
+                isFullScreenSubscription: Boolean,
+                sourceComponent: SourceComponent?,
+                deeplinkData: DeeplinkData?
+            ) = activity.start(SUBSCRIPTION)
+
+            override fun showSubscriptionOnHold(data: DeeplinkData?) =
+                activity.start(SUBSCRIPTION_ON_HOLD, Intent.FLAG_ACTIVITY_CLEAR_TOP or NEW_ROOT)
+        }
+
+    @Provides
+    fun provideSubscriptionNavigator(navigator: TvSubscriptionNavigator): SubscriptionNavigator = navigator
+
+    /** The profile picker (ProfilesNavigatorImpl); a fresh task only when asked to clear it. */
+    @Provides
+    fun provideProfilesNavigator(activity: FragmentActivity): ProfilesNavigator =
+        object : ProfilesNavigator {
+            override fun showProfiles(
+                deeplinkData: DeeplinkData?,
+                successfulSignIn: SuccessfulSignIn?,
+                clearCurrentTask: Boolean,
+                currentProfileRemovedInfo: CurrentProfileRemovedInfo,
+                displayProfileRemovedMessageIfNeeded: Boolean,
+                accessType: AccessType,
+                showQsWarning: Boolean
+            ) = activity.start(PROFILES, if (clearCurrentTask) NEW_ROOT else 0)
+        }
+
+    /**
+     * Deep link destinations (home, settings, search, details) are destinations of the main
+     * screen's graph (MainScreenDeeplinkTaskStackBuilderFactoryImpl), so each opens TvMainActivity.
+     */
+    @Provides
+    fun provideDeepLinkNavigator(activity: FragmentActivity): DeepLinkNavigator =
+        object : DeepLinkNavigator {
+            override fun showHomeScreen(successfulSignIn: SuccessfulSignIn?, showQsWarning: Boolean) =
+                activity.start(MAIN, NEW_ROOT)
+
+            override fun showSettingsScreen(successfulSignIn: SuccessfulSignIn?) = activity.start(MAIN, NEW_ROOT)
+
+            override fun showSearchScreen(searchTerm: String?) = activity.start(MAIN, NEW_ROOT)
+
+            override fun showManageSubscription() = activity.start(MANAGE_SUBSCRIPTION)
+
+            override fun showDetails(item: UniversalItem, successfulSignIn: SuccessfulSignIn?) =
+                activity.startActivity(createDetailsIntent(item))
+
+            override fun showDetails(deeplinkData: DeeplinkData?) = activity.start(MAIN, NEW_ROOT)
+
+            override fun createDetailsIntent(item: UniversalItem?): Intent = activity.intentFor(MAIN, NEW_ROOT)
+
+            override fun createDetailsTaskStackBuilder(item: UniversalItem): TaskStackBuilder =
+                TaskStackBuilder.create(activity).addNextIntent(createDetailsIntent(item))
+        }
+
+    /**
+     * Playback keeps its sign-in and parental PIN gates (TvVideoPlaybackNavigator), which are not in
+     * this build: until they are, an item to play opens its details instead of the player.
+     */
+    @Provides
+    fun provideVideoPlaybackNavigator(deepLinkNavigator: DeepLinkNavigator): VideoPlaybackNavigator =
+        object : VideoPlaybackNavigator {
+            override fun showCollection(collection: List<UniversalItem>) {
+                collection.firstOrNull()?.let { deepLinkNavigator.showDetails(it) }
+            }
+
+            override fun showItem(
+                item: UniversalItem,
+                successfulSignIn: SuccessfulSignIn?,
+                fromDeepLink: Boolean,
+                forcePlaybackFromBeginning: Boolean,
+                playheadPosition: Long,
+                navigationExtras: Bundle?,
+                videoIntentCustomizer: Intent.() -> Unit
+            ) = deepLinkNavigator.showDetails(item, successfulSignIn)
+        }
+
+    /** The sunset roadblock screen (its fragment binding SunsetFragmentBindingImpl; the screen is missing). */
+    @Provides
+    fun provideSunsetNavigator(activity: FragmentActivity): SunsetNavigator =
+        object : SunsetNavigator {
+            override fun navigate() = activity.start(SUNSET)
+        }
+}
