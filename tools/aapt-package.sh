@@ -5,9 +5,10 @@
 #    and no committed R.java under src/main/java,
 #  - writes the binary resource apk (resources.ap_) Robolectric loads,
 #  - writes com/android/tools/test_config.properties for Robolectric.
-# usage: aapt-package.sh APP_BASEDIR AARS_DIR BUILD_DIR APP_PACKAGE ANDROID_ALL_JAR JAVA_HOME [JAVA_SRC_DIR]
+# usage: aapt-package.sh APP_BASEDIR AARS_DIR BUILD_DIR APP_PACKAGE ANDROID_ALL_JAR JAVA_HOME [JAVA_SRC_DIR [MANIFEST]]
 set -euo pipefail
 APP=$1 AARS=$2 OUT=$3 PKG=$4 ANDROID_ALL=$5 JDK=$6 SRC=${7:-$1/src/main/java}
+MANIFEST=${8:-$1/src/main/AndroidManifest.xml}
 HERE=$(cd "$(dirname "$0")" && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || bash "$HERE/install-android-tools.sh"
@@ -92,7 +93,7 @@ res_args+=(-S "$PINS")
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --min-sdk-version 21 --target-sdk-version 35 \
-  -M "$APP/src/main/AndroidManifest.xml" \
+  -M "$MANIFEST" \
   -I "$FRAMEWORK" -I "$STUB/stub.apk" \
   "${res_args[@]}" \
   --custom-package "$PKG" \
@@ -118,7 +119,7 @@ PY
 fi
 
 cat > "$PROPS_DIR/test_config.properties" <<PROPS
-android_merged_manifest=$APP/src/main/AndroidManifest.xml
+android_merged_manifest=$MANIFEST
 android_resource_apk=$APK
 android_custom_package=$PKG
 PROPS

@@ -22,7 +22,7 @@ internal class CastConnectConfigProvider @Inject constructor(
 ) : FeatureFlagHolder {
 
     val castConnectEnabled by featureFlag(
-        featureFlagExpression = chromecastConfig.getCastConnectEnabled(),
+        featureFlagExpression = chromecastConfig.castConnectEnabled,
         overridenFlag = castConnectConfigOverrider.castConnectEnabled
     )
 }

@@ -19,3 +19,10 @@ fun FeatureFlagHolder.getFeatureFlag(
 ): Boolean = neutronSettingsValue?.takeUnless { appLocalConfig.isProduction }
     ?: remoteConfigValue
     ?: localConfigValue
+
+/**
+ * The same decision as a property delegate, taken when the property is first read: the flag's
+ * expression from the app's config as local value and the developer override.
+ */
+fun FeatureFlagHolder.featureFlag(featureFlagExpression: Boolean, overridenFlag: Boolean?): Lazy<Boolean> =
+    lazy { getFeatureFlag(remoteConfigValue = null, localConfigValue = featureFlagExpression, neutronSettingsValue = overridenFlag) }

@@ -1,15 +1,24 @@
 package com.ralleria.android.neutron.grownups
 
+import android.app.Application
 import com.quadafen.playplex.cast.integrationapi.CastOptionsProviderConfig
 import com.quadafen.playplex.cast.internal.CastConnectConfigProvider
+import com.ralleria.android.neutron.modulesapi.chromecast.CastConnectConfigOverrider
+import com.ralleria.android.neutron.modulesapi.chromecast.ChromecastConfig
+import com.ralleria.playplex.tv.dev.settings.internal.DebugTvDevSettingsImpl
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class NeutronApplication : Hilt_NeutronApplication() {
 
     @Inject
-    lateinit var castConnectConfigProvider: CastConnectConfigProvider
+    internal lateinit var castConnectConfigProvider: CastConnectConfigProvider
 
     override fun onCreate() {
         // The injected provider is only populated once Hilt's base onCreate has run, so it must
@@ -24,5 +33,21 @@ class NeutronApplication : Hilt_NeutronApplication() {
             castConnectConfigProvider.castConnectEnabled,
             R.drawable.main_logo
         )
+    }
+}
+
+/**
+ * The phone program's cast settings: no Cast receiver app is configured in this build (empty id,
+ * Cast Connect off); the developer override is the dev settings' Cast Connect switch.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface NeutronApplicationModule {
+    @Binds
+    fun bindCastConnectConfigOverrider(devSettings: DebugTvDevSettingsImpl): CastConnectConfigOverrider
+
+    companion object {
+        @Provides
+        fun provideChromecastConfig(): ChromecastConfig = ChromecastConfig(appId = "", castConnectEnabled = false)
     }
 }

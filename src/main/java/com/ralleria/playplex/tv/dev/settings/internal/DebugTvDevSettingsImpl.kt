@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.sybenia.shared.android.ui.Toaster
+import com.ralleria.android.neutron.modulesapi.chromecast.CastConnectConfigOverrider
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazOverrider
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureDevSettings
@@ -26,7 +27,8 @@ class DebugTvDevSettingsImpl(
     CommonDevSettings,
     SharedPreferencesHolder,
     TopazOverrider,
-    PictureInPictureDevSettings {
+    PictureInPictureDevSettings,
+    CastConnectConfigOverrider {
 
     /**
      * Exposes the same default preferences instance the base class reads, so holders see identical
