@@ -62,7 +62,10 @@ import com.ralleria.android.neutron.account.resetpassword.ResetPasswordReporter
 import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordErrorMapper
 import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCaseImpl
 import com.sybenia.android.neutron.account.changeemail.reporting.ChangeEmailReporter
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ChangeEmailModel
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeError
+import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailErrorMapper
+import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCaseImpl
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeErrorMessageMapper
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeReporter
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeSuccess
@@ -353,6 +356,35 @@ class SignInSignUpTest {
         viewModel.submit()
         idleUntil { events.size == 2 }
         assertEquals(LoginChangeSuccess.RESET_PASSWORD_SUCCESS, (events[1] as ResetNavDirection.SuccessScreen).type)
+    }
+
+    @Test
+    fun tvChangeEmailRefusesTheCurrentAddressThenChangesIt() {
+        social.signUpAndSignIn("cal@example.com", "secret1").blockingGet()
+        val loginChange = LoginChangeReporter(ErrorAccountReporter(pageViews), clicks)
+        val reporter = ChangeEmailReporter(pageViews, tracker)
+        val details = M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper())
+        val email = input()
+        val viewModel = ResetViewModel(
+            app.resources,
+            ChangeEmailModel(ChangeEmailUseCaseImpl(social, ChangeEmailErrorMapper()), loginChange, details, reporter),
+            reporter, LoginChangeErrorMessageMapper(app.resources), loginChange,
+            localConfig as AppLocalConfig, SavedStateHandle(), email, AccessibilityTextUtils(app.resources),
+        )
+        val events = mutableListOf<ResetNavDirection>()
+        viewModel.navigationEvent.observeForever { events += it }
+
+        email.inputText.value = "cal@example.com"
+        viewModel.submit()
+        idleUntil { events.isNotEmpty() }
+        assertEquals(LoginChangeError.ChangeEmailError.NewEmailSameAsCurrent, (events[0] as ResetNavDirection.ErrorScreen).code)
+        assertEquals("The new email is the same as the current one.", email.errorText.value.toString())
+
+        email.inputText.value = "cal.new@example.com"
+        viewModel.submit()
+        idleUntil { events.size == 2 }
+        assertEquals(LoginChangeSuccess.CHANGE_EMAIL_SUCCESS, (events[1] as ResetNavDirection.SuccessScreen).type)
+        assertEquals("cal.new@example.com", (details.execute().blockingGet() as OperationResult.Success).data.email)
     }
 
     @Test

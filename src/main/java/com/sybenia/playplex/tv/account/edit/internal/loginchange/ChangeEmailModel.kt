@@ -17,7 +17,7 @@ import io.reactivex.Single
  * Email-change flow: checks the new address against the signed-in account, then calls the change
  * use case, mapping every failure to a ChangeEmailError that is reported before it is returned.
  */
-class ChangeEmailModel(
+internal class ChangeEmailModel(
     private val changeEmailUseCase: ChangeEmailUseCase,
     private val loginChangeReporter: LoginChangeReporter,
     private val currentUserDetailsUseCase: CurrentUserDetailsUseCase,
@@ -36,7 +36,7 @@ class ChangeEmailModel(
      * Never errors the Single for known failures; each outcome arrives as an OperationResult, so
      * callers branch on Success or Error rather than onError.
      */
-    override fun submit(email: String): Single<OperationResult<*>> {
+    override fun submit(email: String): Single<OperationResult<LoginChangeSuccess, LoginChangeError>> {
         return currentUserDetailsUseCase.execute()
             .flatMap { currentUserDetailsResult ->
                 changeEmailReporter.onSubmitPressed()
@@ -76,7 +76,7 @@ class ChangeEmailModel(
             }
     }
 
-    private fun changeEmail(email: String): Single<OperationResult<*>> =
+    private fun changeEmail(email: String): Single<OperationResult<LoginChangeSuccess, LoginChangeError>> =
         changeEmailUseCase.execute(email).map {
             when (it) {
                 is OperationResult.Success -> LoginChangeSuccess.CHANGE_EMAIL_SUCCESS.toOperationSuccess()
@@ -109,7 +109,7 @@ class ChangeEmailModel(
      * Every returned error passes through here, so the error analytics event fires exactly once
      * per failed submit.
      */
-    private fun provideOperationError(error: LoginChangeError.ChangeEmailError): OperationResult<Nothing> {
+    private fun provideOperationError(error: LoginChangeError.ChangeEmailError): OperationResult<LoginChangeSuccess, LoginChangeError> {
         loginChangeReporter.reportChangeEmailError(error)
         return error.toOperationError()
     }
