@@ -5,8 +5,11 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinResources
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class ComposeResourcesModule {
     /**
      * Kids or adult resources are chosen once, when the binding is created; a later profile switch

@@ -3,12 +3,27 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.avatar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalravio.android.neutron.ds20.ui.compose.theme.eina
 import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.inline
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.tv
+
+/** Sizes of the TV avatar layout. */
+data class AvatarSizeSpec(
+    val avatarBoundsMax: Dp,
+    val avatarBoundBackdrop: Dp,
+    val labelTextStyle: TextStyle,
+    val statsIconSize: Dp,
+    val statsTextEnd: Dp,
+    val statsTextStyle: TextStyle,
+    val statsTextTop: Dp,
+    val statsItemFirstBottomPadding: Dp,
+    val statsItemLastTopPadding: Dp,
+    val statsItemBetweenTopAndBottomPadding: Dp,
+)
 
 /**
  * These are fixed sizes for the TV avatar layout. Changing the bounds or the backdrop shifts the
