@@ -1,8 +1,6 @@
 package com.ralleria.android.auth
 
 import android.app.Application
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
@@ -10,10 +8,6 @@ import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError.Code
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteSubscriptionsRestorationResultRx
@@ -24,7 +18,6 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.store.LocalStoreClient
-import com.zalravio.config.NetworkRegion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,28 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class AuthSuiteLocalServiceTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        workManager(),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite.toRx()
+    private val authSuite = localAuthSuite(app).toRx()
     private val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory()))
         .let(authSuite::createPlugin).ralleriaSocialOperations
 
-    private fun workManager(): WorkManager {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        return WorkManager.getInstance(app)
-    }
 
     @After
     fun tearDown() = LocalStoreClient.clearPurchases()

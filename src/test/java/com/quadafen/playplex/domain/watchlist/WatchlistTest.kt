@@ -6,6 +6,7 @@ import com.quadafen.playplex.reporting.DetailsWatchlistReport
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.WatchlistAction
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.auth.usecase.check.CanAccess
 import com.ralleria.android.neutron.auth.usecase.check.LatestAuthCheckInfo
@@ -24,8 +25,6 @@ import io.reactivex.Observable
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import org.robolectric.Shadows.shadowOf
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 import com.quadafen.playplex.domain.watchlist.usecase.AddToWatchlistUseCase
@@ -34,11 +33,6 @@ import com.quadafen.playplex.domain.watchlist.usecase.RemoveFromWatchlistUseCase
 import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
-import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
@@ -46,8 +40,6 @@ import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.watchlist.AuthSuiteWatchlistDataSourceImpl
 import com.ralleria.android.neutron.details.LocalContentApi
 import com.zalravio.android.neutron.common.domain.api.model.Mgid
-import com.zalravio.config.NetworkRegion
-import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -65,21 +57,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WatchlistTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        workManager(),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite
+    private val authSuite = localAuthSuite(app)
     private val api = LocalContentApi(app)
 
-    private fun workManager(): WorkManager {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        return WorkManager.getInstance(app)
-    }
     private val repository = WatchlistRepository(api.remote, AuthSuiteWatchlistDataSourceImpl(authSuite.watchlistOperations))
     private val toggle = UpdateWatchlistPresenceUseCase(
         AddToWatchlistUseCase(api.appConfiguration, repository), RemoveFromWatchlistUseCase(repository, api.dispatchers), api.dispatchers,

@@ -1,15 +1,9 @@
 package com.ralleria.android.neutron.parentalpin
 
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.ralleria.api.model.ParentalPinStatusEntity
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
-import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
@@ -19,8 +13,6 @@ import com.ralleria.android.neutron.dialog.internal.DialogEventBusImpl
 import com.ralleria.android.neutron.modulesapi.parentalpin.ManageDevicesDialogEvent
 import com.ralleria.android.neutron.parentalpin.internal.managedevices.ManageDevicesDialogViewModel
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ManageDevicesReporter
-import com.zalravio.config.NetworkRegion
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,15 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class ManageDevicesTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val accountRx = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite.toRx().let { SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(it::createPlugin) }.ralleriaSocialOperations
+    private val accountRx = localAuthSuite(app).toRx().let { SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(it::createPlugin) }.ralleriaSocialOperations
     private val dialogEvents = DialogEventBusImpl()
 
     private fun viewModel() = ManageDevicesDialogViewModel(

@@ -3,16 +3,10 @@ package com.ralleria.android.neutron.parentalpin
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.base.api.SocialPlugin
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialProvider
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
-import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialKtOperations
@@ -30,28 +24,18 @@ import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinReporter
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
-import com.zalravio.config.NetworkRegion
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ParentalPinInputTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        workManager(),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite
+    private val authSuite = localAuthSuite(app)
     private val accountRx = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory()))
         .let(authSuite.toRx()::createPlugin).ralleriaSocialOperations
     private val accountKt = SocialPlugin.Factory(listOf(RalleriaSocialProvider.Factory()))
@@ -65,10 +49,6 @@ class ParentalPinInputTest {
     }
     private val toWatch = ParentalPinFlowType.Verification.ToWatch
 
-    private fun workManager(): WorkManager {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        return WorkManager.getInstance(app)
-    }
 
     private fun submit(type: ParentalPinFlowType, pin: String) = pinInput.execute(type, pin).blockingGet()
 

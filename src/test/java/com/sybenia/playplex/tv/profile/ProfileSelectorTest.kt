@@ -1,16 +1,11 @@
 package com.sybenia.playplex.tv.profile
 
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.session.dagger.VideoSessionWriterModule
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
@@ -33,9 +28,7 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileModule
 import com.sybenia.playplex.tv.profile.internal.nav.ProfileNavDirection
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel
 import com.sybenia.shared.datetime.CurrentTimeProvider
-import com.zalravio.config.NetworkRegion
 import android.os.Looper
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,15 +41,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileSelectorTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite.toRx()
+    private val authSuite = localAuthSuite(app).toRx()
     private val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin).ralleriaSocialOperations
     private val flags = object : FeatureFlagValueProvider {
         override fun isEnabled(featureFlag: FeatureFlag) = true

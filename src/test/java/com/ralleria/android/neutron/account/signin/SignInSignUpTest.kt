@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.tv.navigation.AuthSuccessNavigator
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertNavigator
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertSpecFactory
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.AccountLockedSpecFactory
@@ -21,17 +22,11 @@ import com.ralleria.playplex.tv.alert.fragment.internal.AlertHostActivity
 import com.sybenia.playplex.tv.alert.util.MultiTypeAlertNavigatorFactory
 import org.robolectric.Robolectric
 import androidx.startup.InitializationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
 import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.account.signin.compose.ui.SignInViewModel
@@ -108,7 +103,6 @@ import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
 import com.ralleria.android.store.StoreClientFactory
 import com.sybenia.shared.datetime.CurrentTimeProvider
-import com.zalravio.config.NetworkRegion
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
 import com.sybenia.playplex.tv.account.signout.internal.SignOutDelegateImpl
@@ -117,7 +111,6 @@ import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutNavDirection
 import com.quadafen.playplex.tv.modulesapi.account.SignOutEvent
 import io.reactivex.Single
 import java.lang.reflect.Proxy
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -135,15 +128,7 @@ import org.robolectric.Shadows.shadowOf
 class SignInSignUpTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val authSuiteKt = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite
+    private val authSuiteKt = localAuthSuite(app)
     private val authSuite = authSuiteKt.toRx()
     private val flags = object : FeatureFlagValueProvider {
         override fun isEnabled(featureFlag: FeatureFlag) = true

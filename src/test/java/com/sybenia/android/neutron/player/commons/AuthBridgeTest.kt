@@ -1,17 +1,12 @@
 package com.sybenia.android.neutron.player.commons
 
 import android.app.Application
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.android.player.model.MGID
 import com.quadafen.android.player.model.VMNContentSession
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.rx.api.toRx
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
@@ -24,8 +19,6 @@ import com.ralleria.android.store.LocalStoreClient
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
 import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeImpl
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
-import com.zalravio.config.NetworkRegion
-import java.util.Locale
 import org.junit.After
 import com.ralleria.android.neutron.core.dagger.module.CoreModule
 import org.junit.Assert.assertEquals
@@ -41,17 +34,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AuthBridgeTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        WorkManager.getInstance(app.also {
-            if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build())
-        }),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite.toRx()
+    private val authSuite = localAuthSuite(app).toRx()
     private val noCheckYet = object : AuthCheckInfoRepository {
         override fun getLatestAuthCheckInfo(): AuthCheckInfo = throw AssertionError()
         override fun setLatestAuthCheckInfo(authCheckInfo: AuthCheckInfo) = Unit

@@ -1,13 +1,8 @@
 package com.ralleria.android.neutron.auth.usecase.check
 
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
@@ -23,8 +18,6 @@ import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
 import com.ralleria.android.store.LocalStoreClient
 import com.ralleria.android.store.StoreClientFactory
 import com.sybenia.shared.datetime.CurrentTimeProvider
-import com.zalravio.config.NetworkRegion
-import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,15 +32,7 @@ import org.robolectric.RuntimeEnvironment
 class AuthCheckTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite.toRx()
+    private val authSuite = localAuthSuite(app).toRx()
     private val flags = object : FeatureFlagValueProvider {
         override fun isEnabled(featureFlag: FeatureFlag) = true
         override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true

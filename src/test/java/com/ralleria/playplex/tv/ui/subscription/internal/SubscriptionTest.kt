@@ -4,18 +4,13 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.startup.InitializationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.modulesapi.account.SubscriptionSuccessEvent
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
@@ -56,10 +51,8 @@ import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
-import com.zalravio.config.NetworkRegion
 import io.reactivex.Single
 import java.lang.reflect.Proxy
-import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,15 +69,7 @@ import org.robolectric.Shadows.shadowOf
 class SubscriptionTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite.toRx()
+    private val authSuite = localAuthSuite(app).toRx()
     private val flags = object : FeatureFlagValueProvider {
         override fun isEnabled(featureFlag: FeatureFlag) = false
         override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false

@@ -1,16 +1,10 @@
 package com.sybenia.android.neutron.profiles.kids.pin.enter
 
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.base.api.SocialPlugin
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialProvider
-import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
-import com.ralleria.android.auth.api.initialization.TimberConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
-import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
-import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialKtOperations
@@ -20,8 +14,6 @@ import com.ralleria.android.neutron.auth.usecase.dagger.AuthParentalPinUseCaseMo
 import com.ralleria.android.neutron.commons.profiles.EnterKidsProfilePinMode
 import com.ralleria.android.neutron.commons.profiles.EnterKidsProfilePinModeHolder
 import com.sybenia.android.neutron.profiles.kids.pin.enter.reporting.EnterKidsProfilePinReporter
-import com.zalravio.config.NetworkRegion
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,15 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EnterKidsProfilePinTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val authSuite = AuthSuiteFactory.create(
-        app,
-        AuthSuiteConfiguration(
-            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-        ),
-        WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
-        Configuration.Builder().build().workerFactory,
-    ).authSuite
+    private val authSuite = localAuthSuite(app)
     private val accountRx = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory()))
         .let(authSuite.toRx()::createPlugin).ralleriaSocialOperations
     private val accountKt = SocialPlugin.Factory(listOf(RalleriaSocialProvider.Factory()))
