@@ -2,8 +2,9 @@ package com.quadafen.playplex.tv.common.profile
 
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
+import javax.inject.Inject
 
-class UserProfileConfigImpl(
+class UserProfileConfigImpl @Inject constructor(
     private val localConfig: UserProfileConfig.LocalFlag,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
 ) : UserProfileConfig {

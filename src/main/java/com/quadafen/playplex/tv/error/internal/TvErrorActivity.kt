@@ -18,8 +18,8 @@ import javax.inject.Inject
 class TvErrorActivity : Hilt_TvErrorActivity(), IExceptionActivity {
 
     @Inject lateinit var alertFragmentFactory: AlertFragmentFactory
-    @Inject lateinit var actionMenuBehavior: ActionMenuBehavior
-    @Inject lateinit var tvErrorReporter: TvErrorReporter
+    @Inject internal lateinit var actionMenuBehavior: ActionMenuBehavior
+    @Inject internal lateinit var tvErrorReporter: TvErrorReporter
     @Inject lateinit var alertSpec: TvAlertSpec
     @Inject lateinit var errorNavigator: TvErrorNavigator
 

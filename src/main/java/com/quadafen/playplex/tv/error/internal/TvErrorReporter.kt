@@ -7,7 +7,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.tv.error.internal.actionmenu.ActionMenuBehavior
 import javax.inject.Inject
 
-class TvErrorReporter @Inject constructor(
+internal class TvErrorReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter,
 ) {
     /**

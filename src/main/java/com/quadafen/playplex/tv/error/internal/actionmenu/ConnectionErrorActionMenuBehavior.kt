@@ -28,7 +28,7 @@ internal class ConnectionErrorActionMenuBehavior(
     private fun restartApplication() {
         // Checked at click time, so the user can reconnect and press again without leaving the
         // screen.
-        if (connectivities.isConnected()) {
+        if (connectivities.isConnected) {
             errorNavigator.restartCurrentActivity()
         } else {
             // When offline, nothing is restarted; a long toast is shown and the menu stays as it

@@ -26,7 +26,7 @@ import dagger.Provides
  */
 @Module
 @InstallIn(ActivityComponent::class)
-class TvErrorActivityModule {
+internal class TvErrorActivityModule {
 
     @Provides
     fun provideErrorContentProvider(resources: Resources, appLocalConfig: AppLocalConfig): TvErrorContentProvider {
@@ -73,10 +73,10 @@ class TvErrorActivityModule {
             actionMenuBehavior: ActionMenuBehavior
     ): TvAlertSpec {
         return TvAlertSpec(
-                iconDrawableId = errorContentProvider.provideIconDrawable(tvErrorArguments.tvErrorType),
+                topIcon = errorContentProvider.provideIconDrawable(tvErrorArguments.tvErrorType),
                 title = errorContentProvider.provideTitle(tvErrorArguments.tvErrorType),
-                text = errorContentProvider.provideDescription(tvErrorArguments.tvErrorType),
-                actionItems = actionMenuBehavior.items,
+                description = errorContentProvider.provideDescription(tvErrorArguments.tvErrorType),
+                actionMenuItems = actionMenuBehavior.items,
                 typePageInfo = tvErrorArguments.typePageInfo
         )
     }

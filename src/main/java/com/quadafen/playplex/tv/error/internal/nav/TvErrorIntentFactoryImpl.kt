@@ -18,7 +18,7 @@ internal class TvErrorIntentFactoryImpl : TvErrorIntentFactory {
     override fun create(context: Context, tvError: TvError, typePageInfo: TypePageInfo): Intent {
         return TvErrorActivity.createIntent(
                 context = context,
-                args = TvErrorArguments(tvErrorType = tvError, typePageInfo = typePageInfo)
+                argument = TvErrorArguments(tvErrorType = tvError, typePageInfo = typePageInfo)
         ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }

@@ -4,10 +4,7 @@ import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
-import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
-import com.quadafen.playplex.tv.common.profile.UserProfileConfigImpl
-import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItemFactory
 import com.sybenia.playplex.tv.profile.internal.ProfilesListProvider
@@ -30,15 +27,6 @@ object ProfileModule {
         userProfilesStatePublisher: UserProfilesStatePublisherRx,
         profileGridItemFactory: TvProfileGridItemFactory,
     ) = ProfilesListProvider(userProfilesStatePublisher, profileGridItemFactory)
-
-    /**
-     * Profiles are on when the TV flavour's local flag and the remote configuration both allow them.
-     */
-    @Provides
-    fun provideUserProfileConfig(
-        localFlag: UserProfileConfig.LocalFlag,
-        getAppConfigurationUseCase: GetAppConfigurationUseCase,
-    ): UserProfileConfig = UserProfileConfigImpl(localFlag, getAppConfigurationUseCase)
 }
 
 /**
