@@ -1,10 +1,19 @@
 package com.quadafen.playplex.tv.ui.splash
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
+import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
+import com.ralleria.android.auth.inapppurchase.rx.api.toRx
+import com.ralleria.android.auth.localAuthSuite
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
+import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
+import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.splash.ui.R as SplashR
+import com.ralleria.android.store.LocalStoreClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,28 +30,57 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TvSplashActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = LocalStoreClient.clearPurchases()
+
     @Test
     fun launcherStartsTheSplashWhichHandsANewUserOnToTheWelcomeRoadblock() {
-        val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
         assertEquals(TvSplashActivity::class.java.name, launch.component!!.className)
-        Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use { controller ->
-            val activity = controller.get()
+        assertEquals(ONBOARDING, splashHandsOnTo { activity ->
             assertTrue(listOf(SplashR.id.logoImage, SplashR.id.splashVideo).any { activity.findViewById<View>(it) != null })
-            val next = nextStartedActivity(app)
-            println("splash hands on to: $next ${next.extras?.keySet()}")
-            assertEquals("com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity", next.component!!.className)
-        }
+        }.component!!.className)
     }
 
-    /** Runs the main looper while the splash's background work goes on, until it starts a screen. */
-    private fun nextStartedActivity(app: Application): Intent {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
+    @Test
+    fun withoutAccessTheNextStartOffersTheSubscriptionNotContent() {
+        assertEquals(ONBOARDING, splashHandsOnTo().component!!.className)
+        assertEquals("com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity", splashHandsOnTo().component!!.className)
+    }
+
+    @Test
+    fun aPaidAccountGoesOnToContent() {
+        val authSuite = localAuthSuite(app).toRx()
+        SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin)
+            .ralleriaSocialOperations.signUpAndSignIn("fay@example.com", "secret1").blockingGet()
+        LocalStoreClient.addPurchase(AndroidStoreType.GOOGLE_PLAY, "neutron_monthly")
+        authSuite.createPlugin(InAppPurchasePluginFactory { LocalStoreClient(AndroidStoreType.GOOGLE_PLAY) })
+            .createInAppPurchaseOperations().toRx().restoreAndRegisterSubscriptions().blockingGet()
+        val next = splashHandsOnTo()
+        println("paid account: $next")
+        assertTrue(next.component!!.className in listOf(HOME, PROFILES))
+    }
+
+    /** Starts the launcher's splash and runs the main looper while its background work goes on, until it starts a screen. */
+    private fun splashHandsOnTo(onSplash: (TvSplashActivity) -> Unit = {}): Intent {
+        val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use { controller ->
+            onSplash(controller.get())
+            val deadline = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(app).nextStartedActivity?.let { return it }
+                Thread.sleep(50)
+            }
         }
         throw AssertionError("the splash started no screen")
+    }
+
+    private companion object {
+        const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
+        const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
+        const val PROFILES = "com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity"
     }
 }
