@@ -1,6 +1,7 @@
 package com.quadafen.playplex.tv.ui.splash
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
@@ -11,6 +12,7 @@ import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
 import com.ralleria.android.neutron.splash.ui.R as SplashR
 import com.ralleria.android.store.LocalStoreClient
 import org.junit.After
@@ -39,7 +41,7 @@ class TvSplashActivityTest {
     fun launcherStartsTheSplashWhichHandsANewUserOnToTheWelcomeRoadblock() {
         val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
         assertEquals(TvSplashActivity::class.java.name, launch.component!!.className)
-        assertEquals(ONBOARDING, splashHandsOnTo { activity ->
+        assertEquals(ONBOARDING, splashHandsOnTo(launch) { activity ->
             assertTrue(listOf(SplashR.id.logoImage, SplashR.id.splashVideo).any { activity.findViewById<View>(it) != null })
         }.component!!.className)
     }
@@ -51,21 +53,37 @@ class TvSplashActivityTest {
     }
 
     @Test
-    fun aPaidAccountGoesOnToContent() {
+    fun aPaidAccountGoesOnToHome() {
+        signInWithPurchase("fay@example.com")
+        assertEquals(HOME, splashHandsOnTo().component!!.className)
+    }
+
+    @Test
+    fun aDeepLinkRestartsTheSplashWithTheLink() {
+        signInWithPurchase("gus@example.com")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("betnetworkapp://section/home"))
+        assertEquals(DeeplinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(DeeplinkActivity::class.java, link).setup().close()
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(TvSplashActivity::class.java.name, splash.component!!.className)
+        assertEquals(link.data, splash.data)
+        assertEquals(HOME, splashHandsOnTo(splash).component!!.className)
+    }
+
+    private fun signInWithPurchase(email: String) {
         val authSuite = localAuthSuite(app).toRx()
         SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin)
-            .ralleriaSocialOperations.signUpAndSignIn("fay@example.com", "secret1").blockingGet()
+            .ralleriaSocialOperations.signUpAndSignIn(email, "secret1").blockingGet()
         LocalStoreClient.addPurchase(AndroidStoreType.GOOGLE_PLAY, "neutron_monthly")
         authSuite.createPlugin(InAppPurchasePluginFactory { LocalStoreClient(AndroidStoreType.GOOGLE_PLAY) })
             .createInAppPurchaseOperations().toRx().restoreAndRegisterSubscriptions().blockingGet()
-        val next = splashHandsOnTo()
-        println("paid account: $next")
-        assertTrue(next.component!!.className in listOf(HOME, PROFILES))
     }
 
     /** Starts the launcher's splash and runs the main looper while its background work goes on, until it starts a screen. */
-    private fun splashHandsOnTo(onSplash: (TvSplashActivity) -> Unit = {}): Intent {
-        val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)
+    private fun splashHandsOnTo(
+        launch: Intent = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!,
+        onSplash: (TvSplashActivity) -> Unit = {},
+    ): Intent {
         Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use { controller ->
             onSplash(controller.get())
             val deadline = System.currentTimeMillis() + 30_000
@@ -81,6 +99,5 @@ class TvSplashActivityTest {
     private companion object {
         const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
         const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
-        const val PROFILES = "com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity"
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,13 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The "start" entry (mvn -B -Pstart test): starts the Application named in AndroidManifest.xml and the
- * activity that the manifest marks as (leanback) launcher, prints the texts of the visible views and
- * writes a PNG of the activity's root view. Not a test: surefire excludes it unless -Pstart.
+ * activity that the manifest marks as (leanback) launcher, prints the texts of the visible views,
+ * writes a PNG of the activity's root view and prints the screen the launcher hands on to. Not a test:
+ * surefire excludes it unless -Pstart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +54,15 @@ class AppLauncher {
             } catch (t: Throwable) {
                 println("[start] screenshot failed: $t")
             }
+            // the launcher (the splash) loads the configuration and checks access in the background, then hands on
+            val deadline = System.currentTimeMillis() + 30_000
+            var next: Intent? = null
+            while (next == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                next = shadowOf(app).nextStartedActivity
+                if (next == null) Thread.sleep(50)
+            }
+            println("[start] ${cls.simpleName} hands on to: ${next?.component?.className ?: "no screen within 30 s"}")
         }
     }
 
