@@ -87,6 +87,10 @@ fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, combiner: (
 fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combiner: (A, B) -> R): LiveData<R> =
     combineLatest(this, other, combiner)
 
+/** Three sources: emits once each has a value, and again whenever any changes. */
+fun <A, B, C, R> combineLatest(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>, combiner: (A, B, C) -> R): LiveData<R> =
+    combineLatest(combineLatest(first, second) { a, b -> a to b }, third) { (a, b), c -> combiner(a, b, c) }
+
 private fun combineBooleans(sources: List<LiveData<Boolean>>, rule: (List<Boolean>) -> Boolean): LiveData<Boolean> {
     val result = MediatorLiveData<Boolean>()
     val update = { result.value = rule(sources.map { it.value == true }) }

@@ -34,12 +34,22 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.search.SearchActionReport
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.search.content.internal.NoSuggestionsDelegate
+import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter
+import com.ralleria.android.neutron.search.content.viewmodel.SearchViewModel
+import com.sybenia.android.neutron.details.common.reporting.DetailsEdenPageDataFactoryImpl
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Search: the search screen's items the TV search filters, and the content API's search for typed text. */
+/** Search: the search screen (typed text shows the matching items, choosing one opens its details), its items the TV search filters, and the content API's search for typed text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchContentTest {
@@ -73,18 +83,23 @@ class SearchContentTest {
         throw AssertionError("no search results")
     }
 
+    private fun localSearch(): LocalSearchViewModelDelegate {
+        val updater = SearchStateUpdater(publisher)
+        val validator = SearchQueryValidator()
+        val factory = SearchContentItemFactory()
+        return LocalSearchViewModelDelegate(
+            updater,
+            SearchContentItemDataMapper(stub(ErrorDrawableCreator::class.java), factory, stub(AppContentContextUpdater::class.java)),
+            LocalSearchGenericFlowViewModelDelegate(LocalSearchUseCase(), validator, LocalSearchContentFlowViewModelDelegateExt(updater, validator, factory)),
+            RuntimeEnvironment.getApplication().resources,
+        )
+    }
+
     private fun List<SearchContentItemData>.titles() = map { (it as? SearchContentItemData.ContentData)?.homeModel?.title ?: it.toString() }
 
     @Test
     fun searchFindsACatalogueItemAndNoMatchShowsTheNoResultsHeaderAboveEveryItem() {
-        val updater = SearchStateUpdater(publisher)
-        val validator = SearchQueryValidator()
-        val factory = SearchContentItemFactory()
-        val search = LocalSearchViewModelDelegate(
-            updater,
-            SearchContentItemDataMapper(stub(ErrorDrawableCreator::class.java), factory, stub(AppContentContextUpdater::class.java)),
-            LocalSearchGenericFlowViewModelDelegate(LocalSearchUseCase(), validator, LocalSearchContentFlowViewModelDelegateExt(updater, validator, factory)),
-        )
+        val search = localSearch()
         search.init(CompositeDisposable(), {}, {}, fetchSearchItems.executeRx())
         assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), search.results().titles())
 
@@ -97,6 +112,37 @@ class SearchContentTest {
         assertEquals(SearchContentItemData.NoResults("Popular", "zzzz"), noMatch.first())
         assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), noMatch.drop(1).titles())
         assertEquals(false, (published.last() as SearchSharedState.CompletedSearchState).isResultDisplayed)
+    }
+
+    @Test
+    fun typingOnTheSearchScreenShowsTheMatchingItemAndChoosingItOpensItsDetails() {
+        val actions = mutableListOf<String>()
+        val tracker = Tracker().apply {
+            addTracker(object : BaseTracker { override fun report(report: SearchActionReport) { actions += report.actionName } })
+        }
+        val reporter = SearchReporter(
+            object : ReferenceHolder<AppConfiguration> { override fun get() = api.configuration },
+            tracker, stub(NavIdParamUpdater::class.java), DetailsEdenPageDataFactoryImpl(), stub(NavigationClickedReporter::class.java),
+        )
+        val screen = SearchViewModel(
+            fetchSearchItems, localSearch(), stub(NavIdParamUpdater::class.java), api.appConfiguration, reporter,
+            stub(AppContentContextUpdater::class.java), NoSuggestionsDelegate,
+        )
+        screen.searchItems.observeForever {}
+        screen.onSearchQueryChanged("harbor")
+        var shown = emptyList<SearchContentItemData>()
+        for (attempt in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            @Suppress("UNCHECKED_CAST")
+            shown = screen.searchItems.value.orEmpty() as List<SearchContentItemData>
+            if (shown.titles() == listOf("Harbor Lights")) break
+            Thread.sleep(25)
+        }
+        assertEquals(listOf("Harbor Lights"), shown.titles())
+
+        (shown.single() as SearchContentItemData.ContentData).onClick(0)
+        assertEquals("Harbor Lights", screen.showDetails.value?.title)
+        assertEquals(listOf("searchConversion"), actions)
     }
 
     @Test

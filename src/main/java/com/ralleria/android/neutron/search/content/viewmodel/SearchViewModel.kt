@@ -16,6 +16,8 @@ import com.sybenia.shared.rx.subscribeBy
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.search.content.FetchSearchItemsUseCase
+import com.ralleria.android.neutron.search.content.SearchResponse
+import com.quadafen.util.OperationResult
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate
@@ -52,7 +54,7 @@ open class SearchViewModel(
      */
     private var isUserInSearchSession = false
 
-    private val state = searchViewModelDelegate.getState()
+    private val state = searchViewModelDelegate.state
 
     open val selectedQuery = suggestionsDelegate.getSelectedQuery()
 
@@ -93,7 +95,7 @@ open class SearchViewModel(
      * Recreated on each initSearch, so a retry gives the delegates a new subject that has not
      * emitted yet.
      */
-    private lateinit var searchScreenContentResultSubject: SingleSubject<Any>
+    private lateinit var searchScreenContentResultSubject: SingleSubject<OperationResult<SearchResponse?, Throwable>>
     private lateinit var searchViewFocusChangedSubject: PublishSubject<Boolean>
 
     init {
@@ -114,7 +116,7 @@ open class SearchViewModel(
         searchViewModelDelegate.init(
             disposables,
             ::onSearchItemClicked,
-            ::onQuerySet,
+            ::onContentRatingClicked,
             searchScreenContentResultSubject
         )
         suggestionsDelegate.init(

@@ -18,7 +18,7 @@ import com.quadafen.playplex.reporting.reports.search.SearchActionReport
  * Sends search navigation and action reports; page data for the query and result pages is built
  * once at construction.
  */
-internal class SearchReporter(
+class SearchReporter(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
@@ -34,10 +34,10 @@ internal class SearchReporter(
         .screensConfiguration
         .screens.getScreen(ScreenType.SEARCH)
     private val edenSearchQueryPageData = EdenPageData(
-        pageName = "content/search/query", subSection = searchScreen?.id
+        viewPath = "content/search/query", screenRef = searchScreen?.id
     )
     private val edenSearchResultPageData = EdenPageData(
-        pageName = "content/search/result", subSection = searchScreen?.id
+        viewPath = "content/search/result", screenRef = searchScreen?.id
     )
 
     fun onReportSearchState(searchReport: Report) {
@@ -60,11 +60,11 @@ internal class SearchReporter(
         // Reported against the result page, with the tapped item's details page as the
         // destination; the tile id is the item's mgid with a "/tile" suffix.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenSearchResultPageData,
-            targetUiElement = UiElement.NavigationItem(
-                elementId = "${universalItem.mgid}/tile"
+            edenPageData = edenSearchResultPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "${universalItem.mgid}/tile"
             ),
-            destinationPage = detailsEdenPageDataFactory.create(universalItem)
+            edenReferencePageData = detailsEdenPageDataFactory.create(universalItem)
         )
         // Every result tap also counts as a search conversion.
         searchConversionAction()
@@ -80,7 +80,7 @@ internal class SearchReporter(
         if (fromInputClose) {
             navigationClickedReporter.fireNavigationClickedReport(
                 edenSearchQueryPageData,
-                UiElement.NavigationItem(elementId = "x-input"),
+                UiElement.NavigationItem(itemClicked = "x-input"),
             )
         }
     }
@@ -95,8 +95,8 @@ internal class SearchReporter(
 
     private fun reportClicked(itemId: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenSearchQueryPageData,
-            targetUiElement = UiElement.NavigationItem(elementId = itemId)
+            edenPageData = edenSearchQueryPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = itemId)
         )
     }
 }

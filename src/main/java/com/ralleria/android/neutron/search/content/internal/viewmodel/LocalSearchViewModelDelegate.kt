@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.search.content.internal.viewmodel
 
+import android.content.res.Resources
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.ralleria.android.neutron.search.content.ui.R
 import com.sybenia.shared.core.doNothing
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.commons.toHomeModel
@@ -21,7 +23,8 @@ import javax.inject.Inject
 class LocalSearchViewModelDelegate @Inject constructor(
     private val searchStateUpdater: SearchStateUpdater,
     private val searchContentItemDataMapper: SearchContentItemDataMapper,
-    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate
+    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate,
+    private val resources: Resources,
 ) : SearchViewModelDelegate {
 
     /**
@@ -100,7 +103,7 @@ class LocalSearchViewModelDelegate @Inject constructor(
         searchStateUpdater.onConverted(
             state.value.successData as List<UniversalItem>,
             universalItem,
-            adapterPosition
+            resources.getInteger(R.integer.search_grid_column_count)
         )
     }
 
