@@ -34,6 +34,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.navigation.URLNavigator
+import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
+import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
+import com.ralleria.android.neutron.search.content.internal.SearchContentNavigationController
+import org.robolectric.Robolectric
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.search.SearchActionReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
@@ -128,6 +136,14 @@ class SearchContentTest {
             fetchSearchItems, localSearch(), stub(NavIdParamUpdater::class.java), api.appConfiguration, reporter,
             stub(AppContentContextUpdater::class.java), NoSuggestionsDelegate,
         )
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val searchFragment = Fragment(android.R.layout.simple_list_item_1)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, searchFragment).commitNow()
+        val opened = mutableListOf<UniversalItem>()
+        SearchContentNavigationController(
+            searchFragment, DetailsNavigator { opened += it }, stub(IpHubNavigator::class.java), stub(URLNavigator::class.java),
+            stub(FeatureFlagValueProvider::class.java),
+        ).observeNavigationEvents(screen)
         screen.searchItems.observeForever {}
         screen.onSearchQueryChanged("harbor")
         var shown = emptyList<SearchContentItemData>()
@@ -141,7 +157,7 @@ class SearchContentTest {
         assertEquals(listOf("Harbor Lights"), shown.titles())
 
         (shown.single() as SearchContentItemData.ContentData).onClick(0)
-        assertEquals("Harbor Lights", screen.showDetails.value?.title)
+        assertEquals(listOf("Harbor Lights"), opened.map { it.title })
         assertEquals(listOf("searchConversion"), actions)
     }
 

@@ -10,8 +10,9 @@ import com.ralleria.android.neutron.commons.navigation.URLNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
 import com.ralleria.android.neutron.search.content.viewmodel.SearchViewModel
+import javax.inject.Inject
 
-internal class SearchContentNavigationController(
+class SearchContentNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val ipHubNavigator: IpHubNavigator,
