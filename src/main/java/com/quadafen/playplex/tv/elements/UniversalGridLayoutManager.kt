@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridLayoutSpec
-import com.quadafen.playplex.tv.modulesapi.contentgrid.getRecyclerViewOrientation
+import com.quadafen.playplex.tv.modulesapi.contentgrid.recyclerViewOrientation
 import com.quadafen.playplex.tv.modulesapi.elements.FocusInterceptor
-import com.quadafen.playplex.tv.modulesapi.elements.FocusSearchRequest
+import com.quadafen.playplex.tv.modulesapi.elements.FocusIntercept
 import io.reactivex.functions.Predicate
 
 /**
@@ -16,11 +16,11 @@ import io.reactivex.functions.Predicate
 internal class UniversalGridLayoutManager(
     context: Context,
     spec: ContentGridLayoutSpec,
-    focusInterceptPredicate: Predicate<FocusSearchRequest>?
+    focusInterceptPredicate: Predicate<FocusIntercept>?
 ) : GridLayoutManager(
     context,
     spec.spanCount,
-    spec.orientation.getRecyclerViewOrientation(),
+    spec.orientation.recyclerViewOrientation,
     spec.reverseLayout
 ), FocusInterceptor by FocusInterceptor.Delegate(focusInterceptPredicate) {
 

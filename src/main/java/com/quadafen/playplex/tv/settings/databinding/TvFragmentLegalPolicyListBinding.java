@@ -34,6 +34,11 @@ public abstract class TvFragmentLegalPolicyListBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable LegalPolicyListViewModel viewModel);
 
+  @Nullable
+  public LegalPolicyListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TvFragmentLegalPolicyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -24,7 +24,7 @@ class TvSettingsLayout @JvmOverloads constructor(
         // When moving left out of the detail container, focus returns to the activated option
         // rather than whichever view is geometrically nearest.
         if (direction == View.FOCUS_LEFT && container.descendants.contains(focused) && !container.descendants.contains(result)) {
-            result = optionsList.activatedItem
+            result = optionsList.getActivatedItem()
         } else if (direction == View.FOCUS_RIGHT && focused?.id == R.id.settings_section_item) {
             // Moving right from a section item enters the first visible focusable view in the
             // container. If there is none, focus stays on the item instead of escaping.

@@ -18,24 +18,25 @@ class GetPolicyUseCaseImpl @Inject constructor(
 
     override suspend fun execute(policyType: PolicyType): Policy =
         remoteDataSource.getPolicy(getAppConfigurationUseCase.execute().policyInfo.urlOf(policyType))
+}
 
-    private fun PolicyInfo.urlOf(policyType: PolicyType): String = when (policyType) {
-        PolicyType.TERMS_CONDITIONS -> termsOfServiceUrl
-        PolicyType.CLOSED_CAPTIONS -> closedCaptionSupportUrl
-        PolicyType.PRIVACY_POLICY -> privacyPolicyUrl
-        PolicyType.COOKIE_PRIVACY_POLICY -> cookiePrivacyPolicyUrl
-        PolicyType.PRIVACY_POLICY_CHANGES -> privacyPolicyChangesUrl
-        PolicyType.PRIVACY_POLICY_FAQ -> privacyPolicyFaqsUrl
-        PolicyType.COPYRIGHT_NOTICE -> copyrightNoticeUrl
-        PolicyType.AD_CHOICES_DISCLOSURE -> adChoicesDisclosureUrl
-        PolicyType.TV_RATINGS -> tvRatingsUrl
-        PolicyType.REFUND_FAQ -> refundFaqUrl
-        PolicyType.CALIFORNIA_NOTICE -> californiaNoticeUrl
-        PolicyType.CHILDREN_PRIVACY_POLICY -> childrenPrivacyPolicyUrl
-        PolicyType.CHILDREN_TV_RATINGS -> childrenLegalTvRatingsUrl
-        PolicyType.CHILDREN_CLOSED_CAPTIONING -> childrenLegalClosedCaptioningUrl
-        PolicyType.CHILDREN_COPYRIGHT_NOTICE -> childrenCopyrightNoticeUrl
-        PolicyType.CHILDREN_TERMS_CONDITIONS -> childrenTermsOfServiceUrl
-        PolicyType.THIRD_PARTY_SOFTWARE, PolicyType.UNKNOWN -> ""
-    }
+/** The address the configuration gives for a policy type; empty where it gives none. */
+internal fun PolicyInfo.urlOf(policyType: PolicyType): String = when (policyType) {
+    PolicyType.TERMS_CONDITIONS -> termsOfServiceUrl
+    PolicyType.CLOSED_CAPTIONS -> closedCaptionSupportUrl
+    PolicyType.PRIVACY_POLICY -> privacyPolicyUrl
+    PolicyType.COOKIE_PRIVACY_POLICY -> cookiePrivacyPolicyUrl
+    PolicyType.PRIVACY_POLICY_CHANGES -> privacyPolicyChangesUrl
+    PolicyType.PRIVACY_POLICY_FAQ -> privacyPolicyFaqsUrl
+    PolicyType.COPYRIGHT_NOTICE -> copyrightNoticeUrl
+    PolicyType.AD_CHOICES_DISCLOSURE -> adChoicesDisclosureUrl
+    PolicyType.TV_RATINGS -> tvRatingsUrl
+    PolicyType.REFUND_FAQ -> refundFaqUrl
+    PolicyType.CALIFORNIA_NOTICE -> californiaNoticeUrl
+    PolicyType.CHILDREN_PRIVACY_POLICY -> childrenPrivacyPolicyUrl
+    PolicyType.CHILDREN_TV_RATINGS -> childrenLegalTvRatingsUrl
+    PolicyType.CHILDREN_CLOSED_CAPTIONING -> childrenLegalClosedCaptioningUrl
+    PolicyType.CHILDREN_COPYRIGHT_NOTICE -> childrenCopyrightNoticeUrl
+    PolicyType.CHILDREN_TERMS_CONDITIONS -> childrenTermsOfServiceUrl
+    PolicyType.THIRD_PARTY_SOFTWARE, PolicyType.UNKNOWN -> ""
 }

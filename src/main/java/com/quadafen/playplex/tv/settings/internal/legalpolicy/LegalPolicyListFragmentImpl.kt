@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragment
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import com.quadafen.playplex.tv.settings.databinding.TvFragmentLegalPolicyListBinding
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListPageViewViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(LegalPolicyListFragment::class)
 internal class LegalPolicyListFragmentImpl : Hilt_LegalPolicyListFragmentImpl() {
 
     private val legalPolicyListViewModel: LegalPolicyListViewModel by viewModels()
@@ -33,7 +36,7 @@ internal class LegalPolicyListFragmentImpl : Hilt_LegalPolicyListFragmentImpl() 
         requireActivity().onBackPressedDispatcher
             .addBackPressedSideEffect(
                 this,
-                onBackPressedHandler = legalPolicyListViewModel::onBackPressed,
+                onBackPressed = legalPolicyListViewModel::onBackPressed,
             )
     }
 

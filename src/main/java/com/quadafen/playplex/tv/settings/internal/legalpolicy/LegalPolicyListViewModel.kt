@@ -18,10 +18,13 @@ import com.ralleria.android.neutron.modulesapi.exceptions.ExceptionLogger
 import com.quadafen.android.cmp.ConsentManagement
 import com.quadafen.android.cmp.GdprUpdate
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListReporter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LegalPolicyListViewModel(
+@HiltViewModel
+class LegalPolicyListViewModel @Inject internal constructor(
     getAvailablePoliciesUseCase: GetAvailablePoliciesUseCase,
     consentManagement: ConsentManagement,
     private val exceptionLogger: ExceptionLogger,

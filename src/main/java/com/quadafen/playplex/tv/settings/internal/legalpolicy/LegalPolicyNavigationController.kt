@@ -12,8 +12,9 @@ import com.quadafen.android.cmp.ConsentManagement
 import com.quadafen.playplex.tv.modulesapi.policy.TvPolicyNavigator
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import javax.inject.Inject
 
-class LegalPolicyNavigationController(
+class LegalPolicyNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val policyNavigator: TvPolicyNavigator,
     private val consentManagement: ConsentManagement,

@@ -37,7 +37,7 @@ fun RecyclerView.smoothSnapToPosition(
     offset: Int?,
     scrollDuration: Float?,
     snapMode: Int?,
-    itemViewModels: List<*>?,
+    itemViewModels: List<Any>?,
     bindingOption: Boolean
 ) {
     // A listener left from an earlier binding would otherwise fire on the next layout and scroll

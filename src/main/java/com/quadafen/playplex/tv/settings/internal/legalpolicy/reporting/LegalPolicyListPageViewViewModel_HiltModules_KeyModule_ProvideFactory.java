@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class LegalPolicyListPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Throws if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(LegalPolicyListPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LegalPolicyListPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

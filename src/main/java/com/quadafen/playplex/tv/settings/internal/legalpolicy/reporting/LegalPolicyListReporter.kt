@@ -10,8 +10,9 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.pageinfo.TvSettingsPageInfo
 import com.quadafen.playplex.reporting.reports.page.TvSettingsPageReport
+import javax.inject.Inject
 
-class LegalPolicyListReporter(
+class LegalPolicyListReporter @Inject constructor(
     private val navIdParamUpdater: NavIdParamUpdater,
     private val policyTypeToNavIdMapper: PolicyTypeToNavIdMapper,
     private val policyTypeToEdenButtonIdMapper: PolicyTypeToEdenButtonIdMapper,
@@ -28,14 +29,14 @@ class LegalPolicyListReporter(
     /**
      * Built once at construction; the same report instance is returned on every page view.
      */
-    override val pageViewReport: PageViewReport? = PageViewReport(
-        reporterPageView = TvSettingsPageReport("legal"),
-        tvSettingsPageInfo = TvSettingsPageInfo("legal"),
-        tvAppPageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
+    override val pageViewReport: PageViewReport = PageViewReport(
+        TvSettingsPageReport("legal"),
+        TvSettingsPageInfo("legal"),
+        com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
     )
 
     fun onBackPressed() {
-        navigationClickedReporter.fireNavigationClickedReport(edenPageData, UiElement.NavigationItem(id = "back"))
+        navigationClickedReporter.fireNavigationClickedReport(edenPageData, UiElement.NavigationItem(itemClicked = "back"))
     }
 
     /**
@@ -53,7 +54,7 @@ class LegalPolicyListReporter(
         if (edenButtonId != null) {
             // No click is reported for types the button mapper returns null for, such as
             // REFUND_FAQ.
-            navigationClickedReporter.fireNavigationClickedReport(edenPageData, UiElement.NavigationItem(id = edenButtonId))
+            navigationClickedReporter.fireNavigationClickedReport(edenPageData, UiElement.NavigationItem(itemClicked = edenButtonId))
         }
     }
 

@@ -1,12 +1,13 @@
 package com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting
 
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
+import javax.inject.Inject
 
 /**
  * Maps each policy type to the button id reported on click; unlisted types give null and send no
  * click report.
  */
-class PolicyTypeToEdenButtonIdMapper {
+class PolicyTypeToEdenButtonIdMapper @Inject constructor() {
 
     fun map(policyType: PolicyType): String? {
         return when (policyType) {

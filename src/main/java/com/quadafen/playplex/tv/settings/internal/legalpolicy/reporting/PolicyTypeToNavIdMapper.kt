@@ -2,11 +2,12 @@ package com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting
 
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import javax.inject.Inject
 
 /**
  * appLocalConfig is not read by map, so the result depends only on the policy type.
  */
-class PolicyTypeToNavIdMapper(private val appLocalConfig: AppLocalConfig) {
+class PolicyTypeToNavIdMapper @Inject constructor(private val appLocalConfig: AppLocalConfig) {
 
     fun map(policyType: PolicyType): String? {
         return when (policyType) {
