@@ -11,6 +11,6 @@ public abstract class ActiveProfileViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
       // checkNotNullFromProvides throws if the module returns null, so a provider can never inject
       // a null key.
-      return Preconditions.checkNotNullFromProvides(ActiveProfileViewModel_HiltModules$KeyModule.provide());
+      return Preconditions.checkNotNullFromProvides(ActiveProfileViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.CreateProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.LoadProfilesUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
 import com.ralleria.android.neutron.modulesapi.profiles.repository.SelectSubProfileIfNeededUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
@@ -24,6 +25,7 @@ import com.sybenia.android.neutron.profiles.repository.internal.repository.Profi
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileRepositoryImpl
 import com.sybenia.android.neutron.profiles.repository.internal.usecase.ChangeProfileUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.usecase.CreateProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.usecase.LoadProfilesUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.usecase.SelectSubProfileIfNeededUseCaseImpl
 import dagger.Module
 import dagger.Provides
@@ -96,4 +98,8 @@ internal object ProfilesRepositorySingletonProviderModule {
         userProfilesStatePublisher: UserProfilesStatePublisherRx,
         changeProfileUseCase: ChangeProfileUseCase,
     ): SelectSubProfileIfNeededUseCase = SelectSubProfileIfNeededUseCaseImpl(userProfilesStatePublisher, changeProfileUseCase)
+
+    @Provides
+    fun provideLoadProfilesUseCase(userProfilesStatePublisher: UserProfilesStatePublisherRx): LoadProfilesUseCase =
+        LoadProfilesUseCaseImpl(userProfilesStatePublisher)
 }

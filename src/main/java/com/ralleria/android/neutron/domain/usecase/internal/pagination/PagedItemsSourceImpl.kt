@@ -28,7 +28,7 @@ internal class PagedItemsSourceImpl(
      * every later first-page load.
      */
     private val getInitialUrl = suspendLazy {
-        addPageSizeUrlParam(initialDataSource, getAppConfigurationUseCase.execute().pageSize)
+        initialDataSource.addPageSizeUrlParam(getAppConfigurationUseCase.execute().pageSize)
     }
 
     private val _itemsFlow = MutableStateFlow<List<UniversalItem>?>(null)
