@@ -10,12 +10,13 @@ import com.quadafen.playplex.reporting.pageinfo.SettingsPageInfo
 import com.quadafen.playplex.reporting.reports.page.AllShowsTvPageEntryReport
 import com.quadafen.playplex.tv.modulesapi.alexareporting.AlexaEventReporter
 import com.quadafen.playplex.tv.navigation.TvMode
+import javax.inject.Inject
 
 /**
  * Turns a mode change into page-visit notifications for the mode being left and nav-id/page-name
  * updates for the mode being entered.
  */
-class TvScreenTracker(
+class TvScreenTracker @Inject constructor(
     private val pageTrackingNotifier: PageTrackingNotifier,
     private val tracker: Tracker,
     private val alexaEventReporter: AlexaEventReporter,

@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to go to the next item.
  */
-abstract public class AlexaNextEvent extends AlexaEvent {}
+abstract public non-sealed class AlexaNextEvent extends AlexaEvent {}

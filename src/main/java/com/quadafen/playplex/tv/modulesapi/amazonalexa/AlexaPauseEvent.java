@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to pause playback.
  */
-abstract public class AlexaPauseEvent extends AlexaEvent {}
+abstract public non-sealed class AlexaPauseEvent extends AlexaEvent {}

@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to start playback.
  */
-abstract public class AlexaPlayEvent extends AlexaEvent {}
+abstract public non-sealed class AlexaPlayEvent extends AlexaEvent {}

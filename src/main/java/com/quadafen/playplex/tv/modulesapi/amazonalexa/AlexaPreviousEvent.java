@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to go to the previous item.
  */
-abstract public class AlexaPreviousEvent extends AlexaEvent {}
+abstract public non-sealed class AlexaPreviousEvent extends AlexaEvent {}

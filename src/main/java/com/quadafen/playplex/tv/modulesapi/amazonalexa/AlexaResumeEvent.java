@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to resume playback.
  */
-abstract public class AlexaResumeEvent extends AlexaEvent {}
+abstract public non-sealed class AlexaResumeEvent extends AlexaEvent {}

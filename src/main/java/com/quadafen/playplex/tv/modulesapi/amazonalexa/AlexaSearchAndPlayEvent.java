@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to locate and begin playback of a series
  */
-abstract public class AlexaSearchAndPlayEvent extends AlexaEvent {
+abstract public non-sealed class AlexaSearchAndPlayEvent extends AlexaEvent {
     /**
      * Title and short id of the series to find; season and episode select what to play.
      */

@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to restart the current content from the beginning.
  */
-abstract public class AlexaStartOverEvent extends AlexaEvent {}
+abstract public non-sealed class AlexaStartOverEvent extends AlexaEvent {}

@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.modulesapi.amazonalexa;
 /**
  * Request to stop playback.
  */
-abstract public class AlexaStopEvent extends AlexaEvent {}
+abstract public non-sealed class AlexaStopEvent extends AlexaEvent {}

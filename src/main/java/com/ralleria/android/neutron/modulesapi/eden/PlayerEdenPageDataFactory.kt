@@ -13,5 +13,5 @@ interface PlayerEdenPageDataFactory {
     fun create(): EdenPageData
     fun create(item: VideoItem, overlayType: OverlayType? = null): EdenPageData
     fun create(item: UniversalItem, overlayType: OverlayType? = null): EdenPageData
-    fun create(id: String, overlayType: OverlayType): EdenPageData
+    fun create(id: String, overlayType: OverlayType?): EdenPageData
 }

@@ -13,12 +13,13 @@ import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaSearchAndPlayEvent
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaSeekEvent
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaStartOverEvent
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaStopEvent
+import javax.inject.Inject
 
 /**
  * Builds the activity name reported for a voice command by putting "Alexa" before a fixed name per
  * event type, e.g. a seek event gives "AlexaAdjustSeekPosition".
  */
-internal class AlexaActivityNameFactory {
+internal class AlexaActivityNameFactory @Inject constructor() {
 
     fun createActivityName(event: AlexaEvent): String = StringBuilder()
             .append(ACTIVITY_NAME_PREFIX)

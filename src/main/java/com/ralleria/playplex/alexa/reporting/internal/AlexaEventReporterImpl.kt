@@ -62,7 +62,7 @@ internal class AlexaEventReporterImpl(
             if (event is AlexaSearchAndPlayEvent)
                 event.seriesTitle
             else
-                videoItem.seriesTitle
+                videoItem.seriesTitle.orEmpty()
 
         report(event, seriesTitle, progressMs)
     }
@@ -84,11 +84,11 @@ internal class AlexaEventReporterImpl(
         val voiceCommandReport =
             VoiceCommandReport(
                 activityName,
-                videoPageName = activityPageName,
-                seriesTitle = seriesTitle,
+                activityPageName = activityPageName,
+                videoFranchise = seriesTitle,
                 videoTitle = videoItem.title,
-                platformName = PLATFORM_NAME,
-                progressInSeconds = progressMs.millisToSeconds(),
+                source = PLATFORM_NAME,
+                playheadInSeconds = progressMs.millisToSeconds().toInt(),
                 pageViewReport = pageViewReport
             )
 
@@ -102,7 +102,7 @@ internal class AlexaEventReporterImpl(
     }
 
     private fun AlexaEvent.toActivityPageName(videoTitle: String): String {
-        val isPlayerControlsEvent = isPlayerControlsEvent(this)
+        val isPlayerControlsEvent = isPlayerControlsEvent()
 
         // Player control events are tied to the playing video; all others use the last page name
         // set, which is "Home" until one is given.

@@ -25,6 +25,8 @@ import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettingsFactory
 import com.quadafen.playplex.tv.reporting.CommonTvScreenTracker
 import com.quadafen.playplex.tv.reporting.TvScreenTracker
+import com.quadafen.playplex.tv.reporting.settings.TvSettingsSectionNameHolder
+import com.quadafen.playplex.tv.settings.internal.reporting.TvSettingsSectionNameHolderImpl
 import com.quadafen.playplex.video.config.PlayerConfigProvider
 
 import dagger.Binds
@@ -144,5 +146,13 @@ abstract class OgAdapterModule {
         fun provideCommonTvScreenTracker(
             tvScreenTracker: TvScreenTracker
         ): CommonTvScreenTracker = tvScreenTracker
+
+        /**
+         * One holder for the app, so the settings section the settings list saves is the one the
+         * hub reports when leaving settings.
+         */
+        @Provides
+        @Singleton
+        fun provideTvSettingsSectionNameHolder(): TvSettingsSectionNameHolder = TvSettingsSectionNameHolderImpl()
     }
 }

@@ -12,8 +12,10 @@ import com.ralleria.android.neutron.commons.R
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.hub.internal.reporting.HubReporter
 import com.quadafen.playplex.tv.navigation.TvMode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TopNavigationViewModel @Inject constructor(
     private val tvFeaturesConfig: TvFeaturesConfig,
     private val hubReporter: HubReporter,

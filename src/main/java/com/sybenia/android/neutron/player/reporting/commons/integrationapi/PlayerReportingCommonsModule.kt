@@ -1,0 +1,18 @@
+package com.sybenia.android.neutron.player.reporting.commons.integrationapi
+
+import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
+import com.sybenia.android.neutron.player.reporting.commons.internal.PlayerEdenPageDataFactoryImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The Eden page data of the player's pages, for the reporters that name them.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object PlayerReportingCommonsModule {
+    @Provides
+    fun providePlayerEdenPageDataFactory(): PlayerEdenPageDataFactory = PlayerEdenPageDataFactoryImpl()
+}
