@@ -1,7 +1,21 @@
 package com.quadafen.playplex.tv.ui.splash
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
+import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
+import com.ralleria.android.auth.inapppurchase.rx.api.toRx
+import com.ralleria.android.auth.localAuthSuite
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
+import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
 import com.ralleria.android.neutron.splash.ui.R as SplashR
+import com.ralleria.android.store.LocalStoreClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,18 +23,81 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The manifest's leanback launcher is the splash, and it starts showing its splash content. */
+/**
+ * The manifest's leanback launcher is the splash: it shows its splash content, loads the configuration
+ * from the content server, checks access at the local account service and hands on to the screen the
+ * content navigation picks.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TvSplashActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = LocalStoreClient.clearPurchases()
+
     @Test
-    fun launcherStartsTheSplash() {
-        val app = RuntimeEnvironment.getApplication()
+    fun launcherStartsTheSplashWhichHandsANewUserOnToTheWelcomeRoadblock() {
         val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
         assertEquals(TvSplashActivity::class.java.name, launch.component!!.className)
-        Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use { controller ->
-            val activity = controller.get()
+        assertEquals(ONBOARDING, splashHandsOnTo(launch) { activity ->
             assertTrue(listOf(SplashR.id.logoImage, SplashR.id.splashVideo).any { activity.findViewById<View>(it) != null })
+        }.component!!.className)
+    }
+
+    @Test
+    fun withoutAccessTheNextStartOffersTheSubscriptionNotContent() {
+        assertEquals(ONBOARDING, splashHandsOnTo().component!!.className)
+        assertEquals("com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity", splashHandsOnTo().component!!.className)
+    }
+
+    @Test
+    fun aPaidAccountGoesOnToHome() {
+        signInWithPurchase("fay@example.com")
+        assertEquals(HOME, splashHandsOnTo().component!!.className)
+    }
+
+    @Test
+    fun aDeepLinkRestartsTheSplashWithTheLink() {
+        signInWithPurchase("gus@example.com")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("betnetworkapp://section/home"))
+        assertEquals(DeeplinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(DeeplinkActivity::class.java, link).setup().close()
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(TvSplashActivity::class.java.name, splash.component!!.className)
+        assertEquals(link.data, splash.data)
+        assertEquals(HOME, splashHandsOnTo(splash).component!!.className)
+    }
+
+    private fun signInWithPurchase(email: String) {
+        val authSuite = localAuthSuite(app).toRx()
+        SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin)
+            .ralleriaSocialOperations.signUpAndSignIn(email, "secret1").blockingGet()
+        LocalStoreClient.addPurchase(AndroidStoreType.GOOGLE_PLAY, "neutron_monthly")
+        authSuite.createPlugin(InAppPurchasePluginFactory { LocalStoreClient(AndroidStoreType.GOOGLE_PLAY) })
+            .createInAppPurchaseOperations().toRx().restoreAndRegisterSubscriptions().blockingGet()
+    }
+
+    /** Starts the launcher's splash and runs the main looper while its background work goes on, until it starts a screen. */
+    private fun splashHandsOnTo(
+        launch: Intent = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!,
+        onSplash: (TvSplashActivity) -> Unit = {},
+    ): Intent {
+        Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use { controller ->
+            onSplash(controller.get())
+            val deadline = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(app).nextStartedActivity?.let { return it }
+                Thread.sleep(50)
+            }
         }
+        throw AssertionError("the splash started no screen")
+    }
+
+    private companion object {
+        const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
+        const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
     }
 }
