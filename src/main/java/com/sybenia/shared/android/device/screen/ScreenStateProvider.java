@@ -3,8 +3,8 @@ package com.sybenia.shared.android.device.screen;
 import io.reactivex.Observable;
 
 /**
- * Source of screen events, exposed as a raw Rx Observable.
+ * Source of screen events, exposed as an Rx Observable.
  */
 public interface ScreenStateProvider {
-    Observable getScreenEventObservable();
+    Observable<ScreenEvent> getScreenEventObservable();
 }

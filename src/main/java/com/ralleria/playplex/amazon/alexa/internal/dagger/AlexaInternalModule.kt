@@ -4,8 +4,15 @@ import android.content.Context
 import com.sybenia.shared.android.device.screen.ScreenStateProvider
 import com.sybenia.shared.android.ktx.getPowerManager
 import com.ralleria.playplex.amazon.alexa.internal.AlexaScreenStateTracker
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 class AlexaInternalModule {
+    @Provides
     fun provideScreenStateTracker(
         context: Context,
         screenStateProvider: ScreenStateProvider
