@@ -7,5 +7,5 @@ import com.quadafen.playplex.tv.modulesapi.error.TvError
  */
 class AlexaException(private val errorMessage: CharSequence) : RuntimeException() {
 
-    val errorType = TvError.AlexaError(errorMessage)
+    val errorType = TvError.AlexaError(errorMessage.toString())
 }

@@ -8,3 +8,11 @@ import io.reactivex.Observable
 interface AlexaEventRx {
     val allEvents: Observable<AlexaEvent>
 }
+
+/** The search-and-play requests among all Alexa events. */
+fun AlexaEventRx.searchAndPlayEvents(): Observable<AlexaSearchAndPlayEvent> =
+    allEvents.ofType(AlexaSearchAndPlayEvent::class.java)
+
+/** The search-and-display-results requests among all Alexa events. */
+fun AlexaEventRx.searchAndDisplayResultsEvents(): Observable<AlexaSearchAndDisplayResultsEvent> =
+    allEvents.ofType(AlexaSearchAndDisplayResultsEvent::class.java)
