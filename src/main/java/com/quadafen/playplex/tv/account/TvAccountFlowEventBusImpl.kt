@@ -1,5 +1,8 @@
 package com.quadafen.playplex.tv.account
 
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import com.quadafen.playplex.tv.modulesapi.account.TvAccountFlowEvent
 import com.quadafen.playplex.tv.modulesapi.account.TvAccountFlowEventBus
 
@@ -7,7 +10,8 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
-class TvAccountFlowEventBusImpl : TvAccountFlowEventBus {
+@Singleton
+class TvAccountFlowEventBusImpl @Inject constructor() : TvAccountFlowEventBus {
     /**
      * A PublishSubject keeps nothing, so a subscriber only gets events sent after it subscribes.
      */

@@ -1,5 +1,7 @@
 package com.quadafen.playplex.tv.reporting.reporter
 
+import javax.inject.Inject
+
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.eden.EdenPageData
@@ -7,7 +9,7 @@ import com.quadafen.playplex.reporting.pageinfo.AccountVerificationEmailSentPage
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.page.AccountVerificationEmailSentReport
 
-internal class VerifyEmailReporter(
+internal class VerifyEmailReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val errorReporter: ErrorAccountReporter,
     private val navIdParamUpdater: NavIdParamUpdater,

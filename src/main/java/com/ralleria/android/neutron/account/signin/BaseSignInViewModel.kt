@@ -72,7 +72,7 @@ internal abstract class BaseSignInViewModel(
      */
     fun updateSubmitState(enabled: Boolean, visible: Boolean) {
         _uiState.value =
-            _uiState.value.copy(submitButtonEnabled = enabled && visible)
+            _uiState.value.copy(submitButtonFocused = visible, submitButtonEnabled = enabled && visible)
     }
 
     fun updateCreateAccountVisibility(createAccountVisibility: Int) {

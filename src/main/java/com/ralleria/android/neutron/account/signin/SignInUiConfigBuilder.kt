@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.signin
 
+import javax.inject.Inject
+
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
@@ -9,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 /**
  * Builds the static texts and dialog configs for the sign-in screen once per call.
  */
-internal open class SignInUiConfigBuilder(
+internal open class SignInUiConfigBuilder @Inject constructor(
     appLocalConfig: AppLocalConfig,
     private val accessibilityTextUtils: AccessibilityTextUtils,
 ) {

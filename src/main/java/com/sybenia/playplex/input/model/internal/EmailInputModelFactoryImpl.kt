@@ -3,7 +3,6 @@ package com.sybenia.playplex.input.model.internal
 import android.text.InputType
 import com.sybenia.playplex.input.model.R
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
-import com.sybenia.playplex.tv.modulesapi.input.InputKeyboardParam
 import com.sybenia.playplex.tv.modulesapi.input.InputValidator
 import com.sybenia.playplex.tv.modulesapi.input.model.EmailInputModelFactory
 import com.sybenia.playplex.tv.modulesapi.input.model.InputModelImeOperation
@@ -18,25 +17,21 @@ internal class EmailInputModelFactoryImpl(
 ) : EmailInputModelFactory {
 
     /**
-     * The field is never editable here, and validate also sets ignoreDirectionalKey.
+     * Without validators of its own the field checks that the email is given and well formed.
      */
     override fun create(
-        imeOperation: InputModelImeOperation,
-        validate: Boolean,
+        operation: InputModelImeOperation,
         isEnabled: Boolean,
-        isVisible: Boolean,
-        keyboardParams: List<InputKeyboardParam>
+        isRequired: Boolean,
+        isFocusable: Boolean,
+        validators: List<InputValidator>
     ): InputFieldModel = InputFieldModel(
-        inputExtra = INPUT_MODEL_EXTRA_EMAIL,
-        hint = R.string.input_model_email_hint,
+        extraKey = INPUT_MODEL_EXTRA_EMAIL,
+        hintResId = R.string.input_model_email_hint,
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-        imeAction = imeOperation.action,
-        ignoreDirectionalKey = validate,
-        isEditable = false,
-        isEnabled = isEnabled,
-        isVisible = isVisible,
-        validators = validators(validate),
-        keyboardParams = keyboardParams
+        imeOptions = operation.action,
+        validationEnabled = isRequired,
+        validators = validators.ifEmpty { this.validators(true) },
     )
 
     /**

@@ -2,7 +2,6 @@ package com.sybenia.playplex.input.model.internal
 
 import android.text.InputType
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
-import com.sybenia.playplex.tv.modulesapi.input.InputKeyboardParam
 import com.sybenia.playplex.tv.modulesapi.input.InputValidator
 import com.sybenia.playplex.tv.modulesapi.input.model.InputModelImeOperation
 import com.sybenia.playplex.tv.modulesapi.input.model.PasswordInputModelFactory
@@ -21,24 +20,24 @@ internal class PasswordInputModelFactoryImpl(
      * fields.
      */
     override fun create(
-        inputExtra: String,
-        hint: Int,
-        imeOperation: InputModelImeOperation,
-        isEditable: Boolean,
+        extraKey: String,
+        hintRes: Int,
+        operation: InputModelImeOperation,
         isEnabled: Boolean,
-        isVisible: Boolean,
+        isMasked: Boolean,
+        isRequired: Boolean,
         validators: List<InputValidator>,
-        keyboardParams: List<InputKeyboardParam>
+        extraValidators: List<InputValidator>
     ): InputFieldModel = InputFieldModel(
-        inputExtra = inputExtra,
-        hint = hint,
-        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
-        imeAction = imeOperation.action,
-        isEditable = isEditable,
-        isEnabled = isEnabled,
-        isVisible = isVisible,
-        validators = validators.provideIfEmpty(),
-        keyboardParams = keyboardParams
+        extraKey = extraKey,
+        hintResId = hintRes,
+        inputType = InputType.TYPE_CLASS_TEXT or if (isMasked) {
+            InputType.TYPE_TEXT_VARIATION_PASSWORD
+        } else {
+            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        },
+        imeOptions = operation.action,
+        validators = validators.provideIfEmpty() + extraValidators,
     )
 
     /**

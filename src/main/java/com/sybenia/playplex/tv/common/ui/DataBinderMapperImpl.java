@@ -4,14 +4,19 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl;
 
 /**
  * This module's data-binder mapper, which the mappers of the modules depending on it name. It maps
- * none of its own layouts yet, so their bindings are looked up in the other mappers.
+ * the progress spinner; other layouts are looked up in the other mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // The progress spinner that screens include is this module's one bound layout.
+    if (layoutId == R.layout.tv_progress_spinner && "layout/tv_progress_spinner_0".equals(view.getTag())) {
+      return new TvProgressSpinnerBindingImpl(component, view);
+    }
     return null;
   }
 

@@ -7,17 +7,17 @@ interface InputFieldViewModelFactory {
     /**
      * Creates a new [InputFieldViewModel].
      *
-     * @param inputModel contains the input field information.
-     * @param validationCallback called when a field is validated
-     * @param textCallback called when a text is changed in the field
-     * @param value input value, if any
-     * @param setEditTextScrubbingHint whether the edit text needs to be set with a scrubbing hint
+     * @param model contains the input field information.
+     * @param onShowError gives the error text shown when a validator fails
+     * @param onHideError called instead of showing the error, for a full-screen error
+     * @param defaultErrorText text the field shows under the input until an error replaces it
+     * @param isRequired whether the input is selected again when an error is shown
      */
     fun create(
-        inputModel: InputFieldModel,
-        validationCallback: (ValidationResult) -> Unit,
-        textCallback: ((String) -> Unit)? = null,
-        value: CharSequence = "",
-        setEditTextScrubbingHint: Boolean = false
+        model: InputFieldModel,
+        onShowError: (InputValidator) -> CharSequence,
+        onHideError: ((InputValidator) -> Unit)? = null,
+        defaultErrorText: CharSequence = "",
+        isRequired: Boolean = false
     ): InputFieldViewModel
 }

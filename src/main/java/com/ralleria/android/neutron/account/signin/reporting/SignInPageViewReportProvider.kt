@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.account.signin.reporting
 
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig
 import com.quadafen.playplex.reporting.eden.EdenPageData
@@ -11,7 +12,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewRep
 /**
  * The name and report are computed once at construction and never change afterwards.
  */
-class SignInPageViewReportProvider(
+class SignInPageViewReportProvider @Inject constructor(
     authRoadblockConfig: AuthRoadblockConfig,
     pageConfig: ReportingPageConfig
 ) {

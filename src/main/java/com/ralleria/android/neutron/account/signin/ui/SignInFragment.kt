@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import javax.inject.Inject
 
-abstract class SignInFragment : DataBindingFragment() {
+internal abstract class SignInFragment : DataBindingFragment() {
 
     protected lateinit var binding: AccountSigninUiFragmentBinding
 

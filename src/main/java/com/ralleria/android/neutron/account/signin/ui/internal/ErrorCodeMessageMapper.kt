@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.signin.ui.internal
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.account.signin.ui.R
@@ -7,7 +9,7 @@ import com.ralleria.android.neutron.account.signin.ui.R
 /**
  * Builds the user-facing message for a sign-in ErrorCode from string resources.
  */
-internal class ErrorCodeMessageMapper(private val resources: Resources) {
+internal class ErrorCodeMessageMapper @Inject constructor(private val resources: Resources) {
 
     /**
      * Title and subtitle joined by one space; when the subtitle is empty the result ends with a

@@ -15,6 +15,11 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import javax.inject.Named
+
+/** Names of the sign-in form's two fields, each an InputFieldModel and an InputFieldViewModel. */
+internal const val EMAIL_INPUT = "email"
+internal const val PASSWORD_INPUT = "password"
 
 /**
  * Input field models for the sign-in form, kept for the life of the retained activity component.
@@ -28,14 +33,16 @@ internal class SignInActivityRetainedModule {
      * field.
      */
     @Provides
+    @Named(EMAIL_INPUT)
     fun provideEmailInputModel(
         emailInputModelFactory: EmailInputModelFactory,
     ): InputFieldModel = emailInputModelFactory.create(
-        imeOperation = InputModelImeOperation.NEXT,
-        isTextSelectionAllowed = true,
-        isAutoSizeAllowed = true,
-        isPasteAllowed = true,
-        additionalKeyboardParams = listOf(
+        operation = InputModelImeOperation.NEXT,
+        isEnabled = true,
+        isRequired = true,
+        isFocusable = true,
+    ).copy(
+        keyboardParams = listOf(
             KeyboardParams.FieldNumber(1),
             KeyboardParams.FieldCount(2),
         ),
@@ -46,50 +53,50 @@ internal class SignInActivityRetainedModule {
      * the keyboard counts match.
      */
     @Provides
+    @Named(PASSWORD_INPUT)
     fun providePasswordInputModel(
         passwordInputModelFactory: PasswordInputModelFactory,
     ): InputFieldModel = passwordInputModelFactory.create(
-        hint = R.string.account_signin_ui_password_hint,
-        isAutoSizeAllowed = true,
-        isPasteAllowed = true,
-        isPasswordVisible = false,
-        additionalKeyboardParams = listOf(
+        hintRes = R.string.account_signin_ui_password_hint,
+        isMasked = true,
+    ).copy(
+        keyboardParams = listOf(
             KeyboardParams.FieldNumber(2),
             KeyboardParams.FieldCount(2),
         ),
     )
 
     /**
-     * Both view model providers take an unqualified InputFieldModel while two providers return
-     * that type, so the binding is not tied to email or password by anything in this module.
+     * Each view model takes the model of its own field, by name.
      */
     @Provides
+    @Named(EMAIL_INPUT)
     fun provideEmailInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(EMAIL_INPUT) model: InputFieldModel,
         inputErrorMessageMapper: InputValidatorErrorMessageMapper,
     ): InputFieldViewModel =
         factory.create(
             model = model,
-            errorTransform = { inputErrorMessageMapper.map(it) },
+            onShowError = { inputErrorMessageMapper.map(it) },
         )
 
     @Provides
+    @Named(PASSWORD_INPUT)
     fun providePasswordInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(PASSWORD_INPUT) model: InputFieldModel,
         resources: Resources,
         inputErrorMessageMapper: InputValidatorErrorMessageMapper,
     ): InputFieldViewModel =
         factory.create(
             model = model,
-            errorTransform = { inputErrorMessageMapper.map(it) },
-            regularSubtitle = Text.of(
+            onShowError = { inputErrorMessageMapper.map(it) },
+            defaultErrorText = Text.of(
                 R.string.account_signin_ui_password_subtitle_default,
                 "br" to "",
                 "prefix" to "",
                 "separator" to " • ",
             ).get(resources),
-            textInputEnabledInitialValue = true,
         )
 }

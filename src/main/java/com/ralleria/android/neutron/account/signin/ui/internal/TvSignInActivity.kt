@@ -1,12 +1,16 @@
 package com.ralleria.android.neutron.account.signin.ui.internal
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
+import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInArgument
 
-class TvSignInActivity : Hilt_TvSignInActivity() {
+@AndroidEntryPoint(FragmentActivity::class)
+internal class TvSignInActivity : Hilt_TvSignInActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment is added only on first creation; after recreation the restored fragment is
@@ -21,5 +25,5 @@ class TvSignInActivity : Hilt_TvSignInActivity() {
     /**
      * Companion gives callers a way to start this activity.
      */
-    companion object : ActivityCreator(TvSignInActivity::class)
+    companion object : ActivityCreator<TvSignInArgument>(TvSignInActivity::class)
 }

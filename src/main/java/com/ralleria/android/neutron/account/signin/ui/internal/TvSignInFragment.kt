@@ -9,14 +9,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldInflater
 import com.ralleria.android.neutron.account.signin.ui.R
+import com.ralleria.android.neutron.account.signin.ui.SignInFragment
+import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInArgument
 import com.ralleria.android.neutron.account.signin.ui.databinding.AccountSigninUiFragmentBinding
 import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInNavigationController
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TvSignInFragment : BaseSignInFragment() {
+@AndroidEntryPoint(SignInFragment::class)
+internal class TvSignInFragment : Hilt_TvSignInFragment() {
     @Inject
     lateinit var inputFieldInflater: InputFieldInflater
 
@@ -33,7 +35,7 @@ class TvSignInFragment : BaseSignInFragment() {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         val viewBinding = AccountSigninUiFragmentBinding.inflate(inflater, container, false)
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         // The binding is stored before returning so onViewCreated can reach submitButton through
         // it.
         binding = viewBinding
@@ -65,5 +67,5 @@ class TvSignInFragment : BaseSignInFragment() {
         }
     }
 
-    companion object : FragmentCreator(::TvSignInFragment)
+    companion object : FragmentCreator<TvSignInArgument>(::TvSignInFragment)
 }

@@ -34,9 +34,13 @@ import com.quadafen.playplex.tv.modulesapi.account.SignInWithValidSubscriptionEv
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 import timber.log.Timber
 
-internal class TvSignInViewModel(
+@HiltViewModel
+internal class TvSignInViewModel @Inject constructor(
     signInUseCase: SignInWithQsStatusUseCase,
     resendEmailUseCase: ResendEmailUseCase,
     navigationKeysHelper: NavigationKeysHelper,
@@ -47,8 +51,8 @@ internal class TvSignInViewModel(
     private val profilePickerStateHolder: ProfilePickerStateHolder,
     private val getAppConfigUseCase: GetAppConfigurationUseCase,
     private val flavorConfig: FlavorConfig,
-    val emailInputViewModel: InputFieldViewModel,
-    val passwordInputViewModel: InputFieldViewModel,
+    @Named(EMAIL_INPUT) val emailInputViewModel: InputFieldViewModel,
+    @Named(PASSWORD_INPUT) val passwordInputViewModel: InputFieldViewModel,
     signInUiConfigBuilder: SignInUiConfigBuilder
 ) : BaseSignInViewModel(signInUseCase, resendEmailUseCase, signInReporter, signInUiConfigBuilder), NavigationKeysHelper by navigationKeysHelper {
 

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.signin.ui.internal.alert
 
+import javax.inject.Inject
+
 import com.sybenia.playplex.tv.alert.util.AlertSpecFactory
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertType.AccountLocked
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertType.EmailResendSuccessful
@@ -19,7 +21,7 @@ import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
  * Maps each alert type to its own spec factory; the sealed when means a new type cannot compile
  * without a factory.
  */
-internal class TvSignInAlertSpecFactory(
+internal class TvSignInAlertSpecFactory @Inject constructor(
     private val signInFailedSpecFactory: SignInFailedSpecFactory,
     private val signInSuccessSpecFactory: SignInSuccessSpecFactory,
     private val accountLockedSpecFactory: AccountLockedSpecFactory,

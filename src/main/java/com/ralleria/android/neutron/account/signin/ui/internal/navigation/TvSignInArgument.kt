@@ -13,24 +13,14 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can travel in the intent extras. SignInIntentProviderImpl sets only
- * deeplinkData, so its intents carry these defaults: reset password and email verification on, age
- * verification off.
+ * deeplinkData, so its intents carry these defaults (the configs' fields in their declared order).
  */
 @Parcelize
 internal data class TvSignInArgument(
     override val deeplinkData: DeeplinkData?,
-    override val signInConfig: SignInConfig = SignInConfig(
-        resetPasswordEnabled = true,
-        emailVerificationEnabled = true,
-        ageVerificationEnabled = false
-    ),
-    override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        appSection = "Account Sign In Screen",
-        appSubSection = "Sign In",
-        successAnalyticsEvent = "Account Sign In Success"
-    ),
-    override val signInReportingValuesConfig: SignInReportingValuesConfig = SignInReportingValuesConfig(
-        actionTypeResetPassword = "Forgot Password Button",
-        actionTypeSignIn = "Submit Button"
-    )
+    override val signInConfig: SignInConfig = SignInConfig(true, true, false),
+    override val reportingPageConfig: ReportingPageConfig =
+        ReportingPageConfig("Account Sign In Screen", "Sign In", "Account Sign In Success"),
+    override val signInReportingValuesConfig: SignInReportingValuesConfig =
+        SignInReportingValuesConfig("Forgot Password Button", "Submit Button")
 ) : SignInConfigHolder, ReportingPageConfigHolder, SignInReportingValuesConfigHolder, DeeplinkDataHolder, Parcelable

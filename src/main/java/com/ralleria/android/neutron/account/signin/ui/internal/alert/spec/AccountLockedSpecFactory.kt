@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.signin.ui.internal.alert.spec
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import com.ralleria.android.neutron.account.signin.ui.R
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.AlertMenuAction
@@ -7,7 +9,7 @@ import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
 
-internal class AccountLockedSpecFactory(private val resources: Resources) {
+internal class AccountLockedSpecFactory @Inject constructor(private val resources: Resources) {
 
     /**
      * Reuses the generic sign-in failed title, so the locked state is carried only by the message.

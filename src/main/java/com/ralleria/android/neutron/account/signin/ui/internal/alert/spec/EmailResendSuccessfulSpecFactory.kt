@@ -1,12 +1,14 @@
 package com.ralleria.android.neutron.account.signin.ui.internal.alert.spec
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import com.ralleria.android.neutron.account.signin.ui.R
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.AlertMenuAction
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
 
-internal class EmailResendSuccessfulSpecFactory(private val resources: Resources) {
+internal class EmailResendSuccessfulSpecFactory @Inject constructor(private val resources: Resources) {
 
     /**
      * A confirmation with a single close action. Unlike the error alerts, it passes no pageInfo,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.account.signin.ui.internal.alert.spec
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.account.signin.ui.R
@@ -8,7 +10,7 @@ import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
 
-internal class NonexistentAccountSpecFactory(private val resources: Resources) {
+internal class NonexistentAccountSpecFactory @Inject constructor(private val resources: Resources) {
 
     /**
      * Resolved once, when the factory is built, against the resources passed in then. The "br"

@@ -1,12 +1,14 @@
 package com.ralleria.android.neutron.account.signin.ui.internal.alert.spec
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import com.ralleria.android.neutron.account.signin.ui.R
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.AlertMenuAction
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
 
-internal class SignInSuccessSpecFactory(private val resources: Resources) {
+internal class SignInSuccessSpecFactory @Inject constructor(private val resources: Resources) {
 
     /**
      * The only action leads to the subscription screen. There is no close item and no pageInfo,

@@ -1,12 +1,14 @@
 package com.ralleria.android.neutron.account.signin.ui.internal.alert.spec
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import com.ralleria.android.neutron.account.signin.ui.R
 import com.ralleria.android.neutron.account.signin.ui.internal.alert.AlertMenuAction
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
 
-internal class VerifyEmailSpecFactory(private val resources: Resources) {
+internal class VerifyEmailSpecFactory @Inject constructor(private val resources: Resources) {
 
     /**
      * Verify is listed before dismiss. No email is passed in, although VerifyEmailScreen carries

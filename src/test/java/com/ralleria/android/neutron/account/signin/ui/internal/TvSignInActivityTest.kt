@@ -1,0 +1,96 @@
+package com.ralleria.android.neutron.account.signin.ui.internal
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
+import com.ralleria.android.auth.localAuthSuite
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
+import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.account.signin.ui.R
+import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInArgument
+import com.ralleria.playplex.tv.alert.fragment.R as AlertR
+import com.sybenia.playplex.tv.input.R as InputR
+import com.sybenia.playplex.tv.input.internal.InputEditText
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The TV sign-in screen under the app's Hilt graph, against an account on the local account service. */
+@RunWith(RobolectricTestRunner::class)
+class TvSignInActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun account() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(localAuthSuite(app).toRx()::createPlugin)
+            .ralleriaSocialOperations.signUp("ava@example.com", "Secret1").blockingGet()
+    }
+
+    private fun <T> awaitOnMain(read: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun View.fields(): List<InputEditText> = when (this) {
+        is InputEditText -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).fields() }
+        else -> emptyList()
+    }
+
+    /** Opens the screen, types the email and password, confirms the password with the keyboard's Done and submits. */
+    private fun signIn(password: String): FragmentActivity {
+        val intent = TvSignInActivity.createIntent(app, TvSignInArgument(deeplinkData = null))
+        val activity = Robolectric.buildActivity(TvSignInActivity::class.java, intent).setup().get()
+        // the fields are bound (their hints set) before typing, so their text watchers see the input
+        val (email, pass) = awaitOnMain { activity.window.decorView.fields().takeIf { f -> f.size == 2 && f.all { it.hint != null } } }
+        email.setText("ava@example.com")
+        pass.setText(password)
+        pass.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitOnMain { activity.findViewById<View>(R.id.submit_button).takeIf { it.isShown && it.isEnabled } }.performClick()
+        return activity
+    }
+
+    private fun alert(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.lastOrNull { it.tag == "ALERT_DIALOG_FRAGMENT_TAG" }?.view
+
+    private fun alertTitle(activity: FragmentActivity) = alert(activity)?.findViewById<TextView>(AlertR.id.title)?.text?.toString()
+
+    @Test
+    fun signedInUnpaidAccountIsOfferedTheSubscription() {
+        val activity = signIn("Secret1")
+
+        awaitOnMain { alertTitle(activity)?.takeIf { it == "You are signed in" } }
+        val buttons = arrayListOf<View>()
+        alert(activity)!!.findViewsWithText(buttons, "Continue to subscription", View.FIND_VIEWS_WITH_TEXT)
+        buttons.single().performClick()
+        val next = awaitOnMain { shadowOf(activity).nextStartedActivity }
+        assertEquals("com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity", next.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheFailureUnderThePasswordField() {
+        val activity = signIn("Wrong12")
+
+        awaitOnMain { alertTitle(activity)?.takeIf { it == "Sign in failed." } }
+        val error = (activity.window.decorView.fields()[1].parent as View).findViewById<TextView>(InputR.id.error)
+        val expected = "Sign in failed. The email or password is not correct."
+        assertEquals(expected, awaitOnMain { error.text.toString().takeIf { it == expected } })
+    }
+}
