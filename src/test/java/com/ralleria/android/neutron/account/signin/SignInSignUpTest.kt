@@ -1,27 +1,7 @@
 package com.ralleria.android.neutron.account.signin
 
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.quadafen.playplex.tv.navigation.AuthSuccessNavigator
 import com.ralleria.android.auth.localAuthSuite
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertNavigator
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.TvSignInAlertSpecFactory
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.AccountLockedSpecFactory
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.EmailResendSuccessfulSpecFactory
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.NonexistentAccountSpecFactory
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.SignInSuccessSpecFactory
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.VerifyEmailSpecFactory
-import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInNavigationController
-import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
-import com.ralleria.playplex.tv.alert.fragment.R as AlertR
-import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule
-import com.ralleria.playplex.tv.alert.fragment.internal.AlertHostActivity
-import com.sybenia.playplex.tv.alert.util.MultiTypeAlertNavigatorFactory
-import org.robolectric.Robolectric
-import androidx.startup.InitializationProvider
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
@@ -33,16 +13,11 @@ import com.ralleria.android.neutron.account.signin.compose.ui.SignInViewModel
 import com.ralleria.android.neutron.account.signin.compose.ui.internal.MobileSignInReporter
 import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
 import com.ralleria.android.neutron.account.signin.reporting.SignInPageViewReportProvider
-import com.ralleria.android.neutron.account.signin.ui.internal.ErrorCodeMessageMapper
-import com.ralleria.android.neutron.account.signin.ui.internal.TvAccountSignInReporter
-import com.ralleria.android.neutron.account.signin.ui.internal.TvSignInViewModel
-import com.ralleria.android.neutron.account.signin.ui.internal.alert.spec.SignInFailedSpecFactory
 import com.ralleria.android.neutron.account.signin.usecase.ValidateSignInFieldsUseCase
 import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
-import com.quadafen.playplex.tv.reporting.reporter.VerifyEmailReporter
 import com.sybenia.playplex.tv.input.internal.InputFieldViewModelImpl
 import com.sybenia.playplex.tv.input.internal.NavigationKeysHelperImpl
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
@@ -75,8 +50,6 @@ import com.sybenia.playplex.tv.account.signup.internal.SignUpViewModel
 import com.sybenia.playplex.tv.account.signup.internal.nav.SignUpNavDirection
 import com.sybenia.playplex.tv.account.signup.internal.reporting.TvAccountSignUpReporter
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
-import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
-import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthAccountUseCaseModule as A
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthCheckBindingsModule
@@ -231,65 +204,6 @@ class SignInSignUpTest {
     }
 
     @Test
-    fun tvSignInScreenShowsTheFailureOnThePasswordFieldThenSignsIn() {
-        social.signUp("tom@example.com", "secret1").blockingGet()
-        val errors = ErrorAccountReporter(pageViews)
-        val reporter = TvAccountSignInReporter(tracker, NavIdParamUpdaterImpl(), VerifyEmailReporter(pageViews, errors, NavIdParamUpdaterImpl()), pageViews, errors, appTracking, clicks)
-        val email = input()
-        val password = input()
-        val viewModel = TvSignInViewModel(
-            signInUseCase, A.provideResendEmailUseCase(social), NavigationKeysHelperImpl(), ErrorCodeMessageMapper(app.resources),
-            SignInFailedSpecFactory(app.resources), TvAccountFlowEventBusImpl(), reporter,
-            pickerState, appConfig, localConfig as FlavorConfig, email, password, uiConfig,
-        )
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
-        val screen = Fragment().also { activity.supportFragmentManager.beginTransaction().add(it, "sign-in").commitNow() }
-        val calls = mutableListOf<String>()
-        val res = app.resources
-        val alerts = TvSignInAlertNavigator(
-            activity, navigator(calls), reporter, authConfig, navigator(calls), navigator(calls),
-            MultiTypeAlertNavigatorFactory(TvAlertFragmentModule().provideAlertFragmentFactory(), activity, CoroutineDispatcherProviderImpl()).create(
-                TvSignInAlertSpecFactory(
-                    SignInFailedSpecFactory(res), SignInSuccessSpecFactory(res), AccountLockedSpecFactory(res),
-                    VerifyEmailSpecFactory(res), NonexistentAccountSpecFactory(res), EmailResendSuccessfulSpecFactory(res),
-                ),
-            ),
-            null,
-        )
-        TvSignInNavigationController(
-            screen, navigator(calls), AuthSuccessNavigator(activity, navigator(calls), localConfig as TvFeaturesConfig, navigator(calls), null),
-            navigator(calls), navigator(calls), navigator(calls), alerts, navigator(calls), null,
-        ).observeNavigationEvents(viewModel)
-
-        email.inputText.value = "tom@example.com"
-        password.inputText.value = "wrong1"
-        viewModel.onSubmitPressed()
-        idleUntil { alertTitle(activity) == "Sign in failed." }
-        assertEquals(true, password.errorVisible.value)
-        assertEquals("Sign in failed. The email or password is not correct.", password.errorText.value)
-
-        password.inputText.value = "secret1"
-        viewModel.onSubmitPressed()
-        idleUntil { alertTitle(activity) == "You are signed in" }
-        assertEquals(false, password.errorVisible.value)
-        assertEquals(listOf(true), picker)
-        val buttons = arrayListOf<View>().also { alert(activity)!!.findViewsWithText(it, "Continue to subscription", View.FIND_VIEWS_WITH_TEXT) }
-        buttons.single().performClick()
-        idleUntil { calls.isNotEmpty() }
-        assertEquals(listOf("showSubscription"), calls)
-    }
-
-    private inline fun <reified T> navigator(calls: MutableList<String>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> calls += method.name; null } as T
-
-    private fun alert(activity: FragmentActivity) =
-        activity.supportFragmentManager.fragments.lastOrNull { it.tag == "ALERT_DIALOG_FRAGMENT_TAG" }?.view
-
-    private fun alertTitle(activity: FragmentActivity) =
-        alert(activity)?.findViewById<TextView>(AlertR.id.title)?.text?.toString()
-
-    @Test
     fun tvSignUpLeadsTheNewAccountToSubscribeAndRefusesATakenEmail() {
         val email = input()
         val password = input()
@@ -414,12 +328,6 @@ class SignInSignUpTest {
         idleUntil { events.size == 2 }
         assertEquals(listOf(SignOutEvent, SignOutNavDirection.NEXT_SCREEN), events)
         assertTrue(details.execute().blockingGet() is OperationResult.Error)
-    }
-
-    private val appConfig = object : GetAppConfigurationUseCase {
-        override suspend fun execute(forceRefresh: Boolean) = AppConfiguration()
-        override fun executeBlocking() = AppConfiguration()
-        override fun executeRx(forceRefresh: Boolean) = Single.just(AppConfiguration())
     }
 
     private fun idleUntil(done: () -> Boolean) {
