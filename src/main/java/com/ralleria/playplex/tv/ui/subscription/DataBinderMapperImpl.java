@@ -178,11 +178,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Dependent modules' mappers are listed so bindings from those libraries can also be resolved;
-    // the capacity of 8 matches the entries added.
+    // Dependent modules' mappers are listed so bindings from those libraries can also be resolved.
+    // The ds20 mapper is not in this build (its bindings are not); the merged mapper loads it by
+    // name once it is.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recycler.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());

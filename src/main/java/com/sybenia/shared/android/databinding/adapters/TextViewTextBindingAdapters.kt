@@ -85,3 +85,11 @@ fun TextView.handleAnnotationSpans(handler: AnnotationSpanHandler?) {
 }
 
 const val LINK_ANNOTATION = "link"
+
+/**
+ * One text a line.
+ */
+@BindingAdapter("multilineText")
+fun TextView._multilineText(lines: List<IText>?) {
+    text = lines?.joinToString("\n") { it.get(resources) }
+}

@@ -63,3 +63,9 @@ fun View._marginStart(margin: Float?) {
     margin ?: return
     updateMargins { marginStart = margin.toInt() }
 }
+
+@BindingAdapter("marginTop")
+fun View._marginTop(margin: Int?) {
+    margin ?: return
+    updateMargins { topMargin = margin }
+}

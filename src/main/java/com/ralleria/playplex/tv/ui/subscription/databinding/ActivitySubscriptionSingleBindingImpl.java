@@ -264,7 +264,7 @@ public class ActivitySubscriptionSingleBindingImpl extends ActivitySubscriptionS
         SubscriptionViewModel viewModel = mViewModel;
         Boolean viewModelLoadingGetValue = null;
         boolean viewModelLoadingSafeUnbox = false;
-        List<String> viewModelSingleSubscriptionFeatureDescription = null;
+        List<? extends IText> viewModelSingleSubscriptionFeatureDescription = null;
         BindingActionImpl viewModelOnMaybeLaterClickedBindingAction = null;
         BindingActionImpl1 viewModelOnSingleSubscriptionButtonClickedBindingAction = null;
         IText viewModelSingleSubscriptionButtonTextGetValue = null;

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.sybenia.shared.android.ktx.isDpadKey
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -23,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class SubscriptionActivity : Hilt_SubscriptionActivity() {
-    companion object : ActivityCreator(SubscriptionActivity::class)
+    companion object : ActivityCreator<SubscriptionArguments>(SubscriptionActivity::class)
 
     @Inject lateinit var navigationController: SubscriptionNavigationController
 

@@ -56,7 +56,7 @@ class SubscriptionButtonView @JvmOverloads constructor(
         binding.viewModel = buttonData
         setContentDescription(buttonData.contentDescription)
         // Replaces any earlier listener, so rebinding the same view never fires two callbacks.
-        setOnClickListener { buttonData.clickAction.invoke(buttonData.subscriptionId) }
+        setOnClickListener { buttonData.clickAction.invoke(buttonData.id) }
     }
 
     private fun setContentDescription(description: IText) {

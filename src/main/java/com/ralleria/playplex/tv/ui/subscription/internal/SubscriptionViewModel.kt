@@ -30,6 +30,8 @@ import com.sybenia.shared.livedata.anyTrue
 import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.subscribe
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
 import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
@@ -79,7 +81,8 @@ private fun NeutronSubscriptionDetails.defaultItemIndex(): Int {
     return indexOfFirst { it == defaultSubscription }.coerceAtLeast(0)
 }
 
-internal class SubscriptionViewModel(
+@HiltViewModel
+internal class SubscriptionViewModel @Inject constructor(
     getAndRegisterNewPurchasesWithInfoUseCase: GetAndRegisterNewPurchasesWithInfoUseCase,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     pageViewViewModelProvider: PageViewViewModelProvider,

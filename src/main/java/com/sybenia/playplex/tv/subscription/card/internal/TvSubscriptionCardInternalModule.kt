@@ -1,8 +1,15 @@
 package com.sybenia.playplex.tv.subscription.card.internal
 
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 class TvSubscriptionCardInternalModule {
+    @Provides
     fun provideSubscriptionPriceVisibilityRule(
         tvFeaturesConfig: TvFeaturesConfig,
     ): SubscriptionPriceVisibilityRule {

@@ -9,6 +9,7 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.playplex.tv.ui.subscription.R
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import java.util.Locale
 
 internal class SubscriptionAlertSpecFactory(
     private val resources: Resources,
@@ -27,7 +28,7 @@ internal class SubscriptionAlertSpecFactory(
                 // lines.
                 SubscriptionErrorSpec(
                     title = Text.of(
-                        resource = R.string.tv_subscription_error_generic_message,
+                        resId = R.string.tv_subscription_error_generic_message,
                         "br" to "\n"
                     ).get(resources),
                     subtitle = "",
@@ -39,7 +40,7 @@ internal class SubscriptionAlertSpecFactory(
                 SubscriptionErrorSpec(
                     title = getStringValue(R.string.tv_subscription_error_restore_title),
                     subtitle = Text.of(
-                        resource = R.string.tv_subscription_error_restore_subtitle,
+                        resId = R.string.tv_subscription_error_restore_subtitle,
                         "customerSupportEmail" to getCustomerSupportEmail()
                     ).get(resources),
                     actionName = getStringValue(R.string.tv_subscription_error_restore_action)
@@ -77,7 +78,8 @@ internal class SubscriptionAlertSpecFactory(
                             R.string.tv_subscription_maybe_later_success_action,
                             "appName" to Text.of(appLocalConfig.getAppNameRes()),
                             "br" to Text.of("\n")
-                        ).get(resources)
+                        ).get(resources),
+                        Locale.getDefault()
                     )
                 )
             }
@@ -93,8 +95,8 @@ internal class SubscriptionAlertSpecFactory(
         }
         return TvAlertSpec(
             title = spec.title,
-            subtitle = spec.subtitle,
-            menuItems = spec.menuItems
+            description = spec.subtitle,
+            actionMenuItems = spec.menuItems
         )
     }
 

@@ -22,8 +22,8 @@ internal class SubscriptionOnHoldAlertSpecFactory(
 
         return TvAlertSpec(
             title = spec.title,
-            subtitle = spec.subtitle,
-            menuItems = spec.menuItems
+            description = spec.subtitle,
+            actionMenuItems = spec.menuItems
         )
     }
 

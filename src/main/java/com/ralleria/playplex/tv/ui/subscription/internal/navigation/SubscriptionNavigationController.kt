@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class SubscriptionNavigationController @Inject constructor(
+class SubscriptionNavigationController @Inject internal constructor(
     private val activity: FragmentActivity,
     private val tvPolicyNavigator: TvPolicyNavigator,
     private val profileNavigatorController: ProfileNavigatorController,
@@ -43,7 +43,7 @@ class SubscriptionNavigationController @Inject constructor(
      */
     private val arguments: SubscriptionArguments = activity.fromSavedStateBundle()
 
-    fun observe(viewModel: SubscriptionViewModel) {
+    internal fun observe(viewModel: SubscriptionViewModel) {
         // Any other sign-out direction is ignored.
         activity.observeNonNull(viewModel.signOutNavEvent) {
             when (it) {
@@ -73,8 +73,8 @@ class SubscriptionNavigationController @Inject constructor(
      */
     private fun showAlert(type: SubscriptionAlertType, model: SubscriptionViewModel) {
         activity.lifecycleScope.launch {
-            alertNavigator.showAlert(type = type, onAction = {
-                handleMenuItemClick(it, model)
+            alertNavigator.showAlert(alertType = type, menuActionConsumer = {
+                handleMenuItemClick(it as MenuAction, model)
             })
         }
     }
@@ -96,7 +96,7 @@ class SubscriptionNavigationController @Inject constructor(
      * when the screen was reached from onboarding.
      */
     private fun handleBackEvent(model: SubscriptionViewModel) {
-        if (alertNavigator.isAlertDisplayed()) {
+        if (alertNavigator.isAlertDisplayed) {
             alertNavigator.dismissAlert()
         } else {
             if (arguments.source == SourceComponent.Onboarding) {
