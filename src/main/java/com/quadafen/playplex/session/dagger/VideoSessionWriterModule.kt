@@ -1,21 +1,17 @@
 package com.quadafen.playplex.session.dagger
 
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter
+import com.quadafen.playplex.session.database.DatabaseVideoSessionRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/**
- * The writer of watched video sessions. The session database (DatabaseVideoSessionRepository over
- * SessionTable) is not in the build yet, so no session is stored and there is none to delete; the
- * database's repository takes this binding's place when it comes in.
- */
+/** The writer of watched video sessions: the session database's repository. */
 @Module
 @InstallIn(SingletonComponent::class)
 object VideoSessionWriterModule {
     @Provides
-    fun provideVideoSessionRepositoryWriter(): VideoSessionRepositoryWriter = object : VideoSessionRepositoryWriter {
-        override fun deleteAllSessions() = Unit
-    }
+    fun provideVideoSessionRepositoryWriter(repository: DatabaseVideoSessionRepository): VideoSessionRepositoryWriter =
+        repository
 }

@@ -1,5 +1,7 @@
 package com.sybenia.playplex.storage.integrationapi;
 
+import com.quadafen.playplex.session.SeriesSession;
+
 import io.reactivex.Observable;
 
 /**
@@ -7,5 +9,5 @@ import io.reactivex.Observable;
  */
 public interface LoadSeriesSessionUseCase {
     
-    Observable execute(String seriesId);
+    Observable<SeriesSession> execute(String seriesId);
 }

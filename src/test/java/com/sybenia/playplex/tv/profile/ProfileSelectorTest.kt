@@ -2,6 +2,9 @@ package com.sybenia.playplex.tv.profile
 
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.session.dagger.VideoSessionWriterModule
+import com.quadafen.playplex.session.database.DatabaseVideoSessionRepository
+import com.quadafen.playplex.session.database.SessionTable
+import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -65,7 +68,9 @@ class ProfileSelectorTest {
     private fun publisher() = P.provideUserProfilesStatePublisherRx(
         M.provideAuthCheckInfoSharedStatePublisher(authRepository), UserProfileConfig.DISABLED,
         P.provideAuthSuiteEventsPublisher(authSuite), authCheck, profiles, reporter,
-        VideoSessionWriterModule.provideVideoSessionRepositoryWriter(), flags, AppContentContextImpl(),
+        VideoSessionWriterModule.provideVideoSessionRepositoryWriter(
+            DatabaseVideoSessionRepository(SessionTable(app), CoroutineDispatcherProviderImpl())
+        ), flags, AppContentContextImpl(),
     )
     private val changeProfile = P.provideChangeProfileUseCase(profiles, authCheck)
 

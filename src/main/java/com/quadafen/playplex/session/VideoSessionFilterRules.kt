@@ -1,0 +1,14 @@
+package com.quadafen.playplex.session
+
+import com.quadafen.playplex.session.database.SessionModel
+
+/** Which stored sessions a lookup keeps. */
+sealed class VideoSessionFilterRules {
+
+    abstract operator fun invoke(session: SessionModel): Boolean
+
+    /** Started and not yet watched to its end. */
+    object SessionInProgressRule : VideoSessionFilterRules() {
+        override fun invoke(session: SessionModel) = session.playheadPosition > 0 && !session.isWatched
+    }
+}
