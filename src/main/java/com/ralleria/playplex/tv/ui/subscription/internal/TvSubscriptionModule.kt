@@ -6,8 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.modulesapi.account.TvAccountFlowEventBus
-import com.quadafen.playplex.tv.modulesapi.policy.TvPolicyNavigator
-import com.quadafen.playplex.tv.policy.internal.navigator.TvPolicyNavigatorImpl
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
@@ -21,7 +19,6 @@ import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUs
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
-import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.SingleSubscriptionCopyProvider
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SingleSubscriptionCopyProviderImpl
@@ -49,7 +46,6 @@ import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import timber.log.Timber
 
 /** What SubscriptionViewModel is built from: the purchase use cases, copy, texts and the tier item mappers. */
 @Module
@@ -156,16 +152,6 @@ internal object TvSubscriptionActivityModule {
         appLocalConfig: AppLocalConfig,
         getAppConfigurationUseCase: GetAppConfigurationUseCase,
     ) = SubscriptionAlertSpecFactory(resources, appLocalConfig, getAppConfigurationUseCase)
-
-    /** The open-source licences screen is not in this build; the policy screens are. */
-    @Provides
-    fun provideTvPolicyNavigator(activity: FragmentActivity): TvPolicyNavigator =
-        TvPolicyNavigatorImpl(
-            activity,
-            object : FossNavigator {
-                override fun showLicenseMenu() = Timber.w("The open-source licences screen is not in this build")
-            },
-        )
 
     /** The profile picker, or the profile creator (started by class name until it is in the build) as ProfileNavigatorImpl does. */
     @Provides

@@ -7,16 +7,15 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.sybenia.playplex.tv.modulesapi.account.edit.TvAccountEditNavigator
 import com.sybenia.playplex.tv.modulesapi.account.signup.TvAccountSignUpNavigator
-import com.sybenia.playplex.tv.modulesapi.profile.ProfileNavigatorController
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 
 /**
- * The screens the sign-in screen hands on to (the error screen's navigator comes from its own
- * TvErrorActivityModule). They (and their committed navigators: TvDeviceConcurrencyNavigatorImpl, TvAccountSignUpNavigatorImpl,
- * TvAccountEditNavigatorImpl, ProfileNavigatorControllerImpl) are not in this build yet, so each
+ * The screens the sign-in screen hands on to (the error screen's and the profile picker's
+ * navigators come from their own modules). They (and their committed navigators: TvDeviceConcurrencyNavigatorImpl, TvAccountSignUpNavigatorImpl,
+ * TvAccountEditNavigatorImpl) are not in this build yet, so each
  * starts its screen by class name, as TvSplashNavigatorModule does. Where a part brings a screen's
  * own navigator into the build, its binding replaces the one here.
  */
@@ -27,7 +26,6 @@ object TvSignInNavigatorModule {
     private const val SIGN_UP = "com.sybenia.playplex.tv.account.signup.internal.SignUpActivity"
     private const val CHANGE_PASSWORD = "com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordActivity"
     private const val RESET = "com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetActivity"
-    private const val PROFILE_SELECTOR = "com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity"
 
     private fun FragmentActivity.start(className: String) =
         startActivity(Intent().setClassName(this, className))
@@ -50,12 +48,5 @@ object TvSignInNavigatorModule {
             override fun showChangeEmail() = activity.start(RESET)
 
             override fun showResetPassword() = activity.start(RESET)
-        }
-
-    /** The profile picker (ProfileNavigatorControllerImpl opens it when the account has profiles to choose from). */
-    @Provides
-    fun provideProfileNavigatorController(activity: FragmentActivity): ProfileNavigatorController =
-        object : ProfileNavigatorController {
-            override fun navigate(showProfileCreation: Boolean) = activity.start(PROFILE_SELECTOR)
         }
 }
