@@ -14,6 +14,7 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.quadafen.playplex.tv.modulesapi.keyboard.KeyboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import androidx.fragment.app.FragmentActivity
 
 @AndroidEntryPoint(FragmentActivity::class)
@@ -29,16 +30,17 @@ class BirthdayInputActivity : Hilt_BirthdayInputActivity() {
     lateinit var birthdayInputInternalNavigator: BirthdayInputInternalNavigator
 
     @Inject
-    lateinit var keyboardViewModelProvider: ExternalViewModelProvider
+    lateinit var keyboardViewModelProvider: ExternalViewModelProvider<KeyboardViewModel>
 
     @Inject
+    @field:Named("keyboard")
     lateinit var keyboardInflater: ExternalViewInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<BirthdayInputActivityBinding>(this, R.layout.birthday_input_activity)
-        binding.viewModel = birthdayInputViewModel
+        binding.setViewModel(birthdayInputViewModel)
         binding.lifecycleOwner = this
 
         // Physical and on-screen key presses are forwarded to the birthday view model, which turns

@@ -7,6 +7,6 @@ public abstract class BirthdayInputViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // The constant is never null, so this check only keeps the shape shared by every provides
     // factory.
-    return Preconditions.checkNotNullFromProvides(BirthdayInputViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BirthdayInputViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -7,11 +7,16 @@ import com.sybenia.playplex.tv.modulesapi.input.InputFieldInflater
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldViewModelFactory
 import com.sybenia.playplex.tv.modulesapi.input.NavigationKeysHelper
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * The providers hold no state and have no scope annotation, so each injection gets a new instance.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class TvInputFieldModule {
     @Provides
     fun provideNavKeysHelper(): NavigationKeysHelper {

@@ -3,15 +3,15 @@ package com.sybenia.playplex.tv.input.internal
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldViewModel
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldViewModelFactory
-import com.sybenia.playplex.tv.modulesapi.input.OnUpdateEvent
+import com.sybenia.playplex.tv.modulesapi.input.InputValidator
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
 
 class InputFieldViewModelFactoryImpl(private val keyboardManager: KeyboardManager) :
     InputFieldViewModelFactory {
     override fun create(
         model: InputFieldModel,
-        onShowError: OnUpdateEvent,
-        onHideError: OnUpdateEvent?,
+        onShowError: (InputValidator) -> CharSequence,
+        onHideError: ((InputValidator) -> Unit)?,
         defaultErrorText: CharSequence,
         isRequired: Boolean
     ): InputFieldViewModel {

@@ -7,17 +7,17 @@ interface InputFieldViewModelFactory {
     /**
      * Creates a new [InputFieldViewModel].
      *
-     * @param inputModel contains the input field information.
-     * @param validationCallback called when a field is validated
-     * @param textCallback called when a text is changed in the field
-     * @param value input value, if any
-     * @param setEditTextScrubbingHint whether the edit text needs to be set with a scrubbing hint
+     * @param model contains the input field information.
+     * @param onShowError gives the error text to show for the validator that failed
+     * @param onHideError called with the failed validator when the model asks for a full-screen error
+     * @param defaultErrorText the text of the error line while no error is shown
+     * @param isRequired whether the text is selected when validation fails
      */
     fun create(
-        inputModel: InputFieldModel,
-        validationCallback: (ValidationResult) -> Unit,
-        textCallback: ((String) -> Unit)? = null,
-        value: CharSequence = "",
-        setEditTextScrubbingHint: Boolean = false
+        model: InputFieldModel,
+        onShowError: (InputValidator) -> CharSequence,
+        onHideError: ((InputValidator) -> Unit)? = null,
+        defaultErrorText: CharSequence = "",
+        isRequired: Boolean = false
     ): InputFieldViewModel
 }

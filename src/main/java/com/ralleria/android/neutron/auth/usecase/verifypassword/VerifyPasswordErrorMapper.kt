@@ -4,8 +4,9 @@ import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
+import javax.inject.Inject
 
-class VerifyPasswordErrorMapper : AuthSuiteErrorMapper<NetworkErrorModel>() {
+class VerifyPasswordErrorMapper @Inject constructor() : AuthSuiteErrorMapper<NetworkErrorModel>() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // A null code from non-server errors goes to the base mapper, as do codes other than
         // INVALID_PASSWORD.

@@ -4,8 +4,9 @@ import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.auth.api.error.model.getNetworkErrorModel
 import com.ralleria.android.auth.commonutil.model.AuthError
 import com.ralleria.android.auth.commonutil.model.AuthSuiteException
+import javax.inject.Inject
 
-class VerifyPasswordUseCase(
+class VerifyPasswordUseCase @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val verifyPasswordErrorMapper: VerifyPasswordErrorMapper
 ) {

@@ -13,8 +13,11 @@ import com.quadafen.playplex.tv.modulesapi.keyboard.BackspaceEvent
 import com.quadafen.playplex.tv.modulesapi.keyboard.KeyboardEvent
 import com.quadafen.playplex.tv.modulesapi.keyboard.KeyboardViewModel
 import com.quadafen.playplex.tv.modulesapi.keyboard.NumberKeyEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class KeyboardViewModelImpl(private val resources: Resources) : ViewModel(), KeyboardViewModel, ItemEventListener  {
+@HiltViewModel
+internal class KeyboardViewModelImpl @Inject constructor(private val resources: Resources) : ViewModel(), KeyboardViewModel, ItemEventListener  {
     val layoutManagerProvider: LayoutManagerProvider = GridLayoutManagerProvider(3)
     /**
      * Twelve positions in the 3-column grid give four rows; KeyItemViewModel assigns meaning by

@@ -7,6 +7,6 @@ public abstract class KeyboardViewModelImpl_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     // The key comes from a constant string; the null check still runs because every provides
     // result goes through it.
-    return Preconditions.checkNotNullFromProvides(KeyboardViewModelImpl_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(KeyboardViewModelImpl_HiltModules.KeyModule.provide());
   }
 }

@@ -7,8 +7,9 @@ import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputFinished
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputResult
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.birthdayInputDate
 import com.sybenia.shared.android.util.intent.IntentFactory
+import javax.inject.Inject
 
-class BirthdayInputInternalNavigator(
+class BirthdayInputInternalNavigator @Inject constructor(
     private val activity: Activity,
     private val intentFactory: IntentFactory,
 ) {

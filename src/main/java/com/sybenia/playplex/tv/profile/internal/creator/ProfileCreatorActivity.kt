@@ -9,7 +9,7 @@ import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputCancelled
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputDate
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputFinished
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.TvBirthdayInputNavigator
-import com.sybenia.playplex.tv.modulesapi.birthdayinput.getBirthdayInputDate
+import com.sybenia.playplex.tv.modulesapi.birthdayinput.birthdayInputDate
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldInflater
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridSpec
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridViewInflater
@@ -22,9 +22,10 @@ import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class ProfileCreatorActivity : Hilt_ProfileCreatorActivity() {
     private val viewModel: ProfileCreatorViewModel by viewModels()
 
@@ -50,7 +51,7 @@ class ProfileCreatorActivity : Hilt_ProfileCreatorActivity() {
     lateinit var inputFieldInflater: InputFieldInflater
 
     @Inject
-    lateinit var profileGridViewModelProvider: ExternalViewModelProvider
+    lateinit var profileGridViewModelProvider: ExternalViewModelProvider<TvProfileGridViewModel>
 
     @Inject
     lateinit var profileGridViewInflater: TvProfileGridViewInflater
@@ -63,7 +64,7 @@ class ProfileCreatorActivity : Hilt_ProfileCreatorActivity() {
 
         val binding = DataBindingUtil.setContentView<ProfileCreatorActivityBinding>(this, R.layout.profile_creator_activity)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Observers are attached before the grid is inflated, so item updates and clicks have a
@@ -111,7 +112,7 @@ class ProfileCreatorActivity : Hilt_ProfileCreatorActivity() {
                     // A RESULT_OK without a readable date sends nothing to the view model; only a
                     // parsed date yields BirthdayInputFinished.
                     activityResult.data
-                        ?.getBirthdayInputDate()
+                        ?.birthdayInputDate
                         ?.let {
                             viewModel.onBirthdayInputResult(BirthdayInputFinished(it))
                         }

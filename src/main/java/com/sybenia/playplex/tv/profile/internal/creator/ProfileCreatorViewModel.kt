@@ -37,8 +37,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ProfileCreatorViewModel(
+@HiltViewModel
+class ProfileCreatorViewModel @Inject constructor(
     getOnboardingScreenUseCase: GetOnboardingScreenUseCase,
     internal val inputFieldViewModel: InputFieldViewModel,
     private val createProfileUseCase: CreateProfileUseCase,

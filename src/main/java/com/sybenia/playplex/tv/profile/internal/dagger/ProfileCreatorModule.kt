@@ -5,32 +5,28 @@ import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldViewModel
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldViewModelFactory
 import com.sybenia.playplex.tv.profile.R
-import com.sybenia.playplex.tv.profile.internal.utils.EmptyValidator
+import com.sybenia.playplex.input.validation.internal.EmptyValidatorImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Profile creator module.
- * Contains objects which lifecycle is bound to the hosting activity
+ * Contains objects which lifecycle is bound to the creator's view model
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(ViewModelComponent::class)
 class ProfileCreatorModule {
     /**
-     * Single-line, capitalized name field whose only validator is EmptyValidator.
+     * Name field whose only validator is EmptyValidatorImpl.
      */
     @Provides
     fun provideInputFieldModel(): InputFieldModel = InputFieldModel(
-        id = "EXTRA_USER_NAME",
-        labelRes = R.string.profile_creator_user_name,
+        extraKey = "EXTRA_USER_NAME",
+        hintResId = R.string.profile_creator_user_name,
         imeOptions = 6,
-        isPasswordInput = false,
-        isEmailInput = false,
-        isSingleLine = true,
-        isCapitalized = true,
-        validators = listOf(EmptyValidator),
+        validators = listOf(EmptyValidatorImpl),
     )
 
     /**

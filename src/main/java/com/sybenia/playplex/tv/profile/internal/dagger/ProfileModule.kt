@@ -8,6 +8,12 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
 import com.quadafen.playplex.tv.common.profile.UserProfileConfigImpl
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+import com.zalravio.android.neutron.common.domain.api.onboarding.GetOnboardingScreenUseCase
+import com.zalravio.android.neutron.common.domain.api.screen.GetScreenUseCase
+import com.zalravio.android.neutron.common.domain.impl.onboarding.GetOnboardingScreenUseCaseImpl
+import com.zalravio.android.neutron.common.domain.impl.respository.NogginProfileRepository
+import com.quadafen.executor.CoroutineDispatcherProvider
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItemFactory
 import com.sybenia.playplex.tv.profile.internal.ProfilesListProvider
@@ -39,6 +45,18 @@ object ProfileModule {
         localFlag: UserProfileConfig.LocalFlag,
         getAppConfigurationUseCase: GetAppConfigurationUseCase,
     ): UserProfileConfig = UserProfileConfigImpl(localFlag, getAppConfigurationUseCase)
+
+    /**
+     * The onboarding screen whose avatars the profile creator offers.
+     */
+    @Provides
+    fun provideGetOnboardingScreenUseCase(
+        getAppConfigurationUseCase: GetAppConfigurationUseCase,
+        getScreenUseCase: GetScreenUseCase,
+        remoteDataSource: RemoteDataSource,
+        dispatcherProvider: CoroutineDispatcherProvider,
+    ): GetOnboardingScreenUseCase =
+        GetOnboardingScreenUseCaseImpl(getAppConfigurationUseCase, getScreenUseCase, NogginProfileRepository(remoteDataSource), dispatcherProvider)
 }
 
 /**

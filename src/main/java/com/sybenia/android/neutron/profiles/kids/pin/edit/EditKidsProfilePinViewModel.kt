@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EditKidsProfilePinViewModel(
+@HiltViewModel
+class EditKidsProfilePinViewModel @Inject constructor(
     private val resetParentalPinUseCase: ResetParentalPinUseCase,
     private val editKidsProfilePinReporter: EditKidsProfilePinReporter,
 ) : ViewModel() {

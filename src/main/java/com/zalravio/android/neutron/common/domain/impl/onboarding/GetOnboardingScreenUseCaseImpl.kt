@@ -3,18 +3,19 @@ package com.zalravio.android.neutron.common.domain.impl.onboarding
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.getScreen
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
-import com.zalravio.android.neutron.common.domain.api.model.FavoriteShowItem
 import com.zalravio.android.neutron.common.domain.api.model.OnboardingScreen
 import com.zalravio.android.neutron.common.domain.api.model.Screen
+import com.zalravio.android.neutron.common.domain.api.model.Show
 import com.zalravio.android.neutron.common.domain.api.model.TemplateType
-import com.zalravio.android.neutron.common.domain.api.model.Thumbnail
 import com.zalravio.android.neutron.common.domain.api.model.getModule
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
 import com.zalravio.android.neutron.common.domain.api.onboarding.GetOnboardingScreenUseCase
 import com.zalravio.android.neutron.common.domain.api.screen.GetScreenUseCase
 import com.zalravio.android.neutron.common.domain.impl.respository.NogginProfileRepository
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
@@ -30,7 +31,7 @@ class GetOnboardingScreenUseCaseImpl(
      * Emits an operation error if there is no onboarding screen. It also emits one if the screen
      * fetch or the avatars load fails. An empty favorites list does not cause an error.
      */
-    override fun execute() = getAppConfigurationUseCase
+    override fun execute(): Single<OperationResult<OnboardingScreen, Unit>> = getAppConfigurationUseCase
         .executeRx()
         .flatMap { appConfiguration ->
 
@@ -39,14 +40,14 @@ class GetOnboardingScreenUseCaseImpl(
                 rxSingleForDatasource(dispatcherProvider.io()) { getScreenUseCase.execute(onboardingScreen.url) }
                     .flatMap { screen ->
                         getAvatars(screen).zipWith(getFavoriteShows(screen))
-                            .map { pair -> OnboardingScreen(pair.first, pair.second).toOperationSuccess() }
+                            .map<OperationResult<OnboardingScreen, Unit>> { pair -> OnboardingScreen(pair.first, pair.second).toOperationSuccess() }
                     }.onErrorReturnItem(Unit.toOperationError())
             } else {
                 Single.just(Unit.toOperationError())
             }
         }
 
-    private fun getAvatars(onboardingScreen: Screen): Single<List<Thumbnail>> {
+    private fun getAvatars(onboardingScreen: Screen): Single<List<Image>> {
         val avatarsModule = onboardingScreen.getModule(TemplateType.USER_AVATARS)
         return if (avatarsModule != null) {
             rxSingleForDatasource(dispatcherProvider.io()) { nogginProfileRepository.getAvatars(avatarsModule.dataSource) }
@@ -57,7 +58,7 @@ class GetOnboardingScreenUseCaseImpl(
         }
     }
 
-    private fun getFavoriteShows(onboardingScreen: Screen): Single<List<FavoriteShowItem>> {
+    private fun getFavoriteShows(onboardingScreen: Screen): Single<List<Show>> {
         val favoriteShowsModule = onboardingScreen.getModule(TemplateType.FAVORITE_SHOWS)
         return if (favoriteShowsModule != null) {
             rxSingleForDatasource(dispatcherProvider.io()) {

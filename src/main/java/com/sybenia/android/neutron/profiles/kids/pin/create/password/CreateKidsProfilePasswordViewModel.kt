@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.verifypassword.InvalidPasswordE
 import com.ralleria.android.neutron.auth.usecase.verifypassword.VerifyPasswordResult
 import com.ralleria.android.neutron.auth.usecase.verifypassword.VerifyPasswordUseCase
 import com.quadafen.util.OperationResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
  * Drives the password check that guards creating or editing a kids profile PIN, plus the
  * forgot-password flow that first drops content access.
  */
+@HiltViewModel
 class CreateKidsProfilePasswordViewModel @Inject constructor(
     private val verifyPasswordUseCase: VerifyPasswordUseCase,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
@@ -61,7 +63,7 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
     }
 
     private fun handleResetPasswordCancelled() {
-        pushState { it.copy(resetPasswordInformationDialogState = it.resetPasswordInformationDialogState.copy(show = false)) }
+        pushState { it.copy(resetPasswordInformationDialogState = it.resetPasswordInformationDialogState.copy(displayResetPasswordInformationDialog = false)) }
     }
 
     private fun handleResetPasswordConfirmed() {
@@ -75,8 +77,8 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
                 pushState {
                     it.copy(
                         resetPasswordInformationDialogState = it.resetPasswordInformationDialogState.copy(
-                            show = false,
-                            contentAccessReleaseResultError = true,
+                            displayResetPasswordInformationDialog = false,
+                            errorVisible = true,
                         ),
                     )
                 }
@@ -88,7 +90,7 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
         pushState { model ->
             model.copy(
                 currentPasswordInput = event.currentPasswordInput,
-                shouldShowContinueButtonProgressBar = event.currentPasswordInput.isBlank().not(),
+                isContinueButtonEnabled = event.currentPasswordInput.isBlank().not(),
             )
         }
     }
@@ -100,7 +102,7 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
     private fun handleContinueAction() {
         // Disabling before launching keeps repeated taps from starting parallel verifications
         // while one is in flight.
-        pushState { it.copy(shouldDisableContinueButton = true) }
+        pushState { it.copy(isInProgress = true) }
 
         viewModelScope.launch {
             // Reads the input at the moment the coroutine runs, not when Continue was pressed; the
@@ -111,26 +113,26 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
             if (result == VerifyPasswordResult.Verified) {
                 pushState {
                     it.copy(
-                        shouldDisableContinueButton = false,
-                        shouldShowContinueButtonInlineError = false,
+                        isInProgress = false,
+                        isInputError = false,
                     )
                 }
                 sendEvent(_navEvents, KidsProfilePasswordNavDirection.NextScreen)
             } else if (result is VerifyPasswordResult.NotVerified) {
                 // Only a wrong password gets the inline error; every other verification failure
                 // shows the error dialog instead.
-                if (result.error == InvalidPasswordError) {
+                if (result.error == InvalidPasswordError.INSTANCE) {
                     pushState {
                         it.copy(
-                            shouldDisableContinueButton = false,
-                            shouldShowContinueButtonInlineError = true,
+                            isInProgress = false,
+                            isInputError = true,
                         )
                     }
                 } else {
                     pushState {
                         it.copy(
-                            shouldDisableContinueButton = false,
-                            shouldShowCreateOrUpdatePinErrorDialog = true,
+                            isInProgress = false,
+                            isError = true,
                         )
                     }
                 }
@@ -139,7 +141,7 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
     }
 
     private fun handleForgotPasswordButtonPressed() {
-        pushState { it.copy(resetPasswordInformationDialogState = it.resetPasswordInformationDialogState.copy(show = true)) }
+        pushState { it.copy(resetPasswordInformationDialogState = it.resetPasswordInformationDialogState.copy(displayResetPasswordInformationDialog = true)) }
     }
 
     private fun handleCancelAction() {
@@ -150,7 +152,7 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
         errorDialogEvent: CreateKidsProfilePasswordErrorDialogEvent,
     ) {
         // All error-dialog buttons only hide the dialog; no button triggers any further action.
-        pushState { it.copy(shouldShowCreateOrUpdatePinErrorDialog = false) }
+        pushState { it.copy(isError = false) }
         when (errorDialogEvent) {
             CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked,
             CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogDismissClicked,
@@ -168,7 +170,7 @@ class CreateKidsProfilePasswordViewModel @Inject constructor(
         pushState {
             it.copy(
                 resetPasswordInformationDialogState = it.resetPasswordInformationDialogState.copy(
-                    contentAccessReleaseResultError = false,
+                    errorVisible = false,
                 ),
             )
         }
