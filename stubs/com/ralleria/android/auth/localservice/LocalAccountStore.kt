@@ -61,16 +61,26 @@ internal class LocalAccountStore(private val prefs: SharedPreferences) {
     )
 
     private val gson = Gson()
-    private var data: Data = prefs.getString(KEY, null)?.let { gson.fromJson(it, Data::class.java) } ?: Data()
-
-    /** Runs [block] on the data and saves what it changed; one caller at a time. */
-    fun <T> update(block: (Data) -> T): T = synchronized(this) {
-        block(data).also { prefs.edit().putString(KEY, gson.toJson(data)).apply() }
+    /**
+     * Runs [block] on the data as last saved and saves what it changed, also when it fails (a wrong PIN counts);
+     * one caller at a time, of every client.
+     */
+    fun <T> update(block: (Data) -> T): T = synchronized(LOCK) {
+        val data = load()
+        try {
+            block(data)
+        } finally {
+            prefs.edit().putString(KEY, gson.toJson(data)).apply()
+        }
     }
 
-    fun <T> read(block: (Data) -> T): T = synchronized(this) { block(data) }
+    fun <T> read(block: (Data) -> T): T = synchronized(LOCK) { block(load()) }
+
+    /** The data as last saved by any client of the service (each connection has its own store). */
+    private fun load(): Data = prefs.getString(KEY, null)?.let { gson.fromJson(it, Data::class.java) } ?: Data()
 
     private companion object {
         const val KEY = "data"
+        val LOCK = Any()
     }
 }
