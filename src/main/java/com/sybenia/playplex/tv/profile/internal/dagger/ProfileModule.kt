@@ -5,6 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+import com.zalravio.android.neutron.common.domain.api.onboarding.GetOnboardingScreenUseCase
+import com.zalravio.android.neutron.common.domain.api.screen.GetScreenUseCase
+import com.zalravio.android.neutron.common.domain.impl.onboarding.GetOnboardingScreenUseCaseImpl
+import com.zalravio.android.neutron.common.domain.impl.respository.NogginProfileRepository
+import com.quadafen.executor.CoroutineDispatcherProvider
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItemFactory
 import com.sybenia.playplex.tv.profile.internal.ProfilesListProvider
@@ -27,6 +34,18 @@ object ProfileModule {
         userProfilesStatePublisher: UserProfilesStatePublisherRx,
         profileGridItemFactory: TvProfileGridItemFactory,
     ) = ProfilesListProvider(userProfilesStatePublisher, profileGridItemFactory)
+
+    /**
+     * The onboarding screen whose avatars the profile creator offers.
+     */
+    @Provides
+    fun provideGetOnboardingScreenUseCase(
+        getAppConfigurationUseCase: GetAppConfigurationUseCase,
+        getScreenUseCase: GetScreenUseCase,
+        remoteDataSource: RemoteDataSource,
+        dispatcherProvider: CoroutineDispatcherProvider,
+    ): GetOnboardingScreenUseCase =
+        GetOnboardingScreenUseCaseImpl(getAppConfigurationUseCase, getScreenUseCase, NogginProfileRepository(remoteDataSource), dispatcherProvider)
 }
 
 /**
