@@ -55,4 +55,9 @@ public abstract class TvActivitySupportBinding extends ViewDataBinding {
      * Accepts null. Bound views then show empty values.
      */
     public abstract void setViewModel(@Nullable ContactSupportViewModel viewModel);
+
+    @Nullable
+    public ContactSupportViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -3,28 +3,30 @@ package com.quadafen.playplex.tv.contactsupport.internal
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingViewInflater
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingViewModel
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.quadafen.playplex.tv.contactsupport.R
 import com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBinding
+import com.quadafen.playplex.tv.contactsupport.internal.arguments.TvSupportArguments
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class TvSupportActivity : Hilt_TvSupportActivity() {
 
     /**
      * Lets callers start this activity through the companion.
      */
-    companion object : ActivityCreator(TvSupportActivity::class)
+    internal companion object : ActivityCreator<TvSupportArguments>(TvSupportActivity::class)
 
     @Inject
     lateinit var tvBrandingViewInflater: TvBrandingViewInflater
 
     @Inject
-    lateinit var tvBrandingExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var tvBrandingExternalViewModelProvider: ExternalViewModelProvider<TvBrandingViewModel>
 
     private val contactSupportViewModel by viewModels<ContactSupportViewModel>()
 

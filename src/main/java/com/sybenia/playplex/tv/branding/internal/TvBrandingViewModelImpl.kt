@@ -22,8 +22,10 @@ import com.quadafen.playplex.tv.common.auth.AuthStatusSignedOut
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TvBrandingViewModelImpl @Inject constructor(
     tvFeaturesConfig: TvFeaturesConfig,
     authStatusProvider: AuthStatusProvider,

@@ -6,8 +6,11 @@ import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfigHolder
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class TvBrandingViewModelModule {
 
     /**

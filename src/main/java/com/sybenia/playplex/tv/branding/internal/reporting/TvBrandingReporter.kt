@@ -6,12 +6,14 @@ import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.TvPrivacyButtonClickedReport
+import javax.inject.Inject
 
-class TvBrandingReporter constructor(
+class TvBrandingReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navigationClickedReporter: NavigationClickedReporter,
 ) {
 
@@ -31,7 +33,8 @@ class TvBrandingReporter constructor(
         // A navigation click report fires alongside the privacy report, with the item named
         // "privacy".
         navigationClickedReporter.fireNavigationClickedReport(
-            clickedNavItem = UiElement.NavigationItem(name = "privacy"),
+            edenPageData = null,
+            elementRef = UiElement.NavigationItem(itemClicked = "privacy"),
         )
     }
 }

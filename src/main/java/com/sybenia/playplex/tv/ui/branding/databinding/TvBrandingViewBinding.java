@@ -44,4 +44,9 @@ public abstract class TvBrandingViewBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TvBrandingViewModelImpl viewModel);
+
+  @Nullable
+  public TvBrandingViewModelImpl getViewModel() {
+    return mViewModel;
+  }
 }

@@ -27,4 +27,9 @@ public abstract class TvPrivacyButtonViewBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TvBrandingViewModelImpl viewModel);
+
+  @Nullable
+  public TvBrandingViewModelImpl getViewModel() {
+    return mViewModel;
+  }
 }
