@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.lifecycle.Observer
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.session.dagger.VideoSessionWriterModule
+import com.quadafen.playplex.session.database.DatabaseVideoSessionRepository
+import com.quadafen.playplex.session.database.SessionTable
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -14,6 +16,7 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
+import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
@@ -57,7 +60,9 @@ class ActiveProfileTest {
     private val publisher = P.provideUserProfilesStatePublisherRx(
         M.provideAuthCheckInfoSharedStatePublisher(authRepository), UserProfileConfig.DISABLED,
         P.provideAuthSuiteEventsPublisher(authSuite), authCheck, profiles, P.provideProfileReporterImpl(Tracker()),
-        VideoSessionWriterModule.provideVideoSessionRepositoryWriter(), flags, AppContentContextImpl(),
+        VideoSessionWriterModule.provideVideoSessionRepositoryWriter(
+            DatabaseVideoSessionRepository(SessionTable(app), CoroutineDispatcherProviderImpl())
+        ), flags, AppContentContextImpl(),
     ).also { it.initialize() }
     private val tvFeatures = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TvFeaturesConfig::class.java)) { _, method, _ ->
         method.name == "getProfileFlowEnabled"
