@@ -2,10 +2,7 @@ package com.ralleria.android.neutron.account.signin.ui.internal.navigation
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.tv.modulesapi.deviceconcurrency.TvDeviceConcurrencyNavigator
-import com.quadafen.playplex.tv.modulesapi.error.TvError
-import com.quadafen.playplex.tv.modulesapi.error.TvErrorNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.sybenia.playplex.tv.modulesapi.account.edit.TvAccountEditNavigator
@@ -17,8 +14,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 
 /**
- * The screens the sign-in screen hands on to. They (and their committed navigators:
- * TvErrorNavigatorImpl, TvDeviceConcurrencyNavigatorImpl, TvAccountSignUpNavigatorImpl,
+ * The screens the sign-in screen hands on to (the error screen: TvErrorActivityModule). They (and
+ * their committed navigators: TvDeviceConcurrencyNavigatorImpl, TvAccountSignUpNavigatorImpl,
  * TvAccountEditNavigatorImpl, ProfileNavigatorControllerImpl) are not in this build yet, so each
  * starts its screen by class name, as TvSplashNavigatorModule does. Where a part brings a screen's
  * own navigator into the build, its binding replaces the one here.
@@ -26,7 +23,6 @@ import dagger.hilt.android.components.ActivityComponent
 @Module
 @InstallIn(ActivityComponent::class)
 object TvSignInNavigatorModule {
-    private const val ERROR = "com.quadafen.playplex.tv.error.internal.TvErrorActivity"
     private const val DEVICE_LIST = "com.ralleria.android.tv.deviceconcurrency.internal.DeviceListActivity"
     private const val SIGN_UP = "com.sybenia.playplex.tv.account.signup.internal.SignUpActivity"
     private const val CHANGE_PASSWORD = "com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordActivity"
@@ -35,13 +31,6 @@ object TvSignInNavigatorModule {
 
     private fun FragmentActivity.start(className: String, flags: Int = 0) =
         startActivity(Intent().setClassName(this, className).addFlags(flags))
-
-    /** The error screen in a new task (TvErrorIntentFactoryImpl). */
-    @Provides
-    fun provideTvErrorNavigator(activity: FragmentActivity): TvErrorNavigator = object : TvErrorNavigator {
-        override fun showError(error: TvError, pageInfo: TypePageInfo) =
-            activity.start(ERROR, Intent.FLAG_ACTIVITY_NEW_TASK)
-    }
 
     @Provides
     fun provideTvDeviceConcurrencyNavigator(activity: FragmentActivity): TvDeviceConcurrencyNavigator =
