@@ -4,10 +4,12 @@ import android.content.Intent
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.subscribe
+import com.sybenia.shared.livedata.observeForeverNonNull
 import com.sybenia.shared.rx.neverDispose
 import com.sybenia.shared.rx.makeSureTakesAtLeast
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
@@ -23,13 +25,14 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.GetWinbackSubscripti
 import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionScreenData
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.InitializationInfo
-import com.ralleria.android.neutron.modulesapi.core.GenericError
 import com.ralleria.android.neutron.modulesapi.core.splash.init.InitializationErrorModel
 import com.quadafen.playplex.reporting.PageTrackingNotifier
 import com.quadafen.playplex.reporting.pageinfo.EmptyPageInfo
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import com.quadafen.util.toOperationResult
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 
 import dagger.Lazy
 
@@ -41,6 +44,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.launch
 
 /**
  * Drives the splash screen: runs app initialization, reports its outcome, then emits either the
@@ -78,7 +83,7 @@ class SplashViewModel @Inject constructor(
         errorViewModel.addRecoverableState(
             state,
             { initializeApplication(intent) },
-            shouldHandleError = errorHandlingStrategy::shouldHandleError
+            errorFilter = errorHandlingStrategy::shouldHandleError
         )
         trackerNotifier.notifyPageVisited(EmptyPageInfo())
         launchParametersHandler.handle(intent)
@@ -86,8 +91,8 @@ class SplashViewModel @Inject constructor(
         // than to any activity instance.
         state.observeForeverNonNull {
             // Only a finished result reaches handleResult; the progress state emitted first by
-            // startWithProgress maps to null and is skipped.
-            it.toOperationResult()?.handleResult()
+            // startWithProgress is skipped.
+            it.takeIf { result -> result.success || result.error }?.toOperationResult()?.handleResult()
         }
 
         initializeApplication(intent)
@@ -118,7 +123,7 @@ class SplashViewModel @Inject constructor(
      * limited to success.
      */
     private fun OperationResult<out InitializationInfo, out InitializationErrorModel>.handleResult() {
-        splashReporter.reportCountryCheck(this)
+        viewModelScope.launch { splashReporter.reportCountryCheck(this@handleResult) }
         splashReporter.reportAppOpen()
         splashReporter.startAppHeartbeatTracker(this)
         splashReporter.reportAuthCheck(this)

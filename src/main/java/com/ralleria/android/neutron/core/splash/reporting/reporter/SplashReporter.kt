@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.core.reporting.heartbeat.AppHeartbeatData
 import com.ralleria.android.neutron.core.reporting.heartbeat.AppHeartbeatTracker
 import com.ralleria.android.neutron.core.splash.reporting.AppOpenReportFactory
 import com.ralleria.android.neutron.core.splash.reporting.CountryCheckCallReportFactory
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.InitializationInfo
@@ -16,6 +17,7 @@ import com.ralleria.android.neutron.modulesapi.reporting.DeviceInfoReporter
 import com.ralleria.android.neutron.modulesapi.splash.reporter.SplashReportHandler
 import com.ralleria.android.neutron.reporting.management.internal.ConsentReporter
 import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.util.OperationResult
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -58,6 +60,13 @@ class SplashReporter @Inject constructor(
     fun reportAppOpen() {
         tracker.report(appOpenReportFactory.create())
         deviceInfoReporter.startReportingDeviceInfo()
+    }
+
+    /**
+     * The page view of the app loader (the splash) once initialization has succeeded.
+     */
+    fun reportAppLoaderPageView() {
+        pageViewReporter.firePageView(BentoPageViewReport(edenReport = PageViewReport("app loader")))
     }
 
     fun reportUserConsentsSaved() {

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.auth.usecase
+
+/**
+ * What the winback subscription screen shows; the splash only hands it on to the auth UI.
+ */
+class WinbackSubscriptionScreenData
