@@ -4,10 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.RowIdProvider
 import com.sybenia.playplex.tv.modulesapi.fadeable.Fadeable
+
+import com.quadafen.functional.Optional
 
 import io.reactivex.Observable
 
@@ -24,29 +27,26 @@ interface ContentGridViewModel : ItemViewModel, RowIdProvider, ItemEventListener
 
     val itemDecoration: RecyclerView.ItemDecoration?
 
-    override val rowId: Int?
+    override var rowId: Int
 
-    val results: Observable<Any>
+    val results: Observable<List<UniversalItem>>
 
     val loading: Observable<Boolean>
 
-    val itemsFetchError: Observable<Throwable?>
+    val itemsFetchError: Observable<Optional<Throwable>>
 
-    /**
-     * A list entry may be null, so binders have to handle an empty slot.
-     */
-    val cards: LiveData<List<ContentGridCardItemViewModelWrapper?>>
+    val cards: LiveData<List<ItemViewModel>>
 
     val layoutSpec: ContentGridLayoutSpec
     var shouldFocusFirstItem: Boolean
     fun onItemBoundAt(position: Int)
 
-    fun focusRowItem(itemId: String)
+    fun focusRowItem(mgid: String?)
 
     /**
      * Both arguments are nullable with null defaults, so callers can leave out either one.
      */
-    fun refresh(forceRefresh: Boolean? = null, delayTime: Int? = null)
+    fun refresh(isNotAdded: Boolean? = null, rowSize: Int? = null)
 
     fun clearData()
 
@@ -55,6 +55,4 @@ interface ContentGridViewModel : ItemViewModel, RowIdProvider, ItemEventListener
     fun setItemEventListener(gridItemEventListener: GridItemEventListener?)
 
     fun setFocused(focused: Boolean)
-
-    fun setRowId(rowId: Int)
 }

@@ -6,14 +6,14 @@ import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ScrollStateHolder
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Builds the view model for a grid at a given position; scope and holder may be null, and the item
+ * Builds the view model for a grid at a given position; the holder may be null, and the item
  * defaults to UniversalItem.EMPTY.
  */
 interface ContentGridViewModelFactory {
     fun create(
-        contentGrid: ContentGrid?,
+        contentGrid: ContentGrid,
         position: Int,
-        scope: CoroutineScope?,
+        scope: CoroutineScope,
         holder: ScrollStateHolder? = null,
         universalItem: UniversalItem = UniversalItem.EMPTY
     ): ContentGridViewModel

@@ -13,8 +13,8 @@ interface GridItemEventListener {
      * The background defaults to transparent when the caller gives none.
      */
     fun onFocusChange(
-        row: Int, column: Int, hasFocus: Boolean, model: ItemViewModel?,
-        background: ContentGridBackground = ContentGridBackground.Color(android.R.color.transparent)
+        rowId: Int, itemPosition: Int, hasFocus: Boolean, itemViewModel: ItemViewModel,
+        gridBackground: ContentGridBackground = ContentGridBackground.Color(android.R.color.transparent)
     )
-    fun onItemClicked(row: Int, model: ItemViewModel, type: String, module: Module, image: Image?)
+    fun onItemClicked(position: Int, item: ItemViewModel, dataSource: String, module: Module, displayedImage: Image?)
 }

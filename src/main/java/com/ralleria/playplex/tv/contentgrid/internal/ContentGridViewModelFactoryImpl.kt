@@ -12,7 +12,7 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGrid
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridCardType
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModelFactory
-import com.quadafen.playplex.tv.modulesapi.contentgrid.getRecyclerViewOrientation
+import com.quadafen.playplex.tv.modulesapi.contentgrid.recyclerViewOrientation
 import kotlinx.coroutines.CoroutineScope
 
 class ContentGridViewModelFactoryImpl(
@@ -36,28 +36,28 @@ class ContentGridViewModelFactoryImpl(
     ): ContentGridViewModelImpl {
         // FEATURED gets its own subclass, which pins the card type, layout and dots handling;
         // every other card type shares the base implementation.
-        val viewModel = when (contentGrid.getCardType()) {
+        val viewModel = when (contentGrid.cardType) {
             ContentGridCardType.FEATURED ->
                 FeaturedContentGridViewModelImpl(
                     displayInfo = displayInfo,
                     resources = resources,
-                    initialDataSource = contentGrid.getDataSource(),
-                    gridHeader = contentGrid.getHeader(),
-                    layoutSpec = contentGrid.getLayoutSpec(),
-                    flags = contentGrid.getFlags(),
+                    initialDataSource = contentGrid.dataSource.orEmpty(),
+                    gridHeader = contentGrid.header,
+                    layoutSpec = contentGrid.layoutSpec,
+                    flags = contentGrid.flags,
                     decorator = itemDecorationFactory.create(
-                        contentGrid.getCardType(),
-                        contentGrid.getLayoutSpec().getSpanCount(),
-                        getRecyclerViewOrientation(contentGrid.getLayoutSpec().getOrientation())
+                        contentGrid.cardType,
+                        contentGrid.layoutSpec.spanCount,
+                        contentGrid.layoutSpec.orientation.recyclerViewOrientation
                     ),
                     scrollPosition = scrollPosition,
                     pagedListFactory = pagedListFactory,
                     cardViewModelFactory = cardViewModelFactory,
-                    itemSpec = contentGrid.getItemSpec(),
+                    itemSpec = contentGrid.itemSpec,
                     scrollStateHolder = scrollStateHolder,
                     parentModel = parentModel,
                     accessibilityTextUtils = accessibilityTextUtils,
-                    module = contentGrid.getModule(),
+                    module = contentGrid.module,
                     scrollDataHandler = scrollDataHandler,
                     cancellableExecutor = cancellableExecutor,
                     scope = scope,
@@ -66,24 +66,24 @@ class ContentGridViewModelFactoryImpl(
             else ->
                 ContentGridViewModelImpl(
                     resources = resources,
-                    initialDataSource = contentGrid.getDataSource(),
-                    gridHeader = contentGrid.getHeader(),
-                    layoutSpec = contentGrid.getLayoutSpec(),
-                    flags = contentGrid.getFlags(),
-                    decorator = itemDecorationFactory.create(
-                        contentGrid.getCardType(),
-                        contentGrid.getLayoutSpec().getSpanCount(),
-                        getRecyclerViewOrientation(contentGrid.getLayoutSpec().getOrientation())
+                    initialDataSource = contentGrid.dataSource.orEmpty(),
+                    gridHeader = contentGrid.header,
+                    layoutSpec = contentGrid.layoutSpec,
+                    flags = contentGrid.flags,
+                    itemDecoration = itemDecorationFactory.create(
+                        contentGrid.cardType,
+                        contentGrid.layoutSpec.spanCount,
+                        contentGrid.layoutSpec.orientation.recyclerViewOrientation
                     ),
-                    scrollPosition = scrollPosition,
+                    rowId = scrollPosition,
                     pagedListFactory = pagedListFactory,
                     cardViewModelFactory = cardViewModelFactory,
-                    cardType = contentGrid.getCardType(),
-                    itemSpec = contentGrid.getItemSpec(),
+                    cardType = contentGrid.cardType,
+                    itemSpec = contentGrid.itemSpec,
                     scrollStateHolder = scrollStateHolder,
                     parentModel = parentModel,
                     accessibilityTextUtils = accessibilityTextUtils,
-                    module = contentGrid.getModule(),
+                    module = contentGrid.module,
                     scrollDataHandler = scrollDataHandler,
                     cancellableExecutor = cancellableExecutor,
                     scope = scope,

@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-internal open class ContentGridViewModelImpl(
+open class ContentGridViewModelImpl(
     resources: Resources,
     initialDataSource: String,
     val gridHeader: ContentGridHeader,
@@ -178,7 +178,7 @@ internal open class ContentGridViewModelImpl(
         val removedNullItems = list.filterNot {
             // Empty placeholder items are dropped, except in continue-watching rows, where they
             // are kept and built as cards.
-            it == UniversalItem.EMPTY && !templateType.isContinueWatching
+            it == UniversalItem.EMPTY && !templateType.isContinueWatching()
         }
 
         // Positions are counted after filtering, so a card's position matches its index in the
@@ -195,7 +195,7 @@ internal open class ContentGridViewModelImpl(
             contentGridCardType = cardType,
             displayMetaData = flags.displayMeta,
             showDescription = flags.showDescription,
-            showWatchOnDescription = templateType.isContinueWatching,
+            showWatchOnDescription = templateType.isContinueWatching(),
             rounded = flags.isContainerDetail,
             itemSpec = itemSpec,
             parentModel = parentModel,
@@ -304,11 +304,11 @@ internal open class ContentGridViewModelImpl(
     ) {
         this.lastFocusedPosition = lastFocusedPosition
         itemEventListener?.onFocusChange(
-            parentRowIdForAnalytics = rowId,
-            parentRowPosition = lastFocusedPosition,
+            rowId = rowId,
+            itemPosition = lastFocusedPosition,
             hasFocus = hasFocus,
-            item = item,
-            background = ContentGridBackground.Color(com.sybenia.android.neutron.ds20.ui.R.attr.ui_bg)
+            itemViewModel = item,
+            gridBackground = ContentGridBackground.Color(com.sybenia.android.neutron.ds20.ui.R.attr.ui_bg)
         )
     }
 

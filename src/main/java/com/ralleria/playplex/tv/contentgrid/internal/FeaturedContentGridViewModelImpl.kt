@@ -57,8 +57,8 @@ class FeaturedContentGridViewModelImpl(
     gridHeader = gridHeader,
     layoutSpec = layoutSpec,
     flags = flags,
-    decorator = decorator,
-    scrollPosition = scrollPosition,
+    itemDecoration = decorator,
+    rowId = scrollPosition,
     pagedListFactory = pagedListFactory,
     cardViewModelFactory = cardViewModelFactory,
     cardType = ContentGridCardType.FEATURED,
@@ -101,15 +101,15 @@ class FeaturedContentGridViewModelImpl(
         // Items that do not provide a universal item, or have no matching image, fall back to the
         // plain color background below.
         val bestImageUrl =
-            (item as? UniversalItemProvider)?.getUniversalItem()?.getImages()?.getBestMatchImageFor(bestImageSize, true)
+            (item as? UniversalItemProvider)?.universalItem?.images?.getBestMatchImageFor(bestImageSize, true)
         // The background is sent on both focus gain and loss; only the dots update is limited to
         // focus gain.
         itemEventListener?.onFocusChange(
-            rowId = getRowId(),
-            position = position,
-            focused = hasFocus,
-            item = item,
-            background = bestImageUrl?.let {
+            rowId = rowId,
+            itemPosition = position,
+            hasFocus = hasFocus,
+            itemViewModel = item,
+            gridBackground = bestImageUrl?.let {
                 ContentGridBackground.Image(
                     imageUrl = it,
                     overlayColorRes = com.sybenia.android.neutron.ds20.ui.R.attr.ui_bg,

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedIt
  * Picks the paged source for a content grid; Continue Watching rows use their own factory, every
  * other template uses the generic one.
  */
-internal class PagedListFactory(
+class PagedListFactory(
     private val cwPagedItemsSourceFactory: ContinueWatchingPagedItemsSourceFactory,
     private val pagedItemsSourceFactory: PagedItemsSourceFactory
 ) {

@@ -84,8 +84,8 @@ internal class HomeViewModel(
     private var focusedRow: ContentGridViewModel? = null
         set(value) {
             if (field != value) {
-                field?.apply { focused = false }
-                field = value?.apply { focused = true }
+                field?.apply { setFocused(false) }
+                field = value?.apply { setFocused(true) }
             }
         }
 
@@ -188,7 +188,7 @@ internal class HomeViewModel(
             .map { rowData ->
                 val oldViewModel = rows.value.firstOrNull { it == rowData.viewModel }
                 if (oldViewModel == null) {
-                    rowData.viewModel.itemEventListener = this
+                    rowData.viewModel.setItemEventListener(this)
                 } else {
                     // Removal runs before the refresh so that tryToRefresh sees removed = true and
                     // skips refreshing a row that was just disposed.
@@ -255,7 +255,7 @@ internal class HomeViewModel(
 
     private fun ContentGridViewModel.removeIfEmpty(rowData: RowData) {
         if (rowData.size == 0) {
-            itemEventListener = null
+            setItemEventListener(null)
             homeScreenScrollMeasurementDataHandler.onModuleRemoved(rowData.viewModel.module)
             dispose()
             rowData.removed = true
@@ -265,7 +265,7 @@ internal class HomeViewModel(
     private fun ContentGridViewModel.tryToRefresh(rowData: RowData) {
         // Refresh only when content differs and the row was not removed for being empty.
         if (!hasTheSameContentAs(rowData.viewModel) && !rowData.removed) {
-            refresh(size = rowData.size)
+            refresh(rowSize = rowData.size)
         }
         // The surviving on-screen instance replaces the freshly fetched one, so the emitted list
         // keeps the instances the UI is already bound to.
