@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyManager
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceListStringStrategyProvider
@@ -22,6 +23,7 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.ralleria.android.tv.deviceconcurrency.R
 import com.ralleria.android.tv.deviceconcurrency.internal.items.DeviceConcurrencyItemsProvider
 import com.ralleria.android.tv.deviceconcurrency.internal.reporter.DeviceListReporter
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.Single
@@ -29,9 +31,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.SavedStateHandle
+import com.ralleria.android.neutron.commons.dagger.savedstate.get
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class DeviceListViewModel(
+@HiltViewModel
+class DeviceListViewModel @Inject internal constructor(
     private val deviceConcurrencyManager: DeviceConcurrencyManager,
     private val initiatedScreen: DeviceConcurrencyInitiatedScreen,
     private val reporter: DeviceListReporter,
@@ -45,14 +56,16 @@ class DeviceListViewModel(
     val deviceLimitHeader: IText = resourceIds.headerText
     private val deviceConcurrencyAdapterUiLayoutIdHolder = itemsProvider.provideDeviceConcurrencyAdapterUiHolder()
 
+    val loggedInDevices = mutableLiveData<List<Any>>(emptyList())
+    val loggedInDevicesTotal = mutableLiveData(0)
     private val disposables = CompositeDisposable()
-    val binderForRecyclerView = BindingRecyclerViewBinder(MultiViewTypeHandler())
+    val binderForRecyclerView = BindingRecyclerViewBinder(MultiViewTypeHandler<BindableAdapterItem>())
 
     /**
      * Successful fetches replace the whole adapter list and set the total from its size. A failure
      * reports an error but leaves the previous list and total unchanged.
      */
-    private val deviceListDataState = mutableLiveData<OperationState>(OperationState.Idle)
+    private val deviceListDataState = mutableLiveData<OperationState<LoggedDevicesResponseEntity, NetworkErrorModel>>(OperationState.Idle)
         .observeNonNull(
             onSuccess = {
                 val data = it.data as LoggedDevicesResponseEntity
@@ -65,7 +78,7 @@ class DeviceListViewModel(
             onError = { handleNetworkError(it.errorData as NetworkErrorModel) }
         )
 
-    private val deviceRemovalState = mutableLiveData<OperationState>(OperationState.Idle)
+    private val deviceRemovalState = mutableLiveData<OperationState<Boolean, NetworkErrorModel>>(OperationState.Idle)
         .observeNonNull(
             onSuccess = { handleDeviceRemoval() },
             onError = { handleNetworkError(it.errorData as NetworkErrorModel) }
@@ -86,19 +99,17 @@ class DeviceListViewModel(
      * message is wrapped in a single-element list.
      */
     val limitExceededMessage: LiveData<List<IText>> = deviceListDataState.map {
-        Text.of(
+        listOf(Text.of(
             resourceIds.activateDeviceMessage,
             mapOf(
                 "appName" to Text.of(appLocalConfig.appNameRes),
                 "numberOfAllowedDevices" to Text.of(R.string.number_of_allowed_devices)
             )
-        ).toList()
+        ))
     }
 
-    val loggedInDevices = mutableLiveData<List<Any>>(emptyList())
-    val loggedInDevicesTotal = mutableLiveData(0)
-    val showSplashScreenEvent: SingleLiveEvent = SingleLiveEvent()
-    val showConfirmationEvent: SingleLiveEvent = SingleLiveEvent()
+    val showSplashScreenEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val showConfirmationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     /**
      * Fetch the list on construction. The state LiveData fields above are initialized before this
@@ -165,7 +176,7 @@ class DeviceListViewModel(
             .subscribe(deviceListDataState)
     }
 
-    private fun removeDevices(removeAndUpdateObservable: Single<Boolean>) {
+    private fun removeDevices(removeAndUpdateObservable: Single<OperationResult<Boolean, NetworkErrorModel>>) {
         disposables += removeAndUpdateObservable
             .subscribeOn(Schedulers.io())
             .startWithProgress()
@@ -197,4 +208,12 @@ class DeviceListViewModel(
         // null.
         Timber.d("Error is ${(error as? NetworkErrorModel.ServerResponse)?.providerMessage}")
     }
+}
+
+/** The screen the list was opened from: the activity's argument. */
+@Module
+@InstallIn(ViewModelComponent::class)
+internal object DeviceListViewModelModule {
+    @Provides
+    fun provideInitiatedScreen(savedStateHandle: SavedStateHandle): DeviceConcurrencyInitiatedScreen = savedStateHandle.get<DeviceConcurrencyInitiatedScreen>()
 }

@@ -32,8 +32,8 @@ internal class DeviceConcurrencyActionCallsReporterImpl(
      */
     private fun reportNavigationClicked(elementName: String, confirmAction: String? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            from = PageViewReport("settings", "device-limit-exceeded", confirmAction),
-            to = UiElement.NavigationItem(name = elementName)
+            edenPageData = PageViewReport("settings", "device-limit-exceeded", confirmAction),
+            elementRef = UiElement.NavigationItem(itemClicked = elementName)
         )
     }
 
@@ -46,7 +46,7 @@ internal class DeviceConcurrencyActionCallsReporterImpl(
         screen: DeviceConcurrencyInitiatedScreen,
         actName: String
     ): DeviceConcurrencyRemoveReport = when (screen) {
-        is DeviceConcurrencyInitiatedScreen.AlertScreen -> {
+        DeviceConcurrencyInitiatedScreen.AlertScreen -> {
             reportNavigationClicked("remove", "remove-confirm")
             DeviceConcurrencyRemoveReport(
                 name = "Device Limit Exceeded Alert Screen",
@@ -54,7 +54,7 @@ internal class DeviceConcurrencyActionCallsReporterImpl(
             )
         }
 
-        is DeviceConcurrencyInitiatedScreen.SettingsScreen -> {
+        DeviceConcurrencyInitiatedScreen.SettingsScreen -> {
             reportNavigationClicked("remove")
             DeviceConcurrencyRemoveReport(
                 name = "Device Management Screen",

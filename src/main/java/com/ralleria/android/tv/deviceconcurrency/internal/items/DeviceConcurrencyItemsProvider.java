@@ -4,8 +4,13 @@ import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcur
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyAdapterUiLayoutIdHolder;
 import com.ralleria.android.tv.deviceconcurrency.BR;
 import com.ralleria.android.tv.deviceconcurrency.R;
+import javax.inject.Inject;
 
 public final class DeviceConcurrencyItemsProvider {
+    @Inject
+    public DeviceConcurrencyItemsProvider() {
+    }
+
     /**
      * Pairs the binding variable id for item view models with layouts for the current device and
      * for remote devices; the adapter picks between them.

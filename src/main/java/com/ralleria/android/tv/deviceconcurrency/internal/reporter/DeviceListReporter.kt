@@ -3,8 +3,9 @@ package com.ralleria.android.tv.deviceconcurrency.internal.reporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.AppTriggeredErrorReport
+import javax.inject.Inject
 
-internal class DeviceListReporter(
+internal class DeviceListReporter @Inject constructor(
     private val tracker: Tracker
 ) {
     companion object {
@@ -22,8 +23,8 @@ internal class DeviceListReporter(
     fun onConnectionError() {
         tracker.report(
             AppTriggeredErrorReport(
-                edenPageData = edenPageData,
-                description = "noConnection"
+                pageView = edenPageData,
+                errorType = "noConnection"
             )
         )
     }
@@ -31,8 +32,8 @@ internal class DeviceListReporter(
     fun onUnknownError() {
         tracker.report(
             AppTriggeredErrorReport(
-                edenPageData = edenPageData,
-                description = "internalError"
+                pageView = edenPageData,
+                errorType = "internalError"
             )
         )
     }
