@@ -7,7 +7,15 @@ import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
 import com.ralleria.android.auth.api.initialization.TimberConfiguration
 import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
 import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.rx.api.AuthSuiteRx
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.zalravio.config.NetworkRegion
 import java.util.Locale
 
@@ -21,3 +29,17 @@ fun localAuthSuite(app: Application) = AuthSuiteFactory.create(
     WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
     Configuration.Builder().build().workerFactory,
 ).authSuite
+
+/** The access check as the app's graph builds it, against the local account service, storing its result in [repository]. */
+fun localAuthCheck(authSuite: AuthSuiteRx, repository: AuthCheckInfoRepositoryImpl, flags: FeatureFlagValueProvider): AuthCheckUseCase {
+    val authConfig = AuthConfig("client", LocalAccountService.RESOURCE_GROUP)
+    return M.provideAuthCheckUseCaseImpl(
+        M.provideAccessAuthorizationStatusUseCase(M.provideAuthSuiteOperations(authSuite), authConfig),
+        M.provideContentAccessStatusUseCase(
+            M.provideAuthSuiteOperations(authSuite), M.provideFreePreviewOperationsRx(authSuite),
+            M.provideAuthSuiteSdkIntegrationRx(authSuite), M.providesPartnerSubscriptionOperations(authSuite),
+            authConfig, repository, CurrentTimeProvider(), LogoSchema.WHITE, flags,
+        ),
+        repository,
+    )
+}

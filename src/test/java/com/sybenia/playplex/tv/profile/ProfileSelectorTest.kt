@@ -8,8 +8,8 @@ import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
-import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
@@ -19,7 +19,6 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
 import com.quadafen.util.flatMapOnSuccess
-import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextImpl
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonProviderModule as P
@@ -30,7 +29,6 @@ import com.sybenia.playplex.tv.profile.internal.alert.AlertType
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileModule
 import com.sybenia.playplex.tv.profile.internal.nav.ProfileNavDirection
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel
-import com.sybenia.shared.datetime.CurrentTimeProvider
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,16 +50,7 @@ class ProfileSelectorTest {
         override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
     }
     private val authRepository = M.provideAuthCheckInfoRepositoryImpl(app)
-    private val authConfig = AuthConfig("client", LocalAccountService.RESOURCE_GROUP)
-    private val authCheck = M.provideAuthCheckUseCaseImpl(
-        M.provideAccessAuthorizationStatusUseCase(M.provideAuthSuiteOperations(authSuite), authConfig),
-        M.provideContentAccessStatusUseCase(
-            M.provideAuthSuiteOperations(authSuite), M.provideFreePreviewOperationsRx(authSuite),
-            M.provideAuthSuiteSdkIntegrationRx(authSuite), M.providesPartnerSubscriptionOperations(authSuite),
-            authConfig, authRepository, CurrentTimeProvider(), LogoSchema.WHITE, flags,
-        ),
-        authRepository,
-    )
+    private val authCheck = localAuthCheck(authSuite, authRepository, flags)
 
     private val profiles = P.provideUserProfileRepository(account)
     private val reporter = P.provideProfileReporterImpl(Tracker())

@@ -1,13 +1,12 @@
 package com.ralleria.android.neutron.account.signin
 
 import android.os.Looper
+import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
-import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
-import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.account.signin.compose.ui.SignInViewModel
 import com.ralleria.android.neutron.account.signin.compose.ui.internal.MobileSignInReporter
@@ -67,7 +66,6 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.reporting.SignInReportingValuesConfig
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule
 import com.ralleria.android.neutron.grownups.tv.R
-import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
@@ -75,7 +73,6 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePub
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
 import com.ralleria.android.store.StoreClientFactory
-import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
 import com.sybenia.playplex.tv.account.signout.internal.SignOutDelegateImpl
@@ -108,17 +105,8 @@ class SignInSignUpTest {
         override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true
         override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
     }
-    private val authConfig = AuthConfig("client", LocalAccountService.RESOURCE_GROUP)
     private val repository = M.provideAuthCheckInfoRepositoryImpl(app)
-    private val authCheck = M.provideAuthCheckUseCaseImpl(
-        M.provideAccessAuthorizationStatusUseCase(M.provideAuthSuiteOperations(authSuite), authConfig),
-        M.provideContentAccessStatusUseCase(
-            M.provideAuthSuiteOperations(authSuite), M.provideFreePreviewOperationsRx(authSuite),
-            M.provideAuthSuiteSdkIntegrationRx(authSuite), M.providesPartnerSubscriptionOperations(authSuite),
-            authConfig, repository, CurrentTimeProvider(), LogoSchema.WHITE, flags,
-        ),
-        repository,
-    )
+    private val authCheck = localAuthCheck(authSuite, repository, flags)
     private val social = M.provideRalleriaSocialOperations(M.provideSocialPluginRx(authSuite))
 
     // The profiles repository is another part's: these accounts have no profiles to refresh.

@@ -8,10 +8,9 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.modulesapi.account.SubscriptionSuccessEvent
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
-import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
+import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
-import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
 import com.ralleria.android.neutron.auth.usecase.purchase.GetAndRegisterNewPurchasesWithInfoUseCaseImpl
@@ -23,7 +22,6 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule
-import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
@@ -75,17 +73,8 @@ class SubscriptionTest {
         override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
         override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
     }
-    private val authConfig = AuthConfig("client", LocalAccountService.RESOURCE_GROUP)
     private val repository = M.provideAuthCheckInfoRepositoryImpl(app)
-    private val authCheck = M.provideAuthCheckUseCaseImpl(
-        M.provideAccessAuthorizationStatusUseCase(M.provideAuthSuiteOperations(authSuite), authConfig),
-        M.provideContentAccessStatusUseCase(
-            M.provideAuthSuiteOperations(authSuite), M.provideFreePreviewOperationsRx(authSuite),
-            M.provideAuthSuiteSdkIntegrationRx(authSuite), M.providesPartnerSubscriptionOperations(authSuite),
-            authConfig, repository, com.sybenia.shared.datetime.CurrentTimeProvider(), LogoSchema.WHITE, flags,
-        ),
-        repository,
-    )
+    private val authCheck = localAuthCheck(authSuite, repository, flags)
     private val tracker = Tracker()
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
     private val pageViews = ReportingModule.providePageViewReporter(
