@@ -26,10 +26,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Bindings in the listed modules are found through these mappers when this one returns
-        // null.
-        List<DataBinderMapper> result = new ArrayList<>(6);
+        // null. ds20.ui has no mapper in this build; the app's merged mapper names it and loads it
+        // by name once it is built.
+        List<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());

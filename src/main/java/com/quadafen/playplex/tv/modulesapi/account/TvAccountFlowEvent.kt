@@ -8,3 +8,6 @@ object SignInWithValidSubscriptionEvent : TvAccountFlowEvent
 
 /** The account was signed out. */
 object SignOutEvent : TvAccountFlowEvent
+
+/** The welcome roadblock (onboarding) was shown. */
+object WelcomeScreenEnteredEvent : TvAccountFlowEvent

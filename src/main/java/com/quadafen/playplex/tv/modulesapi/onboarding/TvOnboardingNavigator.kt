@@ -3,5 +3,5 @@ package com.quadafen.playplex.tv.modulesapi.onboarding
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 
 interface TvOnboardingNavigator {
-    fun showOnboardingScreen(deeplinkData: DeeplinkData?, showSkipButton: Boolean = false)
+    fun showOnboardingScreen(deeplinkData: DeeplinkData? = null, showSkipButton: Boolean = false)
 }

@@ -30,7 +30,7 @@ internal class OnboardingFragment : Hilt_OnboardingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = FragmentOnboardingBinding.inflate(inflater, container, false).also {
-        it.viewModel = viewModel
+        it.setViewModel(viewModel)
         it.lifecycleOwner = viewLifecycleOwner
     }.root
 

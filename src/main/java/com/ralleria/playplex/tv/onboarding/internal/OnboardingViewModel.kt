@@ -6,8 +6,8 @@ import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.zalravio.android.neutron.common.domain.api.model.error.DataSourceException
@@ -25,6 +25,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.isEligibleForTrial
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.NeutronRoadblockScreen
@@ -98,11 +99,11 @@ internal class OnboardingViewModel @Inject constructor(
         Text.of(it)
     } ?: Text.of(R.string.tv_onboarding_second_subheader)
 
-    val email = mutableLiveData<CharSequence>("")
-    val emailVisibility = Transformations.map(isAuthenticated) {
+    val email = mutableLiveData("")
+    val emailVisibility = isAuthenticated.map {
         if (it) View.VISIBLE else View.GONE
     }
-    val onboardingMessage = mutableLiveData<CharSequence>("")
+    val onboardingMessage = mutableLiveData("")
 
     private val defaultOnboardingMessageText: IText = roadblockScreenData?.subheader?.let {
         Text.of(it)
@@ -199,8 +200,8 @@ internal class OnboardingViewModel @Inject constructor(
             Timber.e(e, "getAppConfigUseCase failed")
         }
         val newOnboardingMessageText = if (shouldDisableSubs) Text.of(R.string.tv_onboarding_disable_subs_message_text) else defaultOnboardingMessageText
-        // The text is resolved to a CharSequence once, using the resources given at construction.
-        onboardingMessage.value = newOnboardingMessageText.get(resources)
+        // The text is resolved to a String (as the layout binds it) once, using the resources given at construction.
+        onboardingMessage.value = newOnboardingMessageText.get(resources).toString()
 
         // The state holds the sign-in or sign-out text captured when it was created. The copy
         // keeps that text, so it is not refreshed if authentication changes later.

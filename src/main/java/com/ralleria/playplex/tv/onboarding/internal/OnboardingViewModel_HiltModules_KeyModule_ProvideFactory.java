@@ -8,6 +8,6 @@ public abstract class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory i
    * Wraps the key provider so a null result fails at once rather than entering the graph.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(OnboardingViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OnboardingViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.rx.api.toRx
@@ -13,8 +14,11 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
+import com.ralleria.android.neutron.grownups.tv.R as TvR
 import com.ralleria.android.neutron.splash.ui.R as SplashR
 import com.ralleria.android.store.LocalStoreClient
+import com.ralleria.playplex.tv.onboarding.R as OnboardingR
+import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +45,28 @@ class TvSplashActivityTest {
     fun launcherStartsTheSplashWhichHandsANewUserOnToTheWelcomeRoadblock() {
         val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
         assertEquals(TvSplashActivity::class.java.name, launch.component!!.className)
-        assertEquals(ONBOARDING, splashHandsOnTo(launch) { activity ->
+        val onboarding = splashHandsOnTo(launch) { activity ->
             assertTrue(listOf(SplashR.id.logoImage, SplashR.id.splashVideo).any { activity.findViewById<View>(it) != null })
-        }.component!!.className)
+        }
+        assertEquals(ONBOARDING, onboarding.component!!.className)
+        Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().use { controller ->
+            val welcome = controller.get()
+            fun text(id: Int) = welcome.findViewById<TextView>(id).text.toString()
+            // the message waits for the configuration (subscriptions may be switched off for the brand)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (text(OnboardingR.id.message_text).isNotEmpty() || System.currentTimeMillis() > deadline) break
+                Thread.sleep(50)
+            }
+            assertEquals("Welcome to\n" + app.getString(TvR.string.app_name), text(OnboardingR.id.header_title))
+            assertEquals("Stream your favourite shows.\nStart your subscription today.", text(OnboardingR.id.message_text))
+            assertEquals("Get Started", text(OnboardingR.id.get_started_or_sign_in))
+            assertEquals("Sign In", text(OnboardingR.id.sign_in))
+
+            welcome.findViewById<View>(OnboardingR.id.sign_in).performClick()
+            assertEquals(SIGN_IN, shadowOf(app).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
@@ -99,5 +122,6 @@ class TvSplashActivityTest {
     private companion object {
         const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
         const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
+        const val SIGN_IN = "com.ralleria.android.neutron.account.signin.ui.internal.TvSignInActivity"
     }
 }

@@ -15,7 +15,6 @@ import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigato
 import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
 import com.ralleria.android.neutron.modulesapi.profiles.ui.AccessType
-import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
 import dagger.Module
 import dagger.Provides
@@ -26,12 +25,11 @@ import dagger.hilt.android.components.ActivityComponent
  * The navigators the splash hands on to. Their screens (and the committed navigators that build
  * their arguments) are not in this build yet, so each one starts its screen by class name, as
  * TvMainScreenNavigator does for TvMainActivity. Where a part brings a screen's own navigator into
- * the build, its binding replaces the one here.
+ * the build, its binding replaces the one here (onboarding: OnboardingActivityModule).
  */
 @Module
 @InstallIn(ActivityComponent::class)
 object TvSplashNavigatorModule {
-    private const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
     private const val SUBSCRIPTION = "com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity"
     private const val SUBSCRIPTION_ON_HOLD =
         "com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity"
@@ -47,14 +45,6 @@ object TvSplashNavigatorModule {
 
     private fun FragmentActivity.start(className: String, flags: Int = 0) =
         startActivity(intentFor(className, flags))
-
-    /** Onboarding starts as the root of a fresh task (TvOnboardingIntentProviderImpl). */
-    @Provides
-    fun provideTvOnboardingNavigator(activity: FragmentActivity): TvOnboardingNavigator =
-        object : TvOnboardingNavigator {
-            override fun showOnboardingScreen(deeplinkData: DeeplinkData?, showSkipButton: Boolean) =
-                activity.start(ONBOARDING, NEW_ROOT)
-        }
 
     /** Subscription on top of the current screen; on hold clears the task (TvSubscriptionNavigatorImpl). */
     @Provides

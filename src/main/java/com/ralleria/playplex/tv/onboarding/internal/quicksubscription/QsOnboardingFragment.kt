@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.ralleria.playplex.tv.onboarding.internal.quicksubscription.component.QuickSubscriptionOnboardingScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class QsOnboardingFragment : Hilt_QsOnboardingFragment() {
 
     private val viewModel: QsOnboardingViewModel by viewModels()

@@ -1,12 +1,15 @@
 package com.ralleria.playplex.tv.onboarding.internal.quicksubscription
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.sybenia.shared.android.util.viewmodel.sendEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class QsOnboardingViewModel: ViewModel(){
+@HiltViewModel
+class QsOnboardingViewModel @Inject constructor(): ViewModel(){
 
     /**
      * A rendezvous channel read through receiveAsFlow delivers each event to one collector only,

@@ -8,6 +8,6 @@ public abstract class QsOnboardingViewModel_HiltModules_KeyModule_ProvideFactory
    * Fails fast if the key provider ever returns null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(QsOnboardingViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(QsOnboardingViewModel_HiltModules.KeyModule.provide());
   }
 }

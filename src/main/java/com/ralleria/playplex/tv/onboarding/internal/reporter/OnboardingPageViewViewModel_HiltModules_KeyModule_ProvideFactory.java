@@ -8,6 +8,6 @@ public abstract class OnboardingPageViewViewModel_HiltModules_KeyModule_ProvideF
    * Fails fast if the key provider returns null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(OnboardingPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OnboardingPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -23,8 +23,8 @@ class WelcomeReporter @Inject constructor(
      * may be null; later provider changes are not picked up.
      */
     private val edenPageData = EdenPageData(
-        pageUri = "content/welcome/welcome",
-        mgid = roadblockScreenDataProvider.get()?.mgid,
+        "content/welcome/welcome",
+        contentRef = roadblockScreenDataProvider.get()?.mgid,
     )
 
     /**
@@ -32,8 +32,8 @@ class WelcomeReporter @Inject constructor(
      * as the click reports.
      */
     override val pageViewReport = PageViewReport(
-        mtvLegacyReport = WelcomeScreenEnteredReport("Auth Roadblock Screen"),
-        mtvLegacyPageInfo = AuthRoadBlockPageInfo(),
+        report = WelcomeScreenEnteredReport("Auth Roadblock Screen"),
+        pageInfo = AuthRoadBlockPageInfo(),
         edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
     )
 

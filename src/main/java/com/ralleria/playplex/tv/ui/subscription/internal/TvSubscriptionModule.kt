@@ -12,8 +12,6 @@ import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.ralleria.android.neutron.auth.usecase.purchase.GetAndRegisterNewPurchasesWithInfoUseCase
 import com.ralleria.android.neutron.auth.usecase.purchase.GetAndRegisterNewPurchasesWithInfoUseCaseImpl
-import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactory
-import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactoryImpl
 import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUseCase
 import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUseCaseImpl
 import com.ralleria.android.neutron.commons.AppLocalConfig
@@ -47,7 +45,10 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
-/** What SubscriptionViewModel is built from: the purchase use cases, copy, texts and the tier item mappers. */
+/**
+ * What SubscriptionViewModel is built from: the purchase use cases, copy, texts and the tier item mappers
+ * (GetSubscriptionsDetailsUseCaseFactory: RoadblockScreenDataModule, app-wide).
+ */
 @Module
 @InstallIn(ViewModelComponent::class)
 internal object TvSubscriptionViewModelModule {
@@ -58,11 +59,6 @@ internal object TvSubscriptionViewModelModule {
 
     @Provides
     fun provideRestoreSubscriptionsUseCase(impl: RestoreSubscriptionsUseCaseImpl): RestoreSubscriptionsUseCase = impl
-
-    @Provides
-    fun provideGetSubscriptionsDetailsUseCaseFactory(
-        impl: GetSubscriptionsDetailsUseCaseFactoryImpl,
-    ): GetSubscriptionsDetailsUseCaseFactory = impl
 
     @Provides
     fun provideErrorAccountReporter(pageViewReporter: PageViewReporter) = ErrorAccountReporter(pageViewReporter)

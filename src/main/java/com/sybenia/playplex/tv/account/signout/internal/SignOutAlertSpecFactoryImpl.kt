@@ -11,8 +11,9 @@ import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import javax.inject.Inject
 
-class SignOutAlertSpecFactoryImpl(
+class SignOutAlertSpecFactoryImpl @Inject constructor(
     resources: Resources,
     private val appLocalConfig: AppLocalConfig,
     private val accessibilityTextUtils: AccessibilityTextUtils,
@@ -45,11 +46,11 @@ class SignOutAlertSpecFactoryImpl(
     override fun create(): TvAlertSpec {
         return TvAlertSpec(
             title = title,
-            accessibilityTitle = accessibilityTextUtils.formatBrandNameForAnnouncement(title),
+            titleContentDescription = accessibilityTextUtils.formatBrandNameForAnnouncement(title),
             description = description,
-            accessibilityDescription = accessibilityTextUtils.formatBrandNameForAnnouncement(description),
-            items = menuItems,
-            edenPageType = TypePageInfo.ACCOUNT_SIGN_OUT_CONFIRMATION,
+            messageContentDescription = accessibilityTextUtils.formatBrandNameForAnnouncement(description),
+            actionMenuItems = menuItems,
+            typePageInfo = TypePageInfo.ACCOUNT_SIGN_OUT_CONFIRMATION,
         )
     }
 }

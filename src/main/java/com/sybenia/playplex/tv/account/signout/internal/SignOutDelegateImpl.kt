@@ -1,5 +1,6 @@
 package com.sybenia.playplex.tv.account.signout.internal
 
+import javax.inject.Inject
 import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutDelegate
 import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutNavDirection
 import com.sybenia.shared.livedata.SingleLiveEvent
@@ -11,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
-class SignOutDelegateImpl(
+class SignOutDelegateImpl @Inject constructor(
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     private val accountFlowEventBus: TvAccountFlowEventBus,
     private val signOutReporter: SignOutReporter,

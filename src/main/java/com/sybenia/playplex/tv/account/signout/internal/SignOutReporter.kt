@@ -1,10 +1,11 @@
 package com.sybenia.playplex.tv.account.signout.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 
-class SignOutReporter(private val navigationClickedReporter: NavigationClickedReporter) {
+class SignOutReporter @Inject constructor(private val navigationClickedReporter: NavigationClickedReporter) {
 
     /**
      * Both clicks are reported against this single sign-out confirmation page path.

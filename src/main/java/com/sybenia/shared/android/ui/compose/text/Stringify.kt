@@ -16,3 +16,8 @@ fun IText.stringify(previewText: String? = null): String =
     } else {
         get(LocalContext.current.resources).toString()
     }
+
+/** [text] as a string, called with the text as argument (falls back to [previewText] in previews). */
+@Composable
+@JvmName("stringifyText")
+fun stringify(text: IText, previewText: String? = null): String = text.stringify(previewText)

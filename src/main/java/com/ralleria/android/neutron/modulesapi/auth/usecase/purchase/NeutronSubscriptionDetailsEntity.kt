@@ -60,3 +60,7 @@ fun NeutronSubscriptionDetailsEntity.hasIntroOffer(): Boolean = introductoryOffe
 fun NeutronSubscriptionDetailsEntity.hasPromoOffer(): Boolean = hasFreeTrialOffer() || hasIntroOffer()
 
 fun NeutronSubscriptionDetailsEntity.discountText(): String? = discountLabel
+
+/** The store offers a free trial on one of the plans. */
+val NeutronSubscriptionDetails.isEligibleForTrial: Boolean
+    get() = any { it.hasFreeTrialOffer() }

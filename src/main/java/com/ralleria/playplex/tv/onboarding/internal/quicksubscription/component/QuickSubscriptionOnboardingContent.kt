@@ -29,10 +29,10 @@ fun QuickSubscriptionOnboardingContent(
     negativeButtonText: String,
     positiveButtonText: String
 ) {
-    // Every QsOnboardingContentSpec value below is read inside this provider block.
+    // Every qsOnboardingContentSpec value below is read inside this provider block.
     QsOnboardingContentSpecProvider {
         Column(
-            modifier = modifier.padding(horizontal = QsOnboardingContentSpec.paddingHorizontal),
+            modifier = modifier.padding(horizontal = qsOnboardingContentSpec.paddingHorizontal),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -40,21 +40,21 @@ fun QuickSubscriptionOnboardingContent(
                 painter = painterResource(R.drawable.ds2_main_logo_rectangular),
                 contentDescription = "",
             )
-            Text(modifier = modifier.padding(top = QsOnboardingContentSpec.titleMarginTop),
+            Text(modifier = modifier.padding(top = qsOnboardingContentSpec.titleMarginTop),
                 text = title,
-                color = QsOnboardingContentSpec.titleColor,
+                color = qsOnboardingContentSpec.titleColor,
                 textAlign = TextAlign.Center,
-                style = QsOnboardingContentSpec.titleStyle)
-            Text(modifier = Modifier.padding(top = QsOnboardingContentSpec.subtitleMarginTop),
+                style = qsOnboardingContentSpec.titleStyle)
+            Text(modifier = Modifier.padding(top = qsOnboardingContentSpec.subtitleMarginTop),
                 text = subTitle,
-                color = QsOnboardingContentSpec.subtitleColor,
+                color = qsOnboardingContentSpec.subtitleColor,
                 textAlign = TextAlign.Center,
-                style = QsOnboardingContentSpec.subtitleStyle)
+                style = qsOnboardingContentSpec.subtitleStyle)
             // Arguments are positional: the click handlers go negative then positive, but the
             // texts go positive then negative. Reordering them would pair labels with the wrong
             // actions.
             ButtonRow(
-                modifier.padding(top = QsOnboardingContentSpec.rowButtonMarginTop),
+                modifier.padding(top = qsOnboardingContentSpec.rowButtonMarginTop),
                 onNegativeButtonClicked,
                 onPositiveButtonClicked,
                 positiveButtonText,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -31,6 +32,7 @@ fun QuickSubscriptionOnboardingScreen(viewModel: QsOnboardingViewModel) {
 /**
  * Both callbacks default to no-ops, so the content can be rendered without a view model.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun QuickSubscriptionOnboardingScreenContent(
     onPositiveButtonClicked: () -> Unit = {},
