@@ -52,6 +52,13 @@ infix fun <T : Any, S : Any> LiveData<OperationState<T, Throwable>>.mapSuccess(o
 }
 
 /**
+ * The same for a state of any error type: each success state mapped to a value; other states are dropped.
+ */
+@JvmName("mapSuccessStates")
+fun <S, E, R> LiveData<OperationState<S, E>>.mapSuccess(onSuccess: (OperationState.Success<S>) -> R): LiveData<R> =
+    MediatorLiveData<R>().also { result -> result.addSource(this) { it.doOnSuccess { state -> result.value = onSuccess(state) } } }
+
+/**
  * Both callbacks run for every source emission; each acts only on its matching state, so success
  * and error each update the mediator.
  */

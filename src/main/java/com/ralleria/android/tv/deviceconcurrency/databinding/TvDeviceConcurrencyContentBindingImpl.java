@@ -157,10 +157,11 @@ public class TvDeviceConcurrencyContentBindingImpl extends TvDeviceConcurrencyCo
     }
     androidx.lifecycle.LiveData<?> viewModelLimitExceededMessage = null;
     androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText> viewModelLoggedInMessage = null;
-    java.util.List<com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceListItemViewModel> viewModelLoggedInDevicesGetValue = null;
+    java.util.List viewModelLoggedInDevicesGetValue = null;
     boolean viewModelLoggedInMessageVisible = false;
     com.sybenia.shared.android.util.text.IText viewModelLoggedInMessageGetValue = null;
-    com.sybenia.shared.livedata.NonNullMutableLiveData<java.util.List<com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceListItemViewModel>> viewModelLoggedInDevices = null;
+    // the view model lists the adapter items (DeviceAdapterItem) of the devices
+    com.sybenia.shared.livedata.NonNullMutableLiveData<java.util.List<java.lang.Object>> viewModelLoggedInDevices = null;
     DeviceListViewModel viewModelValue = mViewModel;
     java.util.List viewModelLimitExceededMessageGetValue = null;
     com.sybenia.shared.android.util.text.IText viewModelDeviceLimitHeader = null;

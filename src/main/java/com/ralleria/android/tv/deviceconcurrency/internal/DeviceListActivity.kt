@@ -5,11 +5,13 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyPageViewViewModel
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.tv.deviceconcurrency.R
 import com.ralleria.android.tv.deviceconcurrency.databinding.TvDeviceConcurrencyTvActivityBinding
 import com.ralleria.android.tv.deviceconcurrency.internal.navigation.DeviceConcurrencyInternalNavigator
@@ -17,7 +19,7 @@ import com.ralleria.android.tv.deviceconcurrency.internal.navigation.OnResultPas
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class DeviceListActivity : Hilt_DeviceListActivity(), OnResultPass {
 
     private val viewModel by viewModels<DeviceListViewModel>()
@@ -27,7 +29,7 @@ class DeviceListActivity : Hilt_DeviceListActivity(), OnResultPass {
     lateinit var splashNavigator: SplashNavigator
 
     @Inject
-    lateinit var internalNavigator: DeviceConcurrencyInternalNavigator
+    internal lateinit var internalNavigator: DeviceConcurrencyInternalNavigator
 
     /**
      * Event observers are registered before the content view is set, so events emitted during
@@ -48,12 +50,12 @@ class DeviceListActivity : Hilt_DeviceListActivity(), OnResultPass {
             DataBindingUtil.setContentView(this, R.layout.tv_device_concurrency_tv_activity)
         // Page-view tracking is tied to this activity's lifecycle.
         pageViewViewModel.listenForPageView(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lifecycle owner is required for LiveData bindings in the layout to update.
         binding.lifecycleOwner = this
     }
 
-    companion object : ActivityCreator(DeviceListActivity::class)
+    companion object : ActivityCreator<DeviceConcurrencyInitiatedScreen>(DeviceListActivity::class)
 
     /**
      * Result code from the removal confirmation screen goes to the view model.

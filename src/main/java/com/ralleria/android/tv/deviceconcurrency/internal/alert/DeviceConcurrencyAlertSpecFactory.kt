@@ -15,8 +15,8 @@ internal class DeviceConcurrencyAlertSpecFactory(
         val deviceConcurrencyAlertSpec = DeviceConcurrencyAlertSpec(resources = resources)
         return TvAlertSpec(
             title = deviceConcurrencyAlertSpec.title,
-            message = deviceConcurrencyAlertSpec.description,
-            menuItems = deviceConcurrencyAlertSpec.menuItems,
+            description = deviceConcurrencyAlertSpec.description,
+            actionMenuItems = deviceConcurrencyAlertSpec.menuItems,
             typePageInfo = TypePageInfo.DEVICE_CONCURENCY_REMOVE_CONFIRMATION,
         )
     }

@@ -14,12 +14,13 @@ import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.Period
 import java.text.SimpleDateFormat
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Builds the display texts for the TV account settings screen. The app configuration is read once,
  * blocking, during construction.
  */
-internal class AccountSettingsTextProvider(
+internal class AccountSettingsTextProvider @Inject constructor(
     appLocalConfig: AppLocalConfig,
     getAppConfigurationUseCase: GetAppConfigurationUseCase,
 ) {
@@ -52,7 +53,7 @@ internal class AccountSettingsTextProvider(
      * A success with null data gives empty text. Idle or in-progress states also give empty text
      * rather than the unavailable message.
      */
-    fun getUserEmailId(currentUserState: OperationState): IText =
+    fun getUserEmailId(currentUserState: OperationState<*, *>): IText =
         when (currentUserState) {
             is OperationState.Success<*> -> {
                 (currentUserState.successData as RalleriaAccountDetailsEntity?)
@@ -73,7 +74,7 @@ internal class AccountSettingsTextProvider(
                 .toFormattedText()
         }
 
-    fun getPurchaseLocation(subscriptionInfo: OperationState.Success<SubscriptionDetailsResponse>) =
+    fun getPurchaseLocation(subscriptionInfo: OperationState.Success<SubscriptionDetailsResponse>): IText =
         when (subscriptionInfo.data.purchasedFrom) {
             StoreType.DIRECT_PAYMENTS -> Text.of(R.string.tv_settings_ralleria_direct_payment)
             StoreType.EMPLOYEE_ACCESS -> Text.of(R.string.tv_settings_ralleria_cbs_access)
@@ -90,7 +91,7 @@ internal class AccountSettingsTextProvider(
     /**
      * Unlike getPurchaseDate, there is no null fallback for expiresAt.
      */
-    fun getRenewalDate(subscriptionInfo: OperationState.Success<SubscriptionDetailsResponse>) =
+    fun getRenewalDate(subscriptionInfo: OperationState.Success<SubscriptionDetailsResponse>): IText =
         DateTimeUtils.toDate(subscriptionInfo.data.expiresAt).toFormattedDate().let {
             return@let Text.of(it)
         }

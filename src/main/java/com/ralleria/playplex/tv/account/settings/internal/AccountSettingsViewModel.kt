@@ -17,6 +17,7 @@ import com.sybenia.shared.livedata.mapSuccess
 import com.sybenia.shared.livedata.withSideEffect
 import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
@@ -29,11 +30,15 @@ import com.ralleria.playplex.tv.account.settings.internal.subscription.Subscript
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class AccountSettingsViewModel(
+@HiltViewModel
+internal class AccountSettingsViewModel @Inject constructor(
     private val resendEmailAction: ResendEmailAction,
     private val authCheckUseCase: AuthCheckUseCase,
     private val currentUserDetailsUseCase: CurrentUserDetailsUseCase,
@@ -54,14 +59,14 @@ internal class AccountSettingsViewModel(
      * The auth check runs only after user details load successfully. If fetching the details
      * fails, checkAuthInfo is never called and the subscription state is never set.
      */
-    private val getCurrentUserDetailsState = SideEffectLiveData<OperationState> { newGetUserDetailsState ->
+    private val getCurrentUserDetailsState = SideEffectLiveData<OperationState<RalleriaAccountDetailsEntity, GenericError>> { newGetUserDetailsState ->
         newGetUserDetailsState
             .doOnSuccess {
                 checkAuthInfo()
             }
     }
 
-    private val authCheckInfoState = SideEffectLiveData<OperationState> { newAuthState ->
+    private val authCheckInfoState = SideEffectLiveData<OperationState<AuthCheckInfo, NetworkErrorModel>> { newAuthState ->
         newAuthState
             .doOnSuccess {
                 onAuthCheckInfoReceived(it.data as AuthCheckInfo)
@@ -73,16 +78,14 @@ internal class AccountSettingsViewModel(
      * generic error screen is shown only if storeErrorCode is null. Failures that carry a store
      * error code produce no navigation from here.
      */
-    private val restorePurchaseState = SideEffectLiveData<OperationState> { newPurchaseState ->
+    private val restorePurchaseState = SideEffectLiveData<OperationState<AuthCheckInfo, InAppPurchaseErrorModel<*>>> { newPurchaseState ->
         newPurchaseState
             .doOnSuccess {
                 onAuthCheckInfoReceived(it.data as AuthCheckInfo)
             }
         newPurchaseState
             .doOnError {
-                // The error data is expected to be an InAppPurchaseErrorModel. Any other type
-                // makes this cast throw.
-                val errorData = it.errorData as InAppPurchaseErrorModel
+                val errorData = it.errorData
                 if (errorData.storeErrorCode == null) {
                     setErrorNavEvent(ErrorScreenSource.RESTORE_PURCHASE)
                 }
@@ -105,7 +108,7 @@ internal class AccountSettingsViewModel(
      */
     val emailErrorVisible = emailVerified.map { !it }.startWith(false)
     val accountDeleteInfoVisible =
-        textProvider.getAccountDeleteUrl().isNotEmpty() && featureFlagValueProvider.isEnabled(
+        textProvider.accountDeleteUrl.isNotEmpty() && featureFlagValueProvider.isEnabled(
             FeatureFlag.DELETE_ACCOUNT_INFO_ENABLED
         )
 
@@ -192,9 +195,8 @@ internal class AccountSettingsViewModel(
 
     @VisibleForTesting
     internal fun checkAuthInfo() {
-        // The auth check is run with true as its single argument. Its result flows through
-        // authCheckInfoState into onAuthCheckInfoReceived.
-        disposables += authCheckUseCase.executeRx(true)
+        // Its result flows through authCheckInfoState into onAuthCheckInfoReceived.
+        disposables += authCheckUseCase.executeRx()
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .subscribe(authCheckInfoState)

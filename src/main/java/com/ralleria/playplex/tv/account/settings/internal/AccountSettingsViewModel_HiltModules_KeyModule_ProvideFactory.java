@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Fails fast with a descriptive error if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(AccountSettingsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountSettingsViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -12,12 +12,14 @@ import com.ralleria.playplex.tv.account.settings.internal.AccountNavDirection.Re
 import com.ralleria.playplex.tv.account.settings.internal.ErrorScreenSource.RESEND_EMAIL
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 
 /**
  * Sends the verification email again and turns the result into a one-shot navigation event.
  */
-internal class ResendEmailAction(
+internal class ResendEmailAction @Inject constructor(
     private val resendEmailUseCase: ResendEmailUseCase
 ) {
     val navigationEvent = SingleLiveEvent<AccountNavDirection>()
@@ -25,7 +27,7 @@ internal class ResendEmailAction(
      * Success goes to the confirmation screen and error goes to the generic error screen tagged
      * RESEND_EMAIL. Idle and progress states do not navigate.
      */
-    private val resendEmailState = mutableLiveData(OperationState.Idle)
+    private val resendEmailState = mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle)
         .observeNonNull(onSuccess = {
                             setNavEvent(ResendEmailSuccessScreen)
                         }, onError = {

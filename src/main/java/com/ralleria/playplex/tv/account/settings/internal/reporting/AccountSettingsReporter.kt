@@ -21,12 +21,13 @@ import com.quadafen.playplex.reporting.reports.page.AccountSignOutEnteredReport
 import com.quadafen.playplex.reporting.reports.page.AccountVerificationEmailSentReport
 import com.quadafen.playplex.tv.reporting.reporter.VerifyEmailReporter
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
+import javax.inject.Inject
 
 /**
  * Central point for account settings analytics: page views, navigation clicks and profile
  * selection.
  */
-internal class AccountSettingsReporter(
+internal class AccountSettingsReporter @Inject constructor(
     private val profileReporter: ProfileReporter,
     private val pageViewReporter: PageViewReporter,
     private val verifyEmailReporter: VerifyEmailReporter,
@@ -43,13 +44,11 @@ internal class AccountSettingsReporter(
 
     private val edenPageViewReport = PageViewReport(settingEdenPageData)
 
-    private val pageViewReport = BentoPageViewReport(
-        pageEvent = AccountSettingsScreenEnteredReport(),
+    override val pageViewReport = BentoPageViewReport(
+        report = AccountSettingsScreenEnteredReport(),
         pageInfo = TvSettingsPageInfo("Account Details Screen"),
-        edenPageViewReport = edenPageViewReport
+        edenReport = edenPageViewReport
     )
-
-    override fun getPageViewReport(): BentoPageViewReport = pageViewReport
 
     fun reportProfileSelected(
         selectedProfileId: String,
@@ -96,11 +95,11 @@ internal class AccountSettingsReporter(
     fun onEmailResentSuccessfulOkClicked() {
         // Uses its own page data for the email-sent dialog instead of the settings page data.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = EdenPageData(
-                platformPageId = "settings/subscription-account-details/verify-email/email-sent"
+            edenPageData = EdenPageData(
+                viewPath = "settings/subscription-account-details/verify-email/email-sent"
             ),
-            uiElement = UiElement.NavigationItem(
-                item = "ok"
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "ok"
             )
         )
     }
@@ -115,7 +114,7 @@ internal class AccountSettingsReporter(
     fun onAlertDismiss() {
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                edenPageViewReport = edenPageViewReport
+                edenReport = edenPageViewReport
             )
         )
     }
@@ -126,9 +125,8 @@ internal class AccountSettingsReporter(
 
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                pageEvent = AccountVerificationEmailSentReport(),
-                pageInfo = AccountVerificationEmailSentPageInfo(),
-                ""
+                report = AccountVerificationEmailSentReport(),
+                pageInfo = AccountVerificationEmailSentPageInfo()
             )
         )
     }
@@ -140,9 +138,8 @@ internal class AccountSettingsReporter(
 
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                pageEvent = AccountSignOutEnteredReport(),
-                pageInfo = AccountSignOutPageInfo(),
-                ""
+                report = AccountSignOutEnteredReport(),
+                pageInfo = AccountSignOutPageInfo()
             )
         )
 
@@ -159,10 +156,10 @@ internal class AccountSettingsReporter(
         category: String? = null
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = pageData,
-            uiElement = UiElement.NavigationItem(
-                category = category,
-                item = item
+            edenPageData = pageData,
+            elementRef = UiElement.NavigationItem(
+                parentRef = category,
+                itemClicked = item
             )
         )
     }

@@ -7,6 +7,7 @@ import com.sybenia.shared.livedata.startWith
 import com.sybenia.shared.livedata.subscribe
 import com.sybenia.shared.rx.subscription.observeOnMain
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.model.StoreType
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.ralleria.android.auth.rx.api.AuthSuiteOperationsRx
@@ -30,7 +31,7 @@ internal class SubscriptionSection @Inject constructor(
      * stays hidden.
      */
     private val getSubscriptionDetailsState =
-        MutableLiveData<OperationState<SubscriptionDetailsResponse, *>>(OperationState.Idle)
+        MutableLiveData<OperationState<SubscriptionDetailsResponse, NetworkErrorModel>>(OperationState.Idle)
 
     val purchaseType = getSubscriptionDetailsState
         .mapSuccess { textProvider.getPurchaseType(it) }

@@ -1,0 +1,68 @@
+package com.ralleria.android.tv.deviceconcurrency.internal
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.ralleria.android.auth.localAuthSuite
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
+import com.ralleria.android.tv.deviceconcurrency.R
+import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The device list screen under the app's Hilt graph, for an account signed in on two devices at the local account service. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceListActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A second install signs in to the account: each install is one device of the local account service. */
+    private fun deviceSocial(deviceId: String) = run {
+        app.getSharedPreferences("local_account_service_device", Context.MODE_PRIVATE).edit().putString("deviceId", deviceId).commit()
+        M.provideRalleriaSocialOperations(M.provideSocialPluginRx(localAuthSuite(app).toRx()))
+    }
+
+    private fun <T> awaitOnMain(read: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun View.click(text: String) =
+        arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
+    @Test
+    fun listShowsBothSignedInDevicesAndSigningOneOutLeavesThisOne() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        deviceSocial("living-room").signUpAndSignIn("dee@example.com", "secret1").blockingGet()
+        deviceSocial("bedroom").signIn("dee@example.com", "secret1").blockingGet()
+
+        val intent = DeviceListActivity.createIntent(app, DeviceConcurrencyInitiatedScreen.SettingsScreen)
+        val activity = Robolectric.buildActivity(DeviceListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.deviceListRecycler)
+        awaitOnMain { list.takeIf { it.childCount == 2 } }
+        assertEquals("2 devices are signed in to your account.", activity.findViewById<TextView>(R.id.device_list_logged_in_message).text.toString())
+
+        list.getChildAt(1).performClick() // the other device (this one is listed first)
+        activity.window.decorView.click("Remove")
+        val alert = awaitOnMain { activity.supportFragmentManager.fragments.filterIsInstance<AlertFragment>().lastOrNull()?.view }
+        alert.click("Remove")
+
+        awaitOnMain { list.takeIf { it.childCount == 1 } }
+        assertEquals("This device", list.getChildAt(0).findViewById<TextView>(R.id.txt_device_name).text.toString())
+    }
+}
