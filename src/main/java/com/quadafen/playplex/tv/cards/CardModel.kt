@@ -4,6 +4,8 @@ import com.zalravio.android.neutron.common.domain.api.date.DateModel
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Ribbon
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.ralleria.android.neutron.commons.universalitem.extensions.toDateModel
+import com.ralleria.android.neutron.commons.universalitem.singleContentRating
 import com.ralleria.android.neutron.commons.utils.getCarouselTvImage
 
 /**
@@ -36,3 +38,22 @@ data class CardModel(
         val NONE = CardModel()
     }
 }
+
+/** The card texts and art of an item; the short title stands in for the title where the brand uses short titles. */
+fun UniversalItem.toCardModel(useShortTitle: Boolean) = CardModel(
+    universalItem = this,
+    description = description.orEmpty(),
+    images = images,
+    ribbon = ribbon ?: Ribbon(),
+    subTitle = subTitle.orEmpty(),
+    title = (if (useShortTitle) shortTitle ?: title else title).orEmpty(),
+    parentTitle = parentEntity?.title.orEmpty(),
+    airDate = airDate?.toDateModel(),
+    contentRatingTypeName = singleContentRating()?.typeName.orEmpty(),
+    formattedDuration = duration?.timecode.orEmpty()
+)
+
+/** A featured card's subtitle: the item's subtitle, else the title of the series it belongs to. */
+fun CardModel.getFeatureSubtitle(): String = subTitle.ifEmpty { parentTitle }
+
+fun CardModel.getFeatureDescription(): String = description

@@ -30,3 +30,16 @@ val UniversalItem.containerDetailTargetEntityEden: String?
  */
 fun UniversalItem.singleContentRating(): ContentRating? =
     contentRating?.firstOrNull()?.takeIf { it.typeName != null }
+
+private val detailScreenEntityTypes = setOf(
+    EntityType.Series,
+    EntityType.Event.OneOffSpecial,
+    EntityType.Event.Broadcast,
+    EntityType.Event.Main,
+    EntityType.Movie,
+    EntityType.EditorialCollection.Videos,
+    EntityType.EditorialCollection.Content
+)
+
+/** Kinds of item that open a details screen of their own (series, events, movies, editorial collections). */
+fun UniversalItem.isDetailScreenPresentable(): Boolean = entityType in detailScreenEntityTypes

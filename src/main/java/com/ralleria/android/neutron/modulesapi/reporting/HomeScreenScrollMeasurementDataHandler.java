@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.reporting;
 
 import com.zalravio.android.neutron.common.domain.api.model.Module;
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem;
 
 import java.util.List;
 
@@ -15,14 +16,14 @@ public interface HomeScreenScrollMeasurementDataHandler extends VerticalScrollLi
   /**
    * meta is a Kotlin function passed along with the visible items data.
    */
-  void onViewPopulated(VisibleModuleItemsData data, Function1 meta);
+  void onViewPopulated(VisibleModuleItemsData data, Function1<Module, VisibleModuleItemsData> meta);
 
   /**
    * Called when the items of one module change; onModulesUpdate covers the whole module list.
    */
-  void onModuleItemsUpdate(Module module, List items);
+  void onModuleItemsUpdate(Module module, List<UniversalItem> items);
 
-  void onModulesUpdate(List modules);
+  void onModulesUpdate(List<Module> modules);
 
   void onModuleRemoved(Module module);
 }

@@ -20,7 +20,6 @@ import com.sybenia.playplex.tv.modulesapi.fadeable.Fadeable
 import com.sybenia.shared.android.databinding.adapters.DescendantFocusability
 import com.sybenia.shared.livedata.SideEffectLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
-import com.sybenia.shared.livedata.mapSuccess
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSource
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
@@ -149,7 +148,7 @@ open class ContentGridViewModelImpl(
     val paddingBottom = layoutSpec.paddingBottom
 
     val gridHeaderTitleDescription: String =
-        accessibilityTextUtils.formatBrandNameForAnnouncement(gridHeader.title)
+        accessibilityTextUtils.formatBrandNameForAnnouncement(gridHeader.title.orEmpty())
 
     protected val disposables = CompositeDisposable()
     private val refreshDisposable = CompositeDisposable()
@@ -190,18 +189,18 @@ open class ContentGridViewModelImpl(
 
     protected open fun buildCard(position: Int, universalItem: UniversalItem): ItemViewModel {
         return cardViewModelFactory.create(
-            position = position,
+            rank = position,
             universalItem = universalItem,
-            contentGridCardType = cardType,
-            displayMetaData = flags.displayMeta,
-            showDescription = flags.showDescription,
-            showWatchOnDescription = templateType.isContinueWatching(),
-            rounded = flags.isContainerDetail,
+            cardType = cardType,
+            isEnabled = flags.displayMeta,
+            isFocused = flags.showDescription,
+            isSelected = templateType.isContinueWatching(),
+            displayFeatureWatchlist = flags.isContainerDetail,
             itemSpec = itemSpec,
             parentModel = parentModel,
-            parentContentPaddingStart = recyclerViewPaddingStart,
-            fadeable = this,
-            gridModule = module
+            paddings = recyclerViewPaddingStart,
+            itemEventListener = this,
+            module = module
         )
     }
 
@@ -269,7 +268,7 @@ open class ContentGridViewModelImpl(
      * least one card; an empty list skips all three.
      */
     val createCardsState =
-        SideEffectLiveData { state ->
+        SideEffectLiveData<OperationState<List<ItemViewModel>, Throwable>> { state ->
             state.doOnSuccess {
                 if (it.data.isNotEmpty()) {
                     onParentFocusChange(focused)
@@ -283,7 +282,7 @@ open class ContentGridViewModelImpl(
             }
         }
 
-    final override val cards = createCardsState.mapSuccess { it.data }
+    final override val cards = createCardsState.map { it.successData.orEmpty() }
 
     /**
      * Two grids are equal when their dataSource strings match; hashCode uses the same string so

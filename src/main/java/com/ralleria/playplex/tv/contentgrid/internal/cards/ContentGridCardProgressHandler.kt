@@ -41,9 +41,9 @@ class ContentGridCardProgressHandler(
                 .mergeWith(initialSessionValue)
                 .map { sessionModel ->
                     CardProgress(
-                        currentPlayPosition = sessionModel.playheadPosition,
+                        position = sessionModel.playheadPosition,
                         isWatched = VideoSessionFilterRules.SessionWatchedRule(sessionModel),
-                        isInProgress = VideoSessionFilterRules.SessionInProgressRule(sessionModel)
+                        continueWatching = VideoSessionFilterRules.SessionInProgressRule(sessionModel)
                     )
                 }
         } else {

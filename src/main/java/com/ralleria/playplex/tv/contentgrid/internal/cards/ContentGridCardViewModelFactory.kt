@@ -111,8 +111,8 @@ class ContentGridCardViewModelFactory(
         val maxWidth = displayInfo.displayWidth - paddings - displayInfo.pxFromRes(R.dimen.content_grid_featured_card_peek_size)
         val meta = FeaturedCardMeta(
             title = featureCardMetaProvider.title(item, useShortTitle) ?: cardModel.title,
-            subTitle = cardModel.getFeatureSubtitle(),
-            description = cardModel.getFeatureDescription(),
+            subtitle = cardModel.getFeatureSubtitle(),
+            htmlDescription = cardModel.getFeatureDescription(),
             actionText = featureCardMetaProvider.actionText(item)
         )
 
@@ -162,18 +162,18 @@ class ContentGridCardViewModelFactory(
         val contentTitle = detailCardMetaProvider.title(item, displayFeatureWatchlist, useShortTitle) ?: cardModel.title
         return DetailCardMeta(
             title = contentTitle,
-            subTitle1 = title1,
-            subTitle2 = if (title2 == title1) "" else title2,
+            subtitle1 = title1,
+            subtitle2 = if (title2 == title1) "" else title2,
             description = cardModel.description,
-            airDateTime = cardModel.airDate?.let { dateFormatter.format(it, "MM/dd/yy") } ?: "",
-            rating = cardModel.contentRatingTypeName,
-            durationInMillis = item.duration?.milliseconds ?: 0,
-            durationReadable = item.duration?.timecode ?: "",
-            cardInfoModelImageUrl = cardModel.imageUrl,
+            airDate = cardModel.airDate?.let { dateFormatter.format(it, "MM/dd/yy") } ?: "",
+            contentRating = cardModel.contentRatingTypeName,
+            durationMs = item.duration?.milliseconds ?: 0,
+            timecode = item.duration?.timecode ?: "",
+            imageUrl = cardModel.getImageUrl(),
             entityType = item.entityType,
             productionYear = item.productionYear ?: "",
-            genre = getFirstGenre(item),
-            isNew = item.isLive
+            genre = ContentGridCardViewModelFactoryKt.getFirstGenre(item),
+            liveTagVisible = ContentGridCardViewModelFactoryKt.isLive(item)
         )
     }
 
@@ -184,9 +184,9 @@ class ContentGridCardViewModelFactory(
     private fun createPosterCardMeta(card: CardModel, item: UniversalItem) = PosterCardMeta(
         title = card.title,
         description = card.description,
-        genre = getFirstGenre(item),
+        genre = ContentGridCardViewModelFactoryKt.getFirstGenre(item),
         entityType = item.entityType ?: EntityType.Undefined,
-        rating = item.singleContentRating()?.typeName ?: "",
-        cardInfoModelImageUrl = card.imageUrl
+        contentRating = item.singleContentRating()?.typeName ?: "",
+        imageUrl = card.getImageUrl()
     )
 }

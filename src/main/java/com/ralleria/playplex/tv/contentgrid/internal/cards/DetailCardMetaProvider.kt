@@ -8,7 +8,7 @@ import com.sybenia.shared.android.ktx.isNotNullOrEmpty
  * Builds the text lines of a detail card from a universal item; every field is null for entity
  * types it does not list, so the card shows nothing there.
  */
-internal class DetailCardMetaProvider {
+class DetailCardMetaProvider {
     fun subtitle2(
         universalItem: UniversalItem,
         isCompact: Boolean,
@@ -44,7 +44,7 @@ internal class DetailCardMetaProvider {
         } else {
             // Under an event parent the episode's own title is used, since the parent title is not
             // shown for events.
-            if (item.parentEntity?.entityType.isEvent()) {
+            if (DetailCardMetaProviderKt.isEvent(item.parentEntity?.entityType)) {
                 item.title
             } else {
                 item.parentEntity?.title
@@ -57,7 +57,7 @@ internal class DetailCardMetaProvider {
         when (universalItem.entityType) {
             EntityType.Episode -> {
                 // Episodes of an event get an empty first subtitle instead of their own subtitle.
-                if (universalItem.parentEntity?.entityType.isEvent()) "" else universalItem.subTitle
+                if (DetailCardMetaProviderKt.isEvent(universalItem.parentEntity?.entityType)) "" else universalItem.subTitle
             }
             else -> null
         }

@@ -7,7 +7,7 @@ import com.ralleria.playplex.tv.contentgrid.R
 /**
  * Builds feature card title and button text from the item's entity type.
  */
-internal class FeatureCardMetaProvider {
+class FeatureCardMetaProvider {
     fun title(universalItem: UniversalItem, useShortTitle: Boolean): String? =
         when (universalItem.entityType) {
             // Episodes and clips are titled by their parent, so a missing parent gives a null
