@@ -125,9 +125,9 @@ class StoreSessionUseCase @Inject constructor(
         // Keeps any earlier in-bounds playhead of the next item so seeding it does not reset
         // progress; with no such session it starts at 0.
         return videoSessionRepository.getSessionForContent(
-            seriesId = seriesId,
-            type = type,
-            contentId = contentId,
+            seriesId,
+            type,
+            contentId,
             VideoSessionFilterRules.SessionInBoundsRule
         )?.playheadPosition
             ?: 0L

@@ -34,12 +34,13 @@ class TrackPlayerPlaybackPosition(
             when (event) {
                 is AdPodEvent -> handleAdPodEvent(event)
                 is ContentEvent -> handleContentEvent(event)
+                else -> Unit
             }
         }
 
     }
 
-    private fun handleAdPodEvent(event: AdPodEvent) {
+    private fun handleAdPodEvent(event: AdPodEvent<*, *>) {
         when (event) {
             is AdPodEvent.Start,
             is AdPodEvent.Resume -> isInAdPod = true
@@ -50,7 +51,7 @@ class TrackPlayerPlaybackPosition(
         }
     }
 
-    private fun handleContentEvent(event: ContentEvent) {
+    private fun handleContentEvent(event: ContentEvent<*, *>) {
         if (!event.canHandle) return
 
         // Once watched, the stored position is the full duration, not the reported one.
@@ -58,13 +59,13 @@ class TrackPlayerPlaybackPosition(
         val position = if (watchedState) event.contentData.getDuration() else event.playbackPosition
         sessionSaver.save(
             session = SessionModel(
-                seriesId = event.contentData.getSeriesID(),
-                mgid = event.contentData.mgid,
-                type = event.contentData.getSessionType(),
-                watched = watchedState,
-                position = position,
+                contentPackageGroupId = event.contentData.getSeriesID(),
+                contentId = event.contentData.mgid.value,
+                sessionType = event.contentData.getSessionType(),
+                isWatched = watchedState,
+                playheadPosition = position,
                 date = System.currentTimeMillis(),
-                duration = event.contentData.getDuration(),
+                videoLength = event.contentData.getDuration(),
             )
         )
         // Only positions that were actually saved become the base for the next 5 second check.
@@ -75,7 +76,7 @@ class TrackPlayerPlaybackPosition(
      * End and Interrupted events skip the 5 second check. Nothing is saved during an ad pod, for
      * content types the config does not list, or for content under 30 seconds long.
      */
-    private val ContentEvent.canHandle: Boolean
+    private val ContentEvent<*, *>.canHandle: Boolean
         get() = ((this is ContentEvent.Progress && isProgressCanBeHandled)
                 || this is ContentEvent.End || this is ContentEvent.Interrupted) &&
                 config.sessionSupportingTypes.contains(contentData.getSessionSupportingType()) &&
@@ -87,7 +88,7 @@ class TrackPlayerPlaybackPosition(
      * Has a side effect: every Progress event checked here updates previousSaveRequestPosition,
      * whether or not it gets saved.
      */
-    private val ContentEvent.Progress.isProgressCanBeHandled: Boolean
+    private val ContentEvent.Progress<*, *>.isProgressCanBeHandled: Boolean
         get() {
             // Forward playback is saved once it is more than 5 seconds past the last saved
             // position.
@@ -110,22 +111,22 @@ class TrackPlayerPlaybackPosition(
     private fun ContentData.isWatched(playbackPosition: Long): Boolean {
         return when (this) {
             is Episode -> {
-                duration - playbackPosition <= 30_000 // 30sec or less left
+                duration.value - playbackPosition <= 30_000 // 30sec or less left
             }
             is Movie -> {
-                duration - playbackPosition <= 30_000 // 30sec or less left
+                duration.value - playbackPosition <= 30_000 // 30sec or less left
             }
             is Clip -> {
-                duration - playbackPosition <= 15_000 // 15sec or less left
+                duration.value - playbackPosition <= 15_000 // 15sec or less left
             }
             else -> false
         }
     }
 
     private fun ContentData.getSeriesID(): String = when (this) {
-        is Movie -> seriesMGID ?: ""
-        is Episode -> seriesMGID ?: ""
-        is Clip -> seriesMGID ?: ""
+        is Movie -> seriesMGID?.value ?: ""
+        is Episode -> seriesMGID?.value ?: ""
+        is Clip -> seriesMGID?.value ?: ""
         else -> ""//TODO handle
     }
 
@@ -133,9 +134,9 @@ class TrackPlayerPlaybackPosition(
      * Other content types give 0, so canHandle rejects them.
      */
     private fun ContentData.getDuration(): Long = when (this) {
-        is Movie -> duration
-        is Episode -> duration
-        is Clip -> duration
+        is Movie -> duration.value
+        is Episode -> duration.value
+        is Clip -> duration.value
         else -> 0//TODO handle
     }
 

@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.commons.MissingEndpointUrlHandlerImpl
 import com.ralleria.android.neutron.commons.contentcontext.GuidGenerator
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.core.common.PlayabilityProviderImpl
 import com.ralleria.android.neutron.core.session.SessionIdProviderImpl
 import com.ralleria.android.neutron.core.useragent.UserAgentFactoryImpl
+import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.sybenia.shared.android.device.HardwareConfig
 import com.sybenia.shared.android.device.type.DeviceTypeResolver
@@ -38,6 +40,9 @@ abstract class CoreModule {
 
     @Binds
     abstract fun bindMissingEndpointUrlHandler(impl: MissingEndpointUrlHandlerImpl): MissingEndpointUrlHandler
+
+    @Binds
+    abstract fun bindPlayabilityProvider(impl: PlayabilityProviderImpl): PlayabilityProvider
 
     companion object {
 
