@@ -22,16 +22,6 @@ sealed class VideoSessionFilterRules {
         override fun invoke(session: SessionModel) = session.playheadPosition > 0 && !session.isWatched
     }
 
-    /** Started: watched to some point, finished or not. */
-    object SessionStartedRule : VideoSessionFilterRules() {
-        override fun invoke(session: SessionModel) = session.playheadPosition > 0
-    }
-
-    /** Watched to its end. */
-    object SessionWatchedRule : VideoSessionFilterRules() {
-        override fun invoke(session: SessionModel) = session.isWatched
-    }
-
     /** The playhead lies inside the video, before its end. */
     object SessionInBoundsRule : VideoSessionFilterRules() {
         override fun invoke(session: SessionModel) = session.playheadPosition in 0 until session.videoLength
