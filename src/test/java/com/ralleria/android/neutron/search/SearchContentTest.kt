@@ -56,8 +56,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
+import com.ralleria.android.neutron.search.content.ui.R as SearchUiR
+import com.ralleria.android.neutron.search.content.ui.internal.TvSearchContentFragment
+import com.ralleria.playplex.tv.alert.fragment.internal.AlertHostActivity
+import java.time.Duration
 
-/** Search: the search screen (typed text shows the matching items, choosing one opens its details), its items the TV search filters, and the content API's search for typed text. */
+/** Search: the TV search screen and its view model (typed text shows the matching items, choosing one opens its details), its items the TV search filters, and the content API's search for typed text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchContentTest {
@@ -159,6 +167,26 @@ class SearchContentTest {
         (shown.single() as SearchContentItemData.ContentData).onClick(0)
         assertEquals(listOf("Harbor Lights"), opened.map { it.title })
         assertEquals(listOf("searchConversion"), actions)
+    }
+
+    @Test
+    @Config(application = NeutronTvApplication::class)
+    fun theTvSearchScreenShowsTheContentServersItemsMatchingTheTypedText() {
+        val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
+        val screen = TvSearchContentFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.requireView().findViewById<EditText>(SearchUiR.id.input).setText("harbor")
+
+        var shown = emptyList<String>()
+        for (attempt in 1..200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val grid = screen.requireView().findViewById<RecyclerView?>(SearchUiR.id.results_grid)
+            shown = (0 until (grid?.childCount ?: 0)).map { grid!!.getChildAt(it).contentDescription.toString() }
+            if (shown == listOf("Harbor Lights")) break
+            Thread.sleep(25)
+        }
+        assertEquals(listOf("Harbor Lights"), shown)
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(SearchUiR.id.search_results_recycler).visibility)
     }
 
     @Test

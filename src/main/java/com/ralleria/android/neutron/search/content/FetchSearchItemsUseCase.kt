@@ -15,8 +15,9 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class FetchSearchItemsUseCase(
+class FetchSearchItemsUseCase @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val universalItemRepository: UniversalItemRepository,
     private val getScreenWithAbTestUseCase: GetScreenWithAbTestUseCase,

@@ -17,6 +17,8 @@ import io.reactivex.disposables.CompositeDisposable
  * from the recent searches.
  */
 interface SuggestionsDelegate {
+    /** The rows the suggestion list shows. */
+    val suggestionsList: LiveData<List<SuggestionAdapterItem>>
     fun getSelectedQuery(): LiveData<String>
     fun isSuggestionItemSelected(): NonNullMutableLiveData<Boolean>
     fun isQueryFromRecentSearchItems(): NonNullMutableLiveData<Boolean>
@@ -46,6 +48,7 @@ object NoSuggestionsDelegate : SuggestionsDelegate {
     private val isSuggestionItemSelected = mutableLiveData(false)
     private val isQueryFromRecentSearchItems = mutableLiveData(false)
     private val state = mutableLiveData<OperationState<List<String>, Throwable>>(OperationState.Idle)
+    override val suggestionsList: LiveData<List<SuggestionAdapterItem>> = mutableLiveData(emptyList())
 
     override fun getSelectedQuery(): LiveData<String> = selectedQuery
     override fun isSuggestionItemSelected() = isSuggestionItemSelected

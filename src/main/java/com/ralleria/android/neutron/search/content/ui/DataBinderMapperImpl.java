@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ralleria.android.neutron.search.content.ui.databinding.SearchContentItemBindingImpl;
 import com.ralleria.android.neutron.search.content.ui.databinding.SearchContentNoResultsItemBindingImpl;
 import com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSearchResultsItemBindingImpl;
-import com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSearchSuggestionBrowseItemBindingImpl;
 import com.ralleria.android.neutron.search.content.ui.databinding.SearchErrorItemBindingImpl;
 import com.ralleria.android.neutron.search.content.ui.databinding.SearchSuggestionContentItemBindingImpl;
 import com.ralleria.android.neutron.search.content.ui.databinding.SearchSuggestionHeaderItemBindingImpl;
@@ -55,7 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_content_item, LAYOUT_SEARCHCONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_content_no_results_item, LAYOUT_SEARCHCONTENTNORESULTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_content_search_results_item, LAYOUT_SEARCHCONTENTSEARCHRESULTSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_content_search_suggestion_browse_item, LAYOUT_SEARCHCONTENTSEARCHSUGGESTIONBROWSEITEM);
+    // search_content_search_suggestion_browse_item is not mapped: its binding (the browse grid of the
+    // suggestion list) is not in the tree.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_error_item, LAYOUT_SEARCHERRORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_suggestion_content_item, LAYOUT_SEARCHSUGGESTIONCONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_suggestion_header_item, LAYOUT_SEARCHSUGGESTIONHEADERITEM);
@@ -95,12 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SearchContentSearchResultsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_content_search_results_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SEARCHCONTENTSEARCHSUGGESTIONBROWSEITEM: {
-          if("layout/search_content_search_suggestion_browse_item_0".equals(tag)) {
-            return new SearchContentSearchSuggestionBrowseItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_content_search_suggestion_browse_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHERRORITEM: {
           if("layout/search_error_item_0".equals(tag)) {
@@ -175,19 +169,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 13 matches the number of mappers added below, so adding a dependency means adding a
-    // line here too.
+    // line here too. The ds20.ui, search.content (sybenia), commons.ui.grownup, search and search.ui
+    // mappers are not in this build; the app's merged mapper loads each by name once it is.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.search.content.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-    result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
-    result.add(new com.ralleria.android.neutron.search.DataBinderMapperImpl());
-    result.add(new com.ralleria.android.neutron.search.ui.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
     return result;

@@ -13,12 +13,13 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Searches, on the device, the items loaded once for the screen: each query typed filters them
  * again and the screen's extension turns the matches into adapter items.
  */
-class LocalSearchGenericFlowViewModelDelegate(
+class LocalSearchGenericFlowViewModelDelegate @Inject constructor(
     private val localSearchUseCase: LocalSearchUseCase,
     private val searchQueryValidator: SearchQueryValidator,
     private val extension: Extension,

@@ -9,12 +9,13 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.ralleria.android.neutron.search.content.internal.SearchContentItemFactory
+import javax.inject.Inject
 
 /**
  * Turns a search result into the adapter item, wiring click and rating callbacks so the caller
  * only supplies the reporting actions.
  */
-class SearchContentItemDataMapper(
+class SearchContentItemDataMapper @Inject constructor(
     private val errorDrawableCreator: ErrorDrawableCreator,
     private val itemFactory: SearchContentItemFactory,
     private val appContentContextUpdater: AppContentContextUpdater,

@@ -13,12 +13,13 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.search.SearchActionReport
+import javax.inject.Inject
 
 /**
  * Sends search navigation and action reports; page data for the query and result pages is built
  * once at construction.
  */
-class SearchReporter(
+class SearchReporter @Inject constructor(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,

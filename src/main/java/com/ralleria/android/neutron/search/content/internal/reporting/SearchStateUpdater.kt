@@ -4,12 +4,13 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.ralleria.android.neutron.commons.toHomeModel
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
+import javax.inject.Inject
 
 /**
  * Tracks the current search state and publishes each change; the local copy drives which
  * transitions are allowed next.
  */
-class SearchStateUpdater(
+class SearchStateUpdater @Inject constructor(
     private val searchSharedStatePublisher: SearchSharedState.Publisher,
 ) {
     private var currentSearchState: SearchSharedState = SearchSharedState.IdleSearchState

@@ -67,6 +67,11 @@ public abstract class TvSearchContentFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BindableSearchViewModel viewModel);
 
+  @Nullable
+  public BindableSearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TvSearchContentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

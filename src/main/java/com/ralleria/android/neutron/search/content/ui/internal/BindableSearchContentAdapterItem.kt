@@ -50,7 +50,7 @@ internal sealed interface BindableSearchContentAdapterItem : BindableAdapterItem
     ) : BindableAdapterItem, BindableSearchContentAdapterItem {
 
         override fun onBindExtras(viewDataBinding: ViewDataBinding, position: Int) {
-            super.onBindExtras(viewDataBinding, position)
+            super<BindableSearchContentAdapterItem>.onBindExtras(viewDataBinding, position)
 
             // Assumes the item layout's root view is a BaseGridView; any other root fails this
             // cast.
@@ -71,7 +71,7 @@ internal sealed interface BindableSearchContentAdapterItem : BindableAdapterItem
         }
 
         override fun onUnbindExtras(viewDataBinding: ViewDataBinding, position: Int) {
-            super.onUnbindExtras(viewDataBinding, position)
+            super<BindableSearchContentAdapterItem>.onUnbindExtras(viewDataBinding, position)
 
             val grid = viewDataBinding.root as BaseGridView
             grid.removeOnChildViewHolderSelectedListener(itemSelectedListener)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -15,8 +16,11 @@ import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate
 import com.ralleria.android.neutron.search.content.viewmodel.SearchViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-open class BindableSearchViewModel(
+@HiltViewModel
+internal open class BindableSearchViewModel @Inject constructor(
     fetchSearchItemsUseCase: FetchSearchItemsUseCase,
     searchViewModelDelegate: SearchViewModelDelegate,
     navIdParamUpdater: NavIdParamUpdater,
@@ -45,7 +49,7 @@ open class BindableSearchViewModel(
      * results grid. Only the first NoResults and first Error entries are used. The grid item is
      * always present, even when there are no content items.
      */
-    val bindableSearchItems: LiveData<List<BindableSearchContentAdapterItem>> = getSearchItems().map { items ->
+    val bindableSearchItems: LiveData<List<BindableSearchContentAdapterItem>> = searchItems.map { items ->
         val noResultsHeaderData = items.filterIsInstance<SearchContentItemData.NoResults>().firstOrNull()
         val errorHeaderData = items.filterIsInstance<SearchContentItemData.Error>().firstOrNull()
         val searchItemsData = items.filterIsInstance<SearchContentItemData.ContentData>()
@@ -86,7 +90,7 @@ open class BindableSearchViewModel(
         }
     )
 
-    val binder = BindingRecyclerViewBinder<Any>(MultiViewTypeHandler())
+    val binder = BindingRecyclerViewBinder<BindableAdapterItem>(MultiViewTypeHandler())
 
     fun afterTextChanged(spannedText: Editable) {
         // The query is sent on as a plain string, so spans on the edited text are dropped.

@@ -11,8 +11,11 @@ import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.ralleria.android.neutron.search.content.internal.SearchContentNavigationController
 import com.ralleria.android.neutron.search.content.internal.SearchScreenPageViewViewModel
 import com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBinding
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(DataBindingFragment::class)
 class TvSearchContentFragment : Hilt_TvSearchContentFragment() {
 
     private lateinit var tvSearchContentFragmentBinding: TvSearchContentFragmentBinding

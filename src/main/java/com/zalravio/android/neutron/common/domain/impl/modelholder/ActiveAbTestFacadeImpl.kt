@@ -12,7 +12,7 @@ class ActiveAbTestFacadeImpl(
      * Exposes the holder's BehaviorSubject directly; new subscribers get the latest AbTest, but
      * nothing is emitted until update is first called.
      */
-    override val activeAbTest: Observable<AbTest> = activeAbTestsHolder.modelSource
+    override fun getActiveAbTest(): Observable<AbTest> = activeAbTestsHolder.modelSource
     override fun update(abTest: AbTest) {
         activeAbTestsHolder.updateModel(abTest)
     }

@@ -1,0 +1,112 @@
+package com.ralleria.android.neutron.search.content.ui.dagger
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.neutron.commons.navigation.URLNavigator
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
+import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
+import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
+import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
+import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
+import com.ralleria.android.neutron.search.content.internal.NoSuggestionsDelegate
+import com.ralleria.android.neutron.search.content.internal.reporting.SearchSharedStatePublisher
+import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchContentFlowViewModelDelegateExt
+import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchViewModelDelegate
+import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate
+import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
+import com.sybenia.android.neutron.details.common.reporting.DetailsEdenPageDataFactoryImpl
+import com.sybenia.shared.android.glide.integrationapi.ErrorDrawable
+import com.zalravio.android.neutron.common.domain.api.abtest.usecase.GetScreenWithAbTestUseCase
+import com.zalravio.android.neutron.common.domain.impl.abtest.usecase.GetScreenWithAbTestUseCaseImpl
+import com.zalravio.android.neutron.common.domain.impl.modelholder.ActiveAbTestFacadeImpl
+import com.zalravio.android.neutron.common.domain.impl.modelholder.ActiveAbTestsHolder
+import com.zalravio.android.neutron.common.domain.impl.respository.ScreenRepository
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The TV search screen's graph: the search shows the search module's items filtered by the typed
+ * text (the local search delegate), with no suggestion list.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+internal abstract class TvSearchContentViewModelModule {
+    @Binds
+    abstract fun bindSearchViewModelDelegate(impl: LocalSearchViewModelDelegate): SearchViewModelDelegate
+
+    @Binds
+    abstract fun bindLocalSearchExtension(impl: LocalSearchContentFlowViewModelDelegateExt): LocalSearchGenericFlowViewModelDelegate.Extension
+
+    companion object {
+        @Provides
+        fun provideSuggestionsDelegate(): SuggestionsDelegate = NoSuggestionsDelegate
+    }
+}
+
+/** What the search reads from the app: the shared search state, the A/B test and screen use cases, image fallbacks. */
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class TvSearchContentAppModule {
+    @Binds
+    abstract fun bindSearchSharedStatePublisher(impl: SearchSharedStatePublisher): SearchSharedState.Publisher
+
+    companion object {
+        @Provides
+        fun provideDetailsEdenPageDataFactory(): DetailsEdenPageDataFactory = DetailsEdenPageDataFactoryImpl()
+
+        @Provides
+        fun provideGetScreenWithAbTestUseCase(screenRepository: ScreenRepository): GetScreenWithAbTestUseCase =
+            GetScreenWithAbTestUseCaseImpl(screenRepository)
+
+        @Provides
+        fun provideActiveAbTestFacade(holder: ActiveAbTestsHolder): ActiveAbTestFacade = ActiveAbTestFacadeImpl(holder)
+
+        /** An image that fails to load leaves a plain dark tile. */
+        @Provides
+        fun provideErrorDrawableCreator(): ErrorDrawableCreator = object : ErrorDrawableCreator {
+            override fun create() = object : ErrorDrawable {
+                override fun create(context: android.content.Context) = ColorDrawable(Color.DKGRAY)
+            }
+        }
+    }
+}
+
+/**
+ * Where the search screen's choices lead. The details and IP hub screens are destinations of the hub's
+ * navigation graph (TvMainActivity, not in this build yet), so, as TvSplashNavigatorModule does, a
+ * chosen item opens its details through the deep link navigator and an IP hub opens the hub; a
+ * rating link opens in the browser.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+internal object TvSearchContentNavigatorModule {
+    private const val MAIN = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
+
+    @Provides
+    fun provideDetailsNavigator(deepLinkNavigator: DeepLinkNavigator): DetailsNavigator =
+        DetailsNavigator { deepLinkNavigator.showDetails(it) }
+
+    @Provides
+    fun provideIpHubNavigator(activity: FragmentActivity): IpHubNavigator = object : IpHubNavigator {
+        override fun showIpHubScreen(screenName: String?, mgid: String) =
+            activity.startActivity(Intent().setClassName(activity, MAIN))
+    }
+
+    @Provides
+    fun provideUrlNavigator(activity: FragmentActivity): URLNavigator = object : URLNavigator {
+        override fun launchUrl(url: String?) {
+            url?.let { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        }
+    }
+}
