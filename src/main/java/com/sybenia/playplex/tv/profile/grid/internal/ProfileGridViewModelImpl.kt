@@ -64,8 +64,8 @@ class ProfileGridViewModelImpl @Inject constructor(
     override fun updateGridItems(list: List<TvProfileGridItem>) {
         val listSize = list.size
         // Example: three profiles give three columns, while six or more keep six. An empty list
-        // sets zero columns.
-        if (listSize < DEFAULT_MAX_SPAN_COUNT) {
+        // keeps the current count (a grid needs at least one column).
+        if (listSize in 1 until DEFAULT_MAX_SPAN_COUNT) {
             spanCount.value = listSize
         }
         items.value = list.map { tvProfileGridItem ->

@@ -1,8 +1,7 @@
 package com.sybenia.playplex.tv.profile.internal.creator
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -14,10 +13,9 @@ import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
+import com.sybenia.playplex.tv.birthdayinput.R as BirthdayR
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity
-import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputDateImpl
 import com.sybenia.playplex.tv.input.internal.InputEditText
-import com.sybenia.playplex.tv.modulesapi.birthdayinput.birthdayInputDate
 import com.sybenia.playplex.tv.profile.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -30,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The TV profile creator from its activity: a name, a birthday from the birthday screen and an avatar make a profile on the account. */
+/** The TV profile creator from its activity: a name, a birthday typed on the birthday screen and an avatar make a profile on the account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileCreatorActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -71,8 +69,15 @@ class ProfileCreatorActivityTest {
         birthday.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(BirthdayInputActivity::class.java.name, request.intent.component?.className)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-            Intent().apply { birthdayInputDate = BirthdayInputDateImpl.fromInputString("03142015") })
+        val birthdayScreen = Robolectric.buildActivity(BirthdayInputActivity::class.java, request.intent).setup().get()
+        "03142015".forEach { birthdayScreen.onKeyDown(KeyEvent.KEYCODE_0 + (it - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val digits = listOf(BirthdayR.id.digit1, BirthdayR.id.digit2, BirthdayR.id.digit3, BirthdayR.id.digit4,
+            BirthdayR.id.digit5, BirthdayR.id.digit6, BirthdayR.id.digit7, BirthdayR.id.digit8)
+        assertEquals("03142015", digits.joinToString("") { birthdayScreen.findViewById<TextView>(it).text })
+        birthdayScreen.findViewById<View>(BirthdayR.id.confirm).performClick()
+        assertTrue(awaitOnMain { birthdayScreen.isFinishing.takeIf { it } } == true)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(birthdayScreen).resultCode, shadowOf(birthdayScreen).resultIntent)
         assertFalse("no avatar chosen yet", save.isEnabled)
 
         val avatars = awaitOnMain { root.find(RecyclerView::class.java)?.takeIf { it.childCount == 2 } }!!

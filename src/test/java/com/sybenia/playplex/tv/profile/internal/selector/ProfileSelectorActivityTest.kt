@@ -3,6 +3,7 @@ package com.sybenia.playplex.tv.profile.internal.selector
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.localAuthSuite
@@ -55,5 +56,15 @@ class ProfileSelectorActivityTest {
 
         val next = awaitOnMain { shadowOf(activity).nextStartedActivity }!!
         assertEquals("com.quadafen.playplex.tv.hub.internal.TvMainActivity", next.component?.className)
+    }
+
+    @Test
+    fun accountWithoutProfilesShowsTheNoProfilesAlert() {
+        account.signUpAndSignIn("nobody@example.com", "secret1").blockingGet()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+
+        val activity = Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
+        val message = awaitOnMain { activity.window.decorView.withText("No profiles were found") }
+        assertEquals("No profiles were found for this account.", message?.text.toString())
     }
 }

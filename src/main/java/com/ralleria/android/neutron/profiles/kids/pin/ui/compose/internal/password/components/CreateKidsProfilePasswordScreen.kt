@@ -26,10 +26,10 @@ import com.zalravio.android.neutron.ds20.ui.compose.components.button.PaladinBut
 import com.zalravio.android.neutron.ds20.ui.compose.components.input.PaladinTextInput
 import com.zalravio.android.neutron.ds20.ui.compose.components.link.PaladinLink
 import com.zalravio.android.neutron.ds20.ui.compose.util.positionAwareImePadding
-import com.sybenia.android.neutron.profiles.kids.pin.password.CreateKidsProfilePasswordErrorDialogEvent
-import com.sybenia.android.neutron.profiles.kids.pin.password.CreateKidsProfilePasswordViewModel
-import com.sybenia.android.neutron.profiles.kids.pin.password.CreateKidsProfileResetPasswordErrorDialogEvent
-import com.sybenia.android.neutron.profiles.kids.pin.password.CreatedKidsProfilePasswordEvent
+import com.sybenia.android.neutron.profiles.kids.pin.create.password.CreateKidsProfilePasswordErrorDialogEvent
+import com.sybenia.android.neutron.profiles.kids.pin.create.password.CreateKidsProfilePasswordViewModel
+import com.sybenia.android.neutron.profiles.kids.pin.create.password.CreateKidsProfileResetPasswordErrorDialogEvent
+import com.sybenia.android.neutron.profiles.kids.pin.create.password.CreatedKidsProfilePasswordEvent
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.profile.kids.pin.ui.R
@@ -58,8 +58,8 @@ fun CreateKidsProfilePasswordScreen(viewModel: CreateKidsProfilePasswordViewMode
             onErrorDialogNativeBackButtonClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked) },
             onErrorDialogDismissClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogDismissClicked) },
         ),
-        onForgotPasswordInformationDialogConfirmed = viewModel.confirmDialogViewModel::onPositiveButtonClicked,
-        onForgotPasswordInformationDialogCanceled = viewModel.confirmDialogViewModel::onNegativeButtonClicked,
+        onForgotPasswordInformationDialogConfirmed = { viewModel.onEvent(CreatedKidsProfilePasswordEvent.ForgotPasswordInformationDialogPositiveButtonPressed) },
+        onForgotPasswordInformationDialogCanceled = { viewModel.onEvent(CreatedKidsProfilePasswordEvent.ForgotPasswordInformationDialogCanceled) },
         forgotPasswordErrorDialogCallbacks = ForgotPasswordErrorDialogCallbacks(
             onErrorDialogPositiveButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked) },
             onErrorDialogNegativeButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked) },
@@ -84,20 +84,24 @@ fun CreateKidsProfilePasswordScreenContent(
 ) {
     LogoToolbarSpecProvider {
         CreateKidsProfilePasswordSpecProvider {
-            PasswordInputContent(
+            CreateKidsProfilePasswordScreenContentLambda(
                 modifier = modifier,
                 state = state,
+                createKidsProfilePasswordErrorDialogCallbacks = createKidsProfilePasswordErrorDialogCallbacks,
+                onForgotPasswordInformationDialogConfirmed = onForgotPasswordInformationDialogConfirmed,
+                onForgotPasswordInformationDialogCanceled = onForgotPasswordInformationDialogCanceled,
+                forgotPasswordErrorDialogCallbacks = forgotPasswordErrorDialogCallbacks,
                 onPasswordInputChanged = onPasswordInputChanged,
                 onContinueButtonPressed = onContinueButtonPressed,
                 onCancelButtonPressed = onCancelButtonPressed,
-                onForgotPasswordButtonPressed = onForgotPasswordButtonPressed
-            )
+                onForgotPasswordButtonPressed = onForgotPasswordButtonPressed,
+            )()
         }
     }
 }
 
 @Composable
-private fun PasswordInputContent(
+internal fun PasswordInputContent(
     modifier: Modifier = Modifier,
     state: StableCreateKidsProfilePasswordUIState,
     onPasswordInputChanged: (newValue: String) -> Unit = {},
@@ -158,9 +162,8 @@ private fun PasswordInputContent(
             modifier = Modifier
                 .padding(top = createKidsProfilePasswordSizeSpec.passwordInputMarginTop)
                 .focusRequester(focusRequester),
-            inputValue = state.currentPasswordInput,
+            text = state.currentPasswordInput,
             hint = Text.of(R.string.profiles_kids_pin_password_input_hint).stringify(),
-            showKeyboardOnFocus = createKidsProfilePasswordSizeSpec.showKeyboardOnFirstFocus,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             keyboardActions = KeyboardActions(
                 onDone = remember(keyboardController, switchFocusToCTAButton) {
@@ -173,8 +176,8 @@ private fun PasswordInputContent(
                     }
                 }
             ),
-            onInputValueChanged = onPasswordInputChanged,
-            errorMessage = if (state.isInputError) Text.of(R.string.profiles_kids_pin_forgot_password_wrong_password_error).stringify() else null,
+            onValueChange = onPasswordInputChanged,
+            errorText = if (state.isInputError) Text.of(R.string.profiles_kids_pin_forgot_password_wrong_password_error).stringify() else null,
         )
 
         // positionAwareImePadding keeps the buttons row above the soft keyboard while it is shown.

@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.spinner.PaladinSpinnerOverlay
@@ -40,7 +41,7 @@ import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.passwo
  */
 @Immutable
 @SuppressLint("LambdaLast")
-private class CreateKidsProfilePasswordScreenContentLambda(
+internal class CreateKidsProfilePasswordScreenContentLambda(
     private val modifier: Modifier,
     private val state: StableCreateKidsProfilePasswordUIState,
     private val createKidsProfilePasswordErrorDialogCallbacks: CreateKidsProfilePasswordErrorDialogCallbacks,
@@ -52,6 +53,7 @@ private class CreateKidsProfilePasswordScreenContentLambda(
     private val onCancelButtonPressed: () -> Unit,
     private val onForgotPasswordButtonPressed: () -> Unit,
 ) : @Composable () -> Unit {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun invoke() {
         // Keeps the content clear of the logo toolbar when the logo is shown

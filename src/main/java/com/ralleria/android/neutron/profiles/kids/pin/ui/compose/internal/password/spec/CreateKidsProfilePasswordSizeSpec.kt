@@ -1,10 +1,15 @@
 package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.spec
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonSizeStyle
 import com.zalravio.android.neutron.ds20.ui.compose.components.link.LinkSizeStyle
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.tv
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.IMEPaddingPosition
 
 /**
@@ -32,4 +37,15 @@ data class CreateKidsProfilePasswordSizeSpec(
     val buttonsFillMaxWidth: Boolean,
     val imePaddingPosition: IMEPaddingPosition,
     val showKeyboardOnFirstFocus: Boolean,
+)
+
+/**
+ * Largest spec here: nine Dp values, two theme text styles, button and link size styles, four
+ * flags and an IME padding position. BELOW_INPUT matches the create-PIN spec.
+ */
+@Composable
+fun createKidsProfilePasswordSizeSpec() = CreateKidsProfilePasswordSizeSpec(
+    212.dp, 32.dp, 70.dp, 32.dp, 16.dp, 24.dp, 24.dp, 10.dp, 32.dp,
+    heading.peta.tv, body.p6.tv, ButtonSizeStyle.STD, ButtonSizeStyle.STD, LinkSizeStyle.STD,
+    false, true, false, IMEPaddingPosition.BELOW_INPUT, false,
 )
