@@ -6,10 +6,14 @@ import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.event.SessionSaverBus
 import com.quadafen.playplex.session.usecases.GetSessionForContentUseCase
 import com.quadafen.playplex.tv.common.session.VideoProgressBus
-import com.quadafen.playplex.tv.modulesapi.cards.PosterCardViewModel
-import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGrid
-import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridCardType
-import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridHeader
+import com.quadafen.playplex.tv.home.internal.usecases.GetHomeContentRowsUseCase
+import com.quadafen.playplex.tv.modulesapi.cards.FeaturedCardViewModel
+import com.quadafen.playplex.tv.modulesapi.cards.UniversalItemProvider
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
+import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
 import com.quadafen.playplex.tv.ui.cards.integration.TvCardsModule
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.NonTrackingHomeScreenScrollMeasurementDelegate
@@ -41,6 +45,8 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.threeten.bp.Instant
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,11 +69,10 @@ class RowPagingTest {
     private val pagedListFactory = PagedListFactory(
         ContinueWatchingPagedItemsSourceFactory { dataSource -> feeds.create(dataSource).also { continueWatching += dataSource } }, feeds,
     )
-    private val homeModules = runBlocking {
-        GetScreenModulesUseCaseImpl(
-            local.dispatchers, ConfigurationModule.provideGetScreenUseCase(ScreenRepository(local.remote), local.appConfiguration),
-        ).execute(ScreenType.HOME_ADULTS)
-    }
+    private val screenModules = GetScreenModulesUseCaseImpl(
+        local.dispatchers, ConfigurationModule.provideGetScreenUseCase(ScreenRepository(local.remote), local.appConfiguration),
+    )
+    private val homeModules = runBlocking { screenModules.execute(ScreenType.HOME_ADULTS) }
 
     @Test
     fun rowLoadsItsFirstPageThenTheNextOnes() = runBlocking {
@@ -98,9 +103,15 @@ class RowPagingTest {
     } as T
 
     @Test
-    fun rowViewModelShowsACardPerItemAndPagesWhenItsLastCardIsBound() {
+    fun homeRowsShowACardPerItemAndPageWhenTheirLastCardIsBound() {
         val app = RuntimeEnvironment.getApplication()
-        val staffPicks = homeModules.first { it.title == "Staff Picks" }
+        val notSignedIn = object : AuthCheckUseCase {
+            override fun executeRx(): Single<OperationResult<AuthCheckInfo, NetworkErrorModel>> = Single.just(OperationResult.Success(
+                AuthCheckInfo.Unauthorized("device", null, false, null, null, AuthExpireState.NOT_EXPIRED, Instant.now(), false, null, null, null, null),
+            ))
+            override suspend fun execute(authorizeAccess: Boolean) = throw UnsupportedOperationException()
+        }
+        val homeRows = GetHomeContentRowsUseCase(screenModules, off(), notSignedIn, app.resources, off()).execute(isKidsMode = false).blockingGet()
         val tvCards = TvCardsModule().provideCardsFactory(
             app.resources, ShouldDisplayLockUseCase { Observable.just(false) }, off(), off(), AccessibilityTextUtils(app.resources),
         )
@@ -108,25 +119,26 @@ class RowPagingTest {
         val cardFactory = ContentGridCardViewModelFactory(
             DisplayInfo(app), off(), progress, tvCards, false, FeatureCardMetaProvider(), DetailCardMetaProvider(),
         )
-        val rows = ContentGridViewModelFactoryImpl(
+        val rowFactory = ContentGridViewModelFactoryImpl(
             app.resources, DisplayInfo(app), ItemDecorationFactory(app.resources), cardFactory, pagedListFactory,
             AccessibilityTextUtils(app.resources), NonTrackingHomeScreenScrollMeasurementDelegate(), CancellableExecutor(), local.dispatchers,
         )
         val scope = CoroutineScope(Dispatchers.Main)
-        val row = rows.create(
-            ContentGrid(ContentGridHeader(staffPicks.title), dataSource = staffPicks.dataSource, cardType = ContentGridCardType.POSTER, module = staffPicks),
-            0, scope,
-        )
-        row.cards.observeForever {}
-        val titles = { count: Int ->
-            repeat(100) { if ((row.cards.value?.size ?: 0) < count) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
-            row.cards.value.orEmpty().map { (it as PosterCardViewModel).meta.title }
+        val rows = homeRows.mapIndexed { i, row -> rowFactory.create(row, i, scope).also { it.cards.observeForever {} } }
+        val cards = { least: Int ->
+            repeat(100) { if (rows.any { (it.cards.value?.size ?: 0) < least }) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
+            rows.associate { row -> row.module.title to row.cards.value.orEmpty().map { (it as UniversalItemProvider).universalItem.title } }
         }
 
-        assertEquals(listOf("The Long Orbit", "Harbor Lights"), titles(2))
-        // Binding the last card fetches the next page.
-        row.onItemBoundAt(1)
-        assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), titles(3))
+        assertEquals(mapOf(
+            "Staff Picks" to listOf("The Long Orbit", "Harbor Lights"), "Series" to listOf("Harbor Lights", "Desert Run"),
+            "Movies" to listOf("The Long Orbit"), "Live" to listOf("Neutron One"),
+        ), cards(1))
+        assertTrue(rows.first().cards.value!!.all { it is FeaturedCardViewModel })
+        // Binding the last card of a row fetches its next page.
+        rows.first().onItemBoundAt(1)
+        repeat(100) { if (rows.first().cards.value!!.size < 3) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
+        assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), cards(1)["Staff Picks"])
         scope.cancel()
     }
 }
