@@ -45,10 +45,10 @@ internal class GetContentRowViewModelsUseCase(
 
         return contentGridViewModelFactory.create(
             contentGrid = contentRow,
-            rowIndex = rowIndex,
+            position = rowIndex,
             onNavDirection = onNavDirection,
-            onError = onModuleCardActionError,
-            coroutineScope = scope
+            onModuleCardActionError = onModuleCardActionError,
+            scope = scope
         )
     }
 }

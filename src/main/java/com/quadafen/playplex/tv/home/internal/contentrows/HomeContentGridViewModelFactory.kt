@@ -27,7 +27,7 @@ import com.quadafen.playplex.tv.home.internal.contentrows.enhanced.spotlight.sin
 import com.quadafen.playplex.tv.home.internal.contentrows.enhanced.spotlight.single.TvSpotlightSingleItemViewModelFactory
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGrid
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridCardType
-import com.quadafen.playplex.tv.modulesapi.contentgrid.getRecyclerViewOrientation
+import com.quadafen.playplex.tv.modulesapi.contentgrid.recyclerViewOrientation
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModel
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModelFactory
 
@@ -87,7 +87,7 @@ class HomeContentGridViewModelFactory(
                     itemDecoration = GridSpacingItemDecoration(
                         resources.getDimensionPixelOffset(R.dimen.content_grid_spotlight_detail_card_padding),
                         contentGrid.layoutSpec.spanCount,
-                        contentGrid.layoutSpec.orientation.getRecyclerViewOrientation()
+                        contentGrid.layoutSpec.orientation.recyclerViewOrientation
                     ),
                     position = position,
                     pagedListFactory = pagedListFactory,
@@ -163,7 +163,7 @@ class HomeContentGridViewModelFactory(
                     itemDecoration = GridSpacingItemDecoration(
                         resources.getDimensionPixelOffset(R.dimen.content_grid_enhanced_detail_card_padding),
                         contentGrid.layoutSpec.spanCount,
-                        contentGrid.layoutSpec.orientation.getRecyclerViewOrientation()
+                        contentGrid.layoutSpec.orientation.recyclerViewOrientation
                     ),
                     position = position,
                     pagedListFactory = pagedListFactory,

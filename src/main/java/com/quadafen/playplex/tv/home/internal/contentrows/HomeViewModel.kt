@@ -213,7 +213,7 @@ internal class HomeViewModel(
                     exceptionHandler.handleException(it)
                 },
                 onSuccess = {
-                    homeScreenScrollMeasurementDataHandler.onModulesUpdate(modules = it.map { vm -> vm.module })
+                    homeScreenScrollMeasurementDataHandler.onModulesUpdate(it.map { vm -> vm.module })
                     updateContentRowsIfNeeded(it)
                     rows.value = it
                     if (it.isEmpty()) exceptionHandler.handleException(TimeoutException("No data on home screen"))
@@ -285,7 +285,7 @@ internal class HomeViewModel(
                 shouldFade.value = (row !is NonFadableModule)
                 // A featured carousel gets a longer fade delay only when focus moves into it from
                 // another row.
-                val shouldAdjustDelayTime = row.module.templateType.isFeaturedCarousel && rows.value.indexOf(row) != focusedRowIndex.value
+                val shouldAdjustDelayTime = row.module.templateType.isFeaturedCarousel() && rows.value.indexOf(row) != focusedRowIndex.value
                 focusedRow = row
                 // A row missing from the list falls back to index 0 rather than -1.
                 focusedRowIndex.value = rows.value.indexOf(row).takeIf { it >= 0 } ?: 0
@@ -330,14 +330,14 @@ internal class HomeViewModel(
         universalItem?.let { item ->
             val navDirection = clickActionToNavDirectionMapper(
                 item,
-                module.templateType.isContinueWatching || item.isPlayable
+                module.templateType.isContinueWatching() || item.isPlayable
             )
             homeReporter.onCardClicked(
                 universalItem = item,
                 module = module,
                 positionInfo = PositionInfo(
-                    focusedRowIndex = focusedRowIndex.value,
-                    focusedItemIndex = position
+                    moduleIndex = focusedRowIndex.value,
+                    itemIndex = position
                 ),
                 navDirection = navDirection,
                 displayedImage = displayedImage
@@ -415,7 +415,7 @@ internal class HomeViewModel(
     override fun onVerticalScrollEvent(
         direction: ScrollDirection,
         visibleModulesRange: VisibleModuleItemsData,
-        getVisibleItemsForModule: (Module) -> IntRange
+        getVisibleItemsForModule: (Module) -> VisibleModuleItemsData
     ) {
         // Cancels any scroll-finished report still waiting, so only the last pause in scrolling is
         // reported.
@@ -430,7 +430,7 @@ internal class HomeViewModel(
 
     override fun onVerticalScrollFinished(
         visibleModulesRange: VisibleModuleItemsData,
-        getVisibleItemsForModule: (Module) -> IntRange
+        getVisibleItemsForModule: (Module) -> VisibleModuleItemsData
     ) {
         // Reported after a delay; a new scroll event cancels the pending report
         scrollEventExecutor.execute(VERTICAL_SCROLL_FINISH_DELAY) {
