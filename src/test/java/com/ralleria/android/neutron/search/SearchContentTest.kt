@@ -58,6 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
 import com.ralleria.android.neutron.search.content.ui.R as SearchUiR
@@ -171,22 +172,31 @@ class SearchContentTest {
 
     @Test
     @Config(application = NeutronTvApplication::class)
-    fun theTvSearchScreenShowsTheContentServersItemsMatchingTheTypedText() {
+    fun theTvSearchScreenShowsTheContentServersItemsMatchingTheTypedTextAndTheEmptyStateForNoMatch() {
         val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
         val screen = TvSearchContentFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        screen.requireView().findViewById<EditText>(SearchUiR.id.input).setText("harbor")
-
-        var shown = emptyList<String>()
-        for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val grid = screen.requireView().findViewById<RecyclerView?>(SearchUiR.id.results_grid)
-            shown = (0 until (grid?.childCount ?: 0)).map { grid!!.getChildAt(it).contentDescription.toString() }
-            if (shown == listOf("Harbor Lights")) break
-            Thread.sleep(25)
+        fun showsAfterTyping(text: String, expected: List<String>): List<String> {
+            screen.requireView().findViewById<EditText>(SearchUiR.id.input).setText(text)
+            var shown = emptyList<String>()
+            for (attempt in 1..200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                val grid = screen.requireView().findViewById<RecyclerView?>(SearchUiR.id.results_grid)
+                shown = (0 until (grid?.childCount ?: 0)).map { grid!!.getChildAt(it).contentDescription.toString() }
+                if (shown == expected) break
+                Thread.sleep(25)
+            }
+            return shown
         }
-        assertEquals(listOf("Harbor Lights"), shown)
+
+        assertEquals(listOf("Harbor Lights"), showsAfterTyping("harbor", listOf("Harbor Lights")))
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(SearchUiR.id.search_results_recycler).visibility)
+
+        val everything = listOf("The Long Orbit", "Harbor Lights", "Desert Run")
+        assertEquals(everything, showsAfterTyping("zzzz", everything))
+        val view = screen.requireView()
+        assertEquals("No results for \"zzzz\"", view.findViewById<TextView>(SearchUiR.id.no_results_view).text.toString())
+        assertEquals("Popular", view.findViewById<TextView>(SearchUiR.id.search_module_title).text.toString())
     }
 
     @Test
