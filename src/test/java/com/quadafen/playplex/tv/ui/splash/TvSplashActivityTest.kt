@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.rx.api.toRx
@@ -49,6 +50,7 @@ class TvSplashActivityTest {
             assertTrue(listOf(SplashR.id.logoImage, SplashR.id.splashVideo).any { activity.findViewById<View>(it) != null })
         }
         assertEquals(ONBOARDING, onboarding.component!!.className)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().use { controller ->
             val welcome = controller.get()
             fun text(id: Int) = welcome.findViewById<TextView>(id).text.toString()
