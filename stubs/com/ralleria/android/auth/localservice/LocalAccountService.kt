@@ -316,7 +316,8 @@ class LocalAccountService private constructor(
         fail(Code.UNSUPPORTED_PROVIDER)
 
     override suspend fun getLoggedInDevices() = store.update { data ->
-        val accountId = data.account().id
+        // a device refused at the device limit lists the devices of the account it asked for
+        val accountId = (data.session().accountId ?: data.session().pendingAccountId) ?: fail(Code.NOT_SIGNED_TO_ACCOUNT)
         LoggedDevicesResponseEntity(
             data.sessions.filter { it.accountId == accountId }
                 .map { LoggedDevicesResponseEntity.LoggedDevice(it.deviceId, it.deviceName, it.deviceId == deviceId) },

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.deviceconcurrency.integrationapi
 import com.ralleria.android.auth.rx.api.account.LoggedInDevicesResult
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.auth.usecase.deviceconcurrency.GetDeviceListUseCase
+import com.ralleria.android.neutron.auth.usecase.deviceconcurrency.SignInIdentifiedUseCase
 import com.ralleria.android.neutron.auth.usecase.deviceconcurrency.SignOutSelectedDevicesUseCase
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyActionCallsReporter
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
@@ -18,6 +19,7 @@ import javax.inject.Inject
 class DeviceConcurrencyManager @Inject constructor(
     private val getDeviceListUseCase: GetDeviceListUseCase,
     private val signOutSelectedDevicesUseCase: SignOutSelectedDevicesUseCase,
+    private val signInIdentifiedUseCase: SignInIdentifiedUseCase,
     private val actionCallsReporter: DeviceConcurrencyActionCallsReporter,
 ) {
     private val selectedDevices = linkedSetOf<String>()
@@ -37,9 +39,15 @@ class DeviceConcurrencyManager @Inject constructor(
 
     fun canRemoveDevices(): Boolean = selectedDevices.isNotEmpty()
 
-    /** Signs the picked devices out; success is true. */
+    /**
+     * Signs the picked devices out; from the device-limit alert this device then signs in to the account it was refused
+     * (Auth Suite sign-in of the identified user). Success is true.
+     */
     fun removeSelectedDevices(screen: DeviceConcurrencyInitiatedScreen): Single<OperationResult<Boolean, NetworkErrorModel>> =
-        signOutSelectedDevicesUseCase.execute(selectedDevices.toList()).map<OperationResult<Boolean, NetworkErrorModel>> { result ->
+        signOutSelectedDevicesUseCase.execute(selectedDevices.toList()).flatMap { result ->
+            if (result is OperationResult.Success && screen is DeviceConcurrencyInitiatedScreen.AlertScreen) signInIdentifiedUseCase.execute()
+            else Single.just(result)
+        }.map<OperationResult<Boolean, NetworkErrorModel>> { result ->
             when (result) {
                 is OperationResult.Success -> OperationResult.Success(true)
                 is OperationResult.Error -> OperationResult.Error(result.errorData)

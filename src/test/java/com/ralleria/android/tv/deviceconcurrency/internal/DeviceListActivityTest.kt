@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.localAuthSuite
@@ -45,24 +46,39 @@ class DeviceListActivityTest {
     private fun View.click(text: String) =
         arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
 
+    /** Opens the list, waits for [devices] rows, picks the row at [row], removes it and confirms in the alert. */
+    private fun removeOne(screen: DeviceConcurrencyInitiatedScreen, devices: Int, row: Int): Pair<FragmentActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(DeviceListActivity::class.java, DeviceListActivity.createIntent(app, screen)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.deviceListRecycler)
+        awaitOnMain { list.takeIf { it.adapter?.itemCount == devices && it.childCount > row } }
+        assertEquals("$devices devices are signed in to your account.", activity.findViewById<TextView>(R.id.device_list_logged_in_message).text.toString())
+        list.getChildAt(row).performClick()
+        activity.window.decorView.click("Remove")
+        awaitOnMain { activity.supportFragmentManager.fragments.filterIsInstance<AlertFragment>().lastOrNull()?.view }.click("Remove")
+        return activity to list
+    }
+
     @Test
     fun listShowsBothSignedInDevicesAndSigningOneOutLeavesThisOne() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         deviceSocial("living-room").signUpAndSignIn("dee@example.com", "secret1").blockingGet()
         deviceSocial("bedroom").signIn("dee@example.com", "secret1").blockingGet()
 
-        val intent = DeviceListActivity.createIntent(app, DeviceConcurrencyInitiatedScreen.SettingsScreen)
-        val activity = Robolectric.buildActivity(DeviceListActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.deviceListRecycler)
-        awaitOnMain { list.takeIf { it.childCount == 2 } }
-        assertEquals("2 devices are signed in to your account.", activity.findViewById<TextView>(R.id.device_list_logged_in_message).text.toString())
-
-        list.getChildAt(1).performClick() // the other device (this one is listed first)
-        activity.window.decorView.click("Remove")
-        val alert = awaitOnMain { activity.supportFragmentManager.fragments.filterIsInstance<AlertFragment>().lastOrNull()?.view }
-        alert.click("Remove")
+        val (_, list) = removeOne(DeviceConcurrencyInitiatedScreen.SettingsScreen, devices = 2, row = 1) // this device is listed first
 
         awaitOnMain { list.takeIf { it.childCount == 1 } }
         assertEquals("This device", list.getChildAt(0).findViewById<TextView>(R.id.txt_device_name).text.toString())
+    }
+
+    @Test
+    fun deviceRefusedAtTheLimitSignsInOnceAnotherIsSignedOutAndStartsTheAppAgain() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        deviceSocial("tv-1").signUpAndSignIn("gil@example.com", "secret1").blockingGet()
+        (2..6).forEach { deviceSocial("tv-$it").signIn("gil@example.com", "secret1").blockingGet() } // the sixth is refused
+
+        removeOne(DeviceConcurrencyInitiatedScreen.AlertScreen, devices = 5, row = 0)
+
+        val next = awaitOnMain { shadowOf(app).nextStartedActivity }
+        assertEquals("com.quadafen.playplex.tv.ui.splash.TvSplashActivity", next.component?.className)
     }
 }
