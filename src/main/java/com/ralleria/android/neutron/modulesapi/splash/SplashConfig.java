@@ -8,12 +8,12 @@ public final class SplashConfig {
   private final boolean ageGateEnabled;
   private final boolean geoErrorEnabled;
 
-  /**
-   * Only displayGdpr has a getter; the other two flags are reachable through equals, hashCode and
-   * toString alone.
-   */
   public final boolean getDisplayGdpr() {
     return this.displayGdpr;
+  }
+
+  public final boolean getGeoErrorEnabled() {
+    return this.geoErrorEnabled;
   }
 
   public SplashConfig(boolean displayGdpr, boolean ageGateEnabled, boolean geoErrorEnabled) {

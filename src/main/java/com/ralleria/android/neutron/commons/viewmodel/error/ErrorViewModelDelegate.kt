@@ -11,7 +11,8 @@ import com.quadafen.util.OperationState
  * Shows an error dialog when a watched operation fails, and runs that operation's recovery when
  * the user retries.
  */
-class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFactory) : DialogViewModel {
+class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFactory) : DialogViewModel,
+    ErrorOverlayRecoverable {
 
     private val _showErrorDialog = MutableLiveData(false)
     val showErrorDialog: LiveData<Boolean> = _showErrorDialog
@@ -38,7 +39,7 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
         })
     }
 
-    fun recover() {
+    override fun recover() {
         _showErrorDialog.value = false
         pendingRecovery?.also { pendingRecovery = null }?.invoke()
     }

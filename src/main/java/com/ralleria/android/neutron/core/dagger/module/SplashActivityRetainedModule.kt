@@ -6,8 +6,11 @@ import com.ralleria.android.neutron.core.splash.init.ErrorStyleFactory
 import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class SplashActivityRetainedModule {
     /**
      * Builds the splash screen's error delegate, so splash failures map to certificate, geo-block
