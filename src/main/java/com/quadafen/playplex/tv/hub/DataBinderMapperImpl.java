@@ -139,17 +139,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Holds ten dependency mappers, matching the capacity passed to the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    // The mappers of the dependencies in the build (ds20, home grownups commons, view binding and
+    // grownup commons ui have none).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.home.grownups.commons.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recycler.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-    result.add(new com.sybenia.shared.android.viewbinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-    result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     return result;
   }

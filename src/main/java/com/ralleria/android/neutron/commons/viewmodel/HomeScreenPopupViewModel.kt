@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.commons.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalravio.android.neutron.common.domain.api.configuration.model.HomeScreenPopup
+import com.zalravio.android.neutron.common.domain.api.configuration.model.HomeScreenPopupAction
 import com.zalravio.android.neutron.common.domain.api.configuration.model.HomeScreenPopupDisplayType
 import com.zalravio.android.neutron.common.domain.api.configuration.model.HomeScreenPopupMessage
 import com.zalravio.android.neutron.common.domain.api.configuration.model.HomeScreenPopupMessageType
@@ -12,6 +13,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetA
 import com.zalravio.android.neutron.common.domain.api.model.error.runCatchingDataSourceException
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.auth.api.base.model.StoreType
+import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.ralleria.android.neutron.commons.homescreenpopup.HomeScreenPopupStorage
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
@@ -57,10 +59,10 @@ class HomeScreenPopupViewModel(
         popupMessageType
             .map {
                 SimpleDialogViewModel(
-                    dialogReporter = dialogReporterFactory.createFor(it),
-                    positiveButtonAction = ::onPositiveButtonClicked,
-                    negativeButtonAction = ::onNegativeButtonClicked,
-                    dismissAction = { _homeScreenPopupVisible.value = false }
+                    simpleDialogReporter = dialogReporterFactory.createFor(it),
+                    onPositiveClick = ::onPositiveButtonClicked,
+                    onNegativeClick = ::onNegativeButtonClicked,
+                    onDismiss = { _homeScreenPopupVisible.value = false }
                 )
             }
             .stateIn(viewModelScope, SharingStarted.Lazily, null)
@@ -205,4 +207,12 @@ class HomeScreenPopupViewModel(
         _homeScreenPopupVisible.value = false
     }
 
+}
+
+/**
+ * Maps a popup action to the string resource used as its button label.
+ */
+private fun HomeScreenPopupAction.displayedName(): Int = when (this) {
+    HomeScreenPopupAction.OK -> R.string.home_popup_ok
+    HomeScreenPopupAction.OPEN_MANAGE_SUBSCRIPTIONS_SCREEN -> R.string.home_popup_view_plan
 }

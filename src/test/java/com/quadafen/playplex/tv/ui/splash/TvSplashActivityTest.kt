@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.rx.api.toRx
@@ -13,6 +16,8 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
+import com.quadafen.playplex.tv.hub.R as HubR
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.ralleria.android.neutron.splash.ui.R as SplashR
 import com.ralleria.android.store.LocalStoreClient
 import org.junit.After
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The manifest's leanback launcher is the splash: it shows its splash content, loads the configuration
@@ -53,9 +59,18 @@ class TvSplashActivityTest {
     }
 
     @Test
-    fun aPaidAccountGoesOnToHome() {
+    fun aPaidAccountGoesOnToHomeWhoseTopNavigationShowsItsItemsAndOpensTheProfiles() {
         signInWithPurchase("fay@example.com")
-        assertEquals(HOME, splashHandsOnTo().component!!.className)
+        val home = splashHandsOnTo()
+        assertEquals(HOME, home.component!!.className)
+        Robolectric.buildActivity(TvMainActivity::class.java, home).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val activity = controller.get()
+            assertTrue(activity.findViewById<View>(HubR.id.top_navigation_items).texts().containsAll(listOf("Home", "Settings")))
+            activity.findViewById<View>(HubR.id.avatar_container).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(PROFILES, shadowOf(app).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
@@ -96,8 +111,15 @@ class TvSplashActivityTest {
         throw AssertionError("the splash started no screen")
     }
 
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
+    }
+
     private companion object {
         const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
         const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
+        const val PROFILES = "com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity"
     }
 }

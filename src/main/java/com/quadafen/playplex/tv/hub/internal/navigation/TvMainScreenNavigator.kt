@@ -2,6 +2,8 @@ package com.quadafen.playplex.tv.hub.internal.navigation
 
 import android.app.Activity
 import android.content.Intent
+import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
 
 /**
@@ -12,6 +14,7 @@ class TvMainScreenNavigator(private val activity: Activity) : MainScreenNavigato
     override fun showMainScreen() {
         Intent()
             .setClassName(activity, TV_MAIN_ACTIVITY)
+            .withArgument(TvMainArguments())
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .let(activity::startActivity)
     }

@@ -15,7 +15,9 @@ import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigato
 import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
 import com.ralleria.android.neutron.modulesapi.profiles.ui.AccessType
+import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
 import dagger.Module
 import dagger.Provides
@@ -47,6 +49,10 @@ object TvSplashNavigatorModule {
 
     private fun FragmentActivity.start(className: String, flags: Int = 0) =
         startActivity(intentFor(className, flags))
+
+    /** TvMainActivity reads its arguments (sign-in result, quick subscribe warning) from the intent. */
+    private fun FragmentActivity.startMain(arguments: TvMainArguments = TvMainArguments()) =
+        startActivity(intentFor(MAIN, NEW_ROOT).withArgument(arguments))
 
     /** Onboarding starts as the root of a fresh task (TvOnboardingIntentProviderImpl). */
     @Provides
@@ -96,20 +102,20 @@ object TvSplashNavigatorModule {
     fun provideDeepLinkNavigator(activity: FragmentActivity): DeepLinkNavigator =
         object : DeepLinkNavigator {
             override fun showHomeScreen(successfulSignIn: SuccessfulSignIn?, showQsWarning: Boolean) =
-                activity.start(MAIN, NEW_ROOT)
+                activity.startMain(TvMainArguments(successfulSignIn, showQsWarning))
 
-            override fun showSettingsScreen(successfulSignIn: SuccessfulSignIn?) = activity.start(MAIN, NEW_ROOT)
+            override fun showSettingsScreen(successfulSignIn: SuccessfulSignIn?) = activity.startMain(TvMainArguments(successfulSignIn))
 
-            override fun showSearchScreen(searchTerm: String?) = activity.start(MAIN, NEW_ROOT)
+            override fun showSearchScreen(searchTerm: String?) = activity.startMain()
 
             override fun showManageSubscription() = activity.start(MANAGE_SUBSCRIPTION)
 
             override fun showDetails(item: UniversalItem, successfulSignIn: SuccessfulSignIn?) =
                 activity.startActivity(createDetailsIntent(item))
 
-            override fun showDetails(deeplinkData: DeeplinkData?) = activity.start(MAIN, NEW_ROOT)
+            override fun showDetails(deeplinkData: DeeplinkData?) = activity.startMain()
 
-            override fun createDetailsIntent(item: UniversalItem?): Intent = activity.intentFor(MAIN, NEW_ROOT)
+            override fun createDetailsIntent(item: UniversalItem?): Intent = activity.intentFor(MAIN, NEW_ROOT).withArgument(TvMainArguments())
 
             override fun createDetailsTaskStackBuilder(item: UniversalItem): TaskStackBuilder =
                 TaskStackBuilder.create(activity).addNextIntent(createDetailsIntent(item))

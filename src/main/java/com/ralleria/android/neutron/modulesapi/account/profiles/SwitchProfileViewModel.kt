@@ -1,14 +1,12 @@
 package com.ralleria.android.neutron.modulesapi.account.profiles
 
 import androidx.lifecycle.LiveData
-import com.ralleria.android.neutron.modulesapi.common.ExternalViewModel
 
 /**
  * The current profile as the settings show it, with the way to the profile picker.
  */
-interface SwitchProfileViewModel : ExternalViewModel {
-    val profileName: LiveData<String>
-    val profileIsKids: LiveData<Boolean>
-    val kidsBackgroundUrl: LiveData<String>
+interface SwitchProfileViewModel : CurrentProfileViewModel {
     val navigateToProfilePickerEvent: LiveData<Unit>
+
+    fun onSwitchProfileClicked()
 }

@@ -5,12 +5,15 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Passes the profile publisher, configuration use case and feature flags on to
  * CurrentProfileViewModelImpl, so this class adds only the switch action.
  */
-class SwitchProfileViewModelImpl(
+@HiltViewModel
+class SwitchProfileViewModelImpl @Inject constructor(
     currentUserProfileSharedStatePublisher: UserProfilesStatePublisherRx,
     featureFlagValueProvider: FeatureFlagValueProvider,
     configurationUseCase: GetAppConfigurationUseCase,

@@ -50,8 +50,8 @@ class SubscriptionActivityTest {
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
 
-        val plans = activity.findViewById<RecyclerView>(R.id.types)
-        assertEquals(2, awaitOnMain { plans.adapter?.itemCount?.takeIf { it > 0 } })
+        // the layout is set from a coroutine (after the feature flags are read), so the list is looked up as it comes
+        assertEquals(2, awaitOnMain { activity.findViewById<RecyclerView>(R.id.types)?.adapter?.itemCount?.takeIf { it > 0 } })
         val monthly = awaitOnMain { root.withText("$4.99/") }!!
         awaitOnMain { root.withText("Start your") }!!
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.sybenia.playplex.tv.common.ui.transition.TransitionViewModel
+import com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingViewInflater
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingViewModel
 import com.sybenia.playplex.tv.modulesapi.profile.ProfileNavigator
@@ -29,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint(DataBindingFragment::class)
 class TopNavBarFragment : Hilt_TopNavBarFragment() {
 
-    companion object : FragmentCreator<TopNavBarFragment>(::TopNavBarFragment)
+    internal companion object : FragmentCreator<TopNavBarFragmentArgument>(::TopNavBarFragment)
 
     @Inject
     lateinit var profilesNavigator: ProfilesNavigator
@@ -61,7 +62,12 @@ class TopNavBarFragment : Hilt_TopNavBarFragment() {
      */
     private val switchProfileViewModel by lazy { switchProfileViewModelProvider.provide() }
 
-    private val tvBrandingViewModel by lazy { tvBrandingExternalViewModelProvider.provide() }
+    /**
+     * Scoped to this fragment, as TvBrandingFragmentModule gives it: the view model reads its
+     * config from the saved state, which is this fragment's [TopNavBarFragmentArgument]; the
+     * activity's provider would read the activity's arguments, which hold no branding config.
+     */
+    private val tvBrandingViewModel: TvBrandingViewModel by lazy { viewModels<TvBrandingViewModelImpl>().value }
 
     private val headerViewModel by lazy { headerViewModelProvider.provide() }
 
