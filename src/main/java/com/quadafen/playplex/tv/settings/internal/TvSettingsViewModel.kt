@@ -1,10 +1,13 @@
 package com.quadafen.playplex.tv.settings.internal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
 import com.ralleria.android.neutron.modulesapi.agegate.AgeGateDialogEvent
 
-class TvSettingsViewModel(
+@HiltViewModel
+class TvSettingsViewModel @Inject constructor(
     private val dialogEventEmitter: DialogEventBusEmitter
 ) : ViewModel() {
 

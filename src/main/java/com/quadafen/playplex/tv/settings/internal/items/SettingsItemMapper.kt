@@ -1,8 +1,9 @@
 package com.quadafen.playplex.tv.settings.internal.items
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.IText
 
-class SettingsItemMapper {
+class SettingsItemMapper @Inject constructor() {
     /**
      * Plain constructor wrapper, which lets callers substitute how item view models are built.
      */

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.settings.internal.items
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnAdultProfileUs
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
 
-class SettingsItemsFactory(
+class SettingsItemsFactory @Inject constructor(
     private val tvDevSettings: TvDevSettings,
     private val featuresConfig: TvFeaturesConfig,
     private val itemMapper: SettingsItemMapper,

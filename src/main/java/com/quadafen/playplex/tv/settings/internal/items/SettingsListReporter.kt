@@ -1,11 +1,12 @@
 package com.quadafen.playplex.tv.settings.internal.items
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.tv.reporting.settings.TvSettingsSectionNameHolder
 
-class SettingsListReporter(
+class SettingsListReporter @Inject constructor(
     private val settingsMenuItemSelectionSaver: TvSettingsSectionNameHolder,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {

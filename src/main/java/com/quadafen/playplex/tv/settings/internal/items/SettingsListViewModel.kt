@@ -1,5 +1,7 @@
 package com.quadafen.playplex.tv.settings.internal.items
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.playplex.databinding.recycler.integrationapi.LinearLayoutManagerProvider
@@ -23,7 +25,8 @@ import com.quadafen.playplex.tv.settings.internal.items.ContentDisplayedInCurren
  * Drives the settings side menu: tracks the one selected item, reports navigation clicks and emits
  * which item's content to show.
  */
-internal class SettingsListViewModel(
+@HiltViewModel
+internal class SettingsListViewModel @Inject constructor(
     settingsItemsFactory: SettingsItemsFactory,
     timeProvider: CurrentTimeProvider,
     private val settingsListReporter: SettingsListReporter,

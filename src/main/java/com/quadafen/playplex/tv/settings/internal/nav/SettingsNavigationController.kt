@@ -31,7 +31,7 @@ class SettingsNavigationController(
     /**
      * Ties navigation to the fragment's lifecycle; null events are skipped by observeNonNull.
      */
-    fun observer(viewModel: SettingsListViewModel) {
+    internal fun observer(viewModel: SettingsListViewModel) {
         fragment.observeNonNull(viewModel.navEvent) { itemType ->
             when (itemType) {
                 is ContentDisplayedInCurrentScreenItem -> {

@@ -20,7 +20,9 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.model.GeoCountryCode
 import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
 import com.ralleria.android.neutron.modulesapi.domain.NeutronDomainModelUpdater
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnAdultProfileUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
+import com.ralleria.android.neutron.domain.usecase.internal.IsOnAdultProfileUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.IsOnKidsProfileUseCaseImpl
 import dagger.Binds
 import dagger.Module
@@ -43,6 +45,9 @@ abstract class DomainModule {
 
     @Binds
     internal abstract fun bindIsOnKidsProfileUseCase(impl: IsOnKidsProfileUseCaseImpl): IsOnKidsProfileUseCase
+
+    @Binds
+    internal abstract fun bindIsOnAdultProfileUseCase(impl: IsOnAdultProfileUseCaseImpl): IsOnAdultProfileUseCase
 
     companion object {
         /** The device's country, as the splash's domain model update detected it. */
