@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel
 import com.sybenia.playplex.tv.modulesapi.uievents.UiEvent
@@ -18,11 +19,13 @@ import com.quadafen.playplex.reporting.pageinfo.FeaturedPageInfo
 import com.quadafen.playplex.tv.settings.databinding.TvFragmentSettingsBinding
 import com.quadafen.playplex.tv.settings.internal.items.SettingsListViewModel
 import com.quadafen.playplex.tv.settings.internal.nav.SettingsNavigationController
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(Fragment::class)
 class TvSettingsFragment : Hilt_TvSettingsFragment() {
 
-    private val headerViewModel by lazy { headerViewModelProvider.provide() as HeaderViewModel }
+    private val headerViewModel by lazy { headerViewModelProvider.provide() }
 
     private val viewModel: TvSettingsViewModel by viewModels()
 
@@ -35,7 +38,7 @@ class TvSettingsFragment : Hilt_TvSettingsFragment() {
     lateinit var featureFlagValueProvider: FeatureFlagValueProvider
 
     @Inject
-    lateinit var headerViewModelProvider: ExternalViewModelProvider
+    lateinit var headerViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
     @Inject
     lateinit var dialogEventEmitter: DialogEventBusEmitter
