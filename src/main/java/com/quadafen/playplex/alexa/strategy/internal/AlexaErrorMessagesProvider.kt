@@ -12,8 +12,8 @@ class AlexaErrorMessagesProvider(
     private val resources: Resources
 ) : AlexaErrorMessages {
 
-    override val episodeNotAvailable: String
-        get() = resources.getString(R.string.alexa_strategy_error_unavailable_episode)
+    override fun getEpisodeNotAvailable(): String =
+        resources.getString(R.string.alexa_strategy_error_unavailable_episode)
 
     /**
      * Placeholders "seriesTitle" and "seasonNumber" must match the names used in the string

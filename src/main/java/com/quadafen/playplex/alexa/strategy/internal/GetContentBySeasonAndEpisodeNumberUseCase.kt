@@ -20,7 +20,7 @@ internal class GetContentBySeasonAndEpisodeNumberUseCase(
             Single<UniversalItem> {
         // Episode number is matched by airing order within the season, not by list position.
         return getEpisodesFromSeasonUseCase.execute(universalItem, seasonNumber)
-            .map { findByAiringOrder(it, episodeNumber) }
+            .map { it.findByAiringOrder(episodeNumber) }
             .flatMap {
                 // A missing episode comes back as UniversalItem.EMPTY; this converts it into an
                 // error so callers never receive an empty item.

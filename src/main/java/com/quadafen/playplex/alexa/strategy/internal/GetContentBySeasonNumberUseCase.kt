@@ -88,6 +88,6 @@ internal class GetContentBySeasonNumberUseCase(
         list: List<UniversalItem>, order: SortOrder
     ): UniversalItem {
         // An ascending list starts with the oldest episode, and a descending one ends with it.
-        return if (order.isAscending) list.first() else list.last()
+        return if (order.isAscending()) list.first() else list.last()
     }
 }

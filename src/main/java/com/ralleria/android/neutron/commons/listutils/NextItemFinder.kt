@@ -22,6 +22,8 @@ fun List<UniversalItem>.nextTo(mgid: String, sortOrder: SortOrder): UniversalIte
 /**
  * An item matches on either id or mgid; the first match decides, and -1 means no match.
  */
-private fun List<UniversalItem>.indexOfEpisode(mgid: String): Int = indexOf(firstOrNull { it.id == mgid || it.mgid == mgid } ?: return -1)
+private fun List<UniversalItem>.indexOfEpisode(mgid: String): Int {
+    return indexOf(firstOrNull { it.id == mgid || it.mgid == mgid } ?: return -1)
+}
 
 private fun offset(order: SortOrder) = if (order.orderType == OrderType.ASCENDING) 1 else -1

@@ -10,6 +10,7 @@ import com.ralleria.playplex.amazon.alexa.internal.AlexaScreenStateTracker
 import com.ralleria.playplex.amazon.alexa.internal.bus.AlexaEventSubject
 import com.sybenia.shared.android.device.screen.ScreenStateProvider
 import com.sybenia.shared.android.device.screen.ScreenStateReceiver
+import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaEventRx
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -27,6 +28,9 @@ class AlexaModule {
     @Provides
     @Singleton
     fun provideAlexaEventSubject(): AlexaEventSubject = AlexaEventSubject()
+
+    @Provides
+    fun provideAlexaEventRx(alexaEventSubject: AlexaEventSubject): AlexaEventRx = alexaEventSubject
 
     /**
      * The controller that sets up the Alexa client library and ADM; ADM messages reach the same bus.

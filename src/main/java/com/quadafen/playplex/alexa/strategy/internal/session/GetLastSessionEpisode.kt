@@ -29,10 +29,10 @@ internal class GetLastSessionEpisode(private val videoSessionRepository: VideoSe
      */
     private fun getLastSession(seriesId: String): SessionModel? {
         return videoSessionRepository.getMostRecentSessionForSeries(
-            seriesMgid = seriesId,
-            type = SessionType.EPISODE,
-            sorted = true,
-            sessionFilterRule = VideoSessionFilterRules.SessionInProgressRule
+            seriesId,
+            SessionType.EPISODE,
+            true,
+            VideoSessionFilterRules.SessionInProgressRule
         )
     }
 }

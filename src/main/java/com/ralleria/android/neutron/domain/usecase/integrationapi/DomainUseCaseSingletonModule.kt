@@ -1,14 +1,29 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
 import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeByNumberUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeFromLastSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetNextEpisodeUseCaseProviderImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetOldestSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.SeasonsRepository
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeByNumberUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeFromLastSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetNextEpisodeUseCaseProvider
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.season.GetOldestSeasonUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DomainUseCaseSingletonModule {
-    @Module
     companion object {
         /**
          * This provider has no scope annotation, so Dagger builds a new SeasonsRepository for
@@ -23,4 +38,22 @@ abstract class DomainUseCaseSingletonModule {
             dispatcherProvider
         )
     }
+
+    @Binds
+    abstract fun bindGetSeasonsUseCase(impl: GetSeasonsUseCaseImpl): GetSeasonsUseCase
+
+    @Binds
+    abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase
+
+    @Binds
+    abstract fun bindGetOldestSeasonUseCase(impl: GetOldestSeasonUseCaseImpl): GetOldestSeasonUseCase
+
+    @Binds
+    abstract fun bindGetEpisodeByNumberUseCase(impl: GetEpisodeByNumberUseCaseImpl): GetEpisodeByNumberUseCase
+
+    @Binds
+    abstract fun bindGetEpisodeFromLastSeasonUseCase(impl: GetEpisodeFromLastSeasonUseCaseImpl): GetEpisodeFromLastSeasonUseCase
+
+    @Binds
+    abstract fun bindGetNextEpisodeUseCaseProvider(impl: GetNextEpisodeUseCaseProviderImpl): GetNextEpisodeUseCaseProvider
 }

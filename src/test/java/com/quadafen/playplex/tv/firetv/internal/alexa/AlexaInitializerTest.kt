@@ -10,6 +10,7 @@ import com.quadafen.playplex.tv.common.auth.AuthStatusSignedOut
 import com.quadafen.playplex.tv.modulesapi.alexanavigation.AlexaSearchAndPlayManager
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaConfig
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaStage
+import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
 import com.ralleria.android.neutron.tv.exceptions.ExceptionHandler
 import com.ralleria.playplex.adm.integrationapi.AdmModule
 import com.ralleria.playplex.adm.internal.AdmAvailabilityChecker
@@ -40,7 +41,7 @@ class AlexaInitializerTest {
         m.name == "isAlexaEnabled"
     } as TvFeaturesConfig
 
-    /** The initializer and its parts as the Hilt modules provide them; the search manager has no implementation in the build. */
+    /** The initializer and its parts as the Hilt modules provide them, voice controls on; the search manager only listens for search directives. */
     private fun start() {
         val hardwareConfig = HardwareConfig(app)
         val admEvents = AdmEventSubject()
@@ -80,6 +81,16 @@ class AlexaInitializerTest {
         // signed in without access counts as signed out
         authStatus.onNext(AuthStatusSignedIn(isAuthorized = false))
         assertEquals(false, alexaEnabledReported())
+    }
+
+    /** The app's own start holds the Alexa initializer (search manager, strategy and all); the TV flavour has no skill id, so it stays off. */
+    @Test
+    fun theAppsStartRunsAlexaWhichTheTvFlavourKeepsOff() {
+        ShadowBuild.setManufacturer("Amazon")
+        ADM.registrationRequests.clear()
+        val alexa = (app as NeutronTvApplication).appScopeInitializers.filterIsInstance<AlexaInitializer>().single()
+        alexa.initInApplicationOnCreate()
+        assertTrue(ADM.registrationRequests.isEmpty())
     }
 
     @Test
