@@ -14,6 +14,6 @@ class UvpPlayerInfo(
     suspend fun isUvpPlayerEnabled(): Boolean {
         val appConfiguration = getAppConfigurationUseCase.execute()
 
-        return appConfiguration.uvpPlayerEnabled || tvDevSettings.isCbsiPlayerEnabled()
+        return appConfiguration.uvpPlayerEnabled || tvDevSettings.isCbsiPlayerEnabled
     }
 }

@@ -10,7 +10,7 @@ import com.quadafen.android.player.content.ContentType
 import com.quadafen.android.player.context.AndroidPlayerContext
 import com.quadafen.android.player.context.VMNPlayerContext
 import com.quadafen.functional.Supplier
-import com.quadafen.playplex.domain.model.EntityType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 
 object PlayerContextBuilderCommon {
 
@@ -27,12 +27,12 @@ object PlayerContextBuilderCommon {
     ): AndroidPlayerContext {
         // Advertising id is optional; when the config has none, the builder gets null instead of a
         // supplier.
-        val context = AndroidPlayerContext.Builder(application, playerConfig.advertisingId?.let { Supplier { it() } })
-            .contentType(playerConfig.contentType.toContentType())
+        val context = AndroidPlayerContext.Builder(application, Supplier { playerConfig.adId() })
+            .contentType(playerConfig.entityType.toContentType())
             .authBridge(authBridge)
             .bufferDepth(playerConfig.bufferDepth)
             .principalEnabled(principalEnabled)
-            .uvPlayerEnabled(playerConfig.uvPlayerEnabled)
+            .uvPlayerEnabled(playerConfig.isUvpPlayerEnabled)
             .playerResources(playerResources)
             .gdprUserTrackingStateSupplier(Supplier { isFreeWheelPermissionGrantedSupplier.invoke() })
             .muxEnvironmentKey(if (isDebugBuild) {
@@ -52,10 +52,10 @@ object PlayerContextBuilderCommon {
      */
     private fun EntityType.toContentType(): ContentType {
         return when (this) {
-            EntityType.CLIP -> ContentType.Clip
-            EntityType.EPISODE -> ContentType.Episode
-            EntityType.HOME -> ContentType.Home
-            EntityType.LIVE -> ContentType.Live
+            EntityType.ShowVideo.Clip -> ContentType.Clip
+            EntityType.Episode -> ContentType.Episode
+            EntityType.Home -> ContentType.Home
+            EntityType.ShowVideo.Live -> ContentType.Live
             else -> ContentType.Unset
         }
     }

@@ -81,7 +81,7 @@ class PlayerConfigFactory(
         val featuresConfig = PlayerFeaturesConfig(
             moatEnabled = isMoatEnabled(),
             amazonA9AppId = amazonA9AppId,
-            breakPatterns = breakPatterns
+            amazonA9BreakPatternIds = breakPatterns
         )
         val ratingsConfig = PlayerRatingsOverlayConfig(
             isRatingsOverlayEnabled = getAppConfig().showRatingOverlay,
@@ -129,7 +129,7 @@ class PlayerConfigFactory(
         // Home sets only breakPatterns, so moat and the A9 app ID keep the PlayerFeaturesConfig
         // defaults.
         val featuresConfig = PlayerFeaturesConfig(
-            breakPatterns = breakPatterns
+            amazonA9BreakPatternIds = breakPatterns
         )
         val ratingsConfig = PlayerRatingsOverlayConfig(
             isRatingsOverlayEnabled = getAppConfig().showRatingOverlay,
@@ -179,7 +179,7 @@ class PlayerConfigFactory(
             isPrincipalEnabled = playerConfigProvider.isPrincipalEnabled(),
             authBridge = bridge ?: AuthBridge.NO_BRIDGE,
             doNotSellAdsUsPrivacyOption = { consentManagement.getCcpaOption() },
-            gppOption = { PlayerGppOption(sid = consentManagement.getGppOption().privacyString, subjectId = consentManagement.getGppOption().subjectId) },
+            gppOption = { PlayerGppOption(sid = consentManagement.getGppOption().privacyString, subjectId = consentManagement.getGppOption().sid) },
             entityType = toEntityType(type),
             pluginConfig = config,
             isUvpPlayerEnabled = uvpPlayerInfo.isUvpPlayerEnabled(),
@@ -201,7 +201,7 @@ class PlayerConfigFactory(
      */
     private suspend fun createDefaultPlayerFeaturesConfig() = PlayerFeaturesConfig(
         amazonA9AppId = amazonA9AppId,
-        breakPatterns = breakPatterns,
+        amazonA9BreakPatternIds = breakPatterns,
         moatEnabled = isMoatEnabled()
     )
 }

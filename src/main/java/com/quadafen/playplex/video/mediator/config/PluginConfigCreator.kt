@@ -39,8 +39,10 @@ class PluginConfigCreator(
     private suspend fun isMoatEnabled() = playerConfigProvider.isMoatEnabled()
 
     suspend fun createPluginConfig(
-        isCastEnabled: Boolean,
-        isTrackingForMediaItemEnabled: Boolean,
+        isCastEnabled: Boolean = false,
+        isTrackingForMediaItemEnabled: Boolean = false,
+        isFreeWheelEnabled: Boolean = false,
+        isDaiNonceEnabled: Boolean = false,
     ): PluginConfig {
         val videoPlayerControlsAutoHideTime = getAppConfig().videoPlayerControlsAutoHideTime
         val youboraAccount = youboraAccountCode
@@ -60,6 +62,8 @@ class PluginConfigCreator(
             isYouboraEnabled = true,
             isMoatEnabled = isMoatEnabled,
             freewheelClientSideEnabled = freeWheelClientSideEnabled,
+            freeWheelEnabled = isFreeWheelEnabled,
+            adsDaiNonceEnabled = isDaiNonceEnabled,
         )
     }
 

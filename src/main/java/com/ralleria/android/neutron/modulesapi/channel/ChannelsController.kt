@@ -8,4 +8,6 @@ interface ChannelsController {
     fun syncAppChannels()
 
     fun syncWatchNextPrograms()
+
+    fun updateWatchNextChannelProgram(mgid: String, playheadPositionMs: Int, durationMs: Int)
 }

@@ -4,7 +4,7 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Entity
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 
-internal class MgidTemporaryMapper(private val config: PlayerConfig) {
+class MgidTemporaryMapper(private val config: PlayerConfig) {
     
     fun modifiedTextMgidIfNecessary(videoItem: VideoItem): String {
         val mgid = videoItem.mgid
@@ -19,10 +19,10 @@ internal class MgidTemporaryMapper(private val config: PlayerConfig) {
      */
     private fun replaceValueIfPMTPlayer(mgid: String, type: EntityType): String {
         return when {
-            !config.contextConfig.uvpPlayerEnabled && type == EntityType.ShowVideo.Live -> {
+            !config.playerContextConfig.isUvpPlayerEnabled && type == EntityType.ShowVideo.Live -> {
                 mgid.replace("showvideo", "live")
             }
-            !config.contextConfig.uvpPlayerEnabled && type == EntityType.ShowVideo.Clip -> {
+            !config.playerContextConfig.isUvpPlayerEnabled && type == EntityType.ShowVideo.Clip -> {
                 mgid.replace("showvideo", "video")
             }
             else -> mgid

@@ -313,7 +313,7 @@ class TvPlayerViewModel(
 
     private fun updateWatchNextChannelIfPossible() {
         // When the session manager has no current position, nothing is written.
-        sessionManager.getCurrentPositionMillis()
+        sessionManager.currentPositionMillis
             ?.let { currentPositionMillis -> updateWatchNextChannel(currentVideoItem, currentPositionMillis) }
     }
 
@@ -394,7 +394,7 @@ class TvPlayerViewModel(
     }
 
     private fun checkAuth(contentResult: PlayerContent.ContentResult) {
-        if (contentResult.videoItem.isAuthRequired()) {
+        if (contentResult.videoItem.isAuthRequired) {
             // Only the first auth status is used. A signed-in user gets the session loaded. Any
             // other status is posted for the screen to navigate to, and nothing plays until
             // handleAuthMvpdResult is called.

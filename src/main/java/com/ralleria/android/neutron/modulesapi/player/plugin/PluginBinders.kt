@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.player.mediator.config.PluginConf
 
 /** Puts the app's plugins into a player context. */
 interface PlayerPluginBinderBase {
-    fun applyPlayerPlugins(playerContext: VMNPlayerContext, contextConfig: PlayerContextConfig, featuresConfig: PlayerFeaturesConfig)
+    fun applyPlayerPlugins(playerContext: VMNPlayerContext, contextConfig: PlayerContextConfig, featuresConfig: PlayerFeaturesConfig?)
 
     /** Binds the plugins that need the activity the player shows in. */
     fun bindActivityPlugins()

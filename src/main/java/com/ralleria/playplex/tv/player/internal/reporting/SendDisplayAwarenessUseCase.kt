@@ -3,7 +3,7 @@ package com.ralleria.playplex.tv.player.internal.reporting
 import com.sybenia.shared.android.device.screen.ScreenEvent
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
 
-internal class SendDisplayAwarenessUseCase(
+class SendDisplayAwarenessUseCase(
     private val reporter: VideoReporter,
 ) {
     private val stateOn = "on"

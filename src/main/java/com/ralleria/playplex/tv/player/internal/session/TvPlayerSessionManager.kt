@@ -32,7 +32,7 @@ import timber.log.Timber
  * Tracks the current playhead for resume-watching and forwards control-button events to the
  * reporter.
  */
-internal class TvPlayerSessionManager(
+class TvPlayerSessionManager(
     private val videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
     private val videoControlsEventBus: VideoControlsEventBus,
     private val playerControlsReporter: PlayerViewModelControlsReporter,

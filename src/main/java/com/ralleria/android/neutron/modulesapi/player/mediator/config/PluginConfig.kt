@@ -7,7 +7,7 @@ data class PluginConfig(
     val enableCast: Boolean = false,
     val enableAds: Boolean = false,
     val enableStopPlayerCommandOnAllEnd: Boolean = true,
-    val autoHideControlsTimeMillis: Long = 0L,
+    val autoHideControlsTimeMillis: Int = 0,
     val adsMarkersEnabled: Boolean = false,
     val isCastEnabled: Boolean = false,
     val trackMediaItem: Boolean = false,
