@@ -23,6 +23,12 @@ class ChannelsControllerImpl @Inject constructor(
     /** Nothing to add from the main screen: the player inserts and updates Watch Next programs. */
     override fun syncWatchNextPrograms() = Unit
 
+    /**
+     * Not written yet: the Watch Next program use cases (tv/channels/usecase) are not in the build; the TV
+     * configuration keeps the play next channel off, so the player does not call this.
+     */
+    override fun updateWatchNextChannelProgram(mgid: String, playheadPositionMs: Int, durationMs: Int) = Unit
+
     private companion object {
         const val SYNC_APP_CHANNEL_WORK = "sync_app_channel"
     }
