@@ -65,7 +65,13 @@ fun <T> merge(vararg sources: LiveData<out T>): LiveData<T> = MediatorLiveData<T
     sources.forEach { source -> result.addSource(source) { result.value = it } }
 }
 
-fun <T> LiveData<out T>.merge(vararg others: LiveData<out T>): LiveData<T> = merge(this, *others)
+/**
+ * Built here rather than by calling merge(this, ...): inside this extension that call resolves to the extension
+ * itself (implicit receiver) and never returns.
+ */
+fun <T> LiveData<out T>.merge(vararg others: LiveData<out T>): LiveData<T> = MediatorLiveData<T>().also { result ->
+    (listOf(this) + others).forEach { source -> result.addSource(source) { result.value = it } }
+}
 
 /**
  * Emits once both sources have a value, and again whenever either changes.

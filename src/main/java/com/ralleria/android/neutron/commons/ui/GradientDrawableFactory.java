@@ -2,29 +2,28 @@ package com.ralleria.android.neutron.commons.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-import androidx.annotation.ColorInt;
-import androidx.annotation.Px;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
 
 /**
- * Creates gradient drawables from colour ints, with sizes given in pixels.
+ * Creates gradient drawables from colour and dimension resources, which the factory resolves.
  */
 public interface GradientDrawableFactory {
 
     /**
-     * centerColor may be null, in which case only the start and end colors are given.
+     * A filled gradient with rounded corners of the given radius.
      */
-    GradientDrawable createLinearGradientDrawable(@ColorInt int startColor,
-                                                  @ColorInt int endColor,
+    GradientDrawable createLinearGradientDrawable(@ColorRes int startColor,
+                                                  @ColorRes int endColor,
                                                   GradientDrawable.Orientation orientation,
-                                                  Integer centerColor);
+                                                  @DimenRes int cornerRadius);
 
     /**
-     * Builds a gradient stroke of strokeWidth pixels. strokeColor is passed alongside the gradient
-     * colors.
+     * Builds a gradient stroke of strokeWidth with rounded corners of the given radius.
      */
-    LinearStrokeGradientDrawable createLinearGradientStrokeDrawable(@ColorInt int startColor,
-                                                                    @ColorInt int endColor,
+    LinearStrokeGradientDrawable createLinearGradientStrokeDrawable(@ColorRes int startColor,
+                                                                    @ColorRes int endColor,
                                                                     GradientDrawable.Orientation gradientOrientation,
-                                                                    @Px int strokeWidth,
-                                                                    @ColorInt int strokeColor);
+                                                                    @DimenRes int strokeWidth,
+                                                                    @DimenRes int cornerRadius);
 }

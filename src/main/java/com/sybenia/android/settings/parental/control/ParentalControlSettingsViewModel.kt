@@ -3,10 +3,13 @@ package com.sybenia.android.settings.parental.control
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.android.settings.parental.control.reporting.ParentalControlSettingsReporter
+import com.sybenia.android.neutron.profiles.kids.pin.enter.NotificationUiState
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.android.util.viewmodel.sendEvent
 import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
-class ParentalControlSettingsViewModel(
+@HiltViewModel
+class ParentalControlSettingsViewModel @Inject constructor(
     private val currentUserProfileSharedStatePublisher: UserProfilesStatePublisherRx,
     private val parentalControlSettingsReporter: ParentalControlSettingsReporter,
 ) :
@@ -99,7 +103,7 @@ class ParentalControlSettingsViewModel(
      */
     private val profilesInfo: ProfilesInfo
         get() {
-            return currentUserProfileSharedStatePublisher.latestProfilesInfo
+            return currentUserProfileSharedStatePublisher.getLatestProfilesInfo() ?: ProfilesInfo.EMPTY
         }
 
     /**

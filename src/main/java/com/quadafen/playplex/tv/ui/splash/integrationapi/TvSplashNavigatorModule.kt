@@ -8,7 +8,6 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
-import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
@@ -32,9 +31,6 @@ import dagger.hilt.android.components.ActivityComponent
 @InstallIn(ActivityComponent::class)
 object TvSplashNavigatorModule {
     private const val ONBOARDING = "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity"
-    private const val SUBSCRIPTION = "com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity"
-    private const val SUBSCRIPTION_ON_HOLD =
-        "com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity"
     private const val PROFILES = "com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity"
     private const val MAIN = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
     private const val MANAGE_SUBSCRIPTION =
@@ -54,20 +50,6 @@ object TvSplashNavigatorModule {
         object : TvOnboardingNavigator {
             override fun showOnboardingScreen(deeplinkData: DeeplinkData?, showSkipButton: Boolean) =
                 activity.start(ONBOARDING, NEW_ROOT)
-        }
-
-    /** Subscription on top of the current screen; on hold clears the task (TvSubscriptionNavigatorImpl). */
-    @Provides
-    fun provideTvSubscriptionNavigator(activity: FragmentActivity): TvSubscriptionNavigator =
-        object : TvSubscriptionNavigator {
-            override fun showSubscription(
-                isFullScreenSubscription: Boolean,
-                sourceComponent: SourceComponent?,
-                deeplinkData: DeeplinkData?
-            ) = activity.start(SUBSCRIPTION)
-
-            override fun showSubscriptionOnHold(data: DeeplinkData?) =
-                activity.start(SUBSCRIPTION_ON_HOLD, Intent.FLAG_ACTIVITY_CLEAR_TOP or NEW_ROOT)
         }
 
     @Provides

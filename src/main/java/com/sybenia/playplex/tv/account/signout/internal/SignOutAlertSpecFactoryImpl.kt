@@ -45,11 +45,11 @@ class SignOutAlertSpecFactoryImpl(
     override fun create(): TvAlertSpec {
         return TvAlertSpec(
             title = title,
-            accessibilityTitle = accessibilityTextUtils.formatBrandNameForAnnouncement(title),
+            titleContentDescription = accessibilityTextUtils.formatBrandNameForAnnouncement(title),
             description = description,
-            accessibilityDescription = accessibilityTextUtils.formatBrandNameForAnnouncement(description),
-            items = menuItems,
-            edenPageType = TypePageInfo.ACCOUNT_SIGN_OUT_CONFIRMATION,
+            messageContentDescription = accessibilityTextUtils.formatBrandNameForAnnouncement(description),
+            actionMenuItems = menuItems,
+            typePageInfo = TypePageInfo.ACCOUNT_SIGN_OUT_CONFIRMATION,
         )
     }
 }

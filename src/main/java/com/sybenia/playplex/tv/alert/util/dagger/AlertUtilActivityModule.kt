@@ -7,8 +7,11 @@ import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class AlertUtilActivityModule {
     @Provides
     fun provideAlertNavigator(

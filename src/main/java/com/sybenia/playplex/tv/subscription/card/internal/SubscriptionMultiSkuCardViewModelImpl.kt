@@ -23,8 +23,8 @@ class SubscriptionMultiSkuCardViewModelImpl(
     priceFormatter: MonetaryAmountFormatter,
     periodFormatter: PeriodFormatter,
     private val gradientDrawableFactory: GradientDrawableFactory,
-    override val hasInitialFocus: NonNullMutableLiveData<Boolean> = mutableLiveData(false),
-    originalPriceForShorterSubscriptionPeriod: NonNullMutableLiveData<MonetaryAmount?> = mutableLiveData(),
+    val hasInitialFocus: NonNullMutableLiveData<Boolean> = mutableLiveData(false),
+    originalPriceForShorterSubscriptionPeriod: NonNullMutableLiveData<MonetaryAmount?> = mutableLiveData(null),
     override val variableId: Int = BR.viewModel,
     override val layoutId: Int = com.sybenia.playplex.tv.subscription.card.R.layout.subscription_card_multi_sku,
 ) : SubscriptionCardViewModel {
@@ -102,7 +102,7 @@ class SubscriptionMultiSkuCardViewModelImpl(
 
     private fun hasIntroductoryOffer() = subscriptionDetails.introductoryOffer?.price != null
 
-    private fun getSubscriptionPrice(): MonetaryAmount {
+    private fun getSubscriptionPrice(): MonetaryAmount? {
         return if (hasIntroductoryOffer()) {
             // The force unwrap only runs after hasIntroductoryOffer() has seen a non-null price.
             subscriptionDetails.introductoryOffer?.price!!

@@ -12,6 +12,10 @@ import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.ralleria.playplex.tv.ui.subscription.R
+import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity
+import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldArguments
+import com.quadafen.playplex.tv.ui.splash.TvSplashActivity
+import android.content.Intent
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +46,31 @@ class SubscriptionActivityTest {
     private fun View.withText(text: String): TextView? =
         arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() as? TextView
 
+    /** The launcher's splash, run until it starts a screen. */
+    private fun splashHandsOnTo(): Intent {
+        val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use {
+            repeat(3) { awaitOnMain { shadowOf(app).nextStartedActivity }?.let { return it } }
+        }
+        throw AssertionError("the splash started no screen")
+    }
+
+    @Test
+    fun unpaidUserAtTheSplashReachesTheSubscriptionFromOnboardingAndBackAsksToExitSetup() {
+        account.signUpAndSignIn("late@example.com", "secret1").blockingGet()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // A first start shows the welcome roadblock; without access the next start offers the subscription.
+        val intent = generateSequence { splashHandsOnTo() }.take(2).first { it.component?.className == SubscriptionActivity::class.java.name }
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
+        assertEquals(SourceComponent.Onboarding, SubscriptionActivity.getArgument(activity).source)
+        awaitOnMain { activity.findViewById<RecyclerView>(R.id.types)?.adapter?.itemCount?.takeIf { it > 0 } }!!
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitOnMain { activity.supportFragmentManager.fragments.lastOrNull { it.tag == "ALERT_DIALOG_FRAGMENT_TAG" }?.view?.withText("Exit setup?") }!!
+        assertFalse(activity.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     @Test
     fun unpaidAccountSeesThePlansAndTheStoreRefusesThePurchase() {
         account.signUpAndSignIn("unpaid@example.com", "secret1").blockingGet()
@@ -50,8 +79,7 @@ class SubscriptionActivityTest {
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
 
-        val plans = activity.findViewById<RecyclerView>(R.id.types)
-        assertEquals(2, awaitOnMain { plans.adapter?.itemCount?.takeIf { it > 0 } })
+        assertEquals(2, awaitOnMain { activity.findViewById<RecyclerView>(R.id.types)?.adapter?.itemCount?.takeIf { it > 0 } })
         val monthly = awaitOnMain { root.withText("$4.99/") }!!
         awaitOnMain { root.withText("Start your") }!!
 
@@ -61,5 +89,25 @@ class SubscriptionActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
         assertEquals(monthly, root.withText("$4.99/"))
+    }
+
+    @Test
+    fun accountOnHoldOffersOnlySignOutWhichLeadsToTheWelcomeRoadblock() {
+        account.signUpAndSignIn("held@example.com", "secret1").blockingGet()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val intent = SubscriptionOnHoldActivity.createIntent(app, SubscriptionOnHoldArguments(deeplinkData = null))
+        val activity = Robolectric.buildActivity(SubscriptionOnHoldActivity::class.java, intent).setup().get()
+
+        awaitOnMain { activity.window.decorView.withText("Your subscription is on hold") }!!
+        fun View.signOut() = arrayListOf<View>().also { findViewsWithText(it, "Sign out", View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { (it as? TextView)?.text?.toString() == "Sign out" }
+        activity.window.decorView.signOut()!!.performClick()
+        // The sign-out confirmation: confirming drops the account's access and opens the welcome roadblock.
+        val confirm = awaitOnMain { activity.supportFragmentManager.findFragmentByTag("ALERT_DIALOG_FRAGMENT_TAG")?.view?.signOut() }!!
+        confirm.performClick()
+        assertEquals(
+            "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity",
+            awaitOnMain { shadowOf(activity).nextStartedActivity }?.component?.className,
+        )
     }
 }

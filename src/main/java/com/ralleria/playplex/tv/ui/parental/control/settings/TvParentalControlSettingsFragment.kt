@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.sybenia.android.settings.parental.control.ParentalControlSettingsViewModel
@@ -15,12 +16,12 @@ import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TvParentalControlSettingsFragment : Hilt_TvParentalControlSettingsFragment() {
     /**
      * The companion supplies a creator built from this fragment's constructor.
      */
-    companion object : FragmentCreator(::TvParentalControlSettingsFragment)
+    companion object : FragmentCreator<Unit>(::TvParentalControlSettingsFragment)
 
     @Inject
     lateinit var navigationController: TvParentalControlNavigationController

@@ -103,7 +103,7 @@ internal fun ParentalControlSettingsContent(
                                                 // The only button always reports index 0 to the
                                                 // handler, whatever the state holds.
                                                 PaladinButton(
-                                                    size = parentalControlSizeSpec
+                                                    sizeStyle = parentalControlSizeSpec
                                                                 .positiveButtonSizeStyle,
                                                     colorStyle = parentalControlSizeSpec
                                                                 .positiveButtonColorStyle,

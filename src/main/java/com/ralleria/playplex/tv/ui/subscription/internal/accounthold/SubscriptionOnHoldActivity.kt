@@ -2,6 +2,7 @@ package com.ralleria.playplex.tv.ui.subscription.internal.accounthold
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.playplex.tv.alert.util.AlertNavigator
 import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutAlertAction
 import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutAlertSpecFactory
@@ -22,7 +23,7 @@ import javax.inject.Inject
  * Screen shown while the subscription is on hold; its only user action is signing out, which leads
  * to onboarding.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class SubscriptionOnHoldActivity : Hilt_SubscriptionOnHoldActivity() {
 
     private val viewModel by viewModels<SubscriptionOnHoldViewModel>()
@@ -56,7 +57,7 @@ class SubscriptionOnHoldActivity : Hilt_SubscriptionOnHoldActivity() {
         // The click observer is attached before the fragment is placed, so no menu click is
         // missed.
         observeNonNull(fragment.menuClick, ::onMenuItemClicked)
-        replaceFragment(fragment, fragmentContainerId = R.id.fragment_container)
+        replaceFragment(fragment, containerId = R.id.fragment_container)
     }
 
     private fun onMenuItemClicked(menuAction: MenuAction) {
@@ -102,5 +103,5 @@ class SubscriptionOnHoldActivity : Hilt_SubscriptionOnHoldActivity() {
      * Launching goes through ActivityCreator so arguments are passed in the form getArgument reads
      * back.
      */
-    companion object : ActivityCreator(SubscriptionOnHoldActivity::class)
+    companion object : ActivityCreator<SubscriptionOnHoldArguments>(SubscriptionOnHoldActivity::class)
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class SubscriptionOnHoldViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Rejects a null key at provision time.
-    return Preconditions.checkNotNullFromProvides(SubscriptionOnHoldViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubscriptionOnHoldViewModel_HiltModules.KeyModule.provide());
   }
 }

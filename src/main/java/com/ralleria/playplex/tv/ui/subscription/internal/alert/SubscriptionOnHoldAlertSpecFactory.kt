@@ -6,7 +6,7 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.playplex.tv.ui.subscription.R
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
 
-internal class SubscriptionOnHoldAlertSpecFactory(
+class SubscriptionOnHoldAlertSpecFactory(
     private val resources: Resources
 ) {
     /**

@@ -25,7 +25,7 @@ class TvSubscriptionNavigatorImpl @Inject constructor(
         val intent = SubscriptionActivity.createIntent(
             activity,
             SubscriptionArguments(
-                sourceComponent = component,
+                source = component,
                 deeplinkData = data
             )
         )
@@ -33,7 +33,7 @@ class TvSubscriptionNavigatorImpl @Inject constructor(
         // is opened only after the gate; the source passed to the gate is always Onboarding,
         // whatever component was given.
         if (showAgeGate) {
-            tvAgeGateNavigator.showAgeGate(originIntent = intent, sourceComponent = SourceComponent.Onboarding)
+            tvAgeGateNavigator.showAgeGate(intent, SourceComponent.Onboarding)
         } else {
             activity.startActivity(intent)
         }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.signin.ui.internal
 
+import com.ralleria.playplex.tv.agegate.internal.AgeGateArguments
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +82,10 @@ class TvSignInActivityTest {
         alert(activity)!!.findViewsWithText(buttons, "Continue to subscription", View.FIND_VIEWS_WITH_TEXT)
         buttons.single().performClick()
         val next = awaitOnMain { shadowOf(activity).nextStartedActivity }
-        assertEquals("com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity", next.component?.className)
+        // The roadblock's age gate comes first; the subscription opens once it is passed.
+        assertEquals("com.ralleria.playplex.tv.agegate.internal.AgeGateActivity", next.component?.className)
+        val gate = next.extras?.get("argument") as AgeGateArguments
+        assertEquals("com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity", gate.successIntent?.component?.className)
     }
 
     @Test
