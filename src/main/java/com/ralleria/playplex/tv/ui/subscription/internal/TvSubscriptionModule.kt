@@ -24,8 +24,6 @@ import com.ralleria.playplex.tv.ui.subscription.internal.alert.SubscriptionOnHol
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.TvSubscriptionNavigatorImpl
 import com.quadafen.playplex.tv.modulesapi.agegate.TvAgeGateNavigator
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
-import com.sybenia.playplex.tv.account.signout.internal.SignOutAlertSpecFactoryImpl
-import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutAlertSpecFactory
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
@@ -165,13 +163,6 @@ internal object TvSubscriptionActivityModule {
 
     @Provides
     fun provideSubscriptionOnHoldAlertSpecFactory(resources: Resources) = SubscriptionOnHoldAlertSpecFactory(resources)
-
-    @Provides
-    fun provideSignOutAlertSpecFactory(
-        resources: Resources,
-        appLocalConfig: AppLocalConfig,
-        accessibilityTextUtils: AccessibilityTextUtils,
-    ): SignOutAlertSpecFactory = SignOutAlertSpecFactoryImpl(resources, appLocalConfig, accessibilityTextUtils)
 
     @Provides
     fun providePurchaseFlowController(activity: FragmentActivity) = PurchaseFlowController(activity)
