@@ -101,7 +101,7 @@ class SubscriptionActivityTest {
 
         awaitOnMain { activity.window.decorView.withText("Your subscription is on hold") }!!
         fun View.signOut() = arrayListOf<View>().also { findViewsWithText(it, "Sign out", View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull { (it as? TextView)?.text?.toString() == "Sign out" }
+            .firstOrNull { (it as? TextView)?.text?.toString().equals("Sign out", ignoreCase = true) }
         activity.window.decorView.signOut()!!.performClick()
         // The sign-out confirmation: confirming drops the account's access and opens the welcome roadblock.
         val confirm = awaitOnMain { activity.supportFragmentManager.findFragmentByTag("ALERT_DIALOG_FRAGMENT_TAG")?.view?.signOut() }!!
