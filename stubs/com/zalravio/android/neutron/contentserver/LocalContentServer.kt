@@ -25,6 +25,9 @@ object LocalContentServer {
     val events: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
     val abTestNotifications: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
 
+    /** Routes (the path segment after the API version, e.g. "config") answered with this HTTP status, as a failing server would. */
+    val failingRoutes: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
     /** Starts the server once per process and returns its base URL, ending with "/". */
     @Synchronized
     fun start(context: Context): String {
@@ -48,6 +51,7 @@ object LocalContentServer {
             val url = request.requestUrl ?: return notFound()
             val base = url.newBuilder("/")!!.build().toString()
             val path = url.pathSegments.dropWhile { it != "1.0" }.drop(1)
+            failingRoutes[path.firstOrNull()]?.let { return MockResponse().setResponseCode(it) }
             val body = synchronized(this) { route(request.method.orEmpty(), path, url, request) } ?: return notFound()
             return MockResponse().setHeader("Content-Type", "application/json")
                 .setBody(body.toString().replace("{baseUrl}", base))

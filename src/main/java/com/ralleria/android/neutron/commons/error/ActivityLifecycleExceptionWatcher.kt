@@ -3,9 +3,11 @@ package com.ralleria.android.neutron.commons.error
 import android.app.Activity
 import android.os.Bundle
 import android.app.Application
+import com.ralleria.android.neutron.modulesapi.exceptions.IExceptionActivity
 
 /**
- * Keeps track of the activity on screen, so an error screen is opened only over a visible app.
+ * Keeps track of the activity on screen, so an error screen is opened only over a visible app. An error
+ * screen (IExceptionActivity) is never the last activity: its retry restarts the screen under it.
  */
 class ActivityLifecycleExceptionWatcher : Application.ActivityLifecycleCallbacks {
 
@@ -17,16 +19,16 @@ class ActivityLifecycleExceptionWatcher : Application.ActivityLifecycleCallbacks
     val isActivityVisible: Boolean get() = startedActivities > 0
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        lastActivity = activity
+        if (activity !is IExceptionActivity) lastActivity = activity
     }
 
     override fun onActivityStarted(activity: Activity) {
         startedActivities++
-        lastActivity = activity
+        if (activity !is IExceptionActivity) lastActivity = activity
     }
 
     override fun onActivityResumed(activity: Activity) {
-        lastActivity = activity
+        if (activity !is IExceptionActivity) lastActivity = activity
     }
 
     override fun onActivityStopped(activity: Activity) {

@@ -12,21 +12,26 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.playplex.tv.agegate.R
 import com.ralleria.playplex.tv.agegate.databinding.AgeGateActivityBinding
 import com.quadafen.playplex.tv.modulesapi.keyboard.KeyboardViewModel
+import androidx.fragment.app.FragmentActivity
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Age gate screen with an on-screen keyboard whose key presses are forwarded to the age gate view
  * model.
  */
+@AndroidEntryPoint(FragmentActivity::class)
 class AgeGateActivity : Hilt_AgeGateActivity() {
 
     @Inject
     lateinit var navigationController: AgeGateNavigationController
 
     @Inject
-    lateinit var keyboardViewModelProvider: ExternalViewModelProvider
+    lateinit var keyboardViewModelProvider: ExternalViewModelProvider<KeyboardViewModel>
 
     @Inject
+    @field:Named("keyboard")
     lateinit var keyboardInflater: ExternalViewInflater
 
     private val keyboardViewModel by lazy { keyboardViewModelProvider.provide() as KeyboardViewModel }
@@ -38,12 +43,12 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
             this, R.layout.age_gate_activity
         )
 
-        binding.viewModel = ageGateViewModel
+        binding.setViewModel(ageGateViewModel)
         binding.lifecycleOwner = this
 
         // Observation starts before the keyboard is inflated, so no key press from the keyboard is
         // missed.
-        keyboardViewModel.keyPressEvent.observeNonNull(this) { ageGateViewModel.handleKeyEvent(it) }
+        observeNonNull(keyboardViewModel.keyPressEvent) { ageGateViewModel.handleKeyEvent(it) }
 
         keyboardInflater.inflate(binding.ageGateKeyboard.viewStub, keyboardViewModel)
         // Navigation events are observed with this activity as the lifecycle owner, so they stop

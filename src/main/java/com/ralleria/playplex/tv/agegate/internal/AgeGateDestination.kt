@@ -3,6 +3,6 @@ package com.ralleria.playplex.tv.agegate.internal
 /**
  * Navigation outcomes of the age gate flow.
  */
-internal enum class AgeGateDestination {
+enum class AgeGateDestination {
     SUCCESS_DESTINATION, CANCEL_DESTINATION, AGE_GATE_LOCKOUT_ERROR_DESTINATION
 }

@@ -13,7 +13,7 @@ class AgeGateNavigationController @Inject constructor(
     private val navigator: TvAgeGateInternalNavigator
 ) {
     fun observeNavigationEvents(ageGateViewModel: AgeGateViewModel) {
-        ageGateViewModel.navigationEvent.observeNonNull(activity) {
+        activity.observeNonNull(ageGateViewModel.navigationEvent) {
             // Null events are filtered out before they reach the navigator.
             navigator.navigate(it)
         }

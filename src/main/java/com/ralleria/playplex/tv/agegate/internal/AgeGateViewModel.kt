@@ -18,9 +18,12 @@ import com.quadafen.playplex.tv.modulesapi.keyboard.DeleteEvent
 import com.quadafen.playplex.tv.modulesapi.keyboard.KeyboardEvent
 import com.quadafen.playplex.tv.modulesapi.keyboard.NumberKeyEvent
 import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class AgeGateViewModel(
+@HiltViewModel
+class AgeGateViewModel @Inject constructor(
     private val tracker: Tracker,
     private val ageGateResultReceiver: AgeGateResultReceiver,
     private val ageGateLockout: AgeGateLockout,

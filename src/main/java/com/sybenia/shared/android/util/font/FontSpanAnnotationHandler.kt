@@ -6,8 +6,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import androidx.core.content.res.ResourcesCompat
 import com.sybenia.shared.android.util.AnnotationSpanHandler
+import javax.inject.Inject
 
-class FontSpanAnnotationHandler : AnnotationSpanHandler {
+class FontSpanAnnotationHandler @Inject constructor() : AnnotationSpanHandler {
 
     override fun canHandle(key: String): Boolean = key == "font"
 

@@ -17,6 +17,8 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
+import com.quadafen.playplex.tv.error.internal.TvErrorActivity
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import com.ralleria.android.neutron.grownups.tv.R as TvR
 import com.quadafen.playplex.tv.hub.R as HubR
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
@@ -107,6 +109,22 @@ class TvSplashActivityTest {
         assertEquals(TvSplashActivity::class.java.name, splash.component!!.className)
         assertEquals(link.data, splash.data)
         assertEquals(HOME, splashHandsOnTo(splash).component!!.className)
+    }
+
+    @Test
+    fun aFailingConfigurationLoadShowsTheErrorScreenWhoseRetryStartsTheSplashAgain() {
+        LocalContentServer.failingRoutes["config"] = 500
+        val error = try { splashHandsOnTo() } finally { LocalContentServer.failingRoutes.clear() }
+        assertEquals(TvErrorActivity::class.java.name, error.component!!.className)
+        Robolectric.buildActivity(TvErrorActivity::class.java, error).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            arrayListOf<View>().also { controller.get().window.decorView.findViewsWithText(it, "Retry", View.FIND_VIEWS_WITH_TEXT) }
+                .single().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(TvSplashActivity::class.java.name, splash.component!!.className)
+        assertEquals(ONBOARDING, splashHandsOnTo(splash).component!!.className)
     }
 
     private fun signInWithPurchase(email: String) {

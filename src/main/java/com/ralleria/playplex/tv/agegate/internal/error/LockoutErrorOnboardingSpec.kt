@@ -14,8 +14,8 @@ internal class LockoutErrorOnboardingSpec(
     val menuItems: List<ActionMenuItem>
         get() = listOf(
             ActionMenuItem(
-                menuAction = sourceComponent,
-                text = actionName
+                action = sourceComponent,
+                title = actionName
             )
         )
 }

@@ -23,8 +23,8 @@ class LockoutErrorSpecFactory(
 
         return TvAlertSpec(
             title = spec.title,
-            subtitleString = spec.subtitle,
-            menuItems = spec.menuItems
+            description = spec.subtitle,
+            actionMenuItems = spec.menuItems
         )
     }
 
