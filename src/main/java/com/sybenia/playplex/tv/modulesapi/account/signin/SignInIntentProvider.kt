@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 
 interface SignInIntentProvider {
     /**
-     * Returns null when no sign-in screen applies; deeplinkData defaults to none.
+     * The sign-in screen's intent; deeplinkData defaults to none.
      */
-    fun getSignInIntent(context: Context, deeplinkData: DeeplinkData? = null): Intent?
+    fun getSignInIntent(context: Context, deeplinkData: DeeplinkData? = null): Intent
 }

@@ -1,18 +1,24 @@
 package com.sybenia.android.neutron.profiles.kids.pin
 
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import com.ralleria.android.neutron.profile.kids.pin.ui.R as KidsPinR
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.CreateKidsProfilePasswordFragment
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.verify.VerifyKidsProfilePinPickerFragment
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.components.CreateKidsProfilePasswordScreen
-import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
-import androidx.lifecycle.ViewModelProvider
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
@@ -23,8 +29,6 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthParentalPinUseCaseModule
-import com.sybenia.android.neutron.profiles.kids.pin.create.password.CreateKidsProfilePasswordViewModel
-import com.sybenia.android.neutron.profiles.kids.pin.create.password.KidsProfilePasswordNavDirection
 import com.sybenia.android.neutron.profiles.kids.pin.edit.EditKidsProfilePinNavDirection
 import com.sybenia.android.neutron.profiles.kids.pin.edit.EditKidsProfilePinViewModel
 import com.sybenia.android.neutron.profiles.kids.pin.edit.reporting.EditKidsProfilePinReporter
@@ -41,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Changing the Kids Mode PIN: the account password is checked first (typed into the password screen), then the new PIN is saved on the account service. */
+/** Kids Mode PIN: the account password step (its fragment in a kids PIN graph) before a new PIN is saved, its forgot-password flow, and the verify screen. */
 @RunWith(RobolectricTestRunner::class)
 class KidsProfilePinChangeTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -64,37 +68,53 @@ class KidsProfilePinChangeTest {
         }
     }
 
+    /** An app activity (the profile selector) of a signed-in account with a profile, to host the kids PIN fragments. */
+    private fun hostActivity(): ProfileSelectorActivity {
+        accountRx.signUpAndSignIn("parent@example.com", "secret1").blockingGet()
+        accountRx.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes("Pat"))).blockingGet()
+        return Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
+    }
+
+    /** The password fragment as the start of a kids PIN graph, the PIN step after it. */
+    private fun hostPasswordStep(host: ProfileSelectorActivity): NavController {
+        val navHost = NavHostFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        navHost.navController.graph = navHost.navController.createGraph(startDestination = PASSWORD_STEP) {
+            fragment<CreateKidsProfilePasswordFragment>(PASSWORD_STEP) { action(KidsPinR.id.to_pin) { destinationId = PIN_STEP } }
+            fragment<Fragment>(PIN_STEP)
+        }
+        return navHost.navController
+    }
+
+    private fun nodes(view: View) = composeRoot(view)!!.semanticsOwner.rootSemanticsNode.all()
+
+    private fun button(view: View, label: String) = nodes(view).first { SemanticsActions.OnClick in it.config && label in it.all().texts() }
+
+    private fun click(view: View, label: String) {
+        idleUntil { SemanticsProperties.Disabled !in button(view, label).config }
+        button(view, label).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun passwordIsCheckedThenTheNewPinIsSaved() {
-        accountRx.signUpAndSignIn("parent@example.com", "secret1").blockingGet()
+        val host = hostActivity()
         accountRx.setParentalPin("1234").blockingGet()
-        accountRx.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes("Pat"))).blockingGet()
-        val host = Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
-        val password = ViewModelProvider(host)[CreateKidsProfilePasswordViewModel::class.java]
-        val passwordDirections = mutableListOf<KidsProfilePasswordNavDirection>()
-        CoroutineScope(Dispatchers.Main.immediate).launch { password.navEvents.collect { passwordDirections += it } }
-
-        host.setContent { PaladinTheme { CreateKidsProfilePasswordScreen(password) } }
-        val owner = composeRoot(host.window.decorView)!!.semanticsOwner
-        fun nodes() = owner.rootSemanticsNode.all()
-        fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }
-        fun type(text: String) = nodes().single { SemanticsActions.SetText in it.config }
+        val navController = hostPasswordStep(host)
+        val root = host.window.decorView
+        fun texts() = nodes(root).texts()
+        fun type(text: String) = nodes(root).single { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        fun pressContinue() = nodes().single { SemanticsActions.OnClick in it.config && "Continue" in it.all().texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "Enter your Neutron TV password" in texts() }
         assertTrue("Enter your Neutron TV password" in texts())
 
         type("wrong1")
-        idleUntil { password.screenState.value.isContinueButtonEnabled }
-        pressContinue()
+        click(root, "Continue")
         idleUntil { "Incorrect password. Please try again." in texts() }
         assertTrue("Incorrect password. Please try again." in texts())
         type("secret1")
-        idleUntil { password.screenState.value.currentPasswordInput == "secret1" }
-        pressContinue()
-        idleUntil { passwordDirections.isNotEmpty() }
-        assertEquals(listOf(KidsProfilePasswordNavDirection.NextScreen), passwordDirections)
+        click(root, "Continue")
+        idleUntil { navController.currentDestination?.id == PIN_STEP }
+        assertEquals(PIN_STEP, navController.currentDestination?.id)
 
         val pin = EditKidsProfilePinViewModel(
             AuthParentalPinUseCaseModule.provideResetParentalPinUseCase(accountRx), EditKidsProfilePinReporter(Tracker()),
@@ -110,5 +130,39 @@ class KidsProfilePinChangeTest {
         idleUntil { pinDirections.isNotEmpty() }
         assertEquals(listOf(EditKidsProfilePinNavDirection.PinSuccess), pinDirections)
         assertTrue(accountRx.validateParentalPin("5678").blockingGet() is OperationResult.Success)
+    }
+
+    @Test
+    fun forgotPasswordSignsOutAndOpensResetPasswordOverSignIn() {
+        val host = hostActivity()
+        hostPasswordStep(host)
+        idleUntil { "Forgot Password?" in nodes(host.window.decorView).texts() }
+        click(host.window.decorView, "Forgot Password?")
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::composeRoot) != null }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil { "You will be signed out of this device to reset your password." in nodes(dialog).texts() }
+        click(dialog, "Continue")
+        val started = mutableListOf<String?>()
+        idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it.component?.className }
+            RESET in started
+        }
+        assertTrue(started.toString(), RESET in started && SIGN_IN in started)
+    }
+
+    @Test
+    fun verifyPinScreenStartsInTheAppGraph() {
+        val host = hostActivity()
+        val verify = VerifyKidsProfilePinPickerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, verify).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(verify.view is ComposeView)
+    }
+
+    private companion object {
+        const val PASSWORD_STEP = 1
+        const val PIN_STEP = 2
+        const val RESET = "com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetActivity"
+        const val SIGN_IN = "com.ralleria.android.neutron.account.signin.ui.internal.TvSignInActivity"
     }
 }

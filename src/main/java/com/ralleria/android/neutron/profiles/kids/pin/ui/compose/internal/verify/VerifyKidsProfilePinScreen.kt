@@ -19,7 +19,7 @@ import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.verify
  * content never holds the view model itself.
  */
 @Composable
-fun VerifyKidsProfilePinScreen(viewModel: EmptyVerifyKidsProfilePinViewModel) =
+internal fun VerifyKidsProfilePinScreen(viewModel: EmptyVerifyKidsProfilePinViewModel) =
     VerifyKidsProfilePinScreenContent(
         state = viewModel.state,
         onPositiveButtonClick = viewModel::onPositiveButtonClick,
@@ -67,8 +67,8 @@ fun VerifyPinScreenContentPreview() {
  * subtitle.
  */
 private fun getSubtitleTextResource(state: VerifyKidsProfilePinUiState): Int = when {
-    state.isManageProfile() -> R.string.profiles_kids_pin_verify_manage_profiles_subtitle
-    state.isSessionExpired() -> R.string.profiles_kids_pin_verify_session_expired_subtitle
-    state.isContentRestricted() -> R.string.profiles_kids_pin_verify_content_restricted_subtitle
+    state.isManageProfile -> R.string.profiles_kids_pin_verify_manage_profiles_subtitle
+    state.isSessionExpired -> R.string.profiles_kids_pin_verify_session_expired_subtitle
+    state.isContentRestricted -> R.string.profiles_kids_pin_verify_content_restricted_subtitle
     else -> R.string.profiles_kids_pin_verify_default_subtitle
 }
