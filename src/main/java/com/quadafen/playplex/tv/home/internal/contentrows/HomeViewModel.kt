@@ -340,7 +340,7 @@ internal class HomeViewModel(
                     itemIndex = position
                 ),
                 navDirection = navDirection,
-                displayedImage = displayedImage
+                image = displayedImage
             )
             onNavDirection(navDirection)
         }

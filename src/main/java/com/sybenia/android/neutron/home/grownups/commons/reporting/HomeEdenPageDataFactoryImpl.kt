@@ -20,8 +20,8 @@ class HomeEdenPageDataFactoryImpl(
         // The page id is null when the configuration has no screen of that type. Configuration is
         // read on every call, so later updates are seen.
         return EdenPageData(
-            pageKey = "content/home/home",
-            pageSpecificId = appConfigurationHolder.get()
+            viewPath = "content/home/home",
+            screenRef = appConfigurationHolder.get()
                 .screensConfiguration
                 .screens
                 .getScreen(screenType)?.id,

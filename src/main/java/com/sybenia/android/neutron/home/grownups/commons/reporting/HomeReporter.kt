@@ -11,7 +11,7 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.commons.universalitem.extensions.parentEntityType
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -74,7 +74,7 @@ class HomeReporter(
             )
 
             // Check if missing Featured Carousel
-            val hasCarousel = modules.any { isFeaturedCarousel(it.templateType) }
+            val hasCarousel = modules.any { it.templateType.isFeaturedCarousel() }
             // This fires once per fetch when no module in the list has a featured carousel
             // template.
             if (!hasCarousel) {
@@ -93,7 +93,7 @@ class HomeReporter(
      */
     fun onModuleDataNotReceived(data: MissingModuleItemsData) {
         // Check if missing Featured Carousel
-        if (isFeaturedCarousel(data.module.templateType)) {
+        if (data.module.templateType.isFeaturedCarousel()) {
             // The when must cover every MissingModuleItemsData subtype, so adding a subtype forces
             // a cause to be chosen here.
             val cause = when (data) {
@@ -149,12 +149,12 @@ class HomeReporter(
 
         val carouselMetadata = CarouselMetadata(
             index = moduleIndex,
-            targetIndex = itemIndex,
+            col = itemIndex,
             carouselType = cellSize,
-            targetId = imageId,
+            imageMGID = imageId,
             carouselTitle = title,
-            externalEndpoint = url,
-            imageAspectRatio = aspectRatio,
+            recommendationServiceEndpointUrl = url,
+            carouselAspectRatio = aspectRatio,
         )
         val targetPageData = navDirectionToDestinationMapper.toEdenDestination(navDirection)
         navigationClickedReporter.fireNavigationClickedReport(
@@ -173,7 +173,7 @@ class HomeReporter(
     ) {
         val itemTitle = universalItem.title.orEmpty()
         val brandTitle = universalItem.parentEntity?.title
-        val position = ReportingValues.formatPositionInfo(positionInfo)
+        val position = ReportingValues.formatPositionInfo(positionInfo.moduleIndex, positionInfo.itemIndex)
         // For example, module "Popular" and item "Show" give "Popular_Show:" followed by the
         // formatted position. A null item title leaves nothing after the underscore.
         val navName = "${module.title}_$itemTitle:$position"
@@ -182,14 +182,14 @@ class HomeReporter(
         // can use it.
         navIdParamUpdater.setNavId(ReportingValues.NavId.from("Home", navName))
         val itemSelectReport = HomeItemSelectReport(
-            pageName = navDirectionToDestinationMapper.toBentoDestination(navDirection),
+            destination = navDirectionToDestinationMapper.toBentoDestination(navDirection),
             position = position,
             contentType = module.templateRawName ?: "NO_TEMPLATE",
-            brand = StringUtils.orIfEmpty(brandTitle, itemTitle),
+            title = brandTitle.orIfEmpty(itemTitle),
             moduleTitle = module.title,
             moduleId = module.mgid,
             itemType = universalItem.entityTypeRawName.orEmpty(),
-            moduleCellSize = module.cellSize(),
+            cellSize = module.cellSize(),
         )
         tracker.report(itemSelectReport)
     }
@@ -217,7 +217,7 @@ class HomeReporter(
     private fun toCarouselType(size: CellSize, type: TemplateType) = when (size) {
         CellSize.S -> "S"
         CellSize.M -> "M"
-        CellSize.XL, CellSize.L -> if (isFeaturedCarousel(type)) "featured" else "L"
+        CellSize.XL, CellSize.L -> if (type.isFeaturedCarousel()) "featured" else "L"
         else -> null
     }
 }

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.upsell
+
+import androidx.fragment.app.Fragment
+
+interface UpsellNavigator {
+    fun navigate(args: UpsellArguments = UpsellArguments())
+
+    fun fragment(args: UpsellArguments): Fragment
+}
