@@ -4,7 +4,11 @@ import android.app.Application
 import com.quadafen.playplex.cast.integrationapi.CastOptionsProviderConfig
 import com.quadafen.playplex.cast.internal.CastConnectConfigProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConnectConfigOverrider
+import com.ralleria.android.neutron.core.splash.init.ErrorConfigFactory
+import com.ralleria.android.neutron.grownups.dagger.internal.error.ErrorConfigFactoryImpl
 import com.ralleria.android.neutron.modulesapi.chromecast.ChromecastConfig
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
 import com.ralleria.playplex.tv.dev.settings.internal.DebugTvDevSettingsImpl
 import dagger.Binds
 import dagger.Module
@@ -49,5 +53,16 @@ interface NeutronApplicationModule {
     companion object {
         @Provides
         fun provideChromecastConfig(): ChromecastConfig = ChromecastConfig(appId = "", castConnectEnabled = false)
+
+        @Provides
+        fun provideSplashConfig(flavorConfig: FlavorConfig): SplashConfig = flavorConfig.splashConfig
     }
+}
+
+/** The splash error screens (grownups AppModule's binding; AppModule is not in the build). */
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class NeutronSplashModule {
+    @Binds
+    abstract fun bindErrorConfigFactory(errorConfigFactory: ErrorConfigFactoryImpl): ErrorConfigFactory
 }

@@ -70,7 +70,7 @@ class ContentNavigationControllerImpl(
             )
         } else {
             authNavigator.showRoadblockScreen(
-                deeplinkData = deeplinkData,
+                deepLinkData = deeplinkData,
                 authPickerDetailsResult = authPickerDetailsResult,
             )
         }

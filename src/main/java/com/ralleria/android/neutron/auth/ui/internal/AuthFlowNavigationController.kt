@@ -30,7 +30,7 @@ class AuthFlowNavigationController @Inject constructor(
     private val authPickerDetailsResult: AuthPickerDetailsResult =
         activity.fromSavedStateBundle<AuthUiActivityArgument>().pickerDetailsResult
 
-    fun isPickerVisible(): Boolean = authUiFragmentNavigator.isPickerVisible
+    fun isPickerVisible(): Boolean = authUiFragmentNavigator.isPickerVisible()
 
     /**
      * Observers are registered with the activity as lifecycle owner, so call this once per

@@ -39,8 +39,8 @@ internal class AuthUiActivity : Hilt_AuthUiActivity(), FlavorUiConfigurable, Has
      * Status bar colour follows the ENHANCED_NAVIGATION flag, read on each call, so it changes
      * without rebuilding the activity.
      */
-    override fun getStatusBarColorId() =
-        if (featureFlagValueProvider.get().isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
+    override val statusBarColorId: Int
+        get() = if (featureFlagValueProvider.get().isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
             com.sybenia.android.neutron.ds20.ui.R.color.nav_02_bg
         } else {
             com.ralleria.android.neutron.commons.R.color.colorUI03
@@ -57,7 +57,7 @@ internal class AuthUiActivity : Hilt_AuthUiActivity(), FlavorUiConfigurable, Has
         // decides whether to step back or leave.
         onBackPressedDispatcher.addCallback {
             authFlowViewModel.onBackClicked(
-                authFlowNavigationController.isPickerVisible
+                authFlowNavigationController.isPickerVisible()
             )
         }
 

@@ -46,13 +46,13 @@ class AuthUiNavigatorImpl(
 
     override fun showMvpdLoginFormWithStack(
         mvpdCode: String,
-        deeplinkData: DeeplinkData?,
+        deeplinkData: DeeplinkData,
         authPickerDetailsResult: AuthPickerDetailsResult?
     ) {
         val authUiFlowRequest = AuthUiActivityArgument(
             authFlowStartConfig = AuthFlowStartConfig(mvpdCode = mvpdCode),
-            authPickerDetails = authPickerDetailsResult,
-            deepLinkData = deeplinkData,
+            pickerDetailsResult = authPickerDetailsResult,
+            deeplinkData = deeplinkData,
             isRespectingOrientationConfig = roadblockConfig.isRespectingOrientationConfig
         )
         val intent = intentFactory.create(authUiFlowRequest, activity, AuthUiActivity)
@@ -122,8 +122,8 @@ class AuthUiNavigatorImpl(
                 dropAuthFlowOnCancel = dropAuthFlowOnCancel,
                 winbackSubscriptionScreenData = winbackSubscriptionScreenData
             ),
-            authPickerDetails = authPickerDetailsResult,
-            deepLinkData = deeplinkData,
+            pickerDetailsResult = authPickerDetailsResult,
+            deeplinkData = deeplinkData,
             isRespectingOrientationConfig = isRespectOrientation
         )
         return intentFactory.create(authUiFlowRequest, activity, AuthUiActivity)

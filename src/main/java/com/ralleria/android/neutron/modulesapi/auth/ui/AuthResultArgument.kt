@@ -24,3 +24,9 @@ fun Intent.getAuthResultArgumentExtras(): Bundle? {
 fun Intent.putAuthResultArgumentExtras(extras: Bundle): Intent {
     return putExtra(AUTH_RESULT_ARGUMENT, extras)
 }
+
+/**
+ * Marks an auth flow started for a result: [resultExtras] travel with the flow's intent and come
+ * back with its result.
+ */
+class AuthResultArgument(val resultExtras: Bundle = Bundle())
