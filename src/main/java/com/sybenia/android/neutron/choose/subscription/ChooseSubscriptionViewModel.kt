@@ -32,12 +32,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Acts as the PurchaseFlowContext. Purchases are emitted as MakePurchaseEvent, and the result
  * comes back through onMakePurchaseResult.
  */
-open class ChooseSubscriptionViewModel(
+@HiltViewModel
+open class ChooseSubscriptionViewModel @Inject constructor(
     private val inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
     private val chooseSubscriptionTextProvider: ChooseSubscriptionTextProvider,
     private val tierHeaderProvider: TierHeaderProvider,
@@ -91,7 +95,7 @@ open class ChooseSubscriptionViewModel(
         // The quick-subscribe restore runs first. Only its NOTHING_TO_RESTORE outcome triggers the
         // normal subscription load, in updateQuickSubscribeState.
         restoreQuickSubscribeDelegate.startRestoringQuickSubscription(
-            signOutAndThen = {
+            errorDialogNegativeAction = {
                 signOutAndThen {
                     sendEvent(_navEvents, ChooseSubscriptionNavDirection.ExitTheApp)
                 }
@@ -100,7 +104,7 @@ open class ChooseSubscriptionViewModel(
 
         purchaseStateDelegate.startObservingPurchaseState(purchaseStateListener)
 
-        restorePurchaseViewModelDelegate.setOnRestoreSuccess(::onPurchaseSuccess)
+        restorePurchaseViewModelDelegate.onRestoreSuccess = ::onPurchaseSuccess
     }
 
     /**
@@ -110,6 +114,10 @@ open class ChooseSubscriptionViewModel(
     private fun startObserving() {
         viewModelScope.launch {
             loadSubscriptionsDelegate.loadSubscriptionViewState.collect { loadState ->
+                // The texts come from the configuration (suspending), so they are read before the update.
+                val title = chooseSubscriptionTextProvider.provideTitle(loadState.skuItems)
+                val subTitle = chooseSubscriptionTextProvider.provideSubTitle(loadState.skuItems)
+                val legal = chooseSubscriptionTextProvider.provideLegal(loadState.skuItems)
                 _viewState.update {
                     // SKUs are grouped by tier in the order each tier first appears in skuItems.
                     // For example, tiers A, B, A give two TierData entries: A with two SKUs, then
@@ -119,18 +127,18 @@ open class ChooseSubscriptionViewModel(
                             .groupBy { it.subscriptionTier }
                             .map { (tier, data) ->
                                 TierData(
-                                    header = tierHeaderProvider.provide(tier),
+                                    tierHeader = tierHeaderProvider.provide(tier),
                                     skus = data.map { skuItemDataFactory.create(it) }
                                 )
                             },
-                        title = chooseSubscriptionTextProvider.provideTitle(loadState.skuItems),
-                        subTitle = chooseSubscriptionTextProvider.provideSubTitle(loadState.skuItems),
-                        subTitleVisibility = chooseSubscriptionTextProvider.provideSubTitle(loadState.skuItems).isNotEmpty() && loadState.skuItems.isNotEmpty(),
-                        legal = chooseSubscriptionTextProvider.provideLegal(loadState.skuItems),
-                        errorDialogVisible = loadState.isErrorDialogVisible,
+                        title = title,
+                        subTitle = subTitle,
+                        subTitleVisible = subTitle.isNotEmpty() && loadState.skuItems.isNotEmpty(),
+                        legal = legal,
+                        isErrorDialogVisible = loadState.isErrorDialogVisible,
                         errorDialogConfiguration = loadState.errorDialogConfiguration,
-                        errorDialogViewModel = loadState.errorDialogViewModel,
-                        screenVisibility = loadState.skuItems.isNotEmpty()
+                        errorDialogViewModel = loadState.errorDialogViewModel ?: it.errorDialogViewModel,
+                        isContentVisible = loadState.skuItems.isNotEmpty()
                     )
                 }
             }
@@ -140,7 +148,7 @@ open class ChooseSubscriptionViewModel(
             purchaseStateDelegate.purchaseViewState.collect {
                 _viewState.value = _viewState.value.copy(
                     isLoading = it.isLoading,
-                    errorDialogVisible = it.isErrorDialogVisible,
+                    isErrorDialogVisible = it.isErrorDialogVisible,
                     errorDialogConfiguration = it.errorDialogConfiguration,
                     errorDialogViewModel = purchaseStateDelegate.errorDialogViewModel
                 )
@@ -152,7 +160,7 @@ open class ChooseSubscriptionViewModel(
                 _viewState.update { currentUiState ->
                     currentUiState.copy(
                         isLoading = it.isLoading,
-                        errorDialogVisible = it.isErrorDialogVisible,
+                        isErrorDialogVisible = it.isErrorDialogVisible,
                         errorDialogConfiguration = it.errorDialogConfiguration,
                         errorDialogViewModel = restorePurchaseViewModelDelegate.errorDialogViewModel
                     )
@@ -171,7 +179,7 @@ open class ChooseSubscriptionViewModel(
         _viewState.update { currentUiState ->
             currentUiState.copy(
                 isLoading = viewState.isLoading,
-                errorDialogVisible = viewState.isErrorDialogVisible,
+                isErrorDialogVisible = viewState.isErrorDialogVisible,
                 errorDialogConfiguration = restoreQuickSubscribeDelegate.errorDialogConfiguration,
                 errorDialogViewModel = restoreQuickSubscribeDelegate.errorDialogViewModel
             )
@@ -235,7 +243,7 @@ open class ChooseSubscriptionViewModel(
     internal fun hideSignOutDialog() {
         _viewState.update {
             it.copy(
-                signOutDialogVisible = false,
+                isSignOutDialogVisible = false,
                 signOutDialogConfiguration = emptyConfiguration
             )
         }
@@ -254,7 +262,7 @@ open class ChooseSubscriptionViewModel(
         subscriptionReporter.reportBackClicked()
         _viewState.update {
             it.copy(
-                signOutDialogVisible = true,
+                isSignOutDialogVisible = true,
                 signOutDialogConfiguration = dialogConfigurationProvider.provideSignOutConfiguration()
             )
         }
@@ -264,7 +272,7 @@ open class ChooseSubscriptionViewModel(
      * Loading is cleared for both success and error. Success here means the purchase screen was
      * entered, not that the purchase completed, which comes through purchaseStateListener.
      */
-    override fun onMakePurchaseResult(result: OperationResult<Unit, InAppPurchaseErrorModel>) {
+    override fun onMakePurchaseResult(result: OperationResult<Unit, InAppPurchaseErrorModel<NetworkErrorModel>>) {
         _viewState.update { it.copy(isLoading = false) }
         result.doOnSuccess {
             subscriptionReporter.reportMakePurchaseScreenEntered()
@@ -275,7 +283,7 @@ open class ChooseSubscriptionViewModel(
     }
 
     open fun onPurchaseSuccess() {
-        _viewState.update { it.copy(isPurchaseSuccessful = true) }
+        _viewState.update { it.copy(isSuccessfulPurchase = true) }
     }
 
     /**
@@ -288,7 +296,7 @@ open class ChooseSubscriptionViewModel(
         _viewState.update {
             it.copy(
                 successDialogConfiguration = configuration,
-                successDialogVisible = true
+                isSuccessDialogVisible = true
             )
         }
     }
@@ -333,7 +341,8 @@ open class ChooseSubscriptionViewModel(
             onAlertShown = { subscriptionReporter.reportPageView() },
             onCancelButtonClicked = { hideSignOutDialog() }
         ),
-        accountOnHoldConfiguration = isAccountOnHoldUseCase.execute(),
+        isAccountOnHoldDialogVisible = isAccountOnHoldUseCase.execute(),
+        accountOnHoldConfiguration = dialogConfigurationProvider.provideOnHoldConfiguration(),
         accountOnHoldDialogViewModel = dialogViewModelFactory.createAccountOnHoldDialogViewModel(
             goHomeOnClick = {
                 signOutAndThen {
@@ -347,7 +356,6 @@ open class ChooseSubscriptionViewModel(
             onPositiveButtonClicked = ::onContinueToNextScreen,
             onCancelButtonClicked = ::onContinueToNextScreen
         ),
-        dynamicButtonConfiguration = dialogConfigurationProvider.provideOnHoldConfiguration()
     )
 
     /**

@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogViewModel
  * configuration, which stays meaningful only while that flag is true.
  */
 data class ChooseSubscriptionViewState(
-    val tiers: List<TierItemViewModel> = listOf(),
+    val tiers: List<TierData> = listOf(),
     val title: IText = Text.empty(),
     val subTitle: IText = Text.empty(),
     val legal: IText = Text.empty(),

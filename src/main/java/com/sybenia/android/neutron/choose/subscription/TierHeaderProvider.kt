@@ -2,8 +2,9 @@ package com.sybenia.android.neutron.choose.subscription
 
 import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.SubscriptionTier
 import com.sybenia.shared.android.util.text.Text
+import javax.inject.Inject
 
-class TierHeaderProvider(private val skuItemContentDescProvider: SkuItemContentDescProvider) {
+class TierHeaderProvider @Inject constructor(private val skuItemContentDescProvider: SkuItemContentDescProvider) {
 
     /**
      * A null tier yields empty title and subtitle rather than failing; the content description is

@@ -13,3 +13,6 @@ data class SubscriptionDialogConfiguration(
     val negativeButtonText: IText? = null,
     val iconVisible: Boolean = false
 )
+
+/** No title, texts or icon: the dialog shows nothing. */
+val emptyConfiguration = SubscriptionDialogConfiguration()

@@ -12,7 +12,7 @@ import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorMo
  * Branch order is the rule: any network error wins over a store error code, so a model carrying
  * both always maps to a network dialog.
  */
-internal fun InAppPurchaseErrorModel.toSubscriptionDialogConfiguration(): SubscriptionDialogConfiguration {
+internal fun InAppPurchaseErrorModel<NetworkErrorModel>.toSubscriptionDialogConfiguration(): SubscriptionDialogConfiguration {
     return when {
         networkError?.type == NetworkErrorModel.ErrorType.CONNECTION -> {
             // A connection error takes precedence over any other error.

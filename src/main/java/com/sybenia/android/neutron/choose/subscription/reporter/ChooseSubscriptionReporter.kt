@@ -31,12 +31,13 @@ import com.quadafen.playplex.reporting.reports.page.AuthScreenEnteredReport
 import com.quadafen.playplex.reporting.reports.page.ErrorPageAccountReport
 
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
 /**
  * Sends analytics for the pick-a-plan subscription screen: page views, purchase outcomes and
  * navigation clicks, all tied to the screen's Eden page data.
  */
-class ChooseSubscriptionReporter(
+class ChooseSubscriptionReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
@@ -65,16 +66,15 @@ class ChooseSubscriptionReporter(
      */
     override val pageViewReport: PageViewReport = run {
         val authenticationReport = AuthScreenEnteredReport(
-            authScreenType = "Pick A Plan Screen",
+            "Pick A Plan Screen",
         )
         val edenPageReport = com.quadafen.playplex.reporting.reports.PageViewReport(
             subscriptionScreenPageData,
         )
         PageViewReport(
-            authenticationReport = authenticationReport,
+            report = authenticationReport,
             pageInfo = AuthPickerPageInfo(),
-            pageName = "auth-selection-screen",
-            edenPageReport = edenPageReport,
+            edenReport = edenPageReport,
         )
     }
 
@@ -91,13 +91,12 @@ class ChooseSubscriptionReporter(
         val introOfferStartDate = authCheckInfo.calculateIntroOfferStartDate(withIntroOffer)
         pageViewReporter.firePageView(
             PageViewReport(
-                authenticationReport = AccountSubscriptionCreatedSuccessReport(
-                    authScreenType = "Subscription Funnel Success Screen",
+                report = AccountSubscriptionCreatedSuccessReport(
+                    pageName = "Subscription Funnel Success Screen",
                 ),
                 pageInfo = AccountSubscriptionSuccessPageInfo(
-                    paywallName = "Subscription Funnel Success Screen",
+                    pageName = "Subscription Funnel Success Screen",
                 ),
-                pageName = "",
             )
         )
         // Only an in-app purchase carries a product id and payment status; any other access method
@@ -105,8 +104,8 @@ class ChooseSubscriptionReporter(
         val purchase = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)
         tracker.report(
             SubscriptionSuccessReport(
-                subscriptionPlanId = purchase?.productId,
-                isFreeTrial = purchase?.paymentStatus?.let { paymentStatus ->
+                subscriptionId = purchase?.productId,
+                freeTrial = purchase?.paymentStatus?.let { paymentStatus ->
                     paymentStatus == SubscriptionDetailsPaymentStatus.FREE_TRIAL
                 },
                 introOfferStartDate = introOfferStartDate,
@@ -131,9 +130,8 @@ class ChooseSubscriptionReporter(
 
         pageViewReporter.firePageView(
             PageViewReport(
-                authenticationReport = AccountSubscriptionPurchaseReport(),
+                report = AccountSubscriptionPurchaseReport(),
                 pageInfo = AccountSubscriptionPurchasePageInfo(),
-                pageName = "",
             )
         )
     }
@@ -141,16 +139,15 @@ class ChooseSubscriptionReporter(
     fun reportMakePurchaseError() {
         pageViewReporter.firePageView(
             PageViewReport(
-                authenticationReport = ErrorPageAccountReport(
-                    errorPageContext = "Subscription Purchase Screen",
-                    subCategory1 = "Subscription Purchase Screen",
-                    assetId = "subscription-purchase-error",
+                report = ErrorPageAccountReport(
+                    errorType = "subscription-purchase-error",
+                    errorPage = "Subscription Purchase Screen",
+                    pageType = "Subscription Purchase Screen",
                     navId = "Subscription Purchase Screen:Subscription Type Card",
                 ),
                 pageInfo = ErrorPageInfo(
-                    paywallName = "Subscription Purchase Screen",
+                    errorType = "subscription-purchase-error",
                 ),
-                pageName = "",
             )
         )
     }
@@ -240,12 +237,12 @@ class ChooseSubscriptionReporter(
     ) {
         navigationClickedReporter
             .fireNavigationClickedReport(
-                data = data,
-                navigationItem = UiElement.NavigationItem(
-                    navId = navId,
+                edenPageData = data,
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = navId,
                 ),
-                metadata = metadata,
-                destination = destination,
+                additionalData = metadata,
+                edenReferencePageData = destination,
             )
     }
 }

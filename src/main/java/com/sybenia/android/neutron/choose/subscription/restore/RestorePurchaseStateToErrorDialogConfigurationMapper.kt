@@ -8,23 +8,25 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.quadafen.util.OperationState
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import javax.inject.Inject
 
 /**
  * Picks the restore dialog for an operation state; loading and other states give an empty
  * configuration.
  */
-class RestorePurchaseStateToErrorDialogConfigurationMapper {
+class RestorePurchaseStateToErrorDialogConfigurationMapper @Inject constructor() {
 
     fun map(restoreState: OperationState<*, *>): SubscriptionDialogConfiguration? {
         return if (restoreState is OperationState.Error<*>) {
             // The error payload is cast straight to InAppPurchaseErrorModel, and any other type
             // throws ClassCastException.
-            toSubscriptionDialogConfiguration(restoreState.errorData as InAppPurchaseErrorModel)
+            (restoreState.errorData as InAppPurchaseErrorModel<NetworkErrorModel>).toSubscriptionDialogConfiguration()
         } else if (restoreState is OperationState.Success<*> && restoreState.successData is AuthCheckInfo.Unauthorized) {
             SubscriptionDialogConfiguration(
                 title = Text.of(R.string.choose_subscription_restore_error_title),
-                description = Text.of(R.string.choose_subscription_restore_error_message),
-                secondaryButtonName = Text.of(R.string.choose_subscription_cancel)
+                message = Text.of(R.string.choose_subscription_restore_error_message),
+                negativeButtonText = Text.of(R.string.choose_subscription_cancel)
             )
         } else {
             emptyConfiguration

@@ -15,12 +15,22 @@ import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+import com.sybenia.android.neutron.choose.subscription.dialog.SubscriptionDialogConfiguration
+import com.sybenia.android.neutron.choose.subscription.dialog.emptyConfiguration
+
+/** Progress and error dialog of a restore of purchases. */
+data class RestorePurchaseViewState(
+    val isLoading: Boolean = false,
+    val isErrorDialogVisible: Boolean = false,
+    val errorDialogConfiguration: SubscriptionDialogConfiguration = emptyConfiguration,
+)
 
 /**
  * Drives the restore-purchase flow and exposes its progress, error dialog and success callback as
  * a single view state.
  */
-class RestorePurchaseViewModelDelegate(
+class RestorePurchaseViewModelDelegate @Inject constructor(
     private val restoreSubscriptionsUseCase: RestoreSubscriptionsUseCase,
     private val inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
     private val errorMapper: RestorePurchaseStateToErrorDialogConfigurationMapper,
@@ -63,20 +73,20 @@ class RestorePurchaseViewModelDelegate(
         restorePurchase()
     }
 
-    private fun onUpdateRestorePurchaseState(restoreSubscriptionOperationState: OperationState) {
+    private fun onUpdateRestorePurchaseState(restoreSubscriptionOperationState: OperationState<AuthCheckInfo, *>) {
         // Each update replaces the whole state, so passing Idle clears both progress and the error
         // dialog signal.
         _viewState.value =
             RestorePurchaseViewState(
-                inProgress = restoreSubscriptionOperationState.inProgress,
-                showErrorDialogSignal = restoreSubscriptionOperationState.error || (restoreSubscriptionOperationState.successData is AuthCheckInfo.Unauthorized),
-                errorDialogConfiguration = errorMapper.map(restoreSubscriptionOperationState),
+                isLoading = restoreSubscriptionOperationState.inProgress,
+                isErrorDialogVisible = restoreSubscriptionOperationState.error || (restoreSubscriptionOperationState.successData is AuthCheckInfo.Unauthorized),
+                errorDialogConfiguration = errorMapper.map(restoreSubscriptionOperationState) ?: emptyConfiguration,
             )
 
         // onRestoreSuccess fires only for Authorized success data; Unauthorized success shows the
         // error dialog instead.
         restoreSubscriptionOperationState.doOnSuccess {
-            if (it.successData is AuthCheckInfo.Authorized) {
+            if (it.data is AuthCheckInfo.Authorized) {
                 onRestoreSuccess()
             }
         }

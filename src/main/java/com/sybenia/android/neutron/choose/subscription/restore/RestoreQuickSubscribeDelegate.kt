@@ -17,12 +17,13 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 /**
  * Links a quick subscription and maps the linking status into a view state and a retryable error
  * dialog.
  */
-class RestoreQuickSubscribeDelegate(
+class RestoreQuickSubscribeDelegate @Inject constructor(
     private val linkAmazonQuickSubscriptionUseCase: LinkAmazonQuickSubscriptionUseCase,
     chooseSubscriptionDialogsViewModelFactory: SubscriptionDialogViewModelFactory,
     private val appContentContextUpdater: AppContentContextUpdater
@@ -36,8 +37,8 @@ class RestoreQuickSubscribeDelegate(
         SubscriptionDialogConfiguration(
             title = Text.of(R.string.choose_subscription_restore_quick_subscribe_error_title),
             message = Text.of(R.string.choose_subscription_restore_quick_subscribe_error_message),
-            positiveText = Text.of(R.string.choose_subscription_restore_quick_subscribe_error_try_again),
-            negativeText = Text.of(R.string.choose_subscription_restore_quick_subscribe_error_sign_out)
+            positiveButtonText = Text.of(R.string.choose_subscription_restore_quick_subscribe_error_try_again),
+            negativeButtonText = Text.of(R.string.choose_subscription_restore_quick_subscribe_error_sign_out)
         )
 
     /**
@@ -77,12 +78,12 @@ class RestoreQuickSubscribeDelegate(
             .subscribe { onUpdateRestorePurchaseState(it) }
     }
 
-    private fun onUpdateRestorePurchaseState(restoreSubscriptionOperationState: OperationState) {
+    private fun onUpdateRestorePurchaseState(restoreSubscriptionOperationState: OperationState<AmazonQuickSubscriptionLinkingStatus, *>) {
         _viewState.value =
             QuickSubscribeRestorePurchaseViewState(
-                inProgress = restoreSubscriptionOperationState.inProgress,
-                showErrorDialogSignal = restoreSubscriptionOperationState.error || (restoreSubscriptionOperationState.successData == AmazonQuickSubscriptionLinkingStatus.LINKING_FAILED),
-                restorePurchasesResponse = when (restoreSubscriptionOperationState.successData) {
+                isLoading = restoreSubscriptionOperationState.inProgress,
+                isErrorDialogVisible = restoreSubscriptionOperationState.error || (restoreSubscriptionOperationState.successData == AmazonQuickSubscriptionLinkingStatus.LINKING_FAILED),
+                restoreStatus = when (restoreSubscriptionOperationState.successData) {
                     AmazonQuickSubscriptionLinkingStatus.LINKING_SUCCEEDED -> RestoreQuickSubscribeStatus.RESTORED
                     AmazonQuickSubscriptionLinkingStatus.QUICK_SUBSCRIBE_INACTIVE -> RestoreQuickSubscribeStatus.NOTHING_TO_RESTORE
                     else -> RestoreQuickSubscribeStatus.IDLE

@@ -71,15 +71,11 @@ internal class ChooseSubscriptionTextTemplateProviderImpl(
         // Legal text never comes out empty: a null configured value falls back to the bundled
         // string for the same eligibility.
         return if (eligible) {
-            Text.of(
-                getPurchaseDescriptions()?.legalEligible
-                    ?: com.sybenia.android.neutron.choose.subscription.R.string.choose_subscription_legal_text_trial_eligible
-            )
+            getPurchaseDescriptions()?.legalEligible?.let { Text.of(it) }
+                ?: Text.of(com.sybenia.android.neutron.choose.subscription.R.string.choose_subscription_legal_text_trial_eligible)
         } else {
-            Text.of(
-                getPurchaseDescriptions()?.legalNotEligible
-                    ?: com.sybenia.android.neutron.choose.subscription.R.string.choose_subscription_legal_text_trial_not_eligible
-            )
+            getPurchaseDescriptions()?.legalNotEligible?.let { Text.of(it) }
+                ?: Text.of(com.sybenia.android.neutron.choose.subscription.R.string.choose_subscription_legal_text_trial_not_eligible)
         }
     }
 

@@ -5,12 +5,13 @@ import com.ralleria.android.neutron.commons.dialog.SimpleDialogReporter
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogReporterFactory
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogReportingConfig
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import javax.inject.Inject
 
 /**
  * Builds reporters for the subscription dialogs; each page name is appended under the subscription
  * screen's current view path.
  */
-class DialogReporterFactory(
+class DialogReporterFactory @Inject constructor(
     private val simpleDialogReporterFactory: SimpleDialogReporterFactory,
     private val subscriptionEdenPageProvider: SubscriptionScreenEdenPageDataProvider
 ) {
@@ -76,8 +77,8 @@ class DialogReporterFactory(
      */
     fun createSuccessReporter(): SimpleDialogReporter {
         val config = SimpleDialogReportingConfig(
-            positiveButtonName = "start-watching",
-            pageData = EdenPageData(
+            edenPositiveButtonName = "start-watching",
+            edenDialogPageData = EdenPageData(
                 viewPath = "registration/plan/success"
             )
         )
@@ -103,13 +104,13 @@ class DialogReporterFactory(
      */
     private fun createDialogReporterConfig(data: ReporterData): SimpleDialogReportingConfig {
         return SimpleDialogReportingConfig(
-            positiveButtonName = data.positiveButtonName,
-            negativeButtonName = data.negativeButtonName,
-            pageData = createEdenPage(
+            edenPositiveButtonName = data.positiveButtonName,
+            edenNegativeButtonName = data.negativeButtonName,
+            edenDialogPageData = createEdenPage(
                 edenPageData = subscriptionEdenPageProvider.provide(),
                 pageName = data.pageName
             ),
-            destinationPageData = createEdenPage(
+            edenDestinationPageData = createEdenPage(
                 destinationName = data.destinationName
             )
         )

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonColorStyle
@@ -76,7 +77,7 @@ fun ChooseSubscriptionScreen(
  * defaults, a visible on-hold, sign-out or success dialog throws.
  */
 @Composable
-fun TvChooseSubscriptionScreenContent(
+internal fun TvChooseSubscriptionScreenContent(
     state: StableChooseSubscriptionUiState,
     onSkuChosen: (String) -> Unit = {},
     onRestoreClicked: () -> Unit = {},
@@ -92,7 +93,7 @@ fun TvChooseSubscriptionScreenContent(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = uiColors.ui05),
+                    .background(brush = uiColors.ui05),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -106,10 +107,10 @@ fun TvChooseSubscriptionScreenContent(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         ChooseSubscriptionScreenHeader(state)
-                        Spacer(modifier = Modifier.height(Padding.small))
+                        Spacer(modifier = Modifier.height(Dp(Padding.INSTANCE.getSmall_D9Ej5fM())))
                         TiersTable(
                             tiers = state.tiers,
-                            tiersSelectionListener = onSkuChosen,
+                            onSkuItemChosen = onSkuChosen,
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         // This button requests focus on the platform, so on TV the initial focus
@@ -200,14 +201,14 @@ private fun ChooseSubscriptionDialogs(
  * Title, subtitle and legal text stacked and centered, Padding.small apart.
  */
 @Composable
-fun ChooseSubscriptionScreenHeader(
+internal fun ChooseSubscriptionScreenHeader(
     state: StableChooseSubscriptionUiState,
     modifier: Modifier = Modifier,
 ) {
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(Padding.small),
+        verticalArrangement = Arrangement.spacedBy(Dp(Padding.INSTANCE.getSmall_D9Ej5fM())),
     ) {
         Text(
             text = state.title,
@@ -223,11 +224,10 @@ fun ChooseSubscriptionScreenHeader(
             style = body.p2,
         )
         LegalClickableText(
-            legal = state.legal,
+            text = state.legal,
             privacyPolicy = SharedText.of(R.string.choose_subscription_privacy_policy).stringify(),
             termsOfUse = SharedText.of(R.string.choose_subscription_terms_of_use).stringify(),
             modifier = Modifier.testTag("legalText"),
-            willAutomaticallyRenew = SharedText.of(R.string.choose_subscription_will_automatically_renew).stringify(),
             color = uiColors.obj01,
             style = body.p4.inline.tv,
             linkColor = uiColors.obj01,

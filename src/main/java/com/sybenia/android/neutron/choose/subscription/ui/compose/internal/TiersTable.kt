@@ -241,7 +241,7 @@ private fun SubscriptionTitle(
             Spacer(modifier = Modifier.width(12.dp))
             PaladinLabel(
                 modifier = Modifier,
-                size = LabelSizeStyle.DEFAULT,
+                sizeStyle = LabelSizeStyle.DEFAULT,
                 text = it
             )
         }

@@ -20,8 +20,8 @@ class ChooseSubscriptionNavigatorImpl @Inject constructor(
         // Only deeplinkData reaches the screen; firstOnboard and sourceComponent are accepted for
         // the interface but not passed on.
         val intent = CTVChooseSubscriptionActivity.createIntent(
-            activity = activity,
-            data = ChooseSubscriptionArguments(
+            activity,
+            ChooseSubscriptionArguments(
                 deeplinkData = deeplinkData,
             ),
         )

@@ -27,7 +27,7 @@ class CtvChooseSubscriptionNavigationController @Inject constructor(
      * Read once at construction from the activity's saved-state bundle, so every HomeScreen event
      * reuses the same deeplinkData.
      */
-    private val arguments: ChooseSubscriptionArguments = fromSavedStateBundle(activity)
+    private val arguments: ChooseSubscriptionArguments = activity.fromSavedStateBundle()
 
     override fun observe(subscriptionViewModel: ChooseSubscriptionViewModel) {
         activity.lifecycleScope.launch {

@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.choose.subscription.ui.compose.internal.mode
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 import com.sybenia.android.neutron.choose.subscription.ChooseSubscriptionViewState
 import com.sybenia.android.neutron.choose.subscription.SkuItemData
 import com.sybenia.android.neutron.choose.subscription.TierData
@@ -22,7 +22,7 @@ internal data class StableChooseSubscriptionUiState(
     val title: String,
     val subTitle: String,
     private val selectedSkuId: String?,
-    val tiers: ImmutableList<Tier>,
+    val tiers: ImmutableList<StableTierData>,
     val legal: String,
     val progressIndicatorVisible: Boolean = false,
     val isErrorVisible: Boolean = false,
@@ -42,22 +42,22 @@ internal data class StableChooseSubscriptionUiState(
  * is a snapshot and is rebuilt on each recomposition that calls this.
  */
 @Composable
-fun ChooseSubscriptionViewState.toStable(): StableChooseSubscriptionUiState =
+internal fun ChooseSubscriptionViewState.toStable(): StableChooseSubscriptionUiState =
     StableChooseSubscriptionUiState(
         title = title.stringify(),
         subTitle = subTitle.stringify(),
         selectedSkuId = selectedSku?.id,
         tiers = tiers.map { it.toStable() }.toImmutableList(),
         legal = legal.stringify(),
-        isLoading = isLoading,
-        isErrorDialogVisible = isErrorDialogVisible,
-        errorDialogConfiguration = errorDialogConfiguration.toStable(),
-        errorDialogViewModel = errorDialogViewModel.toStable(),
+        progressIndicatorVisible = isLoading,
+        isErrorVisible = isErrorDialogVisible,
+        errorDialogConfig = errorDialogConfiguration.toStable(),
+        errorDialogBehaviour = errorDialogViewModel.toStable(),
         isSuccessDialogVisible = isSuccessDialogVisible,
-        successDialogConfiguration = successDialogConfiguration.toStable(),
+        successDialogConfig = successDialogConfiguration.toStable(),
         isSignOutDialogVisible = isSignOutDialogVisible,
-        signOutDialogConfiguration = signOutDialogConfiguration.toStable(),
-        successfulPurchase = isSuccessfulPurchase,
+        signOutDialogConfig = signOutDialogConfiguration.toStable(),
+        isSuccessfulPurchase = isSuccessfulPurchase,
         isContentVisible = isContentVisible,
     )
 
@@ -95,15 +95,14 @@ fun SkuItemData.toStable(): StableSkuItemUiData =
  * current theme on every call.
  */
 @Composable
-fun SubscriptionDialogConfiguration.toStable(): DialogUiData =
+internal fun SubscriptionDialogConfiguration.toStable(): DialogUiData =
     DialogUiData(
-        icon = if (iconVisible) R.drawable.ic_checkmark_24dp else null,
-        iconTint = Color(getUiColors().successContrast.value),
+        iconId = if (iconVisible) R.drawable.ic_checkmark_24dp else null,
+        iconTint = Color(uiColors.successContrast.value),
         title = title?.stringify(),
         message = message?.stringify(),
         positiveButtonText = positiveButtonText?.stringify(),
         negativeButtonText = negativeButtonText?.stringify(),
-        onDismissRequest = null
     )
 
 /**
@@ -111,10 +110,10 @@ fun SubscriptionDialogConfiguration.toStable(): DialogUiData =
  * behaviour is held.
  */
 @Composable
-fun DialogViewModel.toStable(): DialogUiBehaviour =
+internal fun DialogViewModel.toStable(): DialogUiBehaviour =
     DialogUiBehaviour(
-        onPositiveButtonClicked = this::onPositiveButtonClicked,
-        onNegativeButtonClicked = this::onNegativeButtonClicked,
-        onNativeBackButtonClicked = this::onNativeBackButtonClicked,
-        onDialogDismissed = this::onDialogDismissed
+        onDialogPositiveButtonClicked = this::onPositiveButtonClicked,
+        onDialogNegativeButtonClicked = this::onNegativeButtonClicked,
+        onDialogNativeBackClicked = this::onNativeBackButtonClicked,
+        onDialogDismissClicked = this::onDialogDismissed
     )
