@@ -17,6 +17,7 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.store.LocalStoreClient
+import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity
 import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.CTVChooseSubscriptionActivity
 import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.navigation.ChooseSubscriptionArguments
 import org.junit.After
@@ -91,5 +92,17 @@ class ChooseSubscriptionTest {
         viewModel.onRestorePurchaseButtonClicked()
         idleUntil { viewModel.viewState.value.isSuccessDialogVisible }
         assertTrue(viewModel.viewState.value.isSuccessfulPurchase)
+    }
+
+    @Test
+    fun backAsksToSignOutAndSigningOutOpensTheWelcomeRoadblock() {
+        val (activity, viewModel) = screen("leave@example.com")
+        idleUntil { viewModel.viewState.value.isContentVisible }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(viewModel.viewState.value.isSignOutDialogVisible)
+        viewModel.viewConfig.signOutDialogViewModel.onPositiveButtonClicked()
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name }
+        assertFalse(viewModel.viewState.value.isSignOutDialogVisible)
     }
 }
