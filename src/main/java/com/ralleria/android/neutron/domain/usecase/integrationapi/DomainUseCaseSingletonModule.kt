@@ -1,6 +1,11 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
 import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository
+import com.ralleria.android.neutron.domain.usecase.internal.GetCoreModelsFromUrlUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeForIndexUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCoreModelsFromUrlUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeForIndexUseCase
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeByNumberUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeFromLastSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
@@ -37,6 +42,12 @@ abstract class DomainUseCaseSingletonModule {
             remoteDataSource,
             dispatcherProvider
         )
+
+        @Provides
+        fun provideGetCoreModelsFromUrlUseCase(
+            universalItemRepository: UniversalItemRepository,
+            dispatcherProvider: CoroutineDispatcherProvider
+        ): GetCoreModelsFromUrlUseCase = GetCoreModelsFromUrlUseCaseImpl(universalItemRepository, dispatcherProvider)
     }
 
     @Binds
@@ -56,4 +67,7 @@ abstract class DomainUseCaseSingletonModule {
 
     @Binds
     abstract fun bindGetNextEpisodeUseCaseProvider(impl: GetNextEpisodeUseCaseProviderImpl): GetNextEpisodeUseCaseProvider
+
+    @Binds
+    abstract fun bindGetEpisodeForIndexUseCase(impl: GetEpisodeForIndexUseCaseImpl): GetEpisodeForIndexUseCase
 }

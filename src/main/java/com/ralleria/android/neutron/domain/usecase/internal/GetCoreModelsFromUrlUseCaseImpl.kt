@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.domain.usecase.internal
 
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCoreModelsFromUrlUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import io.reactivex.Single

@@ -26,10 +26,10 @@ class InsertOrUpdateProgramUseCaseImpl(
     ): Maybe<PublishedProgram> {
         return getPublishedProgramsUseCase.execute(channelId)
             .flatMapMaybe { publishedPrograms ->
-                val existingProgram = publishedPrograms.find { it.internalId == programContent.internalId }
+                val existingProgram = publishedPrograms.find { it.internalProviderId == programContent.internalId }
 
-                // Matching is by internalId, not by provider id, so re-sending the same content
-                // never publishes a duplicate while its first copy is still listed.
+                // Matching is by the content's internal id (the program's internal provider id), so
+                // re-sending the same content never publishes a duplicate while its first copy is still listed.
                 if (existingProgram != null) {
                     getPreviewProgramUseCase.execute(existingProgram.id)
                         .flatMapCompletable { previewProgram ->

@@ -17,7 +17,7 @@ import com.sybenia.playplex.tv.modulesapi.channelsusecase.ProgramType
  * Builds preview and watch next programs from ProgramContent and maps module enums to
  * TvContractCompat constants.
  */
-internal class ProgramFactory(
+class ProgramFactory(
     private val channelWrapper: ChannelWrapper,
     private val programLaunchIntentProvider: ProgramLaunchIntentProvider
 ) {

@@ -1,0 +1,6 @@
+package com.sybenia.playplex.tv.modulesapi.channelsusecase
+
+enum class ProgramType {
+    EPISODE,
+    MOVIE,
+}
