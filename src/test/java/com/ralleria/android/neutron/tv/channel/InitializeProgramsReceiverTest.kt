@@ -18,9 +18,11 @@ import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quadafen.playplex.channels.api.SynchronizeChannelJobWorker
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +57,7 @@ class InitializeProgramsReceiverTest {
         receiver.channelConfig = ChannelConfig(appChannelEnabled = true)
         repeat(2) { run ->
             receiver.onReceive(app, initialize)
-            awaitSyncs(run + 1)
+            assertTrue(awaitSyncs(run + 1).all { it.state == WorkInfo.State.SUCCEEDED })
         }
         val channels = tvProvider.rows.getValue("channel")
         assertEquals(1, channels.size)
@@ -71,19 +73,30 @@ class InitializeProgramsReceiverTest {
         assertEquals("betnetworkapp://content/mgid:neutron:episode:harbor-lights-101", opens.dataString)
     }
 
+    @Test
+    fun aHomeScreenTheServerFailsLeavesTheChannelWithoutProgramsAndTheSyncFailed() {
+        LocalContentServer.failingRoutes["screen"] = 500
+        val receiver = InitializeProgramsReceiver().apply { onReceive(app, initialize) }
+        receiver.channelConfig = ChannelConfig(appChannelEnabled = true)
+        receiver.onReceive(app, initialize)
+        assertEquals(WorkInfo.State.FAILED, awaitSyncs(1).single().state)
+        assertEquals(1, tvProvider.rows.getValue("channel").size)
+        assertNull(tvProvider.rows["preview_program"])
+    }
+
     @After
-    fun restoreWorkManager() = WorkManagerImpl.setDelegate(previousWorkManager)
+    fun restore() {
+        LocalContentServer.failingRoutes.clear()
+        WorkManagerImpl.setDelegate(previousWorkManager)
+    }
 
     private fun syncs() = workManager.getWorkInfosByTag(SynchronizeChannelJobWorker::class.java.name).get()
 
-    private fun awaitSyncs(count: Int) {
+    private fun awaitSyncs(count: Int): List<WorkInfo> {
         repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             val done = syncs().filter { it.state.isFinished }
-            if (done.size == count) {
-                assertTrue(done.all { it.state == WorkInfo.State.SUCCEEDED })
-                return
-            }
+            if (done.size == count) return done
             Thread.sleep(25)
         }
         throw AssertionError("channel synchronization did not finish: ${syncs()}")
