@@ -12,13 +12,13 @@ interface TvPlayerNavigator {
      * position zero.
      */
     fun showItem(
-        itemId: UniversalItem,
-        autoPlay: Boolean = false,
-        directShowItem: Boolean = false,
-        position: Long = 0L,
-        pendingUserAction: SuccessfulSignIn? = null,
-        authorizationCookies: Bundle? = null,
-        onActivityResult: (Intent) -> Unit = {}
+        universalItem: UniversalItem,
+        fromDeepLink: Boolean = false,
+        forcePlaybackFromBeginning: Boolean = false,
+        playheadPosition: Long = 0L,
+        successfulSignIn: SuccessfulSignIn? = null,
+        navigationExtras: Bundle? = null,
+        intentCustomizer: Intent.() -> Unit = {}
     )
 
     fun showCollection(collection: List<UniversalItem>)

@@ -4,9 +4,12 @@ import com.quadafen.android.player.auth.AuthBridge
 import com.ralleria.android.auth.rx.api.AuthSuiteOperationsRx
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvider
+import com.ralleria.android.neutron.modulesapi.player.ads.AdvertIdUseCase
+import com.ralleria.android.neutron.modulesapi.player.ads.AdvertisingIdStorageReader
 import com.sybenia.android.neutron.player.commons.api.LastPlayedEpisodeInfoRepository
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
 import com.sybenia.android.neutron.player.commons.internal.LastPlayedEpisodeInfoRepositoryImpl
+import com.sybenia.android.neutron.player.commons.internal.ads.AdvertisingIdStorage
 import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeImpl
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
 import dagger.Binds
@@ -26,6 +29,12 @@ abstract class NeutronPlayerCommonsModule {
 
     @Binds
     abstract fun bindLastPlayedEpisodeInfoProvider(impl: LastPlayedEpisodeInfoRepositoryImpl): LastPlayedEpisodeInfoProvider
+
+    @Binds
+    abstract fun bindAdvertIdUseCase(impl: AdvertisingIdStorage): AdvertIdUseCase
+
+    @Binds
+    abstract fun bindAdvertisingIdStorageReader(impl: AdvertisingIdStorage): AdvertisingIdStorageReader
 
     companion object {
         @Provides

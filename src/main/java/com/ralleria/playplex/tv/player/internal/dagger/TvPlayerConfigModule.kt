@@ -1,0 +1,48 @@
+package com.ralleria.playplex.tv.player.internal.dagger
+
+import com.quadafen.android.cmp.ConsentManagement
+import com.quadafen.android.player.auth.AuthBridge
+import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
+import com.quadafen.playplex.video.config.PlayerConfigProvider
+import com.quadafen.playplex.video.config.UvpPlayerInfo
+import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory
+import com.quadafen.playplex.video.mediator.config.PluginConfigCreator
+import com.ralleria.android.neutron.commons.configuration.AppBuildConfig
+import com.ralleria.android.neutron.modulesapi.player.ads.AdvertisingIdStorageReader
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.AmazonA9BreakPatternIds
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** The TV player's configuration (TvUiPlayerActivityRetainedModule builds each video's PlayerConfig with it). */
+@Module
+@InstallIn(SingletonComponent::class)
+object TvPlayerConfigModule {
+    @Provides
+    fun providePluginConfigCreator(
+        appBuildConfig: AppBuildConfig,
+        playerConfigProvider: PlayerConfigProvider,
+        getAppConfigurationUseCase: GetAppConfigurationUseCase
+    ) = PluginConfigCreator(appBuildConfig, playerConfigProvider, getAppConfigurationUseCase)
+
+    @Provides
+    fun provideUvpPlayerInfo(getAppConfigurationUseCase: GetAppConfigurationUseCase, tvDevSettings: TvDevSettings) =
+        UvpPlayerInfo(getAppConfigurationUseCase, tvDevSettings)
+
+    @Provides
+    fun providePlayerConfigFactory(
+        advertisingIdStorageReader: AdvertisingIdStorageReader,
+        authBridge: AuthBridge,
+        playerConfigProvider: PlayerConfigProvider,
+        getAppConfigurationUseCase: GetAppConfigurationUseCase,
+        breakPatterns: AmazonA9BreakPatternIds,
+        uvpPlayerInfo: UvpPlayerInfo,
+        consentManagement: ConsentManagement,
+        pluginConfigCreator: PluginConfigCreator
+    ) = PlayerConfigFactory(
+        advertisingIdStorageReader, authBridge, playerConfigProvider, getAppConfigurationUseCase, breakPatterns,
+        uvpPlayerInfo, consentManagement, pluginConfigCreator
+    )
+}
