@@ -2,14 +2,12 @@ package com.ralleria.android.neutron.modulesapi.parentalpin;
 
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem;
 
-import io.reactivex.Maybe;
-
-import kotlin.Unit;
+import io.reactivex.Observable;
 
 public interface ParentalPinFlowControllerWrapper {
 
     /**
-     * Maybe: emits Unit to continue the flow, or completes empty without emitting.
+     * The events of the PIN dialog shown for the item; Success lets it play.
      */
-    Maybe<Unit> startParentalPinFlow(UniversalItem universalItem);
+    Observable<ParentalPinDialogEvent> startParentalPinFlow(UniversalItem universalItem);
 }
