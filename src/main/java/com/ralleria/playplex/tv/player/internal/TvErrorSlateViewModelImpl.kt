@@ -1,6 +1,7 @@
 package com.ralleria.playplex.tv.player.internal
 
 import androidx.lifecycle.MutableLiveData
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
@@ -17,12 +18,12 @@ internal class TvErrorSlateViewModelImpl(
 ) : ErrorSlateViewModel {
 
     override val errorSlateVisible = MutableLiveData(false)
-    override val errorSlateText = MutableLiveData(Text.empty())
+    override val errorSlateText = MutableLiveData<IText>(Text.empty())
     private val isButtonVisible = MutableLiveData(true)
-    override val buttonText = MutableLiveData(Text.empty())
+    override val buttonText = MutableLiveData<IText>(Text.empty())
     override val errorCallToActionClicked = MutableLiveData<ErrorCallToAction>()
     override val errorCallToAction = MutableLiveData<ErrorCallToAction?>()
-    override val errorSlateSecondaryText = MutableLiveData(Text.empty())
+    override val errorSlateSecondaryText = MutableLiveData<IText>(Text.empty())
     override val isErrorSlateSecondaryVisible = MutableLiveData(false)
 
     private var errorCode: ErrorCode? = null
