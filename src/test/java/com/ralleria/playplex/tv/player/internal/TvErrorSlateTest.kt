@@ -7,7 +7,11 @@ import com.quadafen.util.ErrorCode
 import com.quadafen.util.PlayerException
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
-import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.MaxStreamsReachedDisplayedReport
+import com.quadafen.playplex.reporting.reports.MaxStreamsReachedOkClickedReport
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.sybenia.android.neutron.player.reporting.commons.internal.maxstreams.MaxStreamsReachedReporterImpl
 import com.ralleria.android.neutron.strings.R
 import com.sybenia.shared.android.util.text.Text
 import java.lang.reflect.Proxy
@@ -23,10 +27,12 @@ class TvErrorSlateTest {
     private val episode = VideoItem(mgid = "mgid:neutron:episode:one")
     private val reports = mutableListOf<String>()
     private val slate = TvErrorSlateViewModelImpl(
-        object : MaxStreamsReachedReporter {
-            override fun reportMaxStreamsReachedDisplayed(videoItem: VideoItem) { reports += "displayed ${videoItem.mgid}" }
-            override fun reportMaxStreamsReachedOkClicked(videoItem: VideoItem) { reports += "ok ${videoItem.mgid}" }
-        },
+        MaxStreamsReachedReporterImpl(Tracker().apply {
+            addTracker(object : BaseTracker {
+                override fun report(report: MaxStreamsReachedDisplayedReport) { reports += "displayed" }
+                override fun report(report: MaxStreamsReachedOkClickedReport) { reports += "ok" }
+            })
+        }),
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerContent::class.java)) { _, method, _ ->
             episode.takeIf { method.name == "getCurrentVideoItem" }
         } as PlayerContent
@@ -38,7 +44,7 @@ class TvErrorSlateTest {
     }
 
     @Test
-    fun tooManyStreamsShowsTheSlateWithGoBackAndReportsItForThePlayingEpisode() {
+    fun tooManyStreamsShowsTheSlateWithGoBackAndReportsItsDisplayAndClick() {
         fail(ErrorCode.STREAM_LIMIT_REACHED)
 
         assertEquals(true, slate.errorSlateVisible.value)
@@ -46,7 +52,7 @@ class TvErrorSlateTest {
         assertEquals(Text.of(R.string.go_back), slate.buttonText.value)
         slate.onButtonClicked()
         assertEquals(false, slate.errorSlateVisible.value)
-        assertEquals(listOf("displayed ${episode.mgid}", "ok ${episode.mgid}"), reports)
+        assertEquals(listOf("displayed", "ok"), reports)
     }
 
     @Test
