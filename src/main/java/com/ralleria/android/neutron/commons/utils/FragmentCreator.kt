@@ -41,3 +41,5 @@ open class DialogFragmentCreator<T>(private val creator: () -> DialogFragment) {
 }
 
 fun <T> newInstance(creator: FragmentCreator<T>, argument: T): Fragment = creator.newInstance(argument)
+
+fun newInstance(creator: FragmentCreator<*>): Fragment = creator.newInstance()

@@ -2,6 +2,7 @@ package com.ralleria.playplex.tv.alexa.introduction.internal
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 import com.sybenia.shared.android.ktx.replaceFragment
@@ -16,7 +17,7 @@ import com.quadafen.playplex.tv.modulesapi.alexaintroduction.AlexaIntroductionPr
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class AlexaIntroductionActivity : Hilt_AlexaIntroductionActivity() {
 
     // Injections
@@ -55,10 +56,9 @@ class AlexaIntroductionActivity : Hilt_AlexaIntroductionActivity() {
     // Private
 
     private fun addAlertFragment() {
-        // The Learn More button is shown only when the caller set the fromSettings extra; without
-        // it the default is false.
+        // Coming from settings means a returning user; without the extra the default is false.
         val alertSpec = alexaIntroductionAlertSpecFactory.create(
-            isShowLearnMoreButton = intent.getBooleanExtra(EXTRA_FROM_SETTINGS, false)
+            isReturningUser = intent.getBooleanExtra(EXTRA_FROM_SETTINGS, false)
         )
 
         val fragment = alertFragmentFactory.create(alertSpec)
@@ -68,7 +68,7 @@ class AlexaIntroductionActivity : Hilt_AlexaIntroductionActivity() {
 
         replaceFragment(
             fragment = fragment,
-            containerViewId = R.id.fragment_container
+            containerId = R.id.fragment_container
         )
     }
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.playplex.tv.modulesapi.profile.ProfileNavigator
@@ -21,7 +22,7 @@ import javax.inject.Inject
 /**
  * Hilt injects the navigators before onCreate's body runs, so the observers can use them safely.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class TvDevSettingsActivity : Hilt_TvDevSettingsActivity() {
 
     private val devSettingsViewModel: TvDevSettingsViewModel by viewModels()
@@ -59,7 +60,7 @@ class TvDevSettingsActivity : Hilt_TvDevSettingsActivity() {
         // Empty events carry no payload; each emission triggers one navigation to the age gate for
         // the grown-ups source.
         observeEmptyEvent(devSettingsViewModel.ageGateNavigationEvent) {
-            ageGateNavigator.showAgeGate(sourceComponent = SourceComponent.Grownups)
+            ageGateNavigator.showAgeGate(component = SourceComponent.Grownups)
         }
         observeEmptyEvent(devSettingsViewModel.profileCreatorNavigationEvent) {
             profileNavigator.showProfileCreatorWithClearStack()

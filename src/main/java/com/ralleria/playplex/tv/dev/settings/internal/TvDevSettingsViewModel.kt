@@ -1,5 +1,6 @@
 package com.ralleria.playplex.tv.dev.settings.internal
 
+import com.quadafen.playplex.tv.modulesapi.error.TvError
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -46,8 +47,8 @@ internal class TvDevSettingsViewModel @Inject constructor(
     internal val _dialogShowEvent = SingleLiveEvent<DialogData>()
     val dialogShowEvent: LiveData<DialogData> = _dialogShowEvent
 
-    internal val _showErrorEvent = SingleLiveEvent<Any>()
-    val showErrorEvent: LiveData<Any> = _showErrorEvent
+    internal val _showErrorEvent = SingleLiveEvent<TvError>()
+    val showErrorEvent: LiveData<TvError> = _showErrorEvent
 
     internal val _showDesignGalleryEvent = SingleLiveEvent<Any>()
     val showDesignGalleryEvent: LiveData<Any> = _showDesignGalleryEvent

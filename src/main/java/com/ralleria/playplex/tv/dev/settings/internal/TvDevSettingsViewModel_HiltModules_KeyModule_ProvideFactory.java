@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class TvDevSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Throws if provide returns null; the constant it returns never is.
-    return Preconditions.checkNotNullFromProvides(TvDevSettingsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TvDevSettingsViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import com.ralleria.playplex.tv.alexa.introduction.R
 import com.ralleria.playplex.tv.alexa.introduction.databinding.TvAlexaTutorialActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class AlexaTutorialActivity : Hilt_AlexaTutorialActivity() {
     private val alexaTutorialViewModel: AlexaTutorialViewModel by viewModels()
 

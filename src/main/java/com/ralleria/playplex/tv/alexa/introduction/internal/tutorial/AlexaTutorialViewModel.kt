@@ -10,8 +10,11 @@ import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
 import com.ralleria.playplex.tv.alexa.introduction.R
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AlexaTutorialViewModel(
+@HiltViewModel
+class AlexaTutorialViewModel @Inject constructor(
     resources: Resources,
     tvFeaturesConfig: TvFeaturesConfig
 ) : ViewModel(), ItemEventListener {
