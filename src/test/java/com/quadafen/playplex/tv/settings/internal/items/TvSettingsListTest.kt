@@ -33,6 +33,9 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedR
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnAdultProfileUseCase
 import com.ralleria.android.neutron.tv.dagger.module.OgAdapterModule
 import com.ralleria.playplex.tv.dev.settings.internal.TvDevSettingsFactoryImpl
+import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsActivityModule
+import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionActivityModule
+import com.ralleria.playplex.tv.ui.parental.control.settings.dagger.TvParentalControlSettingsModule
 import com.sybenia.shared.android.device.HardwareConfig
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import java.lang.reflect.Proxy
@@ -52,8 +55,10 @@ class HubHost : Fragment() {
         val factory = DefaultViewModelFactories.getActivityFactory(requireActivity(), requireActivity().defaultViewModelProviderFactory)
         val list = ViewModelProvider(this, factory)[SettingsListViewModel::class.java]
         SettingsNavigationController(
-            this, none(), none(), object : TvAccountSettingsFragmentFactory { override fun create() = Fragment() }, none(),
-            LegalPolicyListFragmentFactoryImpl(), none(), TvSupportFragmentModule().provideSupportFragmentFactory(),
+            this, TvDevSettingsActivityModule().provideTvDevSettingsNavigator(requireActivity()),
+            TvAlexaIntroductionActivityModule().provideAlexaActivityNavigator(requireActivity()),
+            object : TvAccountSettingsFragmentFactory { override fun create() = Fragment() }, none(), LegalPolicyListFragmentFactoryImpl(),
+            TvParentalControlSettingsModule().provideTvParentalControlSettingsFragmentFactory(), TvSupportFragmentModule().provideSupportFragmentFactory(),
         ).observer(list)
         return TvFragmentSettingsBinding.inflate(inflater, container, false).also {
             it.listViewModel = list
