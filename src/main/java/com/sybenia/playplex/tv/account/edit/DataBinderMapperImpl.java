@@ -123,11 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<>(7);
+        // account.commons has no mapper in this build; the app's merged mapper names it and loads it
+        // by name once it is built.
+        ArrayList<DataBinderMapper> result = new ArrayList<>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-        result.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.tv.ui.account.DataBinderMapperImpl());

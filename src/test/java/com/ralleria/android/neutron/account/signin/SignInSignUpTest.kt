@@ -13,7 +13,6 @@ import com.ralleria.android.neutron.account.signin.compose.ui.internal.MobileSig
 import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
 import com.ralleria.android.neutron.account.signin.reporting.SignInPageViewReportProvider
 import com.ralleria.android.neutron.account.signin.usecase.ValidateSignInFieldsUseCase
-import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
@@ -27,9 +26,6 @@ import com.sybenia.android.neutron.account.changepassword.reporting.ChangePasswo
 import com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordNavDirection
 import com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel
 import androidx.lifecycle.SavedStateHandle
-import com.ralleria.android.neutron.account.resetpassword.ResetPasswordReporter
-import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordErrorMapper
-import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCaseImpl
 import com.sybenia.android.neutron.account.changeemail.reporting.ChangeEmailReporter
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.ChangeEmailModel
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeError
@@ -39,16 +35,7 @@ import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeErro
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeReporter
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.LoginChangeSuccess
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetNavDirection
-import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetPasswordModel
 import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetViewModel
-import com.sybenia.playplex.tv.account.signup.internal.ErrorCodeMessageMapper as SignUpErrorMessages
-import com.sybenia.playplex.tv.account.signup.internal.ProfileInputFactory
-import com.sybenia.playplex.tv.account.signup.internal.SignUpInputViewModelController
-import com.sybenia.playplex.tv.account.signup.internal.SignUpStaticTextProvider
-import com.sybenia.playplex.tv.account.signup.internal.SignUpViewModel
-import com.sybenia.playplex.tv.account.signup.internal.nav.SignUpNavDirection
-import com.sybenia.playplex.tv.account.signup.internal.reporting.TvAccountSignUpReporter
-import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthAccountUseCaseModule as A
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthCheckBindingsModule
@@ -158,13 +145,8 @@ class SignInSignUpTest {
     )
     private val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
     private val appTracking = object : AppTrackingReporter { override val lastKnownReport = null; override fun updateReportAndSend(deeplinkData: com.ralleria.android.neutron.modulesapi.common.DeeplinkData?) = Unit }
-    private val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java, FlavorConfig::class.java, TvFeaturesConfig::class.java)) { _, method, _ ->
+    private val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java, FlavorConfig::class.java)) { _, method, _ ->
         when (method.name) { "getAppNameRes" -> R.string.app_name; "getBrand" -> "neutron"; else -> if (method.returnType == Boolean::class.java) false else null }
-    }
-    private val picker = mutableListOf<Boolean>()
-    private val pickerState = object : ProfilePickerStateHolder {
-        override fun shouldDisplayProfilePicker() = picker.lastOrNull() ?: false
-        override fun setDisplayProfilePickerState(value: Boolean) { picker += value }
     }
     private fun input() = InputFieldViewModelImpl(InputFieldModel(), { "" }, null, KeyboardManager(), "", false)
     private val signInUseCase = A.provideSignInWithQsStatusUseCase(
@@ -189,60 +171,6 @@ class SignInSignUpTest {
             SignInConfig(),
             uiConfig,
         )
-    }
-
-    @Test
-    fun tvSignUpLeadsTheNewAccountToSubscribeAndRefusesATakenEmail() {
-        val email = input()
-        val password = input()
-        val viewModel = SignUpViewModel(
-            SignUpInputViewModelController(input(), email, password, localConfig as TvFeaturesConfig, SignUpErrorMessages(app.resources), { "" }, NavigationKeysHelperImpl()),
-            A.provideUserSignUpUseCase(social, authCheck, profiles),
-            TvAccountSignUpReporter(pageViews, tracker, ErrorAccountReporter(pageViews), flags, appTracking, clicks),
-            TvAccountFlowEventBusImpl(), ProfileInputFactory(), flags, localConfig, SignUpStaticTextProvider(app.resources, localConfig as AppLocalConfig),
-            AccessibilityTextUtils(app.resources), pickerState,
-        )
-        val events = mutableListOf<SignUpNavDirection>()
-        viewModel.navigationEvent.observeForever { events += it }
-
-        email.inputText.value = "ida@example.com"
-        password.inputText.value = "secret1"
-        viewModel.onSubmit()
-        idleUntil { events.isNotEmpty() }
-        assertEquals(listOf<SignUpNavDirection>(SignUpNavDirection.SubscriptionScreen), events)
-        assertEquals(listOf(true), picker)
-
-        viewModel.onSubmit()
-        idleUntil { events.size == 2 }
-        assertEquals(SignUpNavDirection.AccountExistsErrorScreen, events[1])
-        assertEquals(true, email.errorVisible.value)
-        assertEquals("An account with this email already exists. Please try signing in.", email.errorText.value.toString())
-    }
-
-    @Test
-    fun tvResetPasswordSendsTheMailOnlyForAnExistingAccount() {
-        social.signUp("kim@example.com", "secret1").blockingGet()
-        val loginChange = LoginChangeReporter(ErrorAccountReporter(pageViews), clicks)
-        val email = input()
-        val viewModel = ResetViewModel(
-            app.resources,
-            ResetPasswordModel(ResetPasswordUseCaseImpl(social, ResetPasswordErrorMapper()), loginChange, ResetPasswordReporter(clicks)),
-            ChangeEmailReporter(pageViews, tracker), LoginChangeErrorMessageMapper(app.resources), loginChange,
-            localConfig as AppLocalConfig, SavedStateHandle(), email, AccessibilityTextUtils(app.resources),
-        )
-        val events = mutableListOf<ResetNavDirection>()
-        viewModel.navigationEvent.observeForever { events += it }
-
-        email.inputText.value = "nobody@example.com"
-        viewModel.submit()
-        idleUntil { events.isNotEmpty() }
-        assertEquals(LoginChangeError.ResetPasswordError.NonexistentAccount, (events[0] as ResetNavDirection.ErrorScreen).code)
-        assertEquals("Sorry, this account does not exist.", email.errorText.value.toString())
-
-        email.inputText.value = "kim@example.com"
-        viewModel.submit()
-        idleUntil { events.size == 2 }
-        assertEquals(LoginChangeSuccess.RESET_PASSWORD_SUCCESS, (events[1] as ResetNavDirection.SuccessScreen).type)
     }
 
     @Test

@@ -267,7 +267,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding  {
         com.sybenia.shared.android.databinding.BindingAction viewModelOnSubmitComSybeniaSharedAndroidDatabindingBindingAction = null;
         int viewModelTitleAndMessageIFAGetValueInt = 0;
         boolean viewModelMarketingOptInCheckboxVisible = false;
-        com.sybenia.shared.livedata.NonNullMutableLiveData<com.quadafen.util.OperationState> viewModelUserSignUpState = null;
+        com.sybenia.shared.livedata.NonNullMutableLiveData<com.quadafen.util.OperationState<com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo, com.zalravio.android.neutron.common.domain.api.model.error.GenericError>> viewModelUserSignUpState = null;
         com.sybenia.shared.livedata.NonNullMutableLiveData<java.lang.Integer> viewModelTitleAndMessageIFA = null;
         com.sybenia.shared.livedata.NonNullMutableLiveData<java.lang.Boolean> viewModelSubmitFocused = null;
         com.sybenia.shared.android.databinding.BindingAction viewModelOnSignInClickedComSybeniaSharedAndroidDatabindingBindingAction = null;

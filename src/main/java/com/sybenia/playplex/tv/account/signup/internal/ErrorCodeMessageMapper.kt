@@ -4,11 +4,12 @@ import android.content.res.Resources
 
 import com.sybenia.playplex.tv.account.signup.R
 import com.sybenia.shared.android.util.text.Text
+import javax.inject.Inject
 
 /**
  * Resolves the title text for a sign-up ErrorCode.
  */
-class ErrorCodeMessageMapper(private val resources: Resources) {
+class ErrorCodeMessageMapper @Inject constructor(private val resources: Resources) {
     fun errorTitle(code: ErrorCode): CharSequence {
         val (resId, params) = when (code) {
             // Here "br" becomes a space, keeping this title on one line.

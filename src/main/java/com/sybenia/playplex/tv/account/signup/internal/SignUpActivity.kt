@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.ViewStub
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.sybenia.playplex.tv.account.signup.R
 import com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBinding
 import com.sybenia.playplex.tv.account.signup.internal.nav.SignUpNavigationController
@@ -16,7 +18,8 @@ import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import javax.inject.Inject
 
-class SignUpActivity : Hilt_SignUpActivity() {
+@AndroidEntryPoint(FragmentActivity::class)
+internal class SignUpActivity : Hilt_SignUpActivity() {
 
     @Inject
     lateinit var inputFieldInflater: InputFieldInflater
@@ -39,7 +42,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         // nothing until then.
         val binding = DataBindingUtil.setContentView<ActivitySignupBinding>(this, R.layout.activity_signup)
         signUpPageViewViewModel.listenForPageView(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         // Stubs are inflated after the binding gets its view model, so each field is wired to a
@@ -63,7 +66,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
     private fun makeScreenHeaderAnnouncements() {
         // Only for non-Amazon devices with an active screen reader; otherwise nothing is
         // announced.
-        if (!AmazonDeviceDetector.isAmazonDevice() && accessibilityUtils.isScreenReaderActive()) {
+        if (!AmazonDeviceDetector.isAmazonDevice() && accessibilityUtils.isScreenReaderActive) {
             val headerMessageAnnouncementForAndroid = viewModel.headerMessageAnnouncementForAndroid
             val rootView = window?.decorView?.rootView
             accessibilityUtils.makeAnnouncementWithDelay(headerMessageAnnouncementForAndroid, rootView)
@@ -91,5 +94,5 @@ class SignUpActivity : Hilt_SignUpActivity() {
         inflater.inflate(viewStub, this, viewModel.inputViewModelController.passwordInputViewModel)
     }
 
-    companion object : ActivityCreator(SignUpActivity::class)
+    companion object : ActivityCreator<SignUpArgument>(SignUpActivity::class)
 }

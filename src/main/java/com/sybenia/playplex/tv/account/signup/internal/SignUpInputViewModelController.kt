@@ -15,15 +15,20 @@ import com.sybenia.shared.core.boolean_.allTrue
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
+import com.sybenia.playplex.tv.account.signup.internal.dagger.EMAIL_INPUT
+import com.sybenia.playplex.tv.account.signup.internal.dagger.GROWNUP_NAME_INPUT
+import com.sybenia.playplex.tv.account.signup.internal.dagger.PASSWORD_INPUT
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Wires the three sign-up inputs to a single submit button state and delegates navigation key
  * checks such as isNavKey to the given helper.
  */
-class SignUpInputViewModelController(
-    val grownupNameInputViewModel: InputFieldViewModel,
-    val emailInputViewModel: InputFieldViewModel,
-    val passwordInputViewModel: InputFieldViewModel,
+class SignUpInputViewModelController @Inject constructor(
+    @Named(GROWNUP_NAME_INPUT) val grownupNameInputViewModel: InputFieldViewModel,
+    @Named(EMAIL_INPUT) val emailInputViewModel: InputFieldViewModel,
+    @Named(PASSWORD_INPUT) val passwordInputViewModel: InputFieldViewModel,
     private val tvFeaturesConfig: TvFeaturesConfig,
     private val errorCodeMessageMapper: ErrorCodeMessageMapper,
     private val inputValidatorErrorMessageMapper: InputValidatorErrorMessageMapper,

@@ -5,12 +5,13 @@ import com.sybenia.playplex.tv.account.signup.R
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import javax.inject.Inject
 
 /**
  * All texts are resolved once at construction, so a change of locale or configuration needs a new
  * instance.
  */
-class SignUpStaticTextProvider(resources: Resources, appLocalConfig: AppLocalConfig) {
+class SignUpStaticTextProvider @Inject constructor(resources: Resources, appLocalConfig: AppLocalConfig) {
     private val appName: CharSequence = resources.getText(appLocalConfig.appNameRes)
 
     @Suppress("SpellCheckingInspection")

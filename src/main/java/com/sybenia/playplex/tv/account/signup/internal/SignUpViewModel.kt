@@ -38,8 +38,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class SignUpViewModel(
+@HiltViewModel
+internal class SignUpViewModel @Inject constructor(
     val inputViewModelController: SignUpInputViewModelController,
     private val userSignUpUseCase: UserSignUpUseCase,
     private val signUpReporter: TvAccountSignUpReporter,

@@ -7,6 +7,6 @@ public abstract class SignUpViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Fails at provision time if the key is null instead of passing a null key on.
-    return Preconditions.checkNotNullFromProvides(SignUpViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignUpViewModel_HiltModules.KeyModule.provide());
   }
 }

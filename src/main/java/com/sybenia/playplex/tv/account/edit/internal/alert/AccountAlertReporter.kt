@@ -29,7 +29,7 @@ class AccountAlertReporter(
                 template = template,
                 templateAdditional = templateAdditional,
             ),
-            UiElement.NavigationItem(locationName = itemClicked),
+            UiElement.NavigationItem(itemClicked = itemClicked),
         )
     }
 

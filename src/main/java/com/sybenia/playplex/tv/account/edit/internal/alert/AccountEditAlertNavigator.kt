@@ -15,7 +15,7 @@ class AccountEditAlertNavigator(
     alertNavigatorFactory: MultiTypeAlertNavigatorFactory,
     accountEditAlertSpecFactory: AccountEditAlertSpecFactory,
 ) {
-    private val alertNavigator: MultiTypeAlertNavigator<AccountEditAlertType, AlertMenuAction> =
+    private val alertNavigator: MultiTypeAlertNavigator =
         alertNavigatorFactory.create(
             accountEditAlertSpecFactory,
         )
@@ -36,7 +36,7 @@ class AccountEditAlertNavigator(
     }
 
     private fun navigateToAlert(type: AccountEditAlertType, okButtonHandler: () -> Unit) {
-        alertNavigator.showAlert(type, okButtonHandler, menuItemHandler = { onMenuItemClicked(it) })
+        alertNavigator.showAlert(type, okButtonHandler, menuActionConsumer = { onMenuItemClicked(it as AlertMenuAction) })
         // The page view is reported after the alert is shown, and only the two success types
         // report one.
         reportPageView(type)

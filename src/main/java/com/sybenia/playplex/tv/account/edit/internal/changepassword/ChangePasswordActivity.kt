@@ -10,11 +10,12 @@ import com.sybenia.shared.android.device.AmazonDeviceDetector
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
+import com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
+@AndroidEntryPoint(BaseTvNeutronActivity::class)
+internal class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     @Inject
     lateinit var navigationController: ChangePasswordNavigationController
 
@@ -36,7 +37,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         val binding = DataBindingUtil.setContentView<ActivityChangePasswordBinding>(this, R.layout.activity_change_password)
 
         pageViewViewModel.listenForPageView(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so data-bound observable values in the layout update with this activity's
         // lifecycle.
         binding.lifecycleOwner = this
@@ -44,21 +45,21 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         // The stub reference is null once inflated, so requireNotNull fails fast if inflation is
         // repeated on this binding.
         inputFieldInflater.inflate(
-            viewStub = requireNotNull(binding.currentPasswordForm.viewStub),
-            lifecycleOwner = this,
-            viewModel = viewModel.currentPasswordInputViewModel
+            requireNotNull(binding.currentPasswordForm.viewStub),
+            this,
+            viewModel.currentPasswordInputViewModel
         )
 
         inputFieldInflater.inflate(
-            viewStub = requireNotNull(binding.newPasswordForm.viewStub),
-            lifecycleOwner = this,
-            viewModel = viewModel.newPasswordInputViewModel
+            requireNotNull(binding.newPasswordForm.viewStub),
+            this,
+            viewModel.newPasswordInputViewModel
         )
 
         inputFieldInflater.inflate(
-            viewStub = requireNotNull(binding.confirmPasswordForm.viewStub),
-            lifecycleOwner = this,
-            viewModel = viewModel.confirmPasswordInputViewModel
+            requireNotNull(binding.confirmPasswordForm.viewStub),
+            this,
+            viewModel.confirmPasswordInputViewModel
         )
 
         navigationController.observe(viewModel)

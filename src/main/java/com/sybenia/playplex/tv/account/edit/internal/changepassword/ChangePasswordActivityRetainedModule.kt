@@ -14,6 +14,14 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import com.sybenia.playplex.input.validation.internal.MatchValidatorImpl
+import javax.inject.Named
+
+/** Names of the change password screen's three fields, each an InputFieldModel and an InputFieldViewModel. */
+internal const val CURRENT_PASSWORD_INPUT = "currentPassword"
+internal const val NEW_PASSWORD_INPUT = "newPassword"
+internal const val CONFIRM_PASSWORD_INPUT = "confirmPassword"
 
 /**
  * Builds the input fields for the change password screen and keeps them for the lifetime of the
@@ -21,46 +29,51 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-class ChangePasswordActivityRetainedModule {
+internal class ChangePasswordActivityRetainedModule {
+
+    /** One match check for the screen's three fields: it remembers each field's last input. */
+    @Provides
+    @ActivityRetainedScoped
+    fun provideMatchValidator(): MatchValidator = MatchValidatorImpl()
 
     @Provides
+    @Named(CURRENT_PASSWORD_INPUT)
     fun provideCurrentPasswordInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(CURRENT_PASSWORD_INPUT) model: InputFieldModel,
         accountEditInputErrorMessage: AccountEditInputErrorMessage
     ): InputFieldViewModel {
-        // Errors are turned into text by AccountEditInputErrorMessage, and isKeepErrorVisible is
-        // true so a shown error stays up. The other two input view models use the same settings.
+        // Errors are turned into text by AccountEditInputErrorMessage. The other two input view
+        // models use the same settings.
         return factory.create(
             model = model,
-            resolveError = { accountEditInputErrorMessage.map(it) },
-            isKeepErrorVisible = true
+            onShowError = { accountEditInputErrorMessage.map(it) },
         )
     }
 
     @Provides
+    @Named(NEW_PASSWORD_INPUT)
     fun provideNewPasswordInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(NEW_PASSWORD_INPUT) model: InputFieldModel,
         accountEditInputErrorMessage: AccountEditInputErrorMessage
     ): InputFieldViewModel {
         return factory.create(
             model = model,
-            resolveError = { accountEditInputErrorMessage.map(it) },
-            isKeepErrorVisible = true
+            onShowError = { accountEditInputErrorMessage.map(it) },
         )
     }
 
     @Provides
+    @Named(CONFIRM_PASSWORD_INPUT)
     fun provideConfirmPasswordInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(CONFIRM_PASSWORD_INPUT) model: InputFieldModel,
         accountEditInputErrorMessage: AccountEditInputErrorMessage
     ): InputFieldViewModel {
         return factory.create(
             model = model,
-            resolveError = { accountEditInputErrorMessage.map(it) },
-            isKeepErrorVisible = true
+            onShowError = { accountEditInputErrorMessage.map(it) },
         )
     }
 
@@ -70,6 +83,7 @@ class ChangePasswordActivityRetainedModule {
      * removed.
      */
     @Provides
+    @Named(CURRENT_PASSWORD_INPUT)
     fun provideCurrentPasswordModel(
         passwordInputModelFactory: PasswordInputModelFactory,
         inputValidatorProvider: InputValidatorProvider,
@@ -79,14 +93,14 @@ class ChangePasswordActivityRetainedModule {
         // validators here are the empty check and then the match check, with no password strength
         // rule.
         return passwordInputModelFactory.create(
-            key = "EXTRA_CURRENT_PASSWORD",
-            title = R.string.tv_account_edit_password_hint,
-            imeOperation = InputModelImeOperation.NEXT,
-            showDescription = true,
+            extraKey = "EXTRA_CURRENT_PASSWORD",
+            hintRes = R.string.tv_account_edit_password_hint,
+            operation = InputModelImeOperation.NEXT,
             validators = listOf(
                 inputValidatorProvider.emptyValidator,
                 matchValidator
             ),
+        ).copy(
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(1),
                 KeyboardParams.FieldCount(3)
@@ -99,6 +113,7 @@ class ChangePasswordActivityRetainedModule {
      * rule applies only to the new password.
      */
     @Provides
+    @Named(NEW_PASSWORD_INPUT)
     fun provideNewPasswordModel(
         inputValidatorProvider: InputValidatorProvider,
         passwordInputModelFactory: PasswordInputModelFactory,
@@ -106,15 +121,15 @@ class ChangePasswordActivityRetainedModule {
     ): InputFieldModel {
         // The validators run in this order: empty check, then password rules, then match check.
         return passwordInputModelFactory.create(
-            key = "EXTRA_NEW_PASSWORD",
-            title = R.string.tv_account_edit_new_password_entry_title,
-            imeOperation = InputModelImeOperation.NEXT,
-            showDescription = true,
+            extraKey = "EXTRA_NEW_PASSWORD",
+            hintRes = R.string.tv_account_edit_new_password_entry_title,
+            operation = InputModelImeOperation.NEXT,
             validators = listOf(
                 inputValidatorProvider.emptyValidator,
                 inputValidatorProvider.passwordValidator,
                 matchValidator
             ),
+        ).copy(
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(2),
                 KeyboardParams.FieldCount(3)
@@ -126,21 +141,22 @@ class ChangePasswordActivityRetainedModule {
      * This is field 3 of 3.
      */
     @Provides
+    @Named(CONFIRM_PASSWORD_INPUT)
     fun provideConfirmPasswordModel(
         passwordInputModelFactory: PasswordInputModelFactory,
         inputValidatorProvider: InputValidatorProvider,
         matchValidator: MatchValidator
     ): InputFieldModel {
-        // No imeOperation is given here, unlike the earlier fields that pass NEXT, so the
-        // factory's default applies to the last field.
+        // No operation is given here, unlike the earlier fields that pass NEXT, so the factory's
+        // default applies to the last field.
         return passwordInputModelFactory.create(
-            key = "EXTRA_CONFIRM_PASSWORD",
-            title = R.string.tv_account_edit_confirm_password_entry_title,
-            showDescription = true,
+            extraKey = "EXTRA_CONFIRM_PASSWORD",
+            hintRes = R.string.tv_account_edit_confirm_password_entry_title,
             validators = listOf(
                 inputValidatorProvider.emptyValidator,
                 matchValidator
             ),
+        ).copy(
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(3),
                 KeyboardParams.FieldCount(3)

@@ -8,7 +8,7 @@ import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.tv.modulesapi.error.TvError
 import com.quadafen.playplex.tv.modulesapi.error.TvErrorNavigator
 
-class ChangePasswordNavigationController(
+internal class ChangePasswordNavigationController(
     private val lifecycleOwner: LifecycleOwner,
     private val alertNavigator: AccountEditAlertNavigator,
     private val errorNavigator: TvErrorNavigator

@@ -5,11 +5,13 @@ import com.sybenia.android.neutron.tv.reporting.commons.ui.PageViewViewModelProv
 import com.sybenia.android.neutron.tv.reporting.commons.ui.TypePageInfoConfig
 import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Sends the page view report for the change password screen.
  */
+@HiltViewModel
 internal class ChangePasswordPageViewViewModel @Inject constructor(pageViewViewModelProvider: PageViewViewModelProvider) :
     CommonPageViewModel(pageViewViewModelProvider) {
     /**

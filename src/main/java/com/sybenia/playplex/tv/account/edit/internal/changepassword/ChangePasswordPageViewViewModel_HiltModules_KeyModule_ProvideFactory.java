@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ChangePasswordPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // A constant string, so this check never throws.
-    return Preconditions.checkNotNullFromProvides(ChangePasswordPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChangePasswordPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

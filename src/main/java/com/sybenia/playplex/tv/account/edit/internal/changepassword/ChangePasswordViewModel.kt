@@ -37,17 +37,21 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 
-internal class ChangePasswordViewModel(
+@HiltViewModel
+internal class ChangePasswordViewModel @Inject constructor(
     resources: Resources,
     private val errorReporter: ErrorAccountReporter,
     private val changePasswordReporter: ChangePasswordReporter,
     private val changePasswordUseCase: ChangePasswordUseCase,
     appLocalConfig: AppLocalConfig,
     navigationKeysHelper: NavigationKeysHelper,
-    val currentPasswordInputViewModel: InputFieldViewModel,
-    val newPasswordInputViewModel: InputFieldViewModel,
-    val confirmPasswordInputViewModel: InputFieldViewModel
+    @Named(CURRENT_PASSWORD_INPUT) val currentPasswordInputViewModel: InputFieldViewModel,
+    @Named(NEW_PASSWORD_INPUT) val newPasswordInputViewModel: InputFieldViewModel,
+    @Named(CONFIRM_PASSWORD_INPUT) val confirmPasswordInputViewModel: InputFieldViewModel
 ) : ViewModel(), NavigationKeysHelper by navigationKeysHelper {
     private val disposable = CompositeDisposable()
 

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // The key is a constant, so this check always passes.
-    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -12,12 +12,13 @@ import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Email-change flow: checks the new address against the signed-in account, then calls the change
  * use case, mapping every failure to a ChangeEmailError that is reported before it is returned.
  */
-internal class ChangeEmailModel(
+internal class ChangeEmailModel @Inject constructor(
     private val changeEmailUseCase: ChangeEmailUseCase,
     private val loginChangeReporter: LoginChangeReporter,
     private val currentUserDetailsUseCase: CurrentUserDetailsUseCase,

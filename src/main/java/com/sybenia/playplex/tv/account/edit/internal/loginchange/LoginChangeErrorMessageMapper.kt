@@ -4,8 +4,9 @@ import android.content.res.Resources
 import androidx.annotation.StringRes
 import com.sybenia.playplex.tv.account.edit.R
 import com.sybenia.shared.android.util.text.Text
+import javax.inject.Inject
 
-class LoginChangeErrorMessageMapper(private val resources: Resources) {
+class LoginChangeErrorMessageMapper @Inject constructor(private val resources: Resources) {
     @StringRes
     private fun getMessageId(error: LoginChangeError): Int {
         return when (error) {

@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedR
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
+import javax.inject.Inject
 
-internal class LoginChangeReporter(
+internal class LoginChangeReporter @Inject constructor(
     private val errorReporter: ErrorAccountReporter,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {

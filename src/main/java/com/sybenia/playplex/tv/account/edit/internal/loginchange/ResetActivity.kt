@@ -12,11 +12,12 @@ import com.sybenia.shared.android.device.AmazonDeviceDetector
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
+import com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTvNeutronActivity::class)
 internal class ResetActivity : Hilt_ResetActivity() {
 
     @Inject
@@ -49,7 +50,7 @@ internal class ResetActivity : Hilt_ResetActivity() {
         resetPageViewViewModel.listenForPageView(this)
 
         with(binding) {
-            viewModel = this@ResetActivity.viewModel
+            setViewModel(this@ResetActivity.viewModel)
             lifecycleOwner = this@ResetActivity
 
             // The stub is null once inflated, so requireNotNull fails fast if this runs twice on

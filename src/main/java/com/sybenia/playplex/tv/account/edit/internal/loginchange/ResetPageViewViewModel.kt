@@ -6,8 +6,11 @@ import com.sybenia.android.neutron.tv.reporting.commons.ui.PageViewViewModelProv
 import com.sybenia.android.neutron.tv.reporting.commons.ui.TypePageInfoConfig
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class ResetPageViewViewModel(
+@HiltViewModel
+internal class ResetPageViewViewModel @Inject constructor(
     private val model: ResetModel,
     pageViewViewModelProvider: PageViewViewModelProvider,
     savedStateHandle: SavedStateHandle
@@ -31,16 +34,16 @@ internal class ResetPageViewViewModel(
         get() = when (resetType) {
             ResetType.EMAIL -> {
                 PageViewReport(
-                    section = "settings",
-                    subsection = "email",
-                    pagetype = "update"
+                    category = "settings",
+                    targetEntity = "email",
+                    template = "update"
                 )
             }
             ResetType.PASSWORD -> {
                 PageViewReport(
-                    section = "settings",
-                    subsection = "password",
-                    pagetype = "reset"
+                    category = "settings",
+                    targetEntity = "password",
+                    template = "reset"
                 )
             }
         }

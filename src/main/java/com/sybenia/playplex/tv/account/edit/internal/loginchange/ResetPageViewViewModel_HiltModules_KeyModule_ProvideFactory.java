@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ResetPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // The key is a constant literal, so this cannot fail.
-    return Preconditions.checkNotNullFromProvides(ResetPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ResetPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

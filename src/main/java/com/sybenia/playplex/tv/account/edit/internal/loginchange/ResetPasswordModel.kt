@@ -9,12 +9,13 @@ import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * ResetModel for the password reset screen: supplies its texts and page info, and maps use case
  * results to LoginChange outcomes.
  */
-internal class ResetPasswordModel(
+internal class ResetPasswordModel @Inject constructor(
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val loginChangeReporter: LoginChangeReporter,
     private val resetPasswordReporter: ResetPasswordReporter

@@ -24,19 +24,23 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Screen model for changing the login email on TV; the email field's done, key and previous
  * actions drive the submit button state, and submit results become navigation events.
  */
-internal class ResetViewModel(resources: Resources,
+@HiltViewModel
+internal class ResetViewModel @Inject constructor(resources: Resources,
                               private val model: ResetModel,
                               private val changeEmailReporter: ChangeEmailReporter,
                               private val loginChangeErrorMessageMapper: LoginChangeErrorMessageMapper,
                               private val loginChangeReporter: LoginChangeReporter,
                               appLocalConfig: AppLocalConfig,
                               savedStateHandle: SavedStateHandle,
-                              val emailInputViewModel: InputFieldViewModel,
+                              @Named(RESET_EMAIL_INPUT) val emailInputViewModel: InputFieldViewModel,
                               accessibilityTextUtils: AccessibilityTextUtils,
                               ) : ViewModel() {
 

@@ -8,9 +8,16 @@ import com.sybenia.playplex.tv.modulesapi.input.model.InputModelImeOperation
 import com.sybenia.playplex.tv.modulesapi.input.validation.InputValidatorErrorMessageMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import javax.inject.Named
+
+/** Name of the reset screen's email field, its InputFieldModel and InputFieldViewModel. */
+internal const val RESET_EMAIL_INPUT = "resetEmail"
 
 @Module
-class ResetViewModelModule {
+@InstallIn(ViewModelComponent::class)
+internal class ResetViewModelModule {
 
     /**
      * The reset model comes entirely from the mapper, so title, subtitle and submit text follow
@@ -22,8 +29,9 @@ class ResetViewModelModule {
     }
 
     @Provides
+    @Named(RESET_EMAIL_INPUT)
     fun provideEmailInputViewModel(factory: InputFieldViewModelFactory,
-                                   model: InputFieldModel,
+                                   @Named(RESET_EMAIL_INPUT) model: InputFieldModel,
                                    errorMessageMapper: InputValidatorErrorMessageMapper
     ): InputFieldViewModel {
         // Error messages shown by the email field are produced by the validator mapper for each
@@ -35,14 +43,14 @@ class ResetViewModelModule {
     }
 
     @Provides
+    @Named(RESET_EMAIL_INPUT)
     fun provideEmailInputModel(emailInputModelFactory: EmailInputModelFactory): InputFieldModel {
-        // DONE makes the keyboard action trigger the done listener that updates submit; the field
-        // is not clearable and its keyboard can be suppressed.
+        // DONE makes the keyboard action trigger the done listener that updates submit.
         return emailInputModelFactory.create(
-            imeOperation = InputModelImeOperation.DONE,
+            operation = InputModelImeOperation.DONE,
+            isEnabled = true,
+            isRequired = true,
             isFocusable = true,
-            isClearable = false,
-            isKeyboardSuppressible = true
         )
     }
 }

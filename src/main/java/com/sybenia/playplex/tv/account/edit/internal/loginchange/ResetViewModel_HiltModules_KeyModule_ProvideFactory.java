@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ResetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Cannot throw, since the key is a constant.
-    return Preconditions.checkNotNullFromProvides(ResetViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ResetViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -5,12 +5,13 @@ import com.sybenia.playplex.tv.account.edit.internal.alert.spec.UnmatchedPasswor
 import com.sybenia.playplex.tv.modulesapi.input.InputValidator
 import com.sybenia.playplex.tv.modulesapi.input.validation.InputValidatorErrorMessageMapper
 import com.sybenia.playplex.tv.modulesapi.input.validation.MatchValidator
+import javax.inject.Inject
 
 /**
  * Turns a failed input validator into the message shown for it, with account-edit wording for
  * password match failures.
  */
-internal class AccountEditInputErrorMessage(
+internal class AccountEditInputErrorMessage @Inject constructor(
     private val newPasswordSameAsCurrentSpec: NewPasswordSameAsCurrentSpec,
     private val unmatchedPasswordSpec: UnmatchedPasswordSpec,
     private val inputValidatorErrorMessageMapper: InputValidatorErrorMessageMapper

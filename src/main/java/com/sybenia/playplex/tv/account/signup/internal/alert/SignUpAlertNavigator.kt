@@ -17,8 +17,9 @@ internal class SignUpAlertNavigator(
      * AlertMenuAction items or the cast throws.
      */
     fun showAlert(type: SignUpAlertType) = alertNavigator.showAlert(
-        type = type,
-    ) { onMenuItemClicked(it as AlertMenuAction) }
+        alertType = type,
+        menuActionConsumer = { onMenuItemClicked(it as AlertMenuAction) },
+    )
 
     private fun onMenuItemClicked(action: AlertMenuAction) {
         // makeExhaustive forces the when to cover every AlertMenuAction, so adding a value fails

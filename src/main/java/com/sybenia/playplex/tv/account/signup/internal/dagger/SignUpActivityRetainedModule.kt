@@ -16,22 +16,29 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import javax.inject.Named
+
+/** Names of the sign-up form's three fields, each an InputFieldModel and an InputFieldViewModel. */
+internal const val GROWNUP_NAME_INPUT = "signUpGrownupName"
+internal const val EMAIL_INPUT = "signUpEmail"
+internal const val PASSWORD_INPUT = "signUpPassword"
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 internal class SignUpActivityRetainedModule {
     /**
      * This model is always field 1 of 3, since it exists only when the grown-up name is required.
      */
     @Provides
+    @Named(GROWNUP_NAME_INPUT)
     fun provideGrownupNameInputModel(
         inputValidatorProvider: InputValidatorProvider,
     ) = InputFieldModel(
-        key = "EXTRA_GROWNUP_NAME",
-        titleId = R.string.tv_account_signup_entry_grownup_name,
+        extraKey = "EXTRA_GROWNUP_NAME",
+        hintResId = R.string.tv_account_signup_entry_grownup_name,
         imeOptions = EditorInfo.IME_ACTION_NEXT,
-        isErrorResetOnFocus = false,
-        isRequiredInputField = true,
-        isMandatoryInput = true,
         validators = listOf(
             inputValidatorProvider.getEmptyValidator(),
         ),
@@ -42,6 +49,7 @@ internal class SignUpActivityRetainedModule {
     )
 
     @Provides
+    @Named(EMAIL_INPUT)
     fun provideEmailInputModel(
         tvFeaturesConfig: TvFeaturesConfig,
         emailInputModelFactory: EmailInputModelFactory,
@@ -50,10 +58,11 @@ internal class SignUpActivityRetainedModule {
         // without.
         val fieldCount = provideFieldCount(tvFeaturesConfig)
         return emailInputModelFactory.create(
-            imeOperation = InputModelImeOperation.NEXT,
-            isErrorResetOnFocus = true,
-            isRequiredInputField = true,
-            isMandatoryInput = true,
+            operation = InputModelImeOperation.NEXT,
+            isEnabled = true,
+            isRequired = true,
+            isFocusable = true,
+        ).copy(
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(fieldCount - 1),
                 KeyboardParams.FieldCount(fieldCount)
@@ -62,6 +71,7 @@ internal class SignUpActivityRetainedModule {
     }
 
     @Provides
+    @Named(PASSWORD_INPUT)
     fun providePasswordInputModel(
         tvFeaturesConfig: TvFeaturesConfig,
         passwordInputModelFactory: PasswordInputModelFactory,
@@ -69,10 +79,9 @@ internal class SignUpActivityRetainedModule {
         // The password field is always last: 3 of 3 or 2 of 2.
         val fieldCount = provideFieldCount(tvFeaturesConfig)
         return passwordInputModelFactory.create(
-            descriptionId = R.string.tv_account_signup_password_hint,
-            isErrorResetOnFocus = false,
-            isRequiredInputField = true,
-            isMandatoryInput = true,
+            hintRes = R.string.tv_account_signup_password_hint,
+            isRequired = true,
+        ).copy(
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(fieldCount),
                 KeyboardParams.FieldCount(fieldCount)
@@ -81,17 +90,17 @@ internal class SignUpActivityRetainedModule {
     }
 
     /**
-     * All three view model providers take an unqualified InputFieldModel, so which model each
-     * receives depends on the bindings seen by Dagger.
+     * Each view model takes the model of its own field, by name.
      */
     @Provides
+    @Named(GROWNUP_NAME_INPUT)
     fun provideGrownupNameInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(GROWNUP_NAME_INPUT) model: InputFieldModel,
         resources: Resources,
     ): InputFieldViewModel = factory.create(
         model = model,
-        errorMessageMapper = {
+        onShowError = {
             resources.getText(R.string.tv_account_signup_entry_grownup_name_error)
         },
     )
@@ -100,35 +109,36 @@ internal class SignUpActivityRetainedModule {
      * Errors come from the shared validator mapper rather than a fixed string.
      */
     @Provides
+    @Named(EMAIL_INPUT)
     fun provideEmailInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(EMAIL_INPUT) model: InputFieldModel,
         inputValidatorErrorMessageMapper: InputValidatorErrorMessageMapper,
     ): InputFieldViewModel = factory.create(
         model = model,
-        errorMessageMapper = {
+        onShowError = {
             inputValidatorErrorMessageMapper.map(it)
         },
     )
 
     @Provides
+    @Named(PASSWORD_INPUT)
     fun providePasswordInputViewModel(
         factory: InputFieldViewModelFactory,
-        model: InputFieldModel,
+        @Named(PASSWORD_INPUT) model: InputFieldModel,
         resources: Resources,
         inputValidatorErrorMessageMapper: InputValidatorErrorMessageMapper,
     ): InputFieldViewModel = factory.create(
         model = model,
-        errorMessageMapper = {
+        onShowError = {
             inputValidatorErrorMessageMapper.map(it)
         },
-        defaultSubtitleOverride = Text.of(
+        defaultErrorText = Text.of(
             R.string.tv_account_signup_password_subtitle_default,
             "br" to "",
             "prefix" to "",
             "separator" to " • "
         ).get(resources),
-        analyticsContextOverride = true,
     )
 
     /**

@@ -28,7 +28,7 @@ internal class TvAccountSignUpNavigatorImpl(
     override fun showSignUp(data: DeeplinkData?) {
         val intent = SignUpActivity.createIntent(
             activity,
-            SignUpArgument(data = data)
+            SignUpArgument(deeplinkData = data)
         )
         // Brings an existing sign-up activity to the front instead of stacking a second one.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)

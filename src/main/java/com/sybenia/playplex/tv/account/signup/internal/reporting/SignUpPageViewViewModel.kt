@@ -5,21 +5,20 @@ import com.sybenia.android.neutron.tv.reporting.commons.ui.PageViewViewModelProv
 import com.sybenia.android.neutron.tv.reporting.commons.ui.TypePageInfoConfig
 import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Page view for the account creation screen; the report values match edenPageViewReport in
  * TvAccountSignUpReporter.
  */
-class SignUpPageViewViewModel(
+@HiltViewModel
+class SignUpPageViewViewModel @Inject constructor(
     pageViewViewModelProvider: PageViewViewModelProvider
 ) : CommonPageViewModel(pageViewViewModelProvider) {
 
-    override fun getTypePageInfoConfig() = TypePageInfoConfig(
+    override val typePageInfoConfig = TypePageInfoConfig(
         typePageInfo = TypePageInfo.ACCOUNT_CREATION,
-        pageViewReport = PageViewReport(
-            pageName = "registration",
-            pageType = "account",
-            pageActionType = "create"
-        )
+        edenReport = PageViewReport("registration", "account", "create"),
     )
 }

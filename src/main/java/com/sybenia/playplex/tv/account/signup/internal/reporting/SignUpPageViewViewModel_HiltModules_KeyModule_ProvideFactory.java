@@ -7,6 +7,6 @@ public abstract class SignUpPageViewViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Throws if the key is null.
-    return Preconditions.checkNotNullFromProvides(SignUpPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignUpPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

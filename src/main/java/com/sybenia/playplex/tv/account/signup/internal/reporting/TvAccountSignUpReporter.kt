@@ -18,12 +18,13 @@ import com.quadafen.playplex.reporting.reports.action.AccountSignUpButtonClicked
 import com.quadafen.playplex.reporting.reports.action.OnProfileSuccessfullySavedReport
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
+import javax.inject.Inject
 
 /**
  * Reports sign-up clicks, errors and success to the tracker, the navigation-clicked reporter and
  * the error reporter.
  */
-internal class TvAccountSignUpReporter(
+internal class TvAccountSignUpReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val errorReporter: ErrorAccountReporter,

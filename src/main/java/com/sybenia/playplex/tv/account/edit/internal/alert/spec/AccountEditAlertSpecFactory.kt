@@ -18,7 +18,7 @@ class AccountEditAlertSpecFactory(
     private val resetPasswordSuccessSpec: ResetPasswordSuccessSpec,
     private val nonexistentAccountAlertSpec: NonexistentAccountSpec,
     private val newEmailSameAsCurrentSpec: NewEmailSameAsCurrentSpec,
-) : AlertSpecFactory {
+) : AlertSpecFactory<AlertType> {
     /**
      * Throws ClassCastException for any AlertType that is not an AccountEditAlertType, so only
      * this module's types may be routed here.

@@ -14,7 +14,7 @@ class ChangeEmailSuccessSpec(private val resources: Resources) {
     fun createAlertSpec(): TvAlertSpec {
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_change_email_success_title),
-            subtitle = resources.getString(R.string.tv_account_edit_change_email_success_subtitle),
+            description = resources.getString(R.string.tv_account_edit_change_email_success_subtitle),
             actionMenuItems = listOf(
                 ActionMenuItem(
                     ChangeEmailCloseAlert(

@@ -5,8 +5,9 @@ import com.sybenia.playplex.tv.account.edit.R
 import com.sybenia.playplex.tv.account.edit.internal.alert.ChangePasswordCloseAlert
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import javax.inject.Inject
 
-class NewPasswordSameAsCurrentSpec(private val resources: Resources) {
+class NewPasswordSameAsCurrentSpec @Inject constructor(private val resources: Resources) {
     /**
      * Resolved once at construction and public, unlike other specs' per-call titles. A locale
      * change after construction keeps the old text.

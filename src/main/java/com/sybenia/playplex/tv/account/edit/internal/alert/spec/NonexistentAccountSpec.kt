@@ -45,7 +45,7 @@ class NonexistentAccountSpec(private val resources: Resources) {
                         resources.getText(R.string.tv_account_edit_error_create_account_action)
                     )
                 ),
-            pageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_ACCOUNT_DOES_NOT_EXIST
+            typePageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_ACCOUNT_DOES_NOT_EXIST
         )
     }
 }

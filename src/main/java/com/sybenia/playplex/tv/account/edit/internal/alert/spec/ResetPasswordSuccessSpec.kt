@@ -15,7 +15,7 @@ class ResetPasswordSuccessSpec(private val resources: Resources) {
     fun createAlertSpec(): TvAlertSpec {
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_reset_password_success_title),
-            subtitle = resources.getString(R.string.tv_account_edit_reset_password_success_subtitle),
+            description = resources.getString(R.string.tv_account_edit_reset_password_success_subtitle),
             actionMenuItems = listOf(
                 ActionMenuItem(
                     ResetPasswordCloseAlert(
@@ -25,7 +25,7 @@ class ResetPasswordSuccessSpec(private val resources: Resources) {
                     resources.getText(R.string.tv_account_edit_success_generic_action)
                 )
             ),
-            pageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_EMAIL_SENT
+            typePageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_EMAIL_SENT
         )
     }
 }

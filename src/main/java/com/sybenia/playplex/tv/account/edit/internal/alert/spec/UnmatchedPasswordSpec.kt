@@ -5,8 +5,9 @@ import com.sybenia.playplex.tv.account.edit.R
 import com.sybenia.playplex.tv.account.edit.internal.alert.ChangePasswordCloseAlert
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import javax.inject.Inject
 
-class UnmatchedPasswordSpec(
+class UnmatchedPasswordSpec @Inject constructor(
     private val resources: Resources
 ) {
     /**
@@ -20,8 +21,8 @@ class UnmatchedPasswordSpec(
      */
     fun createAlertSpec() =
         TvAlertSpec(
-            errorTitle = errorTitle,
-            items = listOf(
+            title = errorTitle,
+            actionMenuItems = listOf(
                 ActionMenuItem(
                     ChangePasswordCloseAlert("try-again", "doesnt-match"),
                     resources.getText(R.string.tv_account_edit_error_generic_action)

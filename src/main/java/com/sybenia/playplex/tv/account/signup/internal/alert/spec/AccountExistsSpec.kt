@@ -7,8 +7,9 @@ import com.sybenia.shared.android.util.text.Text
 import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import javax.inject.Inject
 
-internal class AccountExistsSpec(private val resources: Resources) {
+internal class AccountExistsSpec @Inject constructor(private val resources: Resources) {
 
     /**
      * The title is resolved once when the spec is constructed, with the "br" placeholder filled by
@@ -24,10 +25,10 @@ internal class AccountExistsSpec(private val resources: Resources) {
      */
     fun createAlertSpec() = TvAlertSpec(
         title = title,
-        menuItems = listOf(
+        actionMenuItems = listOf(
             ActionMenuItem(AlertMenuAction.SIGN_IN, resources.getText(R.string.tv_account_signup_alert_signin_action)),
             ActionMenuItem(AlertMenuAction.CLOSE_ALERT, resources.getText(R.string.tv_account_signup_error_generic_action))
         ),
-        pageInfo = TypePageInfo.ACCOUNT_SIGN_UP_ACCOUNT_EXISTS
+        typePageInfo = TypePageInfo.ACCOUNT_SIGN_UP_ACCOUNT_EXISTS
     )
 }

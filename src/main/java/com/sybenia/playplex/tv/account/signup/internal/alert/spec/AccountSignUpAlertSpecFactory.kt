@@ -3,8 +3,9 @@ package com.sybenia.playplex.tv.account.signup.internal.alert.spec
 import com.sybenia.playplex.tv.account.signup.internal.alert.SignUpAlertType
 import com.sybenia.playplex.tv.alert.util.AlertSpecFactory
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import javax.inject.Inject
 
-internal class AccountSignUpAlertSpecFactory(
+internal class AccountSignUpAlertSpecFactory @Inject constructor(
     private val accountExistsSpec: AccountExistsSpec
 ) : AlertSpecFactory<SignUpAlertType> {
     /**
