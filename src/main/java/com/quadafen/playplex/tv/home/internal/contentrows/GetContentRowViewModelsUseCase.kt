@@ -1,5 +1,7 @@
 package com.quadafen.playplex.tv.home.internal.contentrows
 
+import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.ModuleCardActionError
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.quadafen.playplex.tv.home.internal.usecases.GetHomeContentRowsUseCase
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGrid
@@ -14,8 +16,8 @@ internal class GetContentRowViewModelsUseCase(
     private val isOnKidsProfileUseCase: IsOnKidsProfileUseCase
 ) {
     fun execute(
-        onNavDirection: (NavDirection) -> Unit,
-        onModuleCardActionError: (ActionResult?) -> Unit,
+        onNavDirection: (HomeNavDirection) -> Unit,
+        onModuleCardActionError: (ModuleCardActionError) -> Unit,
         scope: CoroutineScope
     ): Single<List<ContentGridViewModel>> {
         // The kids-profile flag is read once, when execute is called, and that value is used for
@@ -37,8 +39,8 @@ internal class GetContentRowViewModelsUseCase(
 
     private fun toContentRowViewModel(
         indexedRow: IndexedValue<ContentGrid>,
-        onNavDirection: (NavDirection) -> Unit,
-        onModuleCardActionError: (ActionResult?) -> Unit,
+        onNavDirection: (HomeNavDirection) -> Unit,
+        onModuleCardActionError: (ModuleCardActionError) -> Unit,
         scope: CoroutineScope
     ): ContentGridViewModel {
         val (rowIndex, contentRow) = indexedRow

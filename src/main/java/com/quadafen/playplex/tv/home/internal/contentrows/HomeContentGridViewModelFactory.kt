@@ -2,10 +2,10 @@ package com.quadafen.playplex.tv.home.internal.contentrows
 
 import android.content.res.Resources
 
-import androidx.navigation.NavDirections
-
 import com.sybenia.android.neutron.enhancedcards.module.ModuleCarouselViewHeightProvider
+import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegateFactory
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.ModuleCardActionError
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModelDelegateFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.single.SpotlightSingleModuleViewModelDelegateFactory
 import com.sybenia.shared.android.recyclerview.decoration.GridSpacingItemDecoration
@@ -66,8 +66,8 @@ class HomeContentGridViewModelFactory(
     fun create(
         contentGrid: ContentGrid,
         position: Int,
-        onNavDirection: (NavDirections) -> Unit,
-        onModuleCardActionError: (CarouselActionCardNavigation) -> Unit,
+        onNavDirection: (HomeNavDirection) -> Unit,
+        onModuleCardActionError: (ModuleCardActionError) -> Unit,
         scope: CoroutineScope
     ): ContentGridViewModel {
         // Each card type needs its own item factory and delegate, so adding a new type means
@@ -80,25 +80,25 @@ class HomeContentGridViewModelFactory(
             ContentGridCardType.SPOTLIGHT_MULTIPLE ->
                 TVSpotlightMultipleContentGridViewModelImpl(
                     resources = resources,
-                    dataSource = contentGrid.dataSource,
-                    header = contentGrid.header,
+                    initialDataSource = contentGrid.dataSource.orEmpty(),
+                    gridHeader = contentGrid.header,
                     layoutSpec = contentGrid.layoutSpec,
                     flags = contentGrid.flags,
-                    itemDecoration = GridSpacingItemDecoration(
+                    decoration = GridSpacingItemDecoration(
                         resources.getDimensionPixelOffset(R.dimen.content_grid_spotlight_detail_card_padding),
                         contentGrid.layoutSpec.spanCount,
                         contentGrid.layoutSpec.orientation.recyclerViewOrientation
                     ),
-                    position = position,
+                    rowId = position,
                     pagedListFactory = pagedListFactory,
-                    cardViewModelFactory = cardViewModelFactory,
-                    itemViewModelFactory = enhancedItemViewModelFactory,
+                    legacyCardViewModelFactory = cardViewModelFactory,
+                    cardViewModelFactory = enhancedItemViewModelFactory,
                     createModifiedImageUrlUseCase = createModifiedImageUrlUseCase,
                     cardType = contentGrid.cardType,
                     itemSpec = contentGrid.itemSpec,
                     accessibilityTextUtils = accessibilityTextUtils,
                     module = contentGrid.module,
-                    moduleDelegate = spotlightMultipleDelegateFactory.create(contentGrid.module, onNavDirection),
+                    viewModelDelegate = spotlightMultipleDelegateFactory.create(contentGrid.module, onNavDirection),
                     scrollDataHandler = scrollDataHandler,
                     cancellableExecutor = cancellableExecutor,
                     scope = scope,
@@ -109,18 +109,18 @@ class HomeContentGridViewModelFactory(
             ContentGridCardType.SPOTLIGHT_SINGLE ->
                 SpotlightSingleContentGridViewModelImpl(
                     resources = resources,
-                    dataSource = contentGrid.dataSource,
-                    header = contentGrid.header,
+                    initialDataSource = contentGrid.dataSource.orEmpty(),
+                    gridHeader = contentGrid.header,
                     layoutSpec = contentGrid.layoutSpec,
                     flags = contentGrid.flags,
-                    position = position,
+                    rowId = position,
                     pagedListFactory = pagedListFactory,
-                    cardViewModelFactory = cardViewModelFactory,
-                    itemViewModelFactory = spotlightSingleItemViewModelFactory,
+                    legacyCardViewModelFactory = cardViewModelFactory,
+                    cardViewModelFactory = spotlightSingleItemViewModelFactory,
                     itemSpec = contentGrid.itemSpec,
                     accessibilityTextUtils = accessibilityTextUtils,
                     module = contentGrid.module,
-                    moduleDelegate = spotlightSingleDelegateFactory.create(contentGrid.module, onNavDirection),
+                    viewModelDelegate = spotlightSingleDelegateFactory.create(contentGrid.module, onNavDirection),
                     scrollDataHandler = scrollDataHandler,
                     getPromoItemUseCase = getPromoItemUseCase,
                     cancellableExecutor = cancellableExecutor,
@@ -132,19 +132,19 @@ class HomeContentGridViewModelFactory(
             ContentGridCardType.ENHANCED_FEATURED ->
                 EnhancedFeaturedContentGridViewModelImpl(
                     resources = resources,
-                    dataSource = contentGrid.dataSource,
-                    layoutObject = contentGrid.layoutSpec,
-                    position = position,
+                    initialDataSource = contentGrid.dataSource.orEmpty(),
+                    layoutSpec = contentGrid.layoutSpec,
+                    rowId = position,
                     pagedListFactory = pagedListFactory,
-                    cardViewModelFactory = cardViewModelFactory,
-                    itemViewModelFactory = enhancedFeaturedItemViewModelFactory,
-                    header = contentGrid.header,
+                    legacyCardViewModelFactory = cardViewModelFactory,
+                    cardViewModelFactory = enhancedFeaturedItemViewModelFactory,
+                    gridHeader = contentGrid.header,
                     flags = contentGrid.flags,
                     itemSpec = contentGrid.itemSpec,
                     accessibilityTextUtils = accessibilityTextUtils,
                     module = contentGrid.module,
                     scrollDataHandler = scrollDataHandler,
-                    moduleDelegate = enhancedFeaturedDelegateFactory.create(contentGrid.module, onNavDirection, onModuleCardActionError),
+                    viewModelDelegate = enhancedFeaturedDelegateFactory.create(contentGrid.module, onNavDirection, onModuleCardActionError),
                     cancellableExecutor = cancellableExecutor,
                     scope = scope,
                     dispatcherProvider = dispatcherProvider
@@ -156,19 +156,19 @@ class HomeContentGridViewModelFactory(
             ContentGridCardType.ENHANCED_HOME ->
                 EnhancedHomeContentGridViewModelImpl(
                     resources = resources,
-                    dataSource = contentGrid.dataSource,
-                    header = contentGrid.header,
-                    layoutObject = contentGrid.layoutSpec,
+                    initialDataSource = contentGrid.dataSource.orEmpty(),
+                    gridHeader = contentGrid.header,
+                    layoutSpec = contentGrid.layoutSpec,
                     flags = contentGrid.flags,
-                    itemDecoration = GridSpacingItemDecoration(
+                    decoration = GridSpacingItemDecoration(
                         resources.getDimensionPixelOffset(R.dimen.content_grid_enhanced_detail_card_padding),
                         contentGrid.layoutSpec.spanCount,
                         contentGrid.layoutSpec.orientation.recyclerViewOrientation
                     ),
-                    position = position,
+                    index = position,
                     pagedListFactory = pagedListFactory,
-                    cardViewModelFactory = cardViewModelFactory,
-                    itemViewModelFactory = enhancedItemViewModelFactory,
+                    legacyCardViewModelFactory = cardViewModelFactory,
+                    cardViewModelFactory = enhancedItemViewModelFactory,
                     cardType = contentGrid.cardType,
                     itemSpec = contentGrid.itemSpec,
                     accessibilityTextUtils = accessibilityTextUtils,

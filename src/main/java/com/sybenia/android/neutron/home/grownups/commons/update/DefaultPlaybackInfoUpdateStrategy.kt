@@ -4,7 +4,7 @@ import com.zalravio.android.neutron.common.domain.api.model.Module
 import com.zalravio.android.neutron.common.domain.api.model.isContinueWatching
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.ralleria.android.neutron.commons.universalitem.extensions.isPlayable
-import com.ralleria.android.neutron.commons.universalitem.extensions.progressPercent
+import com.ralleria.android.neutron.commons.universalitem.extensions.getProgressPercent
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategy
 import com.quadafen.playplex.main.utils.PlaybackInfo
 import com.quadafen.playplex.session.VideoSessionRepository
@@ -31,7 +31,7 @@ class DefaultPlaybackInfoUpdateStrategy(
                 .map { playbackProgressInfo ->
                     PlaybackInfo(
                         showProgress = true,
-                        progress = playbackProgressInfo.progressPercent
+                        progress = playbackProgressInfo.getProgressPercent()
                     )
                 }
                 .distinctUntilChanged()

@@ -59,16 +59,16 @@ internal class EnhancedFeaturedContentGridViewModelImpl(
 ) : ContentGridViewModelImpl(
     resources = resources,
     initialDataSource = initialDataSource,
-    header = gridHeader,
+    gridHeader = gridHeader,
     layoutSpec = layoutSpec,
     flags = flags,
     rowId = rowId,
     pagedListFactory = pagedListFactory,
     cardViewModelFactory = legacyCardViewModelFactory,
-    gridType = ContentGridCardType.ENHANCED_FEATURED,
+    cardType = ContentGridCardType.ENHANCED_FEATURED,
     itemSpec = itemSpec,
-    bindingVariable = bindingVariable,
-    layoutRes = R.layout.enhanced_featured_content_grid,
+    variableId = bindingVariable,
+    layoutId = R.layout.enhanced_featured_content_grid,
     accessibilityTextUtils = accessibilityTextUtils,
     module = module,
     scrollDataHandler = scrollDataHandler,
@@ -98,11 +98,11 @@ internal class EnhancedFeaturedContentGridViewModelImpl(
     override fun buildCard(position: Int, universalItem: UniversalItem): ItemViewModel {
         val cardViewModel = legacyCardViewModelFactory.createNoMetaItemViewModel(universalItem)
         return cardViewModelFactory.create(
-            position = position,
-            item = universalItem,
-            onCardAction = viewModelDelegate::onCardActionReceived,
-            onCardActionError = viewModelDelegate::onCardActionErrorReceived,
-            onFocusListener = { hasFocus, positionInfo ->
+            id = position,
+            universalItem = universalItem,
+            onFeaturedCardAction = viewModelDelegate::onCardActionReceived,
+            onModuleCardActionError = viewModelDelegate::onCardActionErrorReceived,
+            onItemFocusChanged = { hasFocus, positionInfo ->
                 onItemFocusChanged(positionInfo, hasFocus, cardViewModel)
             }
         )
@@ -118,18 +118,18 @@ internal class EnhancedFeaturedContentGridViewModelImpl(
     // only told when the no-meta model also provides a universal item.
     private fun onItemFocusChanged(positionInfo: PositionInfo, hasFocus: Boolean, noMetaViewModel: NoMetaViewModel) {
         itemEventListener?.onFocusChange(
-            rowIndex = rowId,
-            itemIndex = positionInfo.itemIndex,
+            rowId = rowId,
+            itemPosition = positionInfo.itemIndex,
             hasFocus = hasFocus,
             itemViewModel = noMetaViewModel,
-            focusedBackground = getFocusedCardBackground(noMetaViewModel.universalItem)
+            gridBackground = getFocusedCardBackground(noMetaViewModel.universalItem)
         )
 
         (noMetaViewModel as? UniversalItemProvider)?.universalItem?.let { universalItem ->
             viewModelDelegate.onVisibleItemPositionChanged(
-                universalItem = universalItem,
-                positionInEntireRow = positionInfo.itemIndex,
-                isAutoscrolled = autoScrollEnabled
+                universalItem,
+                positionInfo.itemIndex,
+                autoScrollEnabled
             )
         }
     }
@@ -150,9 +150,9 @@ internal class EnhancedFeaturedContentGridViewModelImpl(
         return backgroundImageUrl?.let {
             ContentGridBackground.Image(
                 imageUrl = it,
-                backgroundOverlayAttributeId = DsR.attr.ui_bg,
-                backgroundOverlayDrawable = DsR.drawable.gradients_ui_bg_bottom,
-                backgroundFocusOutTranslationOffset = R.dimen.content_grid_background_no_translation,
+                overlayColorRes = DsR.attr.ui_bg,
+                overlayDrawableRes = DsR.drawable.gradients_ui_bg_bottom,
+                translationYRes = R.dimen.content_grid_background_no_translation,
             )
         } ?: ContentGridBackground.Color(DsR.attr.ui_bg)
     }

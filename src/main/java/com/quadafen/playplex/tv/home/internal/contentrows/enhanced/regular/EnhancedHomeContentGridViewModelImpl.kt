@@ -74,7 +74,7 @@ class EnhancedHomeContentGridViewModelImpl(
     cardType,
     itemSpec,
     variableId = variableId,
-    topFixedLayoutId = topFixedLayoutId,
+    layoutId = topFixedLayoutId,
     accessibilityTextUtils = accessibilityTextUtils,
     module = module,
     scrollDataHandler = scrollDataHandler,
@@ -145,9 +145,9 @@ class EnhancedHomeContentGridViewModelImpl(
     ) {
         // If no listener is set, the click is dropped without any effect.
         itemEventListener?.onItemClicked(
-            itemIndex = positionInfo.itemIndex,
-            itemViewModel = cardDetailViewModel,
-            rowId = this.dataSource,
+            position = positionInfo.itemIndex,
+            item = cardDetailViewModel,
+            dataSource = this.dataSource,
             module = module,
             displayedImage = displayedImage
         )
@@ -161,10 +161,10 @@ class EnhancedHomeContentGridViewModelImpl(
         // Focus always asks for the plain ui_bg colour background, whatever item has focus.
         itemEventListener?.onFocusChange(
             rowId = this.rowId,
-            itemIndex = positionInfo.itemIndex,
-            focused = hasFocus,
+            itemPosition = positionInfo.itemIndex,
+            hasFocus = hasFocus,
             itemViewModel = cardDetailViewModel,
-            background = ContentGridBackground.Color(com.sybenia.android.neutron.ds20.ui.R.attr.ui_bg)
+            gridBackground = ContentGridBackground.Color(com.sybenia.android.neutron.ds20.ui.R.attr.ui_bg)
         )
     }
 

@@ -10,7 +10,7 @@ import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.commons.universalitem.isNotNullOrEmpty
-import com.ralleria.android.neutron.commons.universalitem.extensions.heroImage
+import com.ralleria.android.neutron.commons.universalitem.extensions.getHeroImage
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
 import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -51,7 +51,7 @@ class SpotlightMultipleModuleViewModelDelegateImpl(
                 onError = onError,
                 onSuccess = {
                     parentPromo.value = it
-                    backgroundImageUrl.value = it.heroImage?.url
+                    backgroundImageUrl.value = it.getHeroImage()?.url
                 }
             )
 

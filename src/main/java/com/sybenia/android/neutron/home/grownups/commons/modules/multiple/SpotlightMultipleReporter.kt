@@ -30,7 +30,7 @@ class SpotlightMultipleReporter(
      * reporter to change the page data.
      */
     private val edenPageData: EdenPageData = homeEdenPageDataFactory
-        .create(isKidsCategory = isOnKidsProfileUseCase.execute())
+        .create(isOnKidsProfileUseCase.execute())
 
     fun onViewMoreActionClicked(
         positionInfo: PositionInfo,
@@ -50,13 +50,14 @@ class SpotlightMultipleReporter(
         tracker.report(
             HomeItemSelectReport(
                 destination = navDirectionToDestinationMapper.toBentoDestination(navDirection),
-                position = ReportingValues.formatPositionInfo(positionInfo),
-                railTemplate = module.templateRawName.orEmpty(),
-                layoutStyle = buttonText,
-                contentName = model.title.orEmpty(),
-                mgid = module.mgid,
-                entityType = model.entityTypeRawName.orEmpty(),
-                cellSize = module.cellSize()
+                position = ReportingValues.formatPositionInfo(positionInfo.moduleIndex, positionInfo.itemIndex),
+                contentType = module.templateRawName.orEmpty(),
+                title = model.title.orEmpty(),
+                moduleTitle = module.title,
+                moduleId = module.mgid,
+                itemType = model.entityTypeRawName.orEmpty(),
+                cellSize = module.cellSize(),
+                buttonText = buttonText
             )
         )
 
@@ -64,16 +65,16 @@ class SpotlightMultipleReporter(
         // same destination, derived from navDirection.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData = edenPageData,
-            element = UiElement.NavigationItem(
-                controlId = "view-more"
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "view-more"
             ),
-            carouselMetadata = CarouselMetadata(
+            additionalData = CarouselMetadata(
                 null,
                 null,
-                railTitle = module.title,
-                railMgid = module.mgid
+                carouselTitle = module.title,
+                carouselRef = module.mgid
             ),
-            destination = navDirectionToDestinationMapper.toEdenDestination(navDirection)
+            edenReferencePageData = navDirectionToDestinationMapper.toEdenDestination(navDirection)
         )
     }
 }

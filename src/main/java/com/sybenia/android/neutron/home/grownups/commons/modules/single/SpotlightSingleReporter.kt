@@ -41,16 +41,16 @@ class SpotlightSingleReporter(
         // Each click fires two reports: an Eden navigation report and then a Bento item-select
         // report, both built from the same action, module and direction.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            item = UiElement.NavigationItem(
-                type = "primary-button"
+            edenPageData = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "primary-button"
             ),
-            tileMetadata = CarouselMetadata(
+            additionalData = CarouselMetadata(
                 buttonText = action.buttonText,
-                moduleId = module.mgid,
-                tileId = action.universalItem.mgid,
+                carouselRef = module.mgid,
+                contentRef = action.universalItem.mgid,
             ),
-            destination = navDirectionToDestinationMapper.toEdenDestination(
+            edenReferencePageData = navDirectionToDestinationMapper.toEdenDestination(
                 navDirection,
             )
         )
@@ -60,13 +60,14 @@ class SpotlightSingleReporter(
         tracker.report(
             HomeItemSelectReport(
                 destination = navDirectionToDestinationMapper.toBentoDestination(navDirection),
-                positionInfo = ReportingValues.formatPositionInfo(action.positionInfo),
-                layoutId = module.templateRawName.orEmpty(),
-                buttonText = action.buttonText,
-                itemTitle = action.universalItem.title.orEmpty(),
-                collectionId = module.mgid,
+                position = ReportingValues.formatPositionInfo(action.positionInfo.moduleIndex, action.positionInfo.itemIndex),
+                contentType = module.templateRawName.orEmpty(),
+                title = action.universalItem.title.orEmpty(),
+                moduleTitle = module.title,
+                moduleId = module.mgid,
                 itemType = action.universalItem.entityTypeRawName.orEmpty(),
                 cellSize = module.cellSize(),
+                buttonText = action.buttonText,
             )
         )
     }

@@ -80,8 +80,8 @@ class TVSpotlightMultipleContentGridViewModelImpl(
     legacyCardViewModelFactory,
     cardType,
     itemSpec,
-    viewModelBrId = viewModelBrId,
-    layoutResId = layoutResId,
+    variableId = viewModelBrId,
+    layoutId = layoutResId,
     accessibilityTextUtils = accessibilityTextUtils,
     module = module,
     scrollDataHandler = scrollDataHandler,
@@ -112,9 +112,9 @@ class TVSpotlightMultipleContentGridViewModelImpl(
         val model = legacyCardViewModelFactory.createNoMetaItemViewModel(universalItem)
         return cardViewModelFactory.create(
             module = module,
-            item = universalItem,
-            onCardClicked = { cardAction -> onItemClicked(cardAction.positionInfo, cardAction.displayedImage, model) },
-            onCardFocused = { _, positionInfo, hasFocus -> onItemFocusChanged(positionInfo, hasFocus, model) }
+            universalItem = universalItem,
+            onCardAction = { cardAction -> onItemClicked(cardAction.positionInfo, cardAction.displayedImage, model) },
+            onItemFocusChanged = { _, positionInfo, hasFocus -> onItemFocusChanged(positionInfo, hasFocus, model) }
         )
     }
 
@@ -122,8 +122,8 @@ class TVSpotlightMultipleContentGridViewModelImpl(
     // displayed image is the one from the card action.
     private fun onItemClicked(info: PositionInfo, image: Image, model: NoMetaViewModel) {
         itemEventListener?.onItemClicked(
-            index = info.itemIndex,
-            viewModel = model,
+            position = info.itemIndex,
+            item = model,
             dataSource = dataSource,
             module = module,
             displayedImage = image
@@ -135,10 +135,10 @@ class TVSpotlightMultipleContentGridViewModelImpl(
     private fun onItemFocusChanged(info: PositionInfo, hasFocus: Boolean, model: NoMetaViewModel) {
         itemEventListener?.onFocusChange(
             rowId = rowId,
-            columnId = info.itemIndex,
+            itemPosition = info.itemIndex,
             hasFocus = hasFocus,
-            viewModel = model,
-            background = backgroundImageUrl.value?.let {
+            itemViewModel = model,
+            gridBackground = backgroundImageUrl.value?.let {
                 // With a URL, the gradient is baked into the image URL and the overlay is
                 // transparent. Without one, an empty URL is passed and a gradient drawable is used
                 // instead.

@@ -58,19 +58,19 @@ class SpotlightSingleContentGridViewModelImpl(
     scope: CoroutineScope,
     dispatcherProvider: CoroutineDispatcherProvider,
 ) : ContentGridViewModelImpl(
-    res = resources,
-    dataSource = initialDataSource,
-    header = gridHeader,
+    resources = resources,
+    initialDataSource = initialDataSource,
+    gridHeader = gridHeader,
     layoutSpec = layoutSpec,
-    featureFlags = flags,
+    flags = flags,
     rowId = rowId,
     pagedListFactory = pagedListFactory,
     cardViewModelFactory = legacyCardViewModelFactory,
     cardType = ContentGridCardType.SPOTLIGHT_SINGLE,
     itemSpec = itemSpec,
     variableId = variableId,
-    layout = R.layout.single_spotlight_content_grid,
-    a11yTextUtils = accessibilityTextUtils,
+    layoutId = R.layout.single_spotlight_content_grid,
+    accessibilityTextUtils = accessibilityTextUtils,
     module = module,
     scrollDataHandler = scrollDataHandler,
     cancellableExecutor = cancellableExecutor,
@@ -81,10 +81,10 @@ class SpotlightSingleContentGridViewModelImpl(
     // Background handed to the item listener on focus. It starts as the placeholder image with an
     // empty URL and is replaced only by fetchPromo.
     private var background: ContentGridBackground = ContentGridBackground.Image(
-        backgroundUrl = "",
-        overlayColor = ds2_R.attr.ui_bg,
-        placeholder = ds2_R.drawable.ds2_spotlight_background_with_gradient,
-        offset = R.dimen.content_grid_background_no_translation
+        imageUrl = "",
+        overlayColorRes = ds2_R.attr.ui_bg,
+        overlayDrawableRes = ds2_R.drawable.ds2_spotlight_background_with_gradient,
+        translationYRes = R.dimen.content_grid_background_no_translation
     )
 
     // Uses the single-spotlight row offset from resources instead of the base grid's alignment.
@@ -104,7 +104,7 @@ class SpotlightSingleContentGridViewModelImpl(
 
         return cardViewModelFactory.create(
             universalItem = universalItem,
-            onSpotlightSingleCardAction = viewModelDelegate::onCardAction,
+            onSpotlightSingleCardAction = viewModelDelegate::onSpotlightSingleCardAction,
             onItemFocusChanged = { _, positionInfo, hasFocus -> onItemFocusChanged(positionInfo, hasFocus, youMayAlsoLikeCard) }
         )
     }
@@ -126,10 +126,10 @@ class SpotlightSingleContentGridViewModelImpl(
                 onError = {
                     Timber.e(it, "Error fetching promo for single TV spotlight")
                     background = ContentGridBackground.Image(
-                        backgroundUrl = "",
-                        overlayColor = ds2_R.attr.ui_bg,
-                        placeholder = ds2_R.drawable.ds2_spotlight_background_with_gradient,
-                        offset = R.dimen.content_grid_background_no_translation
+                        imageUrl = "",
+                        overlayColorRes = ds2_R.attr.ui_bg,
+                        overlayDrawableRes = ds2_R.drawable.ds2_spotlight_background_with_gradient,
+                        translationYRes = R.dimen.content_grid_background_no_translation
                     )
                 }
             ) { universalItemsFeed ->
@@ -139,10 +139,10 @@ class SpotlightSingleContentGridViewModelImpl(
                 // Only a non-null background URL replaces the current background; a feed without
                 // one leaves the previous value, while an error resets to the placeholder.
                 background = ContentGridBackground.Image(
-                    backgroundUrl = backgroundUrl,
-                    overlayColor = ds2_R.attr.ui_bg,
-                    placeholder = R.drawable.tv_home_background,
-                    offset = R.dimen.content_grid_background_no_translation
+                    imageUrl = backgroundUrl,
+                    overlayColorRes = ds2_R.attr.ui_bg,
+                    overlayDrawableRes = R.drawable.tv_home_background,
+                    translationYRes = R.dimen.content_grid_background_no_translation
                 )
             }
             .addTo(disposables)
