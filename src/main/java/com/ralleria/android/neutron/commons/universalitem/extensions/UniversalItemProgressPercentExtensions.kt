@@ -24,9 +24,9 @@ private fun UniversalItem.toSessionModelResponse(): SessionModelResponse {
     // Without both duration and playhead, the item yields no session and so no percent.
     return if (null != videoLengthMilis && null != playheadMilis) {
         SessionModel(
-            showId = parentEntity?.mgid ?: "",
-            videoId = mgid,
-            type = SessionType.EPISODE,
+            contentPackageGroupId = parentEntity?.mgid ?: "",
+            contentId = mgid,
+            sessionType = SessionType.EPISODE,
             playheadPosition = playheadMilis.toLong(),
             videoLength = videoLengthMilis.toLong(),
         )

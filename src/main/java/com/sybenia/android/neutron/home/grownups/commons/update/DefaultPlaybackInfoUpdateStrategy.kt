@@ -30,8 +30,8 @@ class DefaultPlaybackInfoUpdateStrategy(
                 .startWith(videoSessionInfo)
                 .map { playbackProgressInfo ->
                     PlaybackInfo(
-                        showProgress = true,
-                        progress = playbackProgressInfo.getProgressPercent()
+                        isPlayable = true,
+                        progressPercent = playbackProgressInfo.getProgressPercent()
                     )
                 }
                 .distinctUntilChanged()
@@ -39,14 +39,14 @@ class DefaultPlaybackInfoUpdateStrategy(
     } else {
         Observable.just(
             PlaybackInfo(
-                showProgress = false,
-                progress = null
+                isPlayable = false,
+                progressPercent = null
             )
         )
     }
 
     fun isPlayable(): Boolean {
         // A continue-watching module counts as playable even when the item itself is not.
-        return module?.templateType?.isContinueWatching ?: false || (universalItem != null && universalItem.isPlayable())
+        return module?.templateType?.isContinueWatching() ?: false || (universalItem != null && universalItem.isPlayable())
     }
 }
