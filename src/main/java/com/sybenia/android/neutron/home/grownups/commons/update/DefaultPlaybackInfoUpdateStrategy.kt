@@ -4,7 +4,7 @@ import com.zalravio.android.neutron.common.domain.api.model.Module
 import com.zalravio.android.neutron.common.domain.api.model.isContinueWatching
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.ralleria.android.neutron.commons.universalitem.extensions.isPlayable
-import com.ralleria.android.neutron.commons.universalitem.extensions.progressPercent
+import com.ralleria.android.neutron.commons.universalitem.extensions.getProgressPercent
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategy
 import com.quadafen.playplex.main.utils.PlaybackInfo
 import com.quadafen.playplex.session.VideoSessionRepository
@@ -30,8 +30,8 @@ class DefaultPlaybackInfoUpdateStrategy(
                 .startWith(videoSessionInfo)
                 .map { playbackProgressInfo ->
                     PlaybackInfo(
-                        showProgress = true,
-                        progress = playbackProgressInfo.progressPercent
+                        isPlayable = true,
+                        progressPercent = playbackProgressInfo.getProgressPercent()
                     )
                 }
                 .distinctUntilChanged()
@@ -39,14 +39,14 @@ class DefaultPlaybackInfoUpdateStrategy(
     } else {
         Observable.just(
             PlaybackInfo(
-                showProgress = false,
-                progress = null
+                isPlayable = false,
+                progressPercent = null
             )
         )
     }
 
     fun isPlayable(): Boolean {
         // A continue-watching module counts as playable even when the item itself is not.
-        return module?.templateType?.isContinueWatching ?: false || (universalItem != null && universalItem.isPlayable())
+        return module?.templateType?.isContinueWatching() ?: false || (universalItem != null && universalItem.isPlayable())
     }
 }
