@@ -16,9 +16,7 @@ import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUs
 import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUseCaseImpl
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
-import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
-import com.ralleria.android.neutron.modulesapi.common.SourceComponent
-import com.ralleria.playplex.tv.agegate.internal.AgeGateArguments
+import com.ralleria.playplex.tv.agegate.internal.navigation.TvAgeGateNavigatorImpl
 import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity
 import com.ralleria.playplex.tv.ui.subscription.internal.alert.SubscriptionOnHoldAlertSpecFactory
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.TvSubscriptionNavigatorImpl
@@ -147,19 +145,11 @@ internal object TvSubscriptionSingletonModule {
 @InstallIn(ActivityComponent::class)
 internal object TvSubscriptionActivityModule {
     private const val PROFILE_CREATOR = "com.sybenia.playplex.tv.profile.internal.creator.ProfileCreatorActivity"
-    private const val AGE_GATE = "com.ralleria.playplex.tv.agegate.internal.AgeGateActivity"
-
     @Provides
     fun provideTvSubscriptionNavigator(navigator: TvSubscriptionNavigatorImpl): TvSubscriptionNavigator = navigator
 
-    /** The age gate with its arguments in the intent, as TvAgeGateNavigatorImpl starts it (its screen is not in the build: by class name). */
     @Provides
-    fun provideTvAgeGateNavigator(activity: FragmentActivity): TvAgeGateNavigator =
-        object : TvAgeGateNavigator {
-            override fun showAgeGate(intent: Intent?, component: SourceComponent) = activity.startActivity(
-                Intent().setClassName(activity, AGE_GATE).withArgument(AgeGateArguments(intent, component)),
-            )
-        }
+    fun provideTvAgeGateNavigator(activity: FragmentActivity): TvAgeGateNavigator = TvAgeGateNavigatorImpl(activity)
 
     @Provides
     fun provideSubscriptionOnHoldAlertSpecFactory(resources: Resources) = SubscriptionOnHoldAlertSpecFactory(resources)
