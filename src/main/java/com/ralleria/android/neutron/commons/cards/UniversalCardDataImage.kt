@@ -47,4 +47,4 @@ private fun List<Image>.getImageHero(targetAspectRatio: AspectRatio): Image? = f
     it.imageUsageType == ImageUsageType.Hero && it.aspectRatio == targetAspectRatio
 }
 
-private fun List<Image>.fallbackImage(targetAspectRatio: AspectRatio): Image? = findImageWithAspectRatio(this, targetAspectRatio, targetAspectRatio)
+private fun List<Image>.fallbackImage(targetAspectRatio: AspectRatio): Image? = findImageWithAspectRatio(targetAspectRatio, targetAspectRatio)

@@ -36,8 +36,8 @@ class TertiaryDataFactory(
         // A publish date that toDateModel cannot parse yields null, the same as a missing date.
         val tertiaryText = date.toDateModel()?.let { model ->
             TertiaryData.Text(Text.of(dateFormatter.format(
-                timeInMs = model.toMilliSeconds(),
-                format = "MM/dd/yyyy"
+                model.toMilliSeconds(),
+                "MM/dd/yyyy"
             )))
         }
 
@@ -64,8 +64,8 @@ class TertiaryDataFactory(
         // The accessibility form is kept separate so screen readers get the spoken duration rather
         // than the short displayed text.
         return TertiaryData.Text(
-            text = formattedDuration.displayedDuration,
-            contentDescription = formattedDuration.accessibilityDuration
+            text = formattedDuration,
+            contentDescription = durationFormatter.formatToReadableLabel(durationMs)
         )
     }
 
@@ -92,8 +92,8 @@ class TertiaryDataFactory(
         val itemsCount = item.count?.toInt() ?: return null
 
         return TertiaryData.Text(Text.of(
-            text = Text.of(R.string.tertiary_data_collection_items_count),
-            formatArgs = mapOf("counter" to Text.of(itemsCount.toString()))
+            formatText = Text.of(R.string.tertiary_data_collection_items_count),
+            namedTexts = mapOf("counter" to Text.of(itemsCount.toString()))
         ))
     }
 

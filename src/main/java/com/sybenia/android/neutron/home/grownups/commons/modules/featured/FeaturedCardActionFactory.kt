@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.featured
 
-import com.ralleria.android.neutron.commons.watchlist.WatchlistPresence
+import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstClipUseCase
 import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.quadafen.playplex.domain.model.EntityType

@@ -5,7 +5,7 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.android.util.text.isNotEmpty
 import com.ralleria.android.neutron.commons.utils.findClosestMatchTo
-import com.ralleria.android.neutron.commons.watchlist.WatchlistPresence
+import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.domain.model.ImageUsageType

@@ -2,8 +2,8 @@ package com.sybenia.android.neutron.home.grownups.commons.modules.featured
 
 import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
 import com.sybenia.android.neutron.enhancedcards.tertiarydata.TertiaryDataFactory
-import com.quadafen.playplex.domain.model.universalitem.EntityType
-import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import javax.inject.Inject
 
 internal class FeaturedCardTertiaryDataListFactory @Inject constructor(

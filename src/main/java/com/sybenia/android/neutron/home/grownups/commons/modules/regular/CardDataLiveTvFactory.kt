@@ -6,7 +6,7 @@ import com.sybenia.android.neutron.home.grownups.commons.utils.TertiaryDataModul
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.toHomeModel
-import com.ralleria.android.neutron.commons.cards.CardDataImage
+import com.ralleria.android.neutron.commons.cards.UniversalCardDataImage
 import com.ralleria.android.neutron.commons.cards.toCardDataImage
 import com.ralleria.android.neutron.commons.utils.toImageUrl
 import com.quadafen.playplex.domain.model.Clip
@@ -40,7 +40,7 @@ class CardDataLiveTvFactory @Inject constructor(
         )
     }
 
-    private fun getLiveTvImage(item: Clip, fallbackImage: CardDataImage): ImageUrl {
+    private fun getLiveTvImage(item: Clip, fallbackImage: UniversalCardDataImage): ImageUrl {
         // An empty EPG image list counts as absent, so the clip image is used instead of an empty
         // EPG image.
         val epgImages = item.currentEpg?.images?.takeIf { it.isNotEmpty() }
