@@ -107,7 +107,8 @@ private fun combineBooleans(sources: List<LiveData<Boolean>>, rule: (List<Boolea
 /** True while any source is true; a source without value counts as false. */
 fun anyTrue(vararg sources: LiveData<Boolean>): LiveData<Boolean> = combineBooleans(sources.toList()) { it.any { v -> v } }
 
-fun LiveData<Boolean>.anyTrue(vararg others: LiveData<Boolean>): LiveData<Boolean> = anyTrue(this, *others)
+fun LiveData<Boolean>.anyTrue(vararg others: LiveData<Boolean>): LiveData<Boolean> =
+    combineBooleans(listOf(this, *others)) { it.any { v -> v } }
 
 @JvmName("arrayAnyTrue")
 fun Array<out LiveData<Boolean>>.anyTrue(): LiveData<Boolean> = anyTrue(*this)
@@ -115,7 +116,8 @@ fun Array<out LiveData<Boolean>>.anyTrue(): LiveData<Boolean> = anyTrue(*this)
 /** True while every source is true. */
 fun eachTrue(vararg sources: LiveData<Boolean>): LiveData<Boolean> = combineBooleans(sources.toList()) { it.all { v -> v } }
 
-fun LiveData<Boolean>.eachTrue(vararg others: LiveData<Boolean>): LiveData<Boolean> = eachTrue(this, *others)
+fun LiveData<Boolean>.eachTrue(vararg others: LiveData<Boolean>): LiveData<Boolean> =
+    combineBooleans(listOf(this, *others)) { it.all { v -> v } }
 
 /** True while no source is true. */
 fun allNotTrue(vararg sources: LiveData<Boolean>): LiveData<Boolean> = combineBooleans(sources.toList()) { it.none { v -> v } }

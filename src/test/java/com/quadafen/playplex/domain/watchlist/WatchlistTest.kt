@@ -108,11 +108,11 @@ class WatchlistTest {
         val data = button.getWatchlistButtonData().also { it.observeForever {} }
         fun awaitIcon(icon: Int) {
             val end = System.currentTimeMillis() + 10_000
-            while (data.value?.iconId != icon && System.currentTimeMillis() < end) {
+            while (data.value?.icon != icon && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
-            assertEquals(icon, data.value?.iconId)
+            assertEquals(icon, data.value?.icon)
         }
         awaitIcon(R.drawable.details_add_to_watchlist_icon)
         button.onWatchlistClicked()

@@ -3,6 +3,8 @@ package com.ralleria.android.neutron.commons.universalitem
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.ContentRating
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
 
 /**
  * A series with a season link: its details list seasons, each with its own episodes.
@@ -43,3 +45,9 @@ private val detailScreenEntityTypes = setOf(
 
 /** Kinds of item that open a details screen of their own (series, events, movies, editorial collections). */
 fun UniversalItem.isDetailScreenPresentable(): Boolean = entityType in detailScreenEntityTypes
+
+/**
+ * The tag a details header shows beside the metadata of a one-off special ("Special"); other items have none.
+ */
+val UniversalItem.specialTag: IText?
+    get() = if (entityType == EntityType.Event.OneOffSpecial) Text.of(com.ralleria.android.neutron.commons.R.string.tv_cards_specials_static) else null

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Loads the property item for propertyMgid and exposes title, description, background and
  * scroll-driven styling for the detail screen.
  */
-abstract class BaseContainerDetailsViewModel(
+internal abstract class BaseContainerDetailsViewModel(
     displayInfo: DisplayInfo,
     private val containerDetailReporter: ContainerDetailReporter,
     private val removeDestinationUniversalItemUseCase: RemoveDestinationUniversalItemUseCase,
@@ -54,8 +54,8 @@ abstract class BaseContainerDetailsViewModel(
      * Picks the image closest to the full display size, because the background covers the whole
      * screen.
      */
-    val backgroundImage: LiveData<Any?> = propertyItem.map {
-        getBestMatchImageFor(it.images, Size(displayInfo.displayWidth, displayInfo.displayHeight), true)
+    val backgroundImage: LiveData<String> = propertyItem.map {
+        it.images.getBestMatchImageFor(Size(displayInfo.displayWidth, displayInfo.displayHeight), true)
     }
     val scrolledToTop: NonNullMutableLiveData<Boolean> = true.mutableLiveData()
     /**
@@ -105,7 +105,7 @@ abstract class BaseContainerDetailsViewModel(
             _errorVisible.value = false
             runCatchingDataSourceException(
                 onError = { _errorVisible.value = true },
-                onSuccess = { setup(getOrFetchDestinationUniversalItemUseCase.execute(propertyMgid)) },
+                block = { setup(getOrFetchDestinationUniversalItemUseCase.execute(propertyMgid)) },
             )
             // Runs after both success and error, so the spinner never stays on.
             progressIndicatorVisible.value = false

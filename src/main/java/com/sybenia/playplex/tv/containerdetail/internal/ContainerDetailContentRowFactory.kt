@@ -121,10 +121,6 @@ class ContainerDetailContentRowFactory(
         // row takes up space.
         val header = ContentGridHeader(title = headerTitle ?: "", isVisible = headerTitle.isNotNullOrEmpty())
         val layoutSpec = ContentGridLayoutSpec(
-            focusSpec = ContentGridLayoutSpec.FocusSpec(
-                typeLabelEnabled = true,
-                label2Enabled = true,
-            ),
             minHeight = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_min_height),
             paddingTop = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_padding_top),
             paddingBottom = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_padding_bottom),
@@ -150,8 +146,8 @@ class ContainerDetailContentRowFactory(
             ),
             position = position,
             scope = scope,
-            scrollStateHolder = scrollStateHolder,
-            parentModel = parentModel,
+            holder = scrollStateHolder,
+            universalItem = parentModel,
         )
     }
 

@@ -111,7 +111,7 @@ internal class ContainerDetailViewModel(
      * Each successful row list re-applies any pending focus target and refreshes the list of
      * content grids that is used to compute focusedRowIndex.
      */
-    private val createRowsState: SideEffectLiveData<OperationState<List<ItemViewModel>>> = SideEffectLiveData(OperationState.Success(rowsMap.values.toList())) { state ->
+    private val createRowsState: SideEffectLiveData<OperationState<List<ItemViewModel>, Unit>> = SideEffectLiveData(OperationState.Success(rowsMap.values.toList())) { state ->
         state.doOnSuccess {
             updateFocusedContent()
             contentGridRows = state.successData?.filterIsInstance<ContentGridViewModel>() ?: emptyList()
@@ -119,7 +119,7 @@ internal class ContainerDetailViewModel(
     }
     private var updateContentDisposable: Disposable? = null
 
-    private val getSeasonsState: SideEffectLiveData<OperationState<List<Season>>> =
+    private val getSeasonsState: SideEffectLiveData<OperationState<List<Season>, Unit>> =
         SideEffectLiveData(OperationState.Idle) { state ->
             propertyItem.value?.let { propertyItem ->
                 state.doOnSuccess { onSeasonsReceived(propertyItem, it.data) }
@@ -403,7 +403,7 @@ internal class ContainerDetailViewModel(
     ) {
         when (rowId) {
             SHORT_FORM_GRID_ROW_ID -> {
-                shortFormMetaViewModel.cardMeta.value = detailCardViewModel.getDetailCardMeta()
+                shortFormMetaViewModel.cardMeta.value = detailCardViewModel.detailCardMeta
                 // Entering the grid from another row fades its meta row, while moving within the
                 // same row keeps it visible.
                 if (rowId != currentRowId) {
@@ -411,7 +411,7 @@ internal class ContainerDetailViewModel(
                 }
             }
             LONG_FORM_GRID_ROW_ID -> {
-                longFormMetaViewModel.cardMeta.value = detailCardViewModel.getDetailCardMeta()
+                longFormMetaViewModel.cardMeta.value = detailCardViewModel.detailCardMeta
                 if (rowId != currentRowId) {
                     longFormMetaViewModel.faded.value = true
                 }
@@ -614,7 +614,7 @@ internal class ContainerDetailViewModel(
                     when {
                         newRowViewModelWillPopulate -> {
                             newRowViewModel.apply {
-                                itemEventListener = this@ContainerDetailViewModel
+                                setItemEventListener(this@ContainerDetailViewModel)
                                 val rowInserted = rowsMap.put(newRowViewModel.rowId, newRowViewModel) == null
                                 if (rowInserted && !rowsMap.isSorted()) {
                                     rowsMap.entries

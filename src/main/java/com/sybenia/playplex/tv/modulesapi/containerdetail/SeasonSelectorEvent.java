@@ -1,7 +1,8 @@
 package com.sybenia.playplex.tv.modulesapi.containerdetail;
 
 public interface SeasonSelectorEvent {
-    void onSeasonItemFocused(int i, Integer num);
+    default void onSeasonItemFocused(int i, Integer num) {
+    }
 
     void onSeasonSelectorStateChanged(SeasonSelectorState seasonSelectorState, SeasonSelectorState seasonSelectorState2);
 

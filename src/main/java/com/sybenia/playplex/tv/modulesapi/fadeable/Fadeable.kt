@@ -21,6 +21,12 @@ interface Fadeable {
      */
     fun setFadeDelay(fadeDelay: Long)
 
+    /** The alpha the view animates from and to, and how (the layouts' fade animation binds these). */
+    val fadeAlphaFrom: LiveData<Float>
+    val fadeAlphaTo: LiveData<Float>
+    val fadeDuration: Long
+    val fadeInterpolator: TimeInterpolator
+
     class DefaultDelegate : Fadeable {
         override val faded: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -28,14 +34,14 @@ interface Fadeable {
             private set
 
         // Faded items animate from 1 to 0.01; alpha stays just above zero rather than reaching it.
-        val fadeAlphaFrom: LiveData<Float> = faded.map { isFaded -> if (isFaded) 1f else 0.01f }
+        override val fadeAlphaFrom: LiveData<Float> = faded.map { isFaded -> if (isFaded) 1f else 0.01f }
         // Mirror of fadeAlphaFrom: unfaded items animate from 0.01 back to 1.
-        val fadeAlphaTo: LiveData<Float> = faded.map { isFaded -> if (isFaded) 0.01f else 1f }
+        override val fadeAlphaTo: LiveData<Float> = faded.map { isFaded -> if (isFaded) 0.01f else 1f }
 
         // Duration in milliseconds, fixed at 600 regardless of fadeDelay.
-        val fadeDuration: Long = 600
+        override val fadeDuration: Long = 600
 
-        val fadeInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
+        override val fadeInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
 
         override fun setFadeDelay(fadeDelay: Long) {
             this.fadeDelay = fadeDelay

@@ -40,7 +40,7 @@ fun TextView._setCompoundDrawablesRelativeWithIntrinsicBounds(
     end: Drawable?,
     bottom: Drawable?
 ) {
-    fun drawable(res: Int?, drawable: Drawable?) = res?.let { ContextCompat.getDrawable(context, it) } ?: drawable
+    fun drawable(res: Int?, drawable: Drawable?) = res?.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) } ?: drawable
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         drawable(startRes, start), drawable(topRes, top), drawable(endRes, end), drawable(bottomRes, bottom)
     )

@@ -72,6 +72,16 @@ sealed class Text : IText {
         fun arrayOfExcludedEmpty(vararg texts: CharSequence?): Array<IText> =
             texts.filterNot { it.isNullOrEmpty() }.map { of(it!!) }.toTypedArray()
 
+        /** Texts and strings mixed (as a details header's metadata lines are): null and empty ones are left out. */
+        fun arrayOfExcludedEmpty(vararg texts: Any?): Array<IText> =
+            texts.mapNotNull { text ->
+                when (text) {
+                    is IText -> text.takeIf { it.isNotEmpty() }
+                    is CharSequence -> text.takeIf { it.isNotEmpty() }?.let { of(it) }
+                    else -> null
+                }
+            }.toTypedArray()
+
         private fun resolve(value: Any, resources: Resources): CharSequence = when (value) {
             is IText -> value.get(resources)
             is Int -> resources.getText(value)

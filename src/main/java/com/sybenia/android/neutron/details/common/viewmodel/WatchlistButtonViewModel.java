@@ -1,15 +1,16 @@
 package com.sybenia.android.neutron.details.common.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import com.sybenia.android.neutron.ds20.ui.model.button.IconButtonData;
 
 /**
  * Exposes watchlist button state as LiveData and receives click and cleanup calls.
  */
 public interface WatchlistButtonViewModel {
 
-    LiveData getWatchlistButtonData();
+    LiveData<IconButtonData> getWatchlistButtonData();
 
-    LiveData getWatchlistButtonVisible();
+    LiveData<Boolean> getWatchlistButtonVisible();
 
     void onWatchlistClicked();
 

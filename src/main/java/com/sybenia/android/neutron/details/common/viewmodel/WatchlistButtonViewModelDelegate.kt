@@ -66,11 +66,11 @@ class WatchlistButtonViewModelDelegate(
     private val watchlistButtonData = watchlistPresence.map { presence ->
         when (presence) {
             is WatchlistPresence.Added -> IconButtonData(
-                iconId = if (usePaladinIcon) R.drawable.enhanced_details_remove_from_watchlist_icon else R.drawable.details_remove_from_watchlist_icon,
+                icon = if (usePaladinIcon) R.drawable.enhanced_details_remove_from_watchlist_icon else R.drawable.details_remove_from_watchlist_icon,
                 contentDescription = Text.of(R.string.details_watchlist_added_content_description),
             )
             is WatchlistPresence.NotAdded -> IconButtonData(
-                iconId = if (usePaladinIcon) R.drawable.enhanced_details_add_to_watchlist_icon else R.drawable.details_add_to_watchlist_icon,
+                icon = if (usePaladinIcon) R.drawable.enhanced_details_add_to_watchlist_icon else R.drawable.details_add_to_watchlist_icon,
                 contentDescription = Text.of(R.string.details_watchlist_add_content_description),
             )
             null -> null

@@ -23,7 +23,7 @@ class PaladinIconButton @JvmOverloads constructor(
             setImageDrawable(null)
             contentDescription = null
         } else {
-            setImageResource(data.iconId)
+            setImageResource(data.icon)
             contentDescription = data.contentDescription.get(resources)
         }
     }

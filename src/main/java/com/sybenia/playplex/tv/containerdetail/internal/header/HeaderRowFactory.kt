@@ -1,7 +1,7 @@
 package com.sybenia.playplex.tv.containerdetail.internal.header
 
-import androidx.annotation.StringRes
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactoryProvider
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
@@ -22,22 +22,21 @@ class HeaderRowFactory(
     private val accessibilityTextUtils: AccessibilityTextUtils,
 ) {
     /**
-     * initialActionButtonTextId must be a string resource id; onQuickAccessButtonClick is passed
-     * through to the view model unchanged.
+     * onQuickAccessButtonClick is passed through to the view model unchanged.
      */
     fun create(
         propertyItem: UniversalItem,
-        @StringRes initialActionButtonTextId: Int,
-        onQuickAccessButtonClick: (UniversalItem) -> Unit,
+        rowId: Int,
+        onQuickAccessButtonClick: (QuickAccessContent) -> Unit,
     ) = HeaderViewModel(
         accessibilityUtils = accessibilityUtils,
-        quickAccess = quickAccessFactoryProvider.provide(propertyItem),
+        quickAccessStrategyFactory = quickAccessFactoryProvider.provide(propertyItem),
         featureFlagValueProvider = featureFlagValueProvider,
-        propertyItem = propertyItem,
-        initialActionButtonTextId = initialActionButtonTextId,
+        item = propertyItem,
+        rowId = rowId,
         customItemTagProvider = customItemTagProvider,
         accessibilityTextUtils = accessibilityTextUtils,
         onQuickAccessButtonClick = onQuickAccessButtonClick,
-        watchlistButtonViewModelDelegate = watchlistButtonViewModelDelegateFactory.create(false),
+        watchlistButtonViewModel = watchlistButtonViewModelDelegateFactory.create(false),
     )
 }

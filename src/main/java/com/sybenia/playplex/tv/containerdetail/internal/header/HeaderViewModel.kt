@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.ContentRating
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModel
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
@@ -42,10 +43,10 @@ class HeaderViewModel(
     override val variableId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.tv_container_detail_header,
     accessibilityTextUtils: AccessibilityTextUtils,
-    onQuickAccessButtonClick: (UniversalItem) -> Unit,
+    onQuickAccessButtonClick: (QuickAccessContent) -> Unit,
     private val watchlistButtonViewModel: WatchlistButtonViewModel
 ) : ItemViewModel, RowIdProvider, ItemEventListener, Fadeable by Fadeable.DefaultDelegate(), WatchlistButtonViewModel by watchlistButtonViewModel {
-    private var itemEventListener: GridItemEventListener? = null
+    var itemEventListener: GridItemEventListener? = null
     private var quickAccessStrategyDisposable: Disposable? = null
 
     val description: String = item.shortDescription.orEmpty()
@@ -105,7 +106,7 @@ class HeaderViewModel(
     val quickAccessButtonVisible: LiveData<Boolean>
     val anyButtonVisible: LiveData<Boolean>
     val contentMetaData: IText
-    val isMetaDataFocusableAndIFA: Boolean = accessibilityUtils.isScreenReaderActive()
+    val isMetaDataFocusableAndIFA: Boolean = accessibilityUtils.isScreenReaderActive
     val setMetaDataFocus = mutableLiveData(false)
 
     init {
@@ -145,7 +146,7 @@ class HeaderViewModel(
 
         // Without a screen reader, loading the quick access data also requests focus for that
         // button.
-        if (accessibilityUtils.isScreenReaderActive().not()) {
+        if (accessibilityUtils.isScreenReaderActive.not()) {
             updateQuickAccessButtonWithFocus()
         } else {
             // With a screen reader the quick access button is loaded without focus
@@ -170,14 +171,10 @@ class HeaderViewModel(
         itemEventListener?.onFocusChange(rowId, -1, hasFocus, this)
     }
 
-    fun setItemEventListener(lItemEventListener: GridItemEventListener?) {
-        itemEventListener = lItemEventListener
-    }
-
     private fun shouldFocusWatchlistButton(isWatchlistButtonVisible: Boolean, isQuickAccessButtonVisible: Boolean, accessibilityUtils: AccessibilityUtils): Boolean {
         // The watchlist button takes focus only when it is the sole visible button and no screen
         // reader is active. With a screen reader, focus goes to the metadata block instead.
-        return isWatchlistButtonVisible && !isQuickAccessButtonVisible && !accessibilityUtils.isScreenReaderActive()
+        return isWatchlistButtonVisible && !isQuickAccessButtonVisible && !accessibilityUtils.isScreenReaderActive
     }
 
     /**

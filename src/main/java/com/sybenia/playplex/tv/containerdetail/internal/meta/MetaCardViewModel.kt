@@ -19,6 +19,7 @@ import com.ralleria.android.neutron.commons.ui.DurationFormatter
 import com.quadafen.playplex.tv.containerdetail.BR
 import com.quadafen.playplex.tv.containerdetail.R
 import com.quadafen.playplex.tv.modulesapi.cards.DetailCardMeta
+import com.sybenia.shared.android.util.text.IText
 
 /**
  * Meta card for the container detail row; it hides its data while empty and sizes itself from the
@@ -68,8 +69,8 @@ class MetaCardViewModel(
     val contentRating: LiveData<String> = cardMeta.map { it.contentRating }
 
     val durationAvailable: LiveData<Boolean> = cardMeta.map { it.hasDuration }
-    val duration: LiveData<String> = cardMeta.map { durationFormatter.formatToLabel(it.durationMs, false) }
-    val formattedDuration: LiveData<String> =
+    val duration: LiveData<IText> = cardMeta.map { durationFormatter.formatToLabel(it.durationMs, false) }
+    val formattedDuration: LiveData<IText> =
         cardMeta.map { durationFormatter.formatToReadableLabel(it.durationMs, false) }
 
     /**

@@ -61,10 +61,10 @@ internal class ContainerDetailReporter(
 
     private fun createReport(item: UniversalItem): PageViewReport {
         return PageViewReport(
-            eventReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
                 edenPageData = edenDetailsEdenPageDataFactory.create(item)
             ),
-            pageReport = SeriesDetailPageReport(item.title.orEmpty(), item.mgid, Page.from(item)),
+            report = SeriesDetailPageReport(item.title.orEmpty(), item.mgid, Page.from(item)),
             pageInfo = SeriesBasedPageInfo(
                 item,
                 Mode.EPISODES,
@@ -85,7 +85,7 @@ internal class ContainerDetailReporter(
         navIdParamUpdater.setNavId("Series Details:Back Button")
         navigationClickedReporter.fireNavigationClickedReport(
             edenDetailsEdenPageDataFactory.create(item),
-            UiElement.NavigationItem(name = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
@@ -121,12 +121,12 @@ internal class ContainerDetailReporter(
 
         tracker.report(
             SeriesDetailsContentClickedReport(
-                clickedCollectionTitle = propertyItem.title.orEmpty(),
-                clickedCollectionItemTitle = item.title.orEmpty(),
-                clickedCollectionItemType = item.entityType ?: EntityType.Undefined,
-                clickedCollectionItemPage = currentPage,
-                positionScroll = itemCount,
-                positionClick = position
+                seriesTitle = propertyItem.title.orEmpty(),
+                contentTitle = item.title.orEmpty(),
+                entityType = item.entityType ?: EntityType.Undefined,
+                currentPage = currentPage,
+                row = itemCount,
+                column = position
             )
         )
 
@@ -134,16 +134,16 @@ internal class ContainerDetailReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageReportTrackingManager.getLatestPageReport(),
             UiElement.NavigationCarousel(
-                id = item.mgid,
-                title = propertyItem.mgid,
-                subTitle = item.relatedEntity?.mgid.takeIf { item.entityType == EntityType.Episode },
+                itemRef = item.mgid,
+                carouselRef = propertyItem.mgid,
+                parentRef = item.relatedEntity?.mgid.takeIf { item.entityType == EntityType.Episode },
             ),
-            carouselMetadata = CarouselMetadata(
-                position = itemCount,
-                maxPositions = position,
-                destinationImage = carouselImage?.mgid,
-                dataSourceSearchSequenceId = getRecommendationServiceEndpointUrl(dataSource),
-                imageAspectRatio = "16x9"
+            CarouselMetadata(
+                row = itemCount,
+                col = position,
+                imageMGID = carouselImage?.mgid,
+                recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(dataSource),
+                carouselAspectRatio = "16x9"
             ),
             navDirectionToDestinationMapper.toEdenDestination(navDirection)
         )

@@ -5,6 +5,6 @@ import com.sybenia.shared.android.util.text.IText
 
 /** What a PaladinIconButton shows: its icon and the description read out for it. */
 data class IconButtonData(
-    @DrawableRes val iconId: Int,
+    @DrawableRes val icon: Int,
     val contentDescription: IText,
 )

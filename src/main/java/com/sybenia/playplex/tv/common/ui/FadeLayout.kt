@@ -1,0 +1,20 @@
+package com.sybenia.playplex.tv.common.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * Holds a scrolling list whose top and bottom edges fade out (the details rows, the home rows), so
+ * rows slide in and out of view softly.
+ */
+class FadeLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    init {
+        isVerticalFadingEdgeEnabled = true
+    }
+}
