@@ -1,6 +1,5 @@
 package com.ralleria.playplex.tv.onboarding.internal
 
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettingsNavigator
 import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingIntentProvider
@@ -38,30 +37,11 @@ internal interface OnboardingActivityModule {
     fun bindTvOnboardingNavigator(impl: TvOnboardingNavigatorImpl): TvOnboardingNavigator
 }
 
-/**
- * The welcome roadblock's navigation. The sign-in, sign-up and dev settings screens (and their
- * committed navigators) are not in this build yet, so each starts its screen by class name, as
- * TvSplashNavigatorModule does; the deep link comes from the roadblock's own argument.
- */
+/** The welcome roadblock's navigation; the deep link comes from the roadblock's own argument. */
 @Module
 @InstallIn(FragmentComponent::class)
 internal object OnboardingFragmentModule {
-    private const val SIGN_IN = "com.ralleria.android.neutron.account.signin.ui.internal.TvSignInActivity"
-    private const val SIGN_UP = "com.sybenia.playplex.tv.account.signup.internal.SignUpActivity"
-    private const val DEV_SETTINGS = "com.ralleria.playplex.tv.dev.settings.internal.TvDevSettingsActivity"
-
-    private fun Fragment.start(className: String) =
-        startActivity(Intent().setClassName(requireContext(), className))
-
     private fun Fragment.deeplinkData(): DeeplinkData? = OnboardingActivity.getArgument(requireActivity()).deeplinkData
-
-    private fun signInNavigator(fragment: Fragment) = object : TvAccountSignInNavigator {
-        override fun showSignIn(data: DeeplinkData?) = fragment.start(SIGN_IN)
-    }
-
-    private fun signUpNavigator(fragment: Fragment) = object : TvAccountSignUpNavigator {
-        override fun showSignUp(data: DeeplinkData?) = fragment.start(SIGN_UP)
-    }
 
     @Provides
     fun provideOnboardingNavigationController(
@@ -71,22 +51,27 @@ internal object OnboardingFragmentModule {
         navIdParamUpdater: NavIdParamUpdater,
         alertNavigator: AlertNavigator,
         signOutAlertSpecFactory: SignOutAlertSpecFactory,
+        signInNavigator: TvAccountSignInNavigator,
+        signUpNavigator: TvAccountSignUpNavigator,
+        devSettingsNavigator: TvDevSettingsNavigator,
     ): OnboardingNavigationController = OnboardingNavigationController(
         lifecycleOwner = fragment,
         subscriptionNavigator = subscriptionNavigator,
-        signInNavigator = signInNavigator(fragment),
-        accountSignUpNavigator = signUpNavigator(fragment),
+        signInNavigator = signInNavigator,
+        accountSignUpNavigator = signUpNavigator,
         onboardingNavigator = onboardingNavigator,
         navIdParamUpdater = navIdParamUpdater,
         alertNavigator = alertNavigator,
         signOutAlertSpecFactory = signOutAlertSpecFactory,
-        devSettingsNavigator = object : TvDevSettingsNavigator {
-            override fun showDevSettings() = fragment.start(DEV_SETTINGS)
-        },
+        devSettingsNavigator = devSettingsNavigator,
         deeplinkData = fragment.deeplinkData(),
     )
 
     @Provides
-    fun provideQsOnboardingNavigationController(fragment: Fragment): QsOnboardingNavigationController =
-        QsOnboardingNavigationController(fragment, signInNavigator(fragment), signUpNavigator(fragment), fragment.deeplinkData())
+    fun provideQsOnboardingNavigationController(
+        fragment: Fragment,
+        signInNavigator: TvAccountSignInNavigator,
+        signUpNavigator: TvAccountSignUpNavigator,
+    ): QsOnboardingNavigationController =
+        QsOnboardingNavigationController(fragment, signInNavigator, signUpNavigator, fragment.deeplinkData())
 }
