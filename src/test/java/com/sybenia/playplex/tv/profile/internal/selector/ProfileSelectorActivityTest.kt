@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
@@ -46,7 +47,7 @@ class ProfileSelectorActivityTest {
     fun signedInAccountPicksAProfileAndGoesHome() {
         account.signUpAndSignIn("sam@example.com", "secret1").blockingGet()
         addProfile("Ann")
-        addProfile("Ben")
+        val ben = addProfile("Ben")
 
         val activity = Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
         val root = activity.window.decorView
@@ -56,6 +57,7 @@ class ProfileSelectorActivityTest {
 
         val next = awaitOnMain { shadowOf(activity).nextStartedActivity }!!
         assertEquals("com.quadafen.playplex.tv.hub.internal.TvMainActivity", next.component?.className)
+        assertEquals(ben, authSuite.operations.checkContentAccessStatus(LogoSchema.COLOR).blockingGet().successData!!.currentProfileId)
     }
 
     @Test
