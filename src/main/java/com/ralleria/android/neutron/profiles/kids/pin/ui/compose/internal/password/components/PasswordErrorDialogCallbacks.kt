@@ -16,16 +16,5 @@ class CreateKidsProfilePasswordErrorDialogCallbacks(
     val onDismissClicked = onErrorDialogDismissClicked
 }
 
-/** What the forgot-password error dialog's buttons, back and dismiss do. */
-@Immutable
-class ForgotPasswordErrorDialogCallbacks(
-    onErrorDialogPositiveButtonClicked: () -> Unit = {},
-    onErrorDialogNegativeButtonClicked: () -> Unit = {},
-    onErrorDialogNativeBackButtonClicked: () -> Unit = {},
-    onErrorDialogDismissClicked: () -> Unit = {},
-) {
-    val onPositiveButtonClick = onErrorDialogPositiveButtonClicked
-    val onNegativeButtonClicked = onErrorDialogNegativeButtonClicked
-    val onNativeBackButtonClicked = onErrorDialogNativeBackButtonClicked
-    val onDismissClicked = onErrorDialogDismissClicked
-}
+/** What the forgot-password error dialog's buttons, back and dismiss do: the same callbacks. */
+typealias ForgotPasswordErrorDialogCallbacks = CreateKidsProfilePasswordErrorDialogCallbacks
