@@ -19,7 +19,7 @@ interface Fadeable {
     /**
      * Delay before the fade will start in milliseconds.
      */
-    fun setFadeDelay(fadeDelay: Long)
+    var fadeDelay: Long
 
     /** The alpha the view animates from and to, and how (the layouts' fade animation binds these). */
     val fadeAlphaFrom: LiveData<Float>
@@ -30,8 +30,7 @@ interface Fadeable {
     class DefaultDelegate : Fadeable {
         override val faded: MutableLiveData<Boolean> = MutableLiveData(false)
 
-        var fadeDelay: Long = 0
-            private set
+        override var fadeDelay: Long = 0
 
         // Faded items animate from 1 to 0.01; alpha stays just above zero rather than reaching it.
         override val fadeAlphaFrom: LiveData<Float> = faded.map { isFaded -> if (isFaded) 1f else 0.01f }
@@ -43,9 +42,6 @@ interface Fadeable {
 
         override val fadeInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
 
-        override fun setFadeDelay(fadeDelay: Long) {
-            this.fadeDelay = fadeDelay
-        }
 
         companion object
     }

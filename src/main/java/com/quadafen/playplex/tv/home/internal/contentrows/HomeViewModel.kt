@@ -15,7 +15,7 @@ import com.zalravio.android.neutron.common.domain.api.model.error.runCatchingDat
 import com.zalravio.android.neutron.common.domain.api.model.isContinueWatching
 import com.zalravio.android.neutron.common.domain.api.model.isFeaturedCarousel
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
-import com.zalravio.android.neutron.common.domain.api.watchlist.model.WatchlistPresence
+import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.ObserveWatchlistUpdatesUseCase
 import com.sybenia.android.neutron.home.grownups.commons.CardClickActionToNavDirectionMapper
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
@@ -330,7 +330,7 @@ internal class HomeViewModel(
         universalItem?.let { item ->
             val navDirection = clickActionToNavDirectionMapper(
                 item,
-                module.templateType.isContinueWatching() || item.isPlayable
+                module.templateType.isContinueWatching() || item.isPlayable()
             )
             homeReporter.onCardClicked(
                 universalItem = item,

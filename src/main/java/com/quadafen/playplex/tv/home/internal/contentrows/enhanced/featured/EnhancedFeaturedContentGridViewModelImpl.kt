@@ -8,6 +8,7 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleItemViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegate
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.ModuleCardActionError
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.ralleria.android.neutron.modulesapi.home.PositionInfo
@@ -101,7 +102,7 @@ internal class EnhancedFeaturedContentGridViewModelImpl(
             id = position,
             universalItem = universalItem,
             onFeaturedCardAction = viewModelDelegate::onCardActionReceived,
-            onModuleCardActionError = viewModelDelegate::onCardActionErrorReceived,
+            onModuleCardActionError = { viewModelDelegate.onCardActionErrorReceived(ModuleCardActionError(it)) },
             onItemFocusChanged = { hasFocus, positionInfo ->
                 onItemFocusChanged(positionInfo, hasFocus, cardViewModel)
             }

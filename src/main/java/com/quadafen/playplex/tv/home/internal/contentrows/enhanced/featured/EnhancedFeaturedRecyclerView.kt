@@ -62,7 +62,7 @@ class EnhancedFeaturedRecyclerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Screen reader changes start or stop the timer, so spoken content is not moved under the
         // user.
-        accessibilityStateDisposable = accessibilityProvider.getScreenReaderEnabled().subscribe { screenReaderEnabled ->
+        accessibilityStateDisposable = accessibilityProvider.screenReaderEnabled.subscribe { screenReaderEnabled ->
             enableAutoScroll(!screenReaderEnabled)
         }
         viewTreeObserver.addOnGlobalFocusChangeListener(focusChangeListener)

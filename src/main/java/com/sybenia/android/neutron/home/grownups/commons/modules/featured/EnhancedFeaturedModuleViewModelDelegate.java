@@ -5,6 +5,7 @@ import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActi
 
 import io.reactivex.disposables.Disposable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface EnhancedFeaturedModuleViewModelDelegate extends EnhancedFeaturedModuleViewModel {
 
-    Disposable fetchTemplateZoneInfo(Function1 callback);
+    Disposable fetchTemplateZoneInfo(Function1<Throwable, Unit> callback);
 
     /**
      * The position and focus flag arrive with the item so the visible position can be updated per

@@ -23,7 +23,7 @@ class TalkbackAwareSpotlightMultipleRootLayout @JvmOverloads constructor(
      * is first used.
      */
     private val headerContentLayout: View by lazy {
-        this.findViewById<View>(R.id.header_content_layout)
+        this.findViewById<View>(R.id.header_content_layout)!!
     }
 
     /**

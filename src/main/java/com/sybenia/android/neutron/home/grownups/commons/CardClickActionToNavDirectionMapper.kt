@@ -1,0 +1,11 @@
+package com.sybenia.android.neutron.home.grownups.commons
+
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import javax.inject.Inject
+
+/** Where a click on a home card leads: the player for a card that plays, the item's details otherwise. */
+class CardClickActionToNavDirectionMapper @Inject constructor() {
+    operator fun invoke(universalItem: UniversalItem, shouldPlay: Boolean): HomeNavDirection =
+        if (shouldPlay) HomeNavDirection.VideoPlayerScreen(universalItem)
+        else HomeNavDirection.DetailsScreen(universalItem)
+}
