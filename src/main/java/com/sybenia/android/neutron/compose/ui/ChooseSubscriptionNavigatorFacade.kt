@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.compose.ui
 
+import com.ralleria.android.neutron.commons.dagger.UiType
+import com.ralleria.android.neutron.commons.dagger.WithUiType
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
@@ -7,14 +9,17 @@ import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
 
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Routes subscription navigation to the Compose or framework UI implementation by feature flag,
  * with identical arguments.
  */
-internal class ChooseSubscriptionNavigatorFacade(
+internal class ChooseSubscriptionNavigatorFacade @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
+    @WithUiType(uiType = UiType.FRAMEWORK)
     private val frameworkUiChooseSubscriptionNavigator: Lazy<SubscriptionNavigator>,
+    @WithUiType(uiType = UiType.COMPOSE)
     private val composeChooseSubscriptionNavigator: Lazy<SubscriptionNavigator>,
 ) : SubscriptionNavigator {
 

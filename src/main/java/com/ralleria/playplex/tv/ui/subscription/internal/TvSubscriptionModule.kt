@@ -22,7 +22,15 @@ import com.ralleria.playplex.tv.ui.subscription.internal.alert.SubscriptionOnHol
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.TvSubscriptionNavigatorImpl
 import com.quadafen.playplex.tv.modulesapi.agegate.TvAgeGateNavigator
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
+import com.ralleria.android.neutron.commons.dagger.UiType
+import com.ralleria.android.neutron.commons.dagger.WithUiType
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.grownups.tv.dagger.module.TvSubscriptionNavigatorFacade
+import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNavigator
+import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
+import com.sybenia.android.neutron.compose.ui.ChooseSubscriptionNavigatorFacade
+import com.sybenia.android.neutron.choose.subscription.ui.compose.navigation.ChooseSubscriptionNavigatorImpl as ComposeChooseSubscriptionNavigatorImpl
+import com.sybenia.android.neutron.choose.subscription.ui.navigation.ChooseSubscriptionNavigatorImpl as FrameworkChooseSubscriptionNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.SingleSubscriptionCopyProvider
@@ -145,8 +153,39 @@ internal object TvSubscriptionSingletonModule {
 @InstallIn(ActivityComponent::class)
 internal object TvSubscriptionActivityModule {
     private const val PROFILE_CREATOR = "com.sybenia.playplex.tv.profile.internal.creator.ProfileCreatorActivity"
+    private const val MANAGE_SUBSCRIPTION =
+        "com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity"
+
+    /**
+     * SubscriptionActivity, or with PURCHASE_SCREEN_V2_ENABLED the choose-subscription screen (framework or
+     * Compose by CHOOSE_SUBSCRIPTION_COMPOSE_ENABLED); both flags are off by default.
+     */
     @Provides
-    fun provideTvSubscriptionNavigator(navigator: TvSubscriptionNavigatorImpl): TvSubscriptionNavigator = navigator
+    fun provideTvSubscriptionNavigator(
+        navigator: TvSubscriptionNavigatorImpl,
+        chooseSubscriptionNavigator: ChooseSubscriptionNavigatorFacade,
+        featureFlagValueProvider: FeatureFlagValueProvider,
+    ): TvSubscriptionNavigator =
+        TvSubscriptionNavigatorFacade(navigator, chooseSubscriptionNavigator, featureFlagValueProvider)
+
+    /** The framework UI's navigator: its data-binding screen is missing, so it starts the Compose CTVChooseSubscriptionActivity. */
+    @Provides
+    @WithUiType(UiType.FRAMEWORK)
+    fun provideFrameworkChooseSubscriptionNavigator(activity: FragmentActivity): SubscriptionNavigator =
+        FrameworkChooseSubscriptionNavigatorImpl(activity)
+
+    @Provides
+    @WithUiType(UiType.COMPOSE)
+    fun provideComposeChooseSubscriptionNavigator(navigator: ComposeChooseSubscriptionNavigatorImpl): SubscriptionNavigator =
+        navigator
+
+    /** ManageSubscriptionActivity is not in the build (it lacks many classes): started by class name. */
+    @Provides
+    fun provideManageSubscriptionNavigator(activity: FragmentActivity): ManageSubscriptionNavigator =
+        object : ManageSubscriptionNavigator {
+            override fun showManageSubscription() =
+                activity.startActivity(Intent().setClassName(activity, MANAGE_SUBSCRIPTION))
+        }
 
     @Provides
     fun provideTvAgeGateNavigator(activity: FragmentActivity): TvAgeGateNavigator = TvAgeGateNavigatorImpl(activity)

@@ -1,8 +1,8 @@
 package com.sybenia.android.neutron.choose.subscription.ui.navigation
 
 import androidx.fragment.app.FragmentActivity
-import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity
-import com.sybenia.android.neutron.choose.subscription.ui.ChooseSubscriptionArguments
+import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.CTVChooseSubscriptionActivity
+import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.navigation.ChooseSubscriptionArguments
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
@@ -25,7 +25,7 @@ class ChooseSubscriptionNavigatorImpl(
         )
         val intent = CTVChooseSubscriptionActivity.createIntent(
             context = activity,
-            arguments = subscriptionArguments,
+            argument = subscriptionArguments,
         )
 
         // Starts a new activity on top of the caller without finishing it, so back returns to the
