@@ -51,7 +51,7 @@ internal class LocalAccountStore(private val prefs: SharedPreferences) {
         var pendingAccountId: String? = null,
     )
 
-    data class ActivationCode(val code: String, val mvpdCode: String, val expiresAt: Long)
+    data class ActivationCode(val code: String, val mvpdCode: String?, val expiresAt: Long)
 
     data class Data(
         val accounts: MutableList<Account> = mutableListOf(),

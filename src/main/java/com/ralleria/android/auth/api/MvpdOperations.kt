@@ -58,12 +58,13 @@ interface MvpdOperations {
      * Provides activation data used to login via Mvpd.
      *
      * @param entryPoint second screen entry point the activation data is requested for
-     * @param mvpdCode code of mvpd your user wants to login into
+     * @param mvpdCode code of mvpd your user wants to login into; null when the user picks the
+     * provider on the second screen
      * @return [ActivationDataEntity]
      */
     suspend fun getActivationData(
         entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint,
-        mvpdCode: String
+        mvpdCode: String?
     ): ActivationDataEntity
 
     /**

@@ -28,7 +28,7 @@ internal class MvpdOperationsImpl(
     override suspend fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema) =
         mapper.mapException { gateway.getMvpdDetails(mvpdCode, logoSchema) }
 
-    override suspend fun getActivationData(entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint, mvpdCode: String) =
+    override suspend fun getActivationData(entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint, mvpdCode: String?) =
         mapper.mapException { gateway.getActivationData(ActivationDataInputEntity(entryPoint, mvpdCode)) }
 
     /** Polls the service until the code is used or expires. */

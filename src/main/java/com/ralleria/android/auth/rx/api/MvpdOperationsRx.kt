@@ -43,7 +43,7 @@ interface MvpdOperationsRx {
     @CheckResult
     fun getActivationData(
         entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint,
-        mvpdCode: String
+        mvpdCode: String?
     ): Single<OperationResult<ActivationDataEntity, NetworkErrorModel>>
 
     /**
@@ -90,7 +90,7 @@ fun MvpdOperations.toRx(): MvpdOperationsRx =
 
         override fun getActivationData(
             entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint,
-            mvpdCode: String,
+            mvpdCode: String?,
         ) =
             rxSingleForAuthSuite {
                 this@toRx.getActivationData(

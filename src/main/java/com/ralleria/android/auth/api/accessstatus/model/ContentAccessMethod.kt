@@ -64,6 +64,10 @@ sealed class ContentAccessMethod {
 val ContentAccessMethod.cobranding: Cobranding?
     get() = (this as? ContentAccessMethod.WithCobranding)?.cobranding
 
+/** The call form of [cobranding] that the TV provider sign-in uses. */
+@JvmName("cobrandingOf")
+fun ContentAccessMethod.getCobranding(): Cobranding? = cobranding
+
 /** Whether this method is an in-app purchase whose payment is on hold. */
 val ContentAccessMethod.onHold: Boolean
     get() = (this as? ContentAccessMethod.InAppPurchase)?.onHold ?: false

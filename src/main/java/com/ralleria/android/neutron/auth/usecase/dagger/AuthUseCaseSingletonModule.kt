@@ -45,6 +45,10 @@ import com.ralleria.android.neutron.auth.usecase.check.ContentAccessStatusUseCas
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.ralleria.android.neutron.auth.usecase.providers.GetTopMvpdsDetailsUseCase
+import com.ralleria.android.neutron.auth.usecase.providers.GetActivationDataUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.providers.ObserveActivationCodeUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetActivationDataUseCase
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.ObserveActivationCodeUseCase
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
@@ -285,6 +289,18 @@ abstract class AuthUseCaseSingletonModule {
             logoSchema = logoSchema,
             getAppConfigurationUseCase = appConfigurationUseCase,
         )
+
+        @Provides
+        @JvmStatic
+        fun provideGetActivationDataUseCase(mvpdOperations: MvpdOperationsRx): GetActivationDataUseCase =
+            GetActivationDataUseCaseImpl(mvpdOperations)
+
+        @Provides
+        @JvmStatic
+        fun provideObserveActivationCodeUseCase(
+            mvpdOperations: MvpdOperationsRx,
+            @PickerLogo logoSchema: LogoSchema,
+        ): ObserveActivationCodeUseCase = ObserveActivationCodeUseCaseImpl(mvpdOperations, logoSchema)
 
         /**
          * The Rx plugin and the Kotlin plugin are created independently, each through its own

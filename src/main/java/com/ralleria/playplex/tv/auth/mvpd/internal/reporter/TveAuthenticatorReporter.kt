@@ -45,7 +45,7 @@ class TveAuthenticatorReporter(
         // The navigation click is fired only when a page report is given; the start report goes
         // out either way.
         report?.let {
-            navigationClickedReporter.fireNavigationClickedReport(report, UiElement.NavigationItem(id = "find-tv-provider"))
+            navigationClickedReporter.fireNavigationClickedReport(report, UiElement.NavigationItem(itemClicked = "find-tv-provider"))
         }
     }
 
@@ -58,11 +58,11 @@ class TveAuthenticatorReporter(
     }
 
     fun onMoreInfo(edenPageViewReport: PageViewReport) {
-        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(id = "how-it-works"))
+        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(itemClicked = "how-it-works"))
     }
 
     fun onSignOutClicked(edenPageViewReport: PageViewReport) {
-        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(id = "sign-out"))
+        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(itemClicked = "sign-out"))
     }
 
     fun onGetNewCodePressed() {
@@ -74,7 +74,7 @@ class TveAuthenticatorReporter(
     }
 
     fun onBackPressed(edenPageViewReport: PageViewReport) {
-        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(id = "back"))
+        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(itemClicked = "back"))
     }
 
     fun onError(message: String?) {
@@ -90,6 +90,6 @@ class TveAuthenticatorReporter(
     private fun sendNavClickedEvent(navItemId: String) {
         // These clicks always come from the activate page, so a fixed page report is built here
         // instead of being passed in.
-        navigationClickedReporter.fireNavigationClickedReport(PageViewReport("mvpd-provider/activate"), UiElement.NavigationItem(id = navItemId))
+        navigationClickedReporter.fireNavigationClickedReport(PageViewReport("mvpd-provider/activate"), UiElement.NavigationItem(itemClicked = navItemId))
     }
 }
