@@ -26,6 +26,7 @@ import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
 import com.ralleria.android.auth.api.accessstatus.model.CurrentProfile
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.api.accessstatus.model.Cobranding
 import com.ralleria.android.auth.api.accessstatus.model.MvpdDetailsEntity
 import com.ralleria.android.auth.api.accessstatus.model.SubscriptionStatus
 import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
@@ -133,7 +134,19 @@ class LocalAccountService private constructor(
         }
 
     private fun Data.accessMethods(): List<ContentAccessMethod> =
-        session().accountId?.let { account().accessMethods() }.orEmpty()
+        session().accountId?.let { account().accessMethods() }.orEmpty() + listOfNotNull(session().mvpdAccess())
+
+    /** The TV provider this device signed in with through an activation code. */
+    private fun Session.mvpdAccess(): ContentAccessMethod? = mvpdCode?.let { code ->
+        MVPDS.firstOrNull { it.code == code }?.let { mvpd ->
+            ContentAccessMethod.Mvpd(
+                providerCode = mvpd.code,
+                providerUserId = deviceId,
+                authorizedResourceGroups = listOf(RESOURCE_GROUP),
+                cobranding = Cobranding(mvpd.name, mvpd.logoUrl),
+            )
+        }
+    }
 
     override suspend fun checkContentAccessStatus(cobrandingLogoSchema: LogoSchema) = store.update { data ->
         val session = data.session()
@@ -161,6 +174,7 @@ class LocalAccountService private constructor(
         data.session().apply {
             accountId = null
             profileId = null
+            mvpdCode = null
             accessToken = UUID.randomUUID().toString()
         }
         Unit
@@ -471,14 +485,31 @@ class LocalAccountService private constructor(
 
     override suspend fun getActivationData(input: ActivationDataInputEntity) = store.update { data ->
         val code = (1..ACTIVATION_CODE_LENGTH).map { ACTIVATION_CODE_CHARS.random() }.joinToString("")
-        data.activationCodes += LocalAccountStore.ActivationCode(code, input.mvpdCode, now() + ACTIVATION_CODE_LIFETIME_MS)
+        data.activationCodes += LocalAccountStore.ActivationCode(code, input.mvpdCode, now() + ACTIVATION_CODE_LIFETIME_MS, data.session().deviceId)
         ActivationDataEntity(code, "$BASE_URL/activate")
     }
 
     override suspend fun getActivationCodeStatus(activationCode: String, logoSchema: LogoSchema) = store.read { data ->
         val code = data.activationCodes.firstOrNull { it.code == activationCode } ?: fail(Code.NOT_FOUND)
-        val status = if (code.expiresAt < now()) ActivationCodeStatusEntity.SignInStatus.EXPIRED else ActivationCodeStatusEntity.SignInStatus.PENDING
+        val status = when {
+            code.signedIn -> ActivationCodeStatusEntity.SignInStatus.SUCCEEDED
+            code.expiresAt < now() -> ActivationCodeStatusEntity.SignInStatus.EXPIRED
+            else -> ActivationCodeStatusEntity.SignInStatus.PENDING
+        }
         ActivationCodeStatusEntity(activationCode, status)
+    }
+
+    /**
+     * The activation site (second screen): the user enters [activationCode] and signs in with the TV provider
+     * [mvpdCode]; the device that showed the code is then signed in with that provider.
+     */
+    fun confirmActivationCode(activationCode: String, mvpdCode: String) = store.update { data ->
+        val code = data.activationCodes.firstOrNull { it.code == activationCode.uppercase() } ?: fail(Code.NOT_FOUND)
+        if (code.signedIn || code.expiresAt < now()) fail(Code.INVALID_REQUEST, "The code has expired")
+        if (MVPDS.none { it.code == mvpdCode }) fail(Code.UNSUPPORTED_PROVIDER)
+        val session = data.sessions.firstOrNull { it.deviceId == code.deviceId } ?: fail(Code.NOT_FOUND)
+        session.mvpdCode = mvpdCode
+        data.activationCodes[data.activationCodes.indexOf(code)] = code.copy(mvpdCode = mvpdCode, signedIn = true)
     }
 
     override suspend fun loginWithRedirect(redirectUri: String): Unit = fail(Code.UNSUPPORTED_PROVIDER)
@@ -533,8 +564,17 @@ class LocalAccountService private constructor(
 
     // endregion
 
+    /** A TV provider whose subscribers the service lets in, with its co-branding. */
+    data class MvpdProvider(val code: String, val name: String, val logoUrl: String)
+
     companion object {
         const val BASE_URL = "http://localhost:8092"
+
+        /** The TV providers the activation site offers. */
+        val MVPDS = listOf(
+            MvpdProvider("localcable", "Local Cable", "$BASE_URL/mvpd/localcable/logo.png"),
+            MvpdProvider("localsat", "Local Satellite", "$BASE_URL/mvpd/localsat/logo.png"),
+        )
 
         /** The resource group the service's subscriptions unlock. */
         const val RESOURCE_GROUP = "neutron"

@@ -49,9 +49,17 @@ internal class LocalAccountStore(private val prefs: SharedPreferences) {
         var accountId: String? = null,
         var profileId: String? = null,
         var pendingAccountId: String? = null,
+        var mvpdCode: String? = null,
     )
 
-    data class ActivationCode(val code: String, val mvpdCode: String?, val expiresAt: Long)
+    /** A code shown on [deviceId]; [signedIn] once it was confirmed on the activation site with a TV provider. */
+    data class ActivationCode(
+        val code: String,
+        val mvpdCode: String?,
+        val expiresAt: Long,
+        val deviceId: String? = null,
+        val signedIn: Boolean = false,
+    )
 
     data class Data(
         val accounts: MutableList<Account> = mutableListOf(),
