@@ -13,6 +13,7 @@ import com.ralleria.android.auth.rx.api.AuthSuiteRx
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.sybenia.shared.datetime.CurrentTimeProvider
@@ -29,6 +30,13 @@ fun localAuthSuite(app: Application) = AuthSuiteFactory.create(
     WorkManager.getInstance(app.also { if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().build()) }),
     Configuration.Builder().build().workerFactory,
 ).authSuite
+
+/** The feature flags as the TV program's defaults have them, for the flags these tests meet: every one off. */
+object NoFeatureFlags : FeatureFlagValueProvider {
+    override fun isEnabled(featureFlag: FeatureFlag) = false
+    override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
+    override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
+}
 
 /** The access check as the app's graph builds it, against the local account service, storing its result in [repository]. */
 fun localAuthCheck(authSuite: AuthSuiteRx, repository: AuthCheckInfoRepositoryImpl, flags: FeatureFlagValueProvider): AuthCheckUseCase {

@@ -6,12 +6,11 @@ import com.quadafen.playplex.domain.config.useragent.UserAgent
 import com.quadafen.playplex.tv.home.internal.usecases.GetHomeContentRowsUseCase
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridCardType
 import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.NoFeatureFlags
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.commons.contentcontext.GuidGenerator
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider
 import com.ralleria.android.neutron.core.dagger.module.CoreModule
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
@@ -86,11 +85,7 @@ class HomeContentRowsTest {
         ))
         override suspend fun execute(authorizeAccess: Boolean) = throw UnsupportedOperationException()
     }
-    private val flags = object : FeatureFlagValueProvider {
-        override fun isEnabled(featureFlag: FeatureFlag) = false
-        override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
-        override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
-    }
+    private val flags = NoFeatureFlags
     private val tvFeatures = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TvFeaturesConfig::class.java)) { _, _, _ -> false } as TvFeaturesConfig
 
     @Test

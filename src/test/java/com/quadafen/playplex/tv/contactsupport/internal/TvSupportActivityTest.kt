@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.quadafen.playplex.tv.contactsupport.R
 import com.quadafen.playplex.tv.contactsupport.internal.arguments.TvSupportArguments
+import com.ralleria.android.auth.NoFeatureFlags
 import com.ralleria.android.auth.api.accessstatus.model.Cobranding
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.localAuthSuite
@@ -16,8 +17,6 @@ import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfig
 import com.sybenia.playplex.tv.ui.branding.R as BrandingR
@@ -58,11 +57,7 @@ class TvSupportActivityTest {
         val authSuite = localAuthSuite(app).toRx()
         SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin)
             .ralleriaSocialOperations.signUpAndSignIn("gus@example.com", "secret1").blockingGet()
-        val flags = object : FeatureFlagValueProvider {
-            override fun isEnabled(featureFlag: FeatureFlag) = false
-            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
-            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
-        }
+        val flags = NoFeatureFlags
         M.provideContentAccessStatusUseCase(
             M.provideAuthSuiteOperations(authSuite), M.provideFreePreviewOperationsRx(authSuite),
             M.provideAuthSuiteSdkIntegrationRx(authSuite), M.providesPartnerSubscriptionOperations(authSuite),

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailHeaderBinding
+import com.ralleria.android.auth.NoFeatureFlags
 import org.robolectric.Robolectric
 import android.view.accessibility.AccessibilityManager
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
@@ -20,8 +21,6 @@ import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.auth.usecase.watchlist.AuthSuiteWatchlistDataSourceImpl
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.details.LocalContentApi
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -58,11 +57,7 @@ class ContainerDetailHeaderTest {
 
     private fun headers(mgid: String): HeaderRowFactory {
         val repository = WatchlistRepository(api.remote, AuthSuiteWatchlistDataSourceImpl(localAuthSuite(app).watchlistOperations))
-        val flags = object : FeatureFlagValueProvider {
-            override fun isEnabled(featureFlag: FeatureFlag) = false
-            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
-            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
-        }
+        val flags = NoFeatureFlags
         val tracker = Tracker()
         val pages = EdenModule.provideEdenPageReportTrackingManager()
         val watchlist = WatchlistButtonViewModelDelegateFactory(

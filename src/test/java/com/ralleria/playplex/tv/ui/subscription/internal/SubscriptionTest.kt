@@ -8,6 +8,7 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.modulesapi.account.SubscriptionSuccessEvent
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
+import com.ralleria.android.auth.NoFeatureFlags
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
@@ -18,8 +19,6 @@ import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetail
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactoryImpl
 import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUseCaseImpl
 import com.ralleria.android.neutron.commons.AppLocalConfig
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
@@ -68,11 +67,7 @@ class SubscriptionTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val authSuite = localAuthSuite(app).toRx()
-    private val flags = object : FeatureFlagValueProvider {
-        override fun isEnabled(featureFlag: FeatureFlag) = false
-        override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
-        override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
-    }
+    private val flags = NoFeatureFlags
     private val repository = M.provideAuthCheckInfoRepositoryImpl(app)
     private val authCheck = localAuthCheck(authSuite, repository, flags)
     private val tracker = Tracker()

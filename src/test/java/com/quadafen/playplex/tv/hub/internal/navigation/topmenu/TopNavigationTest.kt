@@ -9,9 +9,8 @@ import com.quadafen.playplex.tv.hub.internal.reporting.HubReporter
 import com.quadafen.playplex.tv.navigation.TvMode
 import com.quadafen.playplex.tv.reporting.CommonTvScreenTracker
 import com.quadafen.playplex.tv.reporting.settings.TvSettingsSectionNameHolder
+import com.ralleria.android.auth.NoFeatureFlags
 import com.ralleria.android.neutron.commons.R
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
@@ -35,11 +34,7 @@ class TopNavigationTest {
     @Test
     fun choosingSettingsFromHomeSelectsItsModeAndReportsTheTopNavItem() {
         val features = none<TvFeaturesConfig>()
-        val flags = object : FeatureFlagValueProvider {
-            override fun isEnabled(featureFlag: FeatureFlag) = false
-            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
-            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
-        }
+        val flags = NoFeatureFlags
         val reports = mutableListOf<NavigationItemSelectReport>()
         val tracker = Tracker().apply {
             addTracker(object : BaseTracker {

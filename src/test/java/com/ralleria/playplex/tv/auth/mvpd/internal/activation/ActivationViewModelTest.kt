@@ -2,6 +2,7 @@ package com.ralleria.playplex.tv.auth.mvpd.internal.activation
 
 import android.os.Looper
 import com.quadafen.playplex.reporting.Tracker
+import com.ralleria.android.auth.NoFeatureFlags
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
@@ -10,8 +11,6 @@ import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
@@ -36,11 +35,7 @@ class ActivationViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val authSuiteKt = localAuthSuite(app)
     private val authSuite = authSuiteKt.toRx()
-    private val flags = object : FeatureFlagValueProvider {
-        override fun isEnabled(featureFlag: FeatureFlag) = false
-        override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
-        override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
-    }
+    private val flags = NoFeatureFlags
     private val repository = M.provideAuthCheckInfoRepositoryImpl(app)
     private val authCheck = localAuthCheck(authSuite, repository, flags)
     private val tracker = Tracker()
