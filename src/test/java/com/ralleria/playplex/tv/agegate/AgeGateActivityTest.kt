@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.ralleria.playplex.tv.agegate.internal.AgeGateActivity
 import com.ralleria.playplex.tv.agegate.internal.AgeGateArguments
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.time.Year
 
 /** The age gate before the subscription offer: the configuration's minimum age (18) decides, four refusals lock it. */
@@ -66,15 +66,6 @@ class AgeGateActivityTest {
 
     private fun AgeGateActivity.texts(text: String): List<View> =
         arrayListOf<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private companion object {
         const val SUBSCRIPTION = "com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity"

@@ -1,7 +1,6 @@
 package com.sybenia.playplex.tv.account
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -24,8 +23,8 @@ import com.sybenia.playplex.tv.account.signup.R as SignUpR
 import com.sybenia.playplex.tv.account.signup.internal.SignUpActivity
 import com.sybenia.playplex.tv.account.signup.internal.SignUpArgument
 import com.sybenia.playplex.tv.input.internal.InputEditText
+import com.sybenia.shared.android.test.awaitOnMain
 import com.sybenia.shared.android.util.intent.IntentFactory
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,15 +48,6 @@ class TvAccountScreensTest {
     fun account() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         social.signUp("ava@example.com", "Secret1").blockingGet()
-    }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun View.fields(): List<InputEditText> = when (this) {

@@ -29,18 +29,16 @@ import com.sybenia.playplex.tv.profile.internal.alert.AlertType
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileModule
 import com.sybenia.playplex.tv.profile.internal.nav.ProfileNavDirection
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel
-import android.os.Looper
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** "Who's watching": the signed-in account's profiles, from the account service, and the choice of one. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSelectorTest {
-
     private val app = RuntimeEnvironment.getApplication()
     private val authSuite = localAuthSuite(app).toRx()
     private val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin).ralleriaSocialOperations
@@ -70,14 +68,6 @@ class ProfileSelectorTest {
     ).also { it.profilesList.observeForever {} }
 
     /** Lets the account service calls finish and the main looper deliver their results. */
-    private fun <T> awaitOnMain(read: () -> T?): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
 
     private fun addProfile(name: String) =
         account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
@@ -92,7 +82,7 @@ class ProfileSelectorTest {
         val selector = selector()
 
         assertEquals("Who's watching Neutron TV?", selector.profileSelectorHeaderText.get(app.resources).toString())
-        val shown = awaitOnMain { selector.profilesList.value }!!
+        val shown = awaitOnMain { selector.profilesList.value }
         assertEquals(listOf("Ann", "Ben"), shown.map { it.name })
 
         selector.handleProfileGridEvent(ItemClickEvent(shown[1]))
@@ -123,6 +113,6 @@ class ProfileSelectorTest {
 
         assertEquals(created, currentProfileId())
         val selector = selector()
-        assertEquals(listOf("Kim"), awaitOnMain { selector.profilesList.value }!!.map { it.name })
+        assertEquals(listOf("Kim"), awaitOnMain { selector.profilesList.value }.map { it.name })
     }
 }

@@ -1,7 +1,6 @@
 package com.ralleria.android.tv.deviceconcurrency.internal
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +12,7 @@ import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModu
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.tv.deviceconcurrency.R
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragment
-import java.time.Duration
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,22 +24,12 @@ import org.robolectric.Shadows.shadowOf
 /** The device list screen under the app's Hilt graph, for an account signed in on two devices at the local account service. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceListActivityTest {
-
     private val app = RuntimeEnvironment.getApplication()
 
     /** A second install signs in to the account: each install is one device of the local account service. */
     private fun deviceSocial(deviceId: String) = run {
         app.getSharedPreferences("local_account_service_device", Context.MODE_PRIVATE).edit().putString("deviceId", deviceId).commit()
         M.provideRalleriaSocialOperations(M.provideSocialPluginRx(localAuthSuite(app).toRx()))
-    }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun View.click(text: String) =

@@ -1,6 +1,5 @@
 package com.ralleria.playplex.tv.onboarding.internal
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.startup.InitializationProvider
@@ -13,6 +12,7 @@ import com.ralleria.android.neutron.grownups.tv.R as TvR
 import com.ralleria.playplex.tv.alert.fragment.R as AlertR
 import com.ralleria.playplex.tv.onboarding.R
 import com.ralleria.playplex.tv.onboarding.internal.navigator.TvOnboardingIntentProviderImpl
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The welcome roadblock for a signed-in account: it names the account and signs out after the confirmation alert. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +51,4 @@ class OnboardingActivityTest {
         }
     }
 
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 }

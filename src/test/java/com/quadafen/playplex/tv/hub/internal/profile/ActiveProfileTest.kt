@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.hub.internal.profile
 
-import android.os.Looper
 import androidx.lifecycle.Observer
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.session.dagger.VideoSessionWriterModule
@@ -23,13 +22,13 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonProviderModule as P
 import com.sybenia.shared.android.databinding.adapters.HttpHeadersProvider
+import com.sybenia.shared.android.test.awaitOnMain
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The top bar's avatar: the current profile of the signed-in account, from the account service through the profiles state. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,15 +70,6 @@ class ActiveProfileTest {
     private fun activeProfile() = ActiveProfileViewModel(tvFeatures, P.provideLoadProfilesUseCase(publisher), noHeaders)
         .also { it.profileVisible.observeForever {} }
         .also { it.showProfileSelectorNav.observeForever(Observer<Unit?> { selectorOpened++ }) }
-
-    private fun <T> awaitOnMain(read: () -> T?): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
 
     @Test
     fun currentProfilesAvatarShowsAndOpensTheProfileSelector() {

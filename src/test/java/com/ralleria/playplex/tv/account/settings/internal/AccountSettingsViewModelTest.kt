@@ -1,6 +1,5 @@
 package com.ralleria.playplex.tv.account.settings.internal
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.localAuthSuite
@@ -8,14 +7,13 @@ import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.tv.deviceconcurrency.internal.DeviceListActivity
-import java.time.Duration
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The account settings view model under the app's Hilt graph (its fragment is not in the build yet: the view model is
@@ -24,15 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun detailsShowTheUnverifiedEmailAndTheVerificationMailIsSentAgain() {

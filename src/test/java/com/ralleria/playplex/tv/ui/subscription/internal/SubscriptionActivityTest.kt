@@ -1,6 +1,5 @@
 package com.ralleria.playplex.tv.ui.subscription.internal
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,7 @@ import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.Subscriptio
 import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldArguments
 import com.quadafen.playplex.tv.ui.splash.TvSplashActivity
 import android.content.Intent
-import java.time.Duration
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,25 +33,13 @@ class SubscriptionActivityTest {
     private val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory()))
         .let(localAuthSuite(app).toRx()::createPlugin).ralleriaSocialOperations
 
-    private fun <T> awaitOnMain(read: () -> T?): T? {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     private fun View.withText(text: String): TextView? =
         arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() as? TextView
 
     /** The launcher's splash, run until it starts a screen. */
     private fun splashHandsOnTo(): Intent {
         val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use {
-            repeat(3) { awaitOnMain { shadowOf(app).nextStartedActivity }?.let { return it } }
-        }
-        throw AssertionError("the splash started no screen")
+        return Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use { awaitOnMain { shadowOf(app).nextStartedActivity } }
     }
 
     @Test
@@ -63,10 +50,10 @@ class SubscriptionActivityTest {
         val intent = generateSequence { splashHandsOnTo() }.take(2).first { it.component?.className == SubscriptionActivity::class.java.name }
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
         assertEquals(SourceComponent.Onboarding, SubscriptionActivity.getArgument(activity).source)
-        awaitOnMain { activity.findViewById<RecyclerView>(R.id.types)?.adapter?.itemCount?.takeIf { it > 0 } }!!
+        awaitOnMain { activity.findViewById<RecyclerView>(R.id.types)?.adapter?.itemCount?.takeIf { it > 0 } }
 
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitOnMain { activity.supportFragmentManager.fragments.lastOrNull { it.tag == "ALERT_DIALOG_FRAGMENT_TAG" }?.view?.withText("Exit setup?") }!!
+        awaitOnMain { activity.supportFragmentManager.fragments.lastOrNull { it.tag == "ALERT_DIALOG_FRAGMENT_TAG" }?.view?.withText("Exit setup?") }
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -81,12 +68,12 @@ class SubscriptionActivityTest {
 
         // The layout is set once the feature flags are read (a coroutine): the list is looked up while waiting.
         assertEquals(2, awaitOnMain { activity.findViewById<RecyclerView>(R.id.types)?.adapter?.itemCount?.takeIf { it > 0 } })
-        val monthly = awaitOnMain { root.withText("$4.99/") }!!
-        awaitOnMain { root.withText("Start your") }!!
+        val monthly = awaitOnMain { root.withText("$4.99/") }
+        awaitOnMain { root.withText("Start your") }
 
         // Choosing the plan starts the store's purchase flow, which the unpaid store stand-in refuses.
         (monthly.parent.parent as View).performClick()
-        awaitOnMain { root.withText("Restore purchase")?.takeIf { activity.findViewById<View>(com.sybenia.playplex.tv.common.ui.R.id.spinner).visibility == View.GONE } }!!
+        awaitOnMain { root.withText("Restore purchase")?.takeIf { activity.findViewById<View>(com.sybenia.playplex.tv.common.ui.R.id.spinner).visibility == View.GONE } }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
         assertEquals(monthly, root.withText("$4.99/"))
@@ -99,16 +86,16 @@ class SubscriptionActivityTest {
         val intent = SubscriptionOnHoldActivity.createIntent(app, SubscriptionOnHoldArguments(deeplinkData = null))
         val activity = Robolectric.buildActivity(SubscriptionOnHoldActivity::class.java, intent).setup().get()
 
-        awaitOnMain { activity.window.decorView.withText("Your subscription is on hold") }!!
+        awaitOnMain { activity.window.decorView.withText("Your subscription is on hold") }
         fun View.signOut() = arrayListOf<View>().also { findViewsWithText(it, "Sign out", View.FIND_VIEWS_WITH_TEXT) }
             .firstOrNull { (it as? TextView)?.text?.toString().equals("Sign out", ignoreCase = true) }
         activity.window.decorView.signOut()!!.performClick()
         // The sign-out confirmation: confirming drops the account's access and opens the welcome roadblock.
-        val confirm = awaitOnMain { activity.supportFragmentManager.findFragmentByTag("ALERT_DIALOG_FRAGMENT_TAG")?.view?.signOut() }!!
+        val confirm = awaitOnMain { activity.supportFragmentManager.findFragmentByTag("ALERT_DIALOG_FRAGMENT_TAG")?.view?.signOut() }
         confirm.performClick()
         assertEquals(
             "com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity",
-            awaitOnMain { shadowOf(activity).nextStartedActivity }?.component?.className,
+            awaitOnMain { shadowOf(activity).nextStartedActivity }.component?.className,
         )
     }
 }

@@ -17,7 +17,7 @@ import com.sybenia.playplex.tv.birthdayinput.R as BirthdayR
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity
 import com.sybenia.playplex.tv.input.internal.InputEditText
 import com.sybenia.playplex.tv.profile.R
-import java.time.Duration
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,15 +36,6 @@ class ProfileCreatorActivityTest {
     private fun client() = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory()))
         .let(localAuthSuite(app).toRx()::createPlugin).ralleriaSocialOperations
 
-    private fun <T> awaitOnMain(read: () -> T?): T? {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     private fun <T : View> View.find(type: Class<T>): T? = when {
         type.isInstance(this) -> type.cast(this)
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
@@ -62,10 +53,10 @@ class ProfileCreatorActivityTest {
         val root = activity.window.decorView
         val save = root.findViewById<View>(R.id.save)
 
-        val name = awaitOnMain { root.find(InputEditText::class.java) }!!
+        val name = awaitOnMain { root.find(InputEditText::class.java) }
         name.setText("Mia")
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        val birthday = awaitOnMain { root.findViewById<TextView>(R.id.user_birthday).takeIf { it.isShown } }!!
+        val birthday = awaitOnMain { root.findViewById<TextView>(R.id.user_birthday).takeIf { it.isShown } }
         birthday.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(BirthdayInputActivity::class.java.name, request.intent.component?.className)
@@ -76,16 +67,16 @@ class ProfileCreatorActivityTest {
             BirthdayR.id.digit5, BirthdayR.id.digit6, BirthdayR.id.digit7, BirthdayR.id.digit8)
         assertEquals("03142015", digits.joinToString("") { birthdayScreen.findViewById<TextView>(it).text })
         birthdayScreen.findViewById<View>(BirthdayR.id.confirm).performClick()
-        assertTrue(awaitOnMain { birthdayScreen.isFinishing.takeIf { it } } == true)
+        assertTrue(awaitOnMain { birthdayScreen.isFinishing.takeIf { it } })
         shadowOf(activity).receiveResult(request.intent, shadowOf(birthdayScreen).resultCode, shadowOf(birthdayScreen).resultIntent)
         assertFalse("no avatar chosen yet", save.isEnabled)
 
-        val avatars = awaitOnMain { root.find(RecyclerView::class.java)?.takeIf { it.childCount == 2 } }!!
+        val avatars = awaitOnMain { root.find(RecyclerView::class.java)?.takeIf { it.childCount == 2 } }
         avatars.getChildAt(1).performClick()
-        assertTrue(awaitOnMain { save.isEnabled.takeIf { it } } == true)
+        assertTrue(awaitOnMain { save.isEnabled.takeIf { it } })
         save.performClick()
 
-        awaitOnMain { root.withText("Profile created") }!!
+        awaitOnMain { root.withText("Profile created") }
         val profile = client().getProfiles().blockingGet().successData!!.profiles.single { it.customAttributes?.name == "Mia" }
         assertEquals("2015-03-14", profile.customAttributes?.dob)
         assertTrue(profile.characterAvatarUrl!!.endsWith("images/avatar-owl.png"))

@@ -1,6 +1,5 @@
 package com.sybenia.playplex.tv.profile.internal.selector
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.startup.InitializationProvider
@@ -12,7 +11,7 @@ import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
-import java.time.Duration
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,15 +30,6 @@ class ProfileSelectorActivityTest {
     private fun addProfile(name: String) =
         account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
 
-    private fun <T> awaitOnMain(read: () -> T?): T? {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     private fun View.withText(text: String): TextView? =
         arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() as? TextView
 
@@ -51,11 +41,11 @@ class ProfileSelectorActivityTest {
 
         val activity = Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
         val root = activity.window.decorView
-        assertEquals("Who's watching Neutron TV?", awaitOnMain { root.withText("Who's watching") }?.text.toString())
-        awaitOnMain { root.withText("Ann") }!!
-        (awaitOnMain { root.withText("Ben") }!!.parent as View).performClick()
+        assertEquals("Who's watching Neutron TV?", awaitOnMain { root.withText("Who's watching") }.text.toString())
+        awaitOnMain { root.withText("Ann") }
+        (awaitOnMain { root.withText("Ben") }.parent as View).performClick()
 
-        val next = awaitOnMain { shadowOf(activity).nextStartedActivity }!!
+        val next = awaitOnMain { shadowOf(activity).nextStartedActivity }
         assertEquals("com.quadafen.playplex.tv.hub.internal.TvMainActivity", next.component?.className)
         assertEquals(ben, authSuite.operations.checkContentAccessStatus(LogoSchema.COLOR).blockingGet().successData!!.currentProfileId)
     }
@@ -67,6 +57,6 @@ class ProfileSelectorActivityTest {
 
         val activity = Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
         val message = awaitOnMain { activity.window.decorView.withText("No profiles were found") }
-        assertEquals("No profiles were found for this account.", message?.text.toString())
+        assertEquals("No profiles were found for this account.", message.text.toString())
     }
 }

@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.account.signin.ui.internal
 
 import com.ralleria.playplex.tv.agegate.internal.AgeGateArguments
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -18,7 +17,7 @@ import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSign
 import com.ralleria.playplex.tv.alert.fragment.R as AlertR
 import com.sybenia.playplex.tv.input.R as InputR
 import com.sybenia.playplex.tv.input.internal.InputEditText
-import java.time.Duration
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,15 +37,6 @@ class TvSignInActivityTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(localAuthSuite(app).toRx()::createPlugin)
             .ralleriaSocialOperations.signUp("ava@example.com", "Secret1").blockingGet()
-    }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun View.fields(): List<InputEditText> = when (this) {
