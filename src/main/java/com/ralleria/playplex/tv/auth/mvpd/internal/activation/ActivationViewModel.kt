@@ -34,8 +34,11 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import com.sybenia.shared.android.util.text.IText
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class ActivationViewModel(
+@HiltViewModel
+internal class ActivationViewModel @Inject constructor(
     private val reporter: TveAuthenticatorReporter,
     private val authCheckUseCase: AuthCheckUseCase,
     private val getActivationDataUseCase: GetActivationDataUseCase,
