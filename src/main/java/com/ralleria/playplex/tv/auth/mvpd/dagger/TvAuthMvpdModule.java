@@ -5,8 +5,11 @@ import com.quadafen.playplex.tv.modulesapi.account.TveIntroductionFragmentFactor
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public final class TvAuthMvpdModule {
 
     @Provides

@@ -1,3 +1,5 @@
+@file:JvmName("AuthCodeViewKt")
+
 package com.ralleria.playplex.tv.auth.mvpd.internal
 
 import androidx.databinding.BindingAdapter
@@ -13,7 +15,7 @@ fun AuthCodeView.bindDescriptors(descriptorCode: String?) {
     descriptorCode?.forEach { character ->
         val binding = TvAuthMvpdCodeViewBinding.inflate(inflater, this, false)
         // A code "AB12" yields four child views showing "A", "B", "1" and "2".
-        binding.authCode = character.toString()
+        binding.setAuthCode(character.toString())
         addView(binding.root)
     }
 }

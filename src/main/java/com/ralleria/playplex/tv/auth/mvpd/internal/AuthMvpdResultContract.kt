@@ -13,15 +13,13 @@ internal class AuthMvpdResultContract(
 
     companion object {
         val MVPD_ACTION_KEY = "MVPD_ACTION_KEY"
-        private const val TV_AUTH_MVPD_ACTIVITY = "com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity"
     }
 
     /**
      * The activity receives the requested action under MVPD_ACTION_KEY.
      */
     override fun createIntent(context: Context, input: AuthMvpdActionType): Intent {
-        // By class name: the sign-in screen itself is not in the build yet.
-        val intent = intentFactory.create().setClassName(context, TV_AUTH_MVPD_ACTIVITY)
+        val intent = intentFactory.create().setClass(context, TvAuthMvpdActivity::class.java)
         intent.putExtra(MVPD_ACTION_KEY, input)
         return intent
     }

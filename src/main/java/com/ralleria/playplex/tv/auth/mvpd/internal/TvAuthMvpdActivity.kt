@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 import com.sybenia.shared.android.ktx.currentFragment
@@ -12,6 +13,8 @@ import com.sybenia.shared.android.ktx.isDpadKey
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
+import com.ralleria.playplex.tv.auth.mvpd.R
 import com.ralleria.playplex.tv.auth.mvpd.internal.alert.AuthAlertSpecFactory
 import com.ralleria.playplex.tv.auth.mvpd.internal.alert.AuthAlertType
 import com.ralleria.playplex.tv.auth.mvpd.internal.grabanadult.GrabAnAdultReporter
@@ -23,16 +26,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+/** The cue sound of the grab-an-adult alert. */
+internal val PARENT_CUE_SOUND: SoundId.RawId = SoundId.RawId(R.raw.tv_auth_mvpd_introduction_parent_cue_sound)
+
+@AndroidEntryPoint(FragmentActivity::class)
 class TvAuthMvpdActivity : Hilt_TvAuthMvpdActivity() {
 
     private val userInteractionViewModel: UserInteractionViewModel by viewModels()
 
     @Inject lateinit var featuresConfig: TvFeaturesConfig
     @Inject lateinit var alertFragmentFactory: AlertFragmentFactory
-    @Inject lateinit var alertSpecFactory: AuthAlertSpecFactory
-    @Inject lateinit var fragmentNavigator: AuthMvpdFragmentNavigator
-    @Inject lateinit var grabAnAdultReporter: GrabAnAdultReporter
+    @Inject internal lateinit var alertSpecFactory: AuthAlertSpecFactory
+    @Inject internal lateinit var fragmentNavigator: AuthMvpdFragmentNavigator
+    @Inject internal lateinit var grabAnAdultReporter: GrabAnAdultReporter
     @Inject lateinit var audioPlayer: AudioPlayer
     @Inject lateinit var accessibilityUtils: AccessibilityUtils
 

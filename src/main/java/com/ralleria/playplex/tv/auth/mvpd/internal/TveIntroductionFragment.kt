@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdIntroductionFragmentBinding
 import com.ralleria.playplex.tv.auth.mvpd.internal.navigation.TveIntroductionNavigationController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class TveIntroductionFragment : Hilt_TveIntroductionFragment() {
 
     @Inject
@@ -69,5 +70,5 @@ internal class TveIntroductionFragment : Hilt_TveIntroductionFragment() {
         }
     }
 
-    companion object : FragmentCreator<TveIntroductionFragment>({ TveIntroductionFragment() })
+    companion object : FragmentCreator<TvIntroductionFragmentArgument>({ TveIntroductionFragment() })
 }

@@ -14,7 +14,7 @@ public final class TveIntroductionFragmentFactoryImpl implements TveIntroduction
         // Every call builds a new fragment with a new argument object; nothing is cached.
         return FragmentCreatorKt.newInstance(
                 TveIntroductionFragment.Companion,
-                new TvIntroductionFragmentArgument(null, 1, null)
+                new TvIntroductionFragmentArgument()
         );
     }
 }

@@ -30,6 +30,7 @@ import com.quadafen.playplex.tv.common.auth.AuthStatusSignedOut
 import com.quadafen.playplex.tv.modulesapi.account.SignOutEvent
 import com.quadafen.playplex.tv.modulesapi.account.TvAccountFlowEventBus
 import com.quadafen.util.OperationState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -37,9 +38,11 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
 
-internal class TveIntroductionViewModel(
+@HiltViewModel
+internal class TveIntroductionViewModel @Inject constructor(
         private val authStatus: AuthStatusProvider,
         private val reporter: TveAuthenticatorReporter,
         accountFlowEventBus: TvAccountFlowEventBus,
@@ -56,7 +59,7 @@ internal class TveIntroductionViewModel(
     private var providerName = ""
 
     // Keeps the provider name of a signed-in account for sign-out reporting and navigation
-    private val authStatusState = SideEffectLiveData<OperationState<AuthStatus>>(OperationState.InProgress) { events ->
+    private val authStatusState = SideEffectLiveData<OperationState<AuthStatus, Nothing>>(OperationState.InProgress) { events ->
         events.doOnSuccess {
             // Any status that is not signed in resets the name to empty rather than keeping the
             // previous provider. That keeps a stale provider out of sign-out navigation and
@@ -70,7 +73,7 @@ internal class TveIntroductionViewModel(
      * under the lowercase key "brand". startWith supplies an empty text before the first status
      * arrives.
      */
-    val tveIntroductionSubtitle: LiveData<IText> = authStatusState.mapSuccess {
+    val tveIntroductionSubtitle: LiveData<IText> = authStatusState.mapSuccess<AuthStatus, Nothing, IText> {
         when (it.data) {
             is AuthStatusSignedIn -> Text.of("")
             AuthStatusSignedOut -> Text.of(R.string.tv_auth_mvpd_introduction_subtitle, "Brand".lowercase(Locale.ROOT) to brand)
@@ -118,27 +121,27 @@ internal class TveIntroductionViewModel(
      * This is true only while the state is still the initial InProgress, before any status has
      * been delivered.
      */
-    val loading = authStatusState.map(OperationState<*>::inProgress)
+    val loading = authStatusState.map(OperationState<*, *>::inProgress)
 
     /**
      * The same Eden report is passed to every reporter call and embedded in pageViewReport, so all
      * events share one page id.
      */
     private val edenPageViewReport = PageViewReport(
-            pageData = EdenPageData(
-                    pageId = "settings/tv-provider"
+            EdenPageData(
+                    viewPath = "settings/tv-provider"
             )
     )
 
     override val pageViewReport = Observable.just(
             BentoPageViewReport(
-                    reportData = TvSettingsPageReport(
-                            pageId = "tv-provider"
+                    report = TvSettingsPageReport(
+                            pageName = "tv-provider"
                     ),
-                    info = TvSettingsPageInfo(
-                            pageId = "tv-provider"
+                    pageInfo = TvSettingsPageInfo(
+                            pageName = "tv-provider"
                     ),
-                    edenPageViewReport = edenPageViewReport
+                    edenReport = edenPageViewReport
             )
     )
 

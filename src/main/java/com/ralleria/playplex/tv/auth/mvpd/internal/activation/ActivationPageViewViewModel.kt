@@ -7,14 +7,17 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.pageinfo.NoPageInfo
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
 
 /**
  * Reports one page view for the provider activation screen, with timing taken from the lifecycle
  * detector passed to the base class.
  */
-class ActivationPageViewViewModel(
+@HiltViewModel
+class ActivationPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter
@@ -26,10 +29,10 @@ class ActivationPageViewViewModel(
     override val pageViewReport: Observable<BentoPageViewReport> =
         Observable.just(
             BentoPageViewReport(
-                pageInfoProvider = NoPageInfo,
-                report = PageViewReport(
+                pageInfo = NoPageInfo,
+                edenReport = PageViewReport(
                     EdenPageData(
-                        pageId = "mvpd-provider/activate"
+                        viewPath = "mvpd-provider/activate"
                     )
                 )
             )

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ActivationPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Throws if the provider returns null rather than passing null on.
-    return Preconditions.checkNotNullFromProvides(ActivationPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ActivationPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

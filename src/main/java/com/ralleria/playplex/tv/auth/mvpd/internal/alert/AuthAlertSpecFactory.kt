@@ -8,8 +8,9 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.grabanadult.GrabAnAdultAlertS
 import com.ralleria.playplex.tv.auth.mvpd.internal.howitworks.HowItWorksAlertSpec
 import com.ralleria.playplex.tv.auth.mvpd.internal.signout.SignOutAlertSpec
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import java.io.Serializable
 
-class AuthAlertSpecFactory(
+internal class AuthAlertSpecFactory(
     private val resources: Resources,
     private val accessibilityTextUtils: AccessibilityTextUtils
 ) : AlertSpecFactory<AuthAlertType> {
@@ -28,12 +29,12 @@ class AuthAlertSpecFactory(
         // accessibility announcement.
         return TvAlertSpec(
             title = specProvider.title,
-            message = specProvider.subTitle,
-            accessibilityAnnouncement = accessibilityTextUtils.formatBrandNameForAnnouncement(
+            description = specProvider.subTitle,
+            messageContentDescription = accessibilityTextUtils.formatBrandNameForAnnouncement(
                 specProvider.subTitle
             ),
-            menuItems = specProvider.menuItems,
-            pageView = specProvider.typePageInfo
+            actionMenuItems = specProvider.menuItems.filterIsInstance<Serializable>(),
+            typePageInfo = specProvider.typePageInfo
         )
     }
 }

@@ -24,14 +24,14 @@ internal class GrabAnAdultReporter(
      */
     fun onGrabAnAdultShown() {
         pageViewReporter.firePageView(
-            PageViewReport(pageReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData))
+            PageViewReport(edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData))
         )
     }
 
     fun onFindTVProviderClick() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(name = "find-tv-provider")
+            UiElement.NavigationItem(itemClicked = "find-tv-provider")
         )
     }
 
@@ -41,7 +41,7 @@ internal class GrabAnAdultReporter(
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(name = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 }

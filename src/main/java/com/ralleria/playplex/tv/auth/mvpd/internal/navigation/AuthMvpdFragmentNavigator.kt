@@ -59,7 +59,7 @@ internal class AuthMvpdFragmentNavigator(
 
     fun showHowItWorksScreen() {
         alertNavigator.showAlert(
-            type = AuthAlertType.HowItWorks
+            alertType = AuthAlertType.HowItWorks
         )
     }
 

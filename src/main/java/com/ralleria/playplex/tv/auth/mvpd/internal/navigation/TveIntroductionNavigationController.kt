@@ -19,11 +19,11 @@ internal class TveIntroductionNavigationController(
             when (direction) {
                 // Sign-in starts the MVPD flow with AUTH_SETTING. That makes a later error alert's
                 // menu click return to activation instead of cancelling.
-                TveIntroductionNavDirection.SignInScreen -> authMvpdNavigator.showMvpdAuthFlow(actionType = AuthMvpdActionType.AUTH_SETTING)
+                TveIntroductionNavDirection.SignInScreen -> authMvpdNavigator.showMvpdAuthFlow(authMvpdActionType = AuthMvpdActionType.AUTH_SETTING)
                 TveIntroductionNavDirection.HowItWorksScreen -> navigator.showHowItWorksScreen()
                 is TveIntroductionNavDirection.SignOutScreen -> {
                     alertNavigator.showAlert(
-                        type = AuthAlertType.SignOut,
+                        alertType = AuthAlertType.SignOut,
                     ) {
                         // This cast throws ClassCastException if the alert reports anything other
                         // than an AuthAlertAction.

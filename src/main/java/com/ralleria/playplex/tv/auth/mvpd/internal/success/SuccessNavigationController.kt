@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.playplex.tv.auth.mvpd.internal.navigation.AuthMvpdFragmentNavigator
 
-class SuccessNavigationController(
+internal class SuccessNavigationController(
     private val fragment: Fragment,
     private val navigator: AuthMvpdFragmentNavigator
 ) {

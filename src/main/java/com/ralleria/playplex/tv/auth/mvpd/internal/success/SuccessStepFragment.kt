@@ -13,12 +13,15 @@ import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
 import com.ralleria.playplex.tv.auth.mvpd.R
 import com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdStepFragmentBinding
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(DataBindingFragment::class)
 class SuccessStepFragment : Hilt_SuccessStepFragment() {
 
     @Inject
-    lateinit var navigationController: SuccessNavigationController
+    internal lateinit var navigationController: SuccessNavigationController
 
     @Inject
     lateinit var tvFeaturesConfig: TvFeaturesConfig

@@ -10,17 +10,20 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.ralleria.playplex.tv.auth.mvpd.R
 import com.ralleria.playplex.tv.auth.mvpd.internal.StepViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Success step of the provider sign-in flow; it shows a fixed title and description and finishes
  * on its own after a timeout.
  */
-class SuccessStepViewModel(
+@HiltViewModel
+class SuccessStepViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     accessibilityTextUtils: AccessibilityTextUtils,
 ) : ViewModel(), StepViewModel, SuccessStepNavigationEventPublisher {
@@ -39,7 +42,7 @@ class SuccessStepViewModel(
      */
     override val providerLogo = savedStateHandle.getLiveData<String>("AuthStatusProviderLogoKey")
     override val loading = MutableLiveData(false)
-    override val finishNavigationEvent = SingleLiveEvent()
+    override val finishNavigationEvent = SingleLiveEvent<Unit>()
 
     private val disposables = CompositeDisposable()
 

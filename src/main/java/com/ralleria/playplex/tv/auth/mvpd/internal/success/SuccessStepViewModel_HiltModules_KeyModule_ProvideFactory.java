@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class SuccessStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Throws if the provider returns null.
-    return Preconditions.checkNotNullFromProvides(SuccessStepViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SuccessStepViewModel_HiltModules.KeyModule.provide());
   }
 }
