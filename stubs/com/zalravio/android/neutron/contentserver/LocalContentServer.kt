@@ -112,8 +112,15 @@ object LocalContentServer {
             return parentMgid == ancestorMgid || item(parentMgid)?.let { isDescendant(it, ancestorMgid) } == true
         }
 
-        private fun feed(feed: JsonObject, url: HttpUrl): JsonObject =
-            page(feed.deepCopy().apply { remove("items") }, feed.getAsJsonArray("items").mapNotNull { item(it.asString) }, url)
+        /**
+         * A feed's own items, or, when the request names them in "mgids" (comma-joined, as the
+         * continue-watching row asks), the catalogue items of those mgids in the order asked.
+         */
+        private fun feed(feed: JsonObject, url: HttpUrl): JsonObject {
+            val mgids = url.queryParameter("mgids")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+                ?: feed.getAsJsonArray("items")?.map { it.asString }.orEmpty()
+            return page(feed.deepCopy().apply { remove("items") }, mgids.mapNotNull(::item), url)
+        }
 
         /** Items whose title, description or genre holds the query, narrowed to the "types" asked for. */
         private fun search(url: HttpUrl): List<JsonObject> {

@@ -6,12 +6,13 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.Continu
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter
+import javax.inject.Inject
 
 /**
  * Holds only the dependencies a continue-watching source needs and passes them through unchanged;
  * it keeps no state of its own between calls.
  */
-internal class ContinueWatchingPagedItemsSourceFactoryImpl(
+internal class ContinueWatchingPagedItemsSourceFactoryImpl @Inject constructor(
     private val videoSessionRepository: VideoSessionRepository,
     private val videoSessionRepositoryWriter: VideoSessionRepositoryWriter,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

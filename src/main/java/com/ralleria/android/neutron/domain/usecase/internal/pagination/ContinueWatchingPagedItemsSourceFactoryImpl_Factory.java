@@ -1,10 +1,10 @@
 package com.ralleria.android.neutron.domain.usecase.internal.pagination;
 
 import com.quadafen.executor.CoroutineDispatcherProvider;
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
-import com.quadafen.playplex.domain.repository.ContentRepository;
 import com.quadafen.playplex.session.VideoSessionRepository;
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter;
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase;
+import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class ContinueWatchingPagedItemsSourceFactoryImpl_Factory implement
 
   private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
-  private final Provider<ContentRepository> contentRepositoryProvider;
+  private final Provider<UniversalItemRepository> contentRepositoryProvider;
 
   private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
@@ -33,7 +33,7 @@ public final class ContinueWatchingPagedItemsSourceFactoryImpl_Factory implement
       Provider<VideoSessionRepository> videoSessionRepositoryProvider,
       Provider<VideoSessionRepositoryWriter> videoSessionRepositoryWriterProvider,
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
-      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UniversalItemRepository> contentRepositoryProvider,
       Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     this.videoSessionRepositoryProvider = videoSessionRepositoryProvider;
     this.videoSessionRepositoryWriterProvider = videoSessionRepositoryWriterProvider;
@@ -57,7 +57,7 @@ public final class ContinueWatchingPagedItemsSourceFactoryImpl_Factory implement
       Provider<VideoSessionRepository> videoSessionRepositoryProvider,
       Provider<VideoSessionRepositoryWriter> videoSessionRepositoryWriterProvider,
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
-      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UniversalItemRepository> contentRepositoryProvider,
       Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     return new ContinueWatchingPagedItemsSourceFactoryImpl_Factory(videoSessionRepositoryProvider, videoSessionRepositoryWriterProvider, getAppConfigurationUseCaseProvider, contentRepositoryProvider, dispatcherProvider);
   }
@@ -70,7 +70,7 @@ public final class ContinueWatchingPagedItemsSourceFactoryImpl_Factory implement
   public static ContinueWatchingPagedItemsSourceFactoryImpl newInstance(
       VideoSessionRepository videoSessionRepository,
       VideoSessionRepositoryWriter videoSessionRepositoryWriter,
-      GetAppConfigurationUseCase getAppConfigurationUseCase, ContentRepository contentRepository,
+      GetAppConfigurationUseCase getAppConfigurationUseCase, UniversalItemRepository contentRepository,
       CoroutineDispatcherProvider dispatcherProvider) {
     return new ContinueWatchingPagedItemsSourceFactoryImpl(videoSessionRepository, videoSessionRepositoryWriter, getAppConfigurationUseCase, contentRepository, dispatcherProvider);
   }
