@@ -3,12 +3,15 @@ package com.quadafen.playplex.session.dagger
 import com.quadafen.playplex.domain.usecases.session.SessionSaver
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.database.DatabaseVideoSessionRepository
+import com.quadafen.playplex.session.event.SessionSaverBus
+import com.quadafen.playplex.session.usecases.GetSessionForContentUseCase
 import com.sybenia.playplex.storage.integrationapi.LoadSeriesSessionUseCase
 import com.sybenia.playplex.storage.internal.LoadSeriesSessionUseCaseImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /** The store of watched video sessions (resume / continue watching) and what reads it. */
 @Module
@@ -26,4 +29,12 @@ class StorageModule {
 
     @Provides
     fun provideLoadSeriesSessionUseCase(impl: LoadSeriesSessionUseCaseImpl): LoadSeriesSessionUseCase = impl
+
+    @Provides
+    fun provideGetSessionForContentUseCase(repository: VideoSessionRepository) = GetSessionForContentUseCase(repository)
+
+    /** One bus for the whole app: what is saved through it reaches every card observing that video. */
+    @Provides
+    @Singleton
+    fun provideSessionSaverBus() = SessionSaverBus()
 }

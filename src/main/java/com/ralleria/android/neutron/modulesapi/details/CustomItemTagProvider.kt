@@ -5,8 +5,8 @@ import com.sybenia.shared.android.util.text.IText
 
 interface CustomItemTagProvider {
     /**
-     * Implementations build the tag text for an item; callers that omit isMyVideos get the My
-     * Videos variant.
+     * Implementations build the tag text for an item, or null when it has none; callers that omit
+     * isPlaying ask for the item as playing.
      */
-    fun provide(universalItem: UniversalItem, isMyVideos: Boolean = true): IText
+    fun provide(item: UniversalItem?, isPlaying: Boolean = true): IText?
 }

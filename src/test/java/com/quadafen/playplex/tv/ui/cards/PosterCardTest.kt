@@ -36,7 +36,7 @@ class PosterCardTest {
             ShouldDisplayLockUseCase { Observable.just(false) },
             config as TvFeaturesConfig,
             object : CustomItemTagProvider {
-                override fun provide(universalItem: UniversalItem, isMyVideos: Boolean) = Text.empty()
+                override fun provide(item: UniversalItem?, isPlaying: Boolean) = Text.empty()
             },
             AccessibilityTextUtils(activity.resources)
         )

@@ -13,12 +13,16 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetNextEpisodeUseCas
 import com.ralleria.android.neutron.domain.usecase.internal.GetOldestSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.SeasonsRepository
+import com.ralleria.android.neutron.domain.usecase.internal.pagination.ContinueWatchingPagedItemsSourceFactoryImpl
+import com.ralleria.android.neutron.domain.usecase.internal.pagination.PagedItemsSourceFactoryImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeByNumberUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeFromLastSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetNextEpisodeUseCaseProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.season.GetOldestSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.ContinueWatchingPagedItemsSourceFactory
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.quadafen.executor.CoroutineDispatcherProvider
 import dagger.Binds
 import dagger.Module
@@ -70,4 +74,11 @@ abstract class DomainUseCaseSingletonModule {
 
     @Binds
     abstract fun bindGetEpisodeForIndexUseCase(impl: GetEpisodeForIndexUseCaseImpl): GetEpisodeForIndexUseCase
+
+    /** The paged sources of content rows: feeds, and the continue-watching row read from the watched sessions. */
+    @Binds
+    internal abstract fun bindPagedItemsSourceFactory(impl: PagedItemsSourceFactoryImpl): PagedItemsSourceFactory
+
+    @Binds
+    internal abstract fun bindContinueWatchingPagedItemsSourceFactory(impl: ContinueWatchingPagedItemsSourceFactoryImpl): ContinueWatchingPagedItemsSourceFactory
 }

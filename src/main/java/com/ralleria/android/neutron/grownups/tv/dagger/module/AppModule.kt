@@ -8,6 +8,8 @@ import com.sybenia.shared.android.ktx.audioManager
 import com.ralleria.android.neutron.bento.internal.reportbuilders.VideoPageEntryReportTypeProvider
 import com.ralleria.android.neutron.bento.tv.internal.tracker.TvNeutronBentoTrackerImpl
 import com.ralleria.android.neutron.commons.ResourcesWrapper
+import com.ralleria.android.neutron.commons.utils.DateFormatter
+import com.ralleria.android.neutron.commons.utils.DateFormatterImpl
 import com.ralleria.android.neutron.core.splash.reporting.reporter.SplashReporter
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.core.PlatformProvider
@@ -43,6 +45,9 @@ abstract class AppModule {
         ): Tracker = Tracker().apply {
             addTracker(neutronTvTracker)
         }
+
+        @Provides
+        fun provideDateFormatter(dateFormatter: DateFormatterImpl): DateFormatter = dateFormatter
 
         @Provides
         fun provideNavIdParamUpdater(): NavIdParamUpdater = NavIdParamUpdaterImpl()

@@ -42,12 +42,12 @@ class CustomItemTagProviderImpl(
                 // argument.
                 dateUtil.isInFuture(lastStartLiveMillis) ->
                     Text.of(
-                        stringRes = Text.of(R.string.domain_ui_grownups_event_coming_date),
-                        args = mapOf(
+                        Text.of(R.string.domain_ui_grownups_event_coming_date),
+                        mapOf(
                             "date" to Text.of(
                                 dateFormatter.format(
-                                    timeInMillis = lastStartLiveMillis,
-                                    pattern = "MMMMd"
+                                    lastStartLiveMillis,
+                                    "MMMMd"
                                 )
                             )
                         )
