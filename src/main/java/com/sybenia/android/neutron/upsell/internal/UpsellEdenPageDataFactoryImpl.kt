@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class UpsellEdenPageDataFactoryImpl @Inject constructor() : UpsellEdenPageDataFactory {
     /**
-     * Every upsell report is tagged with the fixed page name "upsell".
+     * Every upsell report is tagged with the fixed page (view path) "upsell".
      */
-    override fun create(): EdenPageData = EdenPageData(pageName = "upsell")
+    override fun create(): EdenPageData = EdenPageData(viewPath = "upsell")
 }

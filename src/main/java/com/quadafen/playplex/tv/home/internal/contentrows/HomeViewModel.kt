@@ -16,7 +16,7 @@ import com.zalravio.android.neutron.common.domain.api.model.isContinueWatching
 import com.zalravio.android.neutron.common.domain.api.model.isFeaturedCarousel
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.ObserveWatchlistUpdatesUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistUpdatesUseCase
 import com.sybenia.android.neutron.home.grownups.commons.CardClickActionToNavDirectionMapper
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
@@ -45,6 +45,8 @@ import com.quadafen.playplex.tv.modulesapi.cards.UniversalItemProvider
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridBackground
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModel
 import com.quadafen.playplex.tv.modulesapi.contentgrid.GridItemEventListener
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -62,7 +64,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class HomeViewModel(
+@HiltViewModel
+internal class HomeViewModel @Inject constructor(
     private val getContentRowViewModelsUseCase: GetContentRowViewModelsUseCase,
     private val exceptionHandler: BaseExceptionHandler,
     private val appContentContextUpdater: AppContentContextUpdater,

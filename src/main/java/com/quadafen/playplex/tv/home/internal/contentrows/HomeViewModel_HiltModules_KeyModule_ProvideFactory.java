@@ -8,6 +8,6 @@ public abstract class HomeViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Delegates to the key module and rejects a null result, so the key is never null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 }

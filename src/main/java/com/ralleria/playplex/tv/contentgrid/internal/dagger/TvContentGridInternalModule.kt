@@ -1,17 +1,38 @@
 package com.ralleria.playplex.tv.contentgrid.internal.dagger
 
+import android.content.res.Resources
 import com.sybenia.shared.android.device.DisplayInfo
+import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.HomeScreenScrollMeasurementDataHandlerImpl
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.HomeScreenScrollMeasurementDelegateProvider
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.NonTrackingHomeScreenScrollMeasurementDelegate
 import com.ralleria.android.neutron.commons.utils.DateFormatter
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.ContinueWatchingPagedItemsSourceFactory
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
+import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
+import com.ralleria.playplex.tv.contentgrid.internal.ContentGridViewModelFactoryImpl
+import com.ralleria.playplex.tv.contentgrid.internal.ItemDecorationFactory
+import com.ralleria.playplex.tv.contentgrid.internal.PagedListFactory
 import com.ralleria.playplex.tv.contentgrid.internal.cards.CardProgressHandlerFactory
 import com.ralleria.playplex.tv.contentgrid.internal.cards.ContentGridCardViewModelFactory
 import com.ralleria.playplex.tv.contentgrid.internal.cards.DetailCardMetaProvider
 import com.ralleria.playplex.tv.contentgrid.internal.cards.FeatureCardMetaProvider
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
+import com.quadafen.executor.CancellableExecutor
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.session.event.SessionSaverBus
+import com.quadafen.playplex.session.usecases.GetSessionForContentUseCase
+import com.quadafen.playplex.tv.common.session.VideoProgressBus
 import com.quadafen.playplex.tv.modulesapi.cards.TvCardsViewModelFactory
+import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModelFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class TvContentGridInternalModule {
 
     @Provides
@@ -37,4 +58,64 @@ internal class TvContentGridInternalModule {
             detailCardMetaProvider
         )
     }
+
+    @Provides
+    fun provideContentGridViewModelFactory(
+        resources: Resources,
+        displayInfo: DisplayInfo,
+        itemDecorationFactory: ItemDecorationFactory,
+        cardViewModelFactory: ContentGridCardViewModelFactory,
+        pagedListFactory: PagedListFactory,
+        accessibilityTextUtils: AccessibilityTextUtils,
+        scrollDataHandler: HomeScreenScrollMeasurementDataHandler,
+        cancellableExecutor: CancellableExecutor,
+        dispatcherProvider: CoroutineDispatcherProvider,
+    ): ContentGridViewModelFactory = ContentGridViewModelFactoryImpl(
+        resources,
+        displayInfo,
+        itemDecorationFactory,
+        cardViewModelFactory,
+        pagedListFactory,
+        accessibilityTextUtils,
+        scrollDataHandler,
+        cancellableExecutor,
+        dispatcherProvider,
+    )
+
+    @Provides
+    fun provideItemDecorationFactory(resources: Resources) = ItemDecorationFactory(resources)
+
+    @Provides
+    fun providePagedListFactory(
+        continueWatchingPagedItemsSourceFactory: ContinueWatchingPagedItemsSourceFactory,
+        pagedItemsSourceFactory: PagedItemsSourceFactory,
+    ) = PagedListFactory(continueWatchingPagedItemsSourceFactory, pagedItemsSourceFactory)
+
+    @Provides
+    fun provideCardProgressHandlerFactory(
+        getSessionForContentUseCase: GetSessionForContentUseCase,
+        videoProgressBus: VideoProgressBus,
+    ) = CardProgressHandlerFactory(getSessionForContentUseCase, videoProgressBus)
+
+    /** Cards hear the saves of the app's one session bus. */
+    @Provides
+    fun provideVideoProgressBus(sessionSaverBus: SessionSaverBus) = VideoProgressBus(sessionSaverBus)
+
+    @Provides
+    fun provideFeatureCardMetaProvider() = FeatureCardMetaProvider()
+
+    @Provides
+    fun provideDetailCardMetaProvider() = DetailCardMetaProvider()
+
+    /**
+     * The tracking delegate (DefaultHomeScreenScrollMeasurementDelegate) is not in the build: its
+     * report factory (ScrollMeasurementReportFactory) is missing. Until it is, a configuration that
+     * turns the measurement on gets the delegate that measures nothing as well.
+     */
+    @Provides
+    fun provideHomeScreenScrollMeasurementDataHandler(
+        featureFlagValueProvider: FeatureFlagValueProvider,
+    ): HomeScreenScrollMeasurementDataHandler = HomeScreenScrollMeasurementDataHandlerImpl(
+        HomeScreenScrollMeasurementDelegateProvider(featureFlagValueProvider) { NonTrackingHomeScreenScrollMeasurementDelegate() }
+    )
 }

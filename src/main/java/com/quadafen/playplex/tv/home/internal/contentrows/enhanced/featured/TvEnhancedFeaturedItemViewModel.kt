@@ -3,8 +3,8 @@ package com.quadafen.playplex.tv.home.internal.contentrows.enhanced.featured
 import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageUsageType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.ObserveWatchlistPresenceUseCase
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.UpdateWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActionFactory
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardDataFactory

@@ -1,0 +1,10 @@
+package com.sybenia.android.neutron.home.grownups.commons.update
+
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
+
+/** The current time (ms since the epoch), once a minute: live progress bars move with it. */
+class LiveTVProgressUpdateTimer {
+    fun getTimer(): Observable<Long> =
+        Observable.interval(1, TimeUnit.MINUTES).map { System.currentTimeMillis() }
+}

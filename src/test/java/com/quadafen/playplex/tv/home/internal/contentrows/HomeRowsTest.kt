@@ -1,0 +1,44 @@
+package com.quadafen.playplex.tv.home.internal.contentrows
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.quadafen.playplex.tv.home.internal.HomeHostActivity
+import com.quadafen.playplex.tv.modulesapi.cards.UniversalItemProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home screen's rows, from the view model the app's Hilt graph makes: the local catalogue's home modules, each with its items as cards. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRowsTest {
+    @Test
+    fun homeShowsTheCatalogueRowsWithTheirCards() {
+        val activity = Robolectric.buildActivity(HomeHostActivity::class.java).setup().get()
+        val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
+        val home = ViewModelProvider(activity, factory)[HomeViewModel::class.java]
+        home.rows.observeForever {}
+
+        home.fetchRows()
+        val cards = {
+            home.rows.value.associate { row ->
+                row.cards.observeForever {}
+                row.module.title to row.cards.value.orEmpty().map { (it as UniversalItemProvider).universalItem.title }
+            }
+        }
+        repeat(200) {
+            if (home.rows.value.size < 4 || cards().values.any { it.isEmpty() }) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+
+        assertEquals(listOf("Staff Picks", "Series", "Movies", "Live"), home.rows.value.map { it.module.title })
+        assertEquals(listOf("Harbor Lights", "Desert Run"), cards()["Series"])
+        assertEquals(listOf("The Long Orbit"), cards()["Movies"])
+    }
+}
