@@ -51,7 +51,7 @@ internal class AuthNavigationController(
         }
     }
 
-    private fun reportError(providerName: String) {
+    private fun reportError(providerName: String?) {
         errorReporter.reportError("player screen", "Authorization error", "player screen", providerName)
     }
 

@@ -65,8 +65,8 @@ import com.quadafen.android.player.events.data.view.PlayerSurface
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider
 import com.quadafen.android.player.innovid.InnovidViewHandler
 import com.quadafen.android.player.innovid.InnovidVisibilityUseCase
-import com.quadafen.android.player.multichannel.selector.api.MultiChannelSelectorInflater
-import com.quadafen.android.player.multichannel.selector.api.MultiChannelSelectorViewModel
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorInflater
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel
 import com.quadafen.android.player.pausescreen.PauseScreenController
 import com.quadafen.android.player.pausescreen.PauseScreenUIProxy
 import com.quadafen.android.player.pausescreen.PauseScreenUIState

@@ -7,7 +7,8 @@ import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.modulesapi.player.ScreenOverlayViewModel
 import com.quadafen.android.neutron.player.commons.internal.mediacontrols.MediaControlsMetadata
 import com.quadafen.android.neutron.player.commons.internal.mediacontrols.PlayerMetaViewModel
-import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorTrayState
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import kotlinx.coroutines.Deferred
 
 class TvPlayerMetaViewModel(

@@ -34,9 +34,7 @@ open class CurrentProfileViewModelImpl(
 
     override val kidsBackgroundUrl: LiveData<String> = MutableLiveData("")
 
-    private val visible = MutableLiveData(false)
-
-    override fun getVisible(): LiveData<Boolean> = visible
+    override val visible = MutableLiveData(false)
 
     private val disposable = currentUserProfileSharedStatePublisher.profilesInfoObservable()
         .observeOn(AndroidSchedulers.mainThread())

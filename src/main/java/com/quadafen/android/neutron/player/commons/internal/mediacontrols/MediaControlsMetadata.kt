@@ -36,7 +36,7 @@ class MediaControlsMetadata(
             // collectLatest cancels handling of an older item when a newer one arrives, so the
             // flows reflect the latest content.
             playerContent.contentChangeFlow.collectLatest { videoItem ->
-                _title.value = videoItem.seriesTitle
+                _title.value = videoItem.seriesTitle ?: ""
                 _subTitle.value = formattedSubtitle(videoItem)
                 _rating.value = videoItem.contentRating.typeName ?: ""
                 _logo.value = logoImage(videoItem)
@@ -52,7 +52,7 @@ class MediaControlsMetadata(
      */
     internal fun formattedSubtitle(videoItem: VideoItem) =
         when {
-            videoItem.subtitle.isNotBlank() -> {
+            !videoItem.subtitle.isNullOrBlank() -> {
                 resources.getString(
                     R.string.metadata_subtitle_episode_template,
                     videoItem.subtitle,

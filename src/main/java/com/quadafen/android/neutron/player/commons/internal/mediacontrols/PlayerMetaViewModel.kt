@@ -70,6 +70,7 @@ abstract class PlayerMetaViewModel(
                     adFinishedState.value = true
                 }
             }
+            else -> Unit
         }
     }
 
