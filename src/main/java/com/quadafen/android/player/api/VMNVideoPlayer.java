@@ -11,6 +11,7 @@ import com.quadafen.mgmt.Delegator;
 import com.quadafen.util.ErrorCode;
 import com.quadafen.util.PlayerException;
 import com.quadafen.util.PropertyProvider;
+import java.util.List;
 
 public interface VMNVideoPlayer extends Delegator {
 
@@ -49,7 +50,7 @@ public interface VMNVideoPlayer extends Delegator {
     return Optional.empty();
   }
 
-  StickySignal getAdBreaksSignal();
+  StickySignal<List<Long>> getAdBreaksSignal();
 
   void onForeground();
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 class VideoControllerImpl(private val videoPlayer: VMNVideoPlayer) : VideoController {
     private val contentItem: VMNContentItem?
-        get() = videoPlayer.currentContentItem.orNull()
+        get() = videoPlayer.currentContentItem.orNull() as? VMNContentItem
 
     /**
      * Reads the playhead as an absolute position within the current item, or 0 without one; writes

@@ -60,6 +60,7 @@ class VideoPlayerStateTracker(
             is OnStop -> {
                 videoState = PAUSED
             }
+            else -> Unit
         }
     }
 

@@ -4,6 +4,7 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.PlayerMediaEvent
 import com.ralleria.android.neutron.modulesapi.videoplayer.PlayerMediaEventBus
 import com.ralleria.android.neutron.modulesapi.videoplayer.PlayerMediaEventBusNotifier
 
+import com.quadafen.android.player.tracks.Track
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -21,11 +22,11 @@ class PlayerMediaEventBusImpl : PlayerMediaEventBus, PlayerMediaEventBusNotifier
      */
     override val event: Observable<Any> = subject
 
-    override fun onAdBreaksReceived(adBreaks: List<Any>) {
+    override fun onAdBreaksReceived(adBreaks: List<Long>) {
         subject.onNext(PlayerMediaEvent.OnNotifyAdBreaks(adBreaks))
     }
 
-    override fun onTracksAvailable(tracks: Map<TrackType, List<TrackInfo>>) {
+    override fun onTracksAvailable(tracks: Map<Track.Type, List<Track>>) {
         subject.onNext(PlayerMediaEvent.OnNotifyTrack(tracks))
     }
 }
