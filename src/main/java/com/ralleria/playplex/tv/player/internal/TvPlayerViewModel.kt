@@ -250,7 +250,7 @@ class TvPlayerViewModel(
         }
     }
 
-    override val isAd = player.isAdPlaying()
+    override val isAd = player.isAdPlaying
 
     override fun getCurrentVideoPlayerState(): LiveData<VideoPlayerEvent> {
         return currentVideoPlayerState

@@ -17,11 +17,14 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.PlayerMediaEventBusNo
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.ralleria.playplex.tv.modulesapi.videoplayer.TvPlayer
 import com.ralleria.playplex.video.delegates.PlayerDelegatesManager
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
+import com.ralleria.android.neutron.modulesapi.player.events.VideoPlayerEventHandler
 import com.quadafen.android.log.DefaultLogHandler
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.model.VMNContentSession
+import com.quadafen.android.player.tracks.Track
 import com.quadafen.functional.Consumer
 import com.quadafen.functional.Optional
 import com.quadafen.log.PLog
@@ -107,7 +110,7 @@ class TvPlayerImpl(
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Detaches the view so the player holds no reference to the container after destruction.
-        videoPlayer.setView(Optional.empty())
+        videoPlayer.setView(Optional.empty<Any>())
     }
 
     override fun play() {
@@ -201,12 +204,12 @@ class TvPlayerImpl(
         }
     }
 
-    private val adBreaksCallback = Consumer<List<AdBreak>> { adBreaks ->
-        playerMediaEventBusNotifier.onAdBreaksReceived(adBreaks)
+    private val adBreaksCallback = Consumer<List<Long>> { adBreaks ->
+        playerMediaEventBusNotifier.onAdBreaksReceived(adBreaks.orEmpty())
     }
 
-    private val tracksCallback = Consumer<Map<Int, List<TextTrack>>> { tracks ->
-        playerMediaEventBusNotifier.onTracksAvailable(tracks)
+    private val tracksCallback = Consumer<Map<Track.Type, List<Track>>> { tracks ->
+        playerMediaEventBusNotifier.onTracksAvailable(tracks.orEmpty())
     }
 
     private fun setupPlayer(playerContainer: WeakReference<*>) {
