@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.stillwatching.internal
 
 import com.sybenia.shared.android.util.text.Text
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.sybenia.shared.rx.subscription.observeOnMain
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
@@ -127,6 +127,6 @@ internal class StillWatchingPrompt(
 
     private fun createShowNowState(item: VideoItem): StillWatchingOverlayState.ShowNow {
         // Falls back to the item title when the series title is empty.
-        return StillWatchingOverlayState.ShowNow(item.mgid, Text.of(StringUtils.orIfEmpty(item.seriesTitle, item.title)))
+        return StillWatchingOverlayState.ShowNow(item.mgid, Text.of(item.seriesTitle.orIfEmpty(item.title)))
     }
 }

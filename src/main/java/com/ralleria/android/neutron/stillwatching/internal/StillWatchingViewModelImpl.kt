@@ -79,7 +79,7 @@ internal class StillWatchingViewModelImpl(
         // With the flag off, nothing is subscribed and no countdown runs, so the overlay can never
         // become visible.
         if (areYouStillWatchingEnabled) {
-            stillWatchingOverlayDisposable = stillWatchingPrompt.getStillWatchingOverlayStateChanges()
+            stillWatchingOverlayDisposable = stillWatchingPrompt.stillWatchingOverlayStateChanges
                 .observeOnMain()
                 .ofType(StillWatchingOverlayState.ShowNow::class.java)
                 .subscribe(this::showAreYouStillWatchingOverlay)
