@@ -16,20 +16,19 @@ import com.quadafen.playplex.tv.home.internal.data.EnhancedHomeItemMetaDataFacto
 import com.quadafen.playplex.tv.modulesapi.cards.DetailCardViewModel
 import com.quadafen.playplex.tv.modulesapi.cards.NoMetaViewModel
 import com.quadafen.playplex.tv.modulesapi.cards.PosterCardViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the meta panel state shown above the home content rows; each focus change replaces it from
  * the focused item's card model.
  */
-internal class HomeItemMetaViewModel(
+@HiltViewModel
+internal class HomeItemMetaViewModel @Inject constructor(
     private val formatter: HomeMetaInformationFormatter,
     private val homeItemMetaDataFactory: EnhancedHomeItemMetaDataFactory,
     featureFlagValueProvider: FeatureFlagValueProvider
-) : ViewModel(), Fadeable {
-
-    private val fadeableDelegate = Fadeable.DefaultDelegate()
-    override val faded: NonNullMutableLiveData<Boolean>
-        get() = fadeableDelegate.faded
+) : ViewModel(), Fadeable by Fadeable.DefaultDelegate() {
 
     val enhancedHomeItemMetaData = MutableLiveData<EnhancedHomeItemMetaData>()
     val isEnhancedItemVisible = false.mutableLiveData()

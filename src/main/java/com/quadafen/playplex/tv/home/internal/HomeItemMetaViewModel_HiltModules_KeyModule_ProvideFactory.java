@@ -8,6 +8,6 @@ public abstract class HomeItemMetaViewModel_HiltModules_KeyModule_ProvideFactory
    * Delegates to the key module and rejects a null result, so the key is never null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(HomeItemMetaViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeItemMetaViewModel_HiltModules.KeyModule.provide());
   }
 }

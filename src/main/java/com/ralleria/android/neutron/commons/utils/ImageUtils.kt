@@ -7,6 +7,7 @@ import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import com.zalravio.android.neutron.common.domain.api.model.AspectRatio.ASPECT_RATIO_16X9
 import com.zalravio.android.neutron.common.domain.api.model.AspectRatio.ASPECT_RATIO_1X1
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageUsageType
 import kotlin.math.abs
 
 private const val HEIGHT_UNDEFINED = -1
@@ -158,6 +159,10 @@ fun List<Image>.findClosestMatchTo(aspectRatio: AspectRatio, size: Size? = null)
 
     return images?.firstOrNull()
 }
+
+/** The first image of one of [usageTypes] with exactly [aspectRatio], or null. */
+fun List<Image>.findImage(usageTypes: Set<ImageUsageType>, aspectRatio: AspectRatio): Image? =
+    firstOrNull { it.imageUsageType in usageTypes && it.aspectRatio == aspectRatio }
 
 fun List<Image>.findImageWithAspectRatio(
     aspectRatio: AspectRatio,

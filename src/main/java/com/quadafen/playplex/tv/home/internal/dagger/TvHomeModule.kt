@@ -9,6 +9,7 @@ import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActionFactory
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardDataFactory
 import com.sybenia.android.neutron.enhancedcards.module.ModuleCarouselViewHeightProvider
+import com.sybenia.android.neutron.enhancedcards.tertiarydata.TertiaryDataFactory
 import com.sybenia.android.neutron.home.grownups.commons.CardClickActionToNavDirectionMapper
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegateFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegateFactoryImpl
@@ -31,6 +32,8 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.bento.internal.reportbuilders.PageNameBuilderImpl
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.ui.DurationFormatter
+import com.ralleria.android.neutron.commons.utils.DateFormatter
 import com.ralleria.android.neutron.images.domain.usecases.CreateModifiedImageUrlUseCase
 import com.ralleria.android.neutron.images.domain.usecases.CreateModifiedImageUrlUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -53,7 +56,10 @@ import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUs
 import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.session.VideoSessionRepository
+import com.quadafen.playplex.tv.home.internal.HomeMetaInformationFormatter
+import com.quadafen.playplex.tv.home.internal.HomeMetaTimeFormatter
 import com.quadafen.playplex.tv.home.internal.contentrows.GetContentRowViewModelsUseCase
+import com.quadafen.playplex.tv.home.internal.data.EnhancedHomeItemMetaDataFactory
 import com.quadafen.playplex.tv.home.internal.contentrows.HomeContentGridViewModelFactory
 import com.quadafen.playplex.tv.home.internal.contentrows.enhanced.featured.EnhancedFeaturedItemViewModelFactory
 import com.quadafen.playplex.tv.home.internal.contentrows.enhanced.regular.TvEnhancedModuleItemViewModelFactory
@@ -213,4 +219,12 @@ internal object TvHomeModule {
     @Provides
     fun provideHomeEdenPageDataFactory(appConfigurationHolder: ReferenceHolder<AppConfiguration>): HomeEdenPageDataFactory =
         HomeEdenPageDataFactoryImpl(appConfigurationHolder)
+
+    /** The meta shown above the rows for the focused card. */
+    @Provides
+    fun provideHomeMetaInformationFormatter(resources: Resources) = HomeMetaInformationFormatter(HomeMetaTimeFormatter(), resources)
+
+    @Provides
+    fun provideEnhancedHomeItemMetaDataFactory(dateFormatter: DateFormatter) =
+        EnhancedHomeItemMetaDataFactory(TertiaryDataFactory(dateFormatter, DurationFormatter))
 }

@@ -3,6 +3,8 @@ package com.quadafen.playplex.tv.home.internal.contentrows
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.playplex.tv.home.internal.HomeHostActivity
+import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel
+import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridBackground
 import com.quadafen.playplex.tv.modulesapi.cards.UniversalItemProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.time.Duration
@@ -13,11 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home screen's rows, from the view model the app's Hilt graph makes: the local catalogue's home modules, each with its items as cards. */
+/** The home screen's rows, from the view models the app's Hilt graph makes: the local catalogue's home modules, each with its items as cards, and the focused card's meta above them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsTest {
     @Test
-    fun homeShowsTheCatalogueRowsWithTheirCards() {
+    fun homeShowsTheCatalogueRowsWithTheirCardsAndTheFocusedCardsMeta() {
         val activity = Robolectric.buildActivity(HomeHostActivity::class.java).setup().get()
         val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
         val home = ViewModelProvider(activity, factory)[HomeViewModel::class.java]
@@ -40,5 +42,10 @@ class HomeRowsTest {
         assertEquals(listOf("Staff Picks", "Series", "Movies", "Live"), home.rows.value.map { it.module.title })
         assertEquals(listOf("Harbor Lights", "Desert Run"), cards()["Series"])
         assertEquals(listOf("The Long Orbit"), cards()["Movies"])
+
+        val meta = ViewModelProvider(activity, factory)[HomeItemMetaViewModel::class.java]
+        val movie = home.rows.value.first { it.module.title == "Movies" }.cards.value!!.first()
+        meta.contentRowItemFocused(FocusedItem(0, movie, ContentGridBackground.Color(0)))
+        assertEquals("The Long Orbit", meta.title.value)
     }
 }
