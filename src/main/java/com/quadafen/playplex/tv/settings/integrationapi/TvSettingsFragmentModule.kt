@@ -1,10 +1,12 @@
 package com.quadafen.playplex.tv.settings.integrationapi
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.quadafen.playplex.tv.modulesapi.account.TveIntroductionFragmentFactory
 import com.quadafen.playplex.tv.modulesapi.alexaintroduction.TvAlexaNavigator
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettingsNavigator
 import com.quadafen.playplex.tv.settings.internal.nav.SettingsNavigationController
+import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsFragmentFactoryImpl
 import com.sybenia.playplex.tv.modulesapi.accountsettings.TvAccountSettingsFragmentFactory
 import com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragmentFactory
 import com.sybenia.playplex.tv.modulesapi.parentalcontrolsettings.TvParentalControlSettingsFragmentFactory
@@ -38,4 +40,22 @@ class TvSettingsFragmentModule {
         tvParentalControlSettingsFragmentFactory,
         supportFragmentFactory,
     )
+
+    /**
+     * The account pane, as the committed TvAccountSettingsModule makes it; that module is not built
+     * because it also binds the account deep-link factory, whose contract is not in the tree.
+     */
+    @Provides
+    fun provideAccountSettingsFragmentFactory(): TvAccountSettingsFragmentFactory = AccountSettingsFragmentFactoryImpl()
+
+    /**
+     * The TV-provider pane (TveIntroductionFragment, bound by TvAuthMvpdModule) is not in this build
+     * yet, so it is made by class name. The hub lists it only where account settings are off.
+     */
+    @Provides
+    fun provideTveIntroductionFragmentFactory(fragment: Fragment): TveIntroductionFragmentFactory =
+        object : TveIntroductionFragmentFactory {
+            override fun create(): Fragment = FragmentFactory()
+                .instantiate(fragment.requireContext().classLoader, "com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionFragment")
+        }
 }

@@ -3,6 +3,7 @@ package com.ralleria.playplex.tv.account.settings.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -85,10 +86,20 @@ public abstract class TvAccountDetailsBinding extends ViewDataBinding {
     this.resendInstruction = resendInstruction;
   }
 
+  @Nullable
+  public AccountSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Setting a view model only schedules a rebind; the views change on the next bind pass.
    */
   public abstract void setViewModel(AccountSettingsViewModel viewModel);
+
+  @Nullable
+  public ProfilesSectionViewModel getProfilesViewModel() {
+    return mProfilesViewModel;
+  }
 
   public abstract void setProfilesViewModel(ProfilesSectionViewModel profilesViewModel);
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -111,6 +112,11 @@ public abstract class TvAccountMultipleSkuSubscriptionBinding extends ViewDataBi
     this.subscriptionNotAvailableMessage = subscriptionNotAvailableMessage;
     this.subscriptionTitle = subscriptionTitle;
     this.upcomingPlanInfo = upcomingPlanInfo;
+  }
+
+  @Nullable
+  public SubscriptionViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

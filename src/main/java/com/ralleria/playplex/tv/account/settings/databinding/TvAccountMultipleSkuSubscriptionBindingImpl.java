@@ -650,7 +650,7 @@ public class TvAccountMultipleSkuSubscriptionBindingImpl extends TvAccountMultip
 
             // The container gets only a content description from the "managed by" text; no visible
             // text is set on it.
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.subscriptionManagedByContainer, viewModelPartnerSubscriptionManagedByWithPartnerNameGetValue, null);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.subscriptionManagedByContainer, viewModelPartnerSubscriptionManagedByWithPartnerNameGetValue, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 

@@ -3,6 +3,7 @@ package com.ralleria.playplex.tv.account.settings.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
@@ -88,6 +89,11 @@ public abstract class TvAccountSingleSkuSubscriptionBinding extends ViewDataBind
     this.subscriptionTitleSubtitle = subscriptionTitleSubtitle;
     this.type = type;
     this.typeValue = typeValue;
+  }
+
+  @Nullable
+  public AccountSettingsViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

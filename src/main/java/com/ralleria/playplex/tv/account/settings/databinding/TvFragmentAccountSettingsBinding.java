@@ -52,6 +52,11 @@ public abstract class TvFragmentAccountSettingsBinding extends ViewDataBinding {
         this.signout = signout;
     }
 
+    @Nullable
+    public AccountSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable AccountSettingsViewModel viewModel);
 
     @NonNull

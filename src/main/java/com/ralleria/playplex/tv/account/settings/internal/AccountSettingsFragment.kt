@@ -17,6 +17,7 @@ import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
 import com.ralleria.playplex.tv.account.settings.R
@@ -32,10 +33,10 @@ import com.quadafen.playplex.tv.modulesapi.agegate.TvAgeGateNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
 
-    companion object : FragmentCreator(::AccountSettingsFragment)
+    companion object : FragmentCreator<Unit>(::AccountSettingsFragment)
 
     @Inject lateinit var navigationController: AccountSettingsNavigationController
 
@@ -43,7 +44,7 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
 
     @Inject lateinit var profileGridViewInflater: TvProfileGridViewInflater
 
-    @Inject lateinit var profileGridViewModelProvider: ExternalViewModelProvider
+    @Inject lateinit var profileGridViewModelProvider: ExternalViewModelProvider<TvProfileGridViewModel>
 
     @Inject lateinit var ageGateNavigator: TvAgeGateNavigator
 
@@ -56,7 +57,7 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
      * profile flow is disabled.
      */
     private val profileGridViewModel by lazy {
-        profileGridViewModelProvider.provide<TvProfileGridViewModel>()
+        profileGridViewModelProvider.provide()
     }
 
     private val accountSettingsViewModel: AccountSettingsViewModel by viewModels()
@@ -119,7 +120,7 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
             // navigating.
             accountSettingsPageViewViewModel.skipNextPageViewOnStart()
             ageGateNavigator.showAgeGate(
-                sourceComponent = SourceComponent.Grownups
+                component = SourceComponent.Grownups
             )
         }
     }

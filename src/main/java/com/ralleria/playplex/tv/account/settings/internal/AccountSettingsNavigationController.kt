@@ -16,11 +16,12 @@ import com.quadafen.playplex.tv.modulesapi.error.TvError
 import com.quadafen.playplex.tv.modulesapi.error.TvErrorNavigator
 import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
+import javax.inject.Inject
 
 /**
  * Provides navigation and observation for the account settings details
  */
-class AccountSettingsNavigationController(
+internal class AccountSettingsNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val deviceConcurrencyNavigator: TvDeviceConcurrencyNavigator,
     private val subscriptionNavigator: TvSubscriptionNavigator,

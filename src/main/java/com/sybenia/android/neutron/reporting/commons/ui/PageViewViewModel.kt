@@ -47,6 +47,11 @@ abstract class PageViewViewModel(
         waitingForActivityResult = true
     }
 
+    /** The next start reports no page view: a screen opened over this one at once (as the age gate is) hides it. */
+    fun skipNextPageViewOnStart() {
+        waitingForActivityResult = true
+    }
+
     /**
      * A screen that got a result back may have changed what it shows; a cancelled one did not.
      */

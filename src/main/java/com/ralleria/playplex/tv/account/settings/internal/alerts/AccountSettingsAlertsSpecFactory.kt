@@ -5,8 +5,9 @@ import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutAlertSpecFactor
 import com.ralleria.playplex.tv.account.settings.internal.alerts.AccountSettingAlertType.RESEND_EMAIL
 import com.ralleria.playplex.tv.account.settings.internal.alerts.AccountSettingAlertType.SIGN_OUT
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import javax.inject.Inject
 
-internal class AccountSettingsAlertsSpecFactory(
+internal class AccountSettingsAlertsSpecFactory @Inject constructor(
     private val signOutSpecFactory: SignOutAlertSpecFactory,
     private val emailSentAlertSpecFactory: EmailSentAlertSpecFactory
 ) : AlertSpecFactory<AccountSettingAlertType> {

@@ -5,8 +5,9 @@ import com.ralleria.playplex.tv.account.settings.R
 import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import javax.inject.Inject
 
-internal class EmailSentAlertSpecFactory(
+internal class EmailSentAlertSpecFactory @Inject constructor(
     private val resources: Resources
 ) {
     fun create(): TvAlertSpec {
@@ -17,6 +18,6 @@ internal class EmailSentAlertSpecFactory(
         )
         // The page info tags this alert for reporting as the verification-email-sent page. The
         // only action is the close item.
-        return TvAlertSpec(title = title, description = subtitle, actions = actions, pageInfo = TypePageInfo.ACCOUNT_VERIFICATION_EMAIL_SENT)
+        return TvAlertSpec(title = title, description = subtitle, actionMenuItems = actions, typePageInfo = TypePageInfo.ACCOUNT_VERIFICATION_EMAIL_SENT)
     }
 }

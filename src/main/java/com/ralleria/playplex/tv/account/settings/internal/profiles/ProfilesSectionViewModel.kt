@@ -9,6 +9,7 @@ import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItemFactory
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.rx.subscription.subscribeOnIoObserveOnMain
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.LoadProfilesUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
@@ -19,11 +20,14 @@ import com.quadafen.util.OperationResult
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Drives the profile grid on the account settings screen and reports successful profile switches.
  */
-internal class ProfilesSectionViewModel(
+@HiltViewModel
+internal class ProfilesSectionViewModel @Inject constructor(
     private val accountSettingsReporter: AccountSettingsReporter,
     private val loadProfilesUseCase: LoadProfilesUseCase,
     private val changeProfileUseCase: ChangeProfileUseCase,
@@ -76,7 +80,7 @@ internal class ProfilesSectionViewModel(
             )
     }
 
-    private fun onProfilesInfoReceived(operationResult: OperationResult<ProfilesInfo>) {
+    private fun onProfilesInfoReceived(operationResult: OperationResult<ProfilesInfo, NetworkErrorModel>) {
         // An error yields an empty list, which hides the section through showProfiles rather than
         // showing an error.
         val profileGridItems = when (operationResult) {
@@ -102,7 +106,7 @@ internal class ProfilesSectionViewModel(
 
     private fun onProfileRefreshResult(
         selectedProfileId: String,
-        operationResult: OperationResult<*>
+        operationResult: OperationResult<*, *>
     ) {
         if (operationResult.success) {
             // Reports the grid as last loaded, which may still mark the previous profile as

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class ProfilesSectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Checks the provided key for null before handing it to Dagger.
-    return Preconditions.checkNotNullFromProvides(ProfilesSectionViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfilesSectionViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class AccountSettingsPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Wraps the key in a null check so a missing value fails at provision.
-    return Preconditions.checkNotNullFromProvides(AccountSettingsPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountSettingsPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }
