@@ -1,7 +1,6 @@
 package com.quadafen.playplex.tv.settings.integrationapi
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import com.quadafen.playplex.tv.modulesapi.account.TveIntroductionFragmentFactory
 import com.quadafen.playplex.tv.modulesapi.alexaintroduction.TvAlexaNavigator
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettingsNavigator
@@ -47,15 +46,4 @@ class TvSettingsFragmentModule {
      */
     @Provides
     fun provideAccountSettingsFragmentFactory(): TvAccountSettingsFragmentFactory = AccountSettingsFragmentFactoryImpl()
-
-    /**
-     * The TV-provider pane (TveIntroductionFragment, bound by TvAuthMvpdModule) is not in this build
-     * yet, so it is made by class name. The hub lists it only where account settings are off.
-     */
-    @Provides
-    fun provideTveIntroductionFragmentFactory(fragment: Fragment): TveIntroductionFragmentFactory =
-        object : TveIntroductionFragmentFactory {
-            override fun create(): Fragment = FragmentFactory()
-                .instantiate(fragment.requireContext().classLoader, "com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionFragment")
-        }
 }
