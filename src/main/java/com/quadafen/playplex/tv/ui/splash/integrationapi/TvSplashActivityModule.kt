@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemOrNullUseCase
 import com.sybenia.shared.android.ktx.isForResult
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.core.splash.InitialNavigationControllerImpl
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
@@ -74,6 +75,15 @@ class TvSplashActivityModule {
             )
         }
     }
+
+    /**
+     * The activity's controller for its fragments, which also see TvSplashFragmentModule's own.
+     */
+    @Provides
+    @WithActivity
+    internal fun provideActivityContentNavigationController(
+        contentNavigationController: ContentNavigationController
+    ): ContentNavigationController = contentNavigationController
 
     /**
      * Exposes InitialNavigationControllerImpl under its interface for this activity's graph.

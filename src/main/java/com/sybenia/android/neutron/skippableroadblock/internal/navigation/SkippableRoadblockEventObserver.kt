@@ -27,8 +27,7 @@ class SkippableRoadblockEventObserver @Inject constructor(
                 is PremiumAuthEvent.AuthPassed -> {
                     contentNavigationController.navigateToContent(
                         deeplinkData,
-                        SuccessfulSignIn(),
-                        isFromOnboardingRoadblock = false
+                        SuccessfulSignIn()
                     )
                 }
                 // A failed premium sign-in falls back to the details of the deep link instead of

@@ -55,6 +55,11 @@ public abstract class SkippableRoadblockTvFragmentBinding extends ViewDataBindin
 
   public abstract void setViewModel(@Nullable SkippableRoadblockTvViewModel viewModel);
 
+  @Nullable
+  public SkippableRoadblockTvViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static SkippableRoadblockTvFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

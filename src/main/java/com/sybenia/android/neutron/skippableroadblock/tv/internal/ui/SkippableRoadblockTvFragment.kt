@@ -7,14 +7,15 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import com.sybenia.android.neutron.skippableroadblock.internal.navigation.SkippableRoadblockEventObserver
 import com.sybenia.android.neutron.skippableroadblock.tv.databinding.SkippableRoadblockTvFragmentBinding
-import com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation.SkippableRoadblockTvEventObserver
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation.SkippableRoadblockTvNavigationController
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class SkippableRoadblockTvFragment : Hilt_SkippableRoadblockTvFragment() {
     private val viewModel by viewModels<SkippableRoadblockTvViewModel>()
 
@@ -22,7 +23,7 @@ class SkippableRoadblockTvFragment : Hilt_SkippableRoadblockTvFragment() {
     lateinit var navigationController: SkippableRoadblockTvNavigationController
 
     @Inject
-    lateinit var eventObserver: SkippableRoadblockTvEventObserver
+    lateinit var eventObserver: SkippableRoadblockEventObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

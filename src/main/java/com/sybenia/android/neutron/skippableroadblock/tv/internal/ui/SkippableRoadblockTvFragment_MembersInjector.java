@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.skippableroadblock.tv.internal.ui;
 
-import com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation.SkippableRoadblockTvEventObserver;
+import com.sybenia.android.neutron.skippableroadblock.internal.navigation.SkippableRoadblockEventObserver;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation.SkippableRoadblockTvNavigationController;
 
 public abstract class SkippableRoadblockTvFragment_MembersInjector {
@@ -14,7 +14,7 @@ public abstract class SkippableRoadblockTvFragment_MembersInjector {
    * Each injected field has its own static method, so they can be set in any order.
    */
   public static void injectEventObserver(SkippableRoadblockTvFragment instance,
-      SkippableRoadblockTvEventObserver eventObserver) {
+      SkippableRoadblockEventObserver eventObserver) {
     instance.eventObserver = eventObserver;
   }
 }

@@ -6,10 +6,13 @@ import com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation.Ski
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
+import javax.inject.Inject
 
-class SkippableRoadblockTvViewModel : ViewModel() {
+@HiltViewModel
+class SkippableRoadblockTvViewModel @Inject constructor() : ViewModel() {
     private val disposables = CompositeDisposable()
 
     val headerText: IText
