@@ -8,7 +8,6 @@ import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.playplex.tv.onboarding.internal.navigator.TvOnboardingIntentProviderImpl
-import com.ralleria.playplex.tv.onboarding.internal.navigator.TvOnboardingNavigatorImpl
 import com.ralleria.playplex.tv.onboarding.internal.quicksubscription.QsOnboardingNavigationController
 import com.sybenia.playplex.tv.alert.util.AlertNavigator
 import com.sybenia.playplex.tv.modulesapi.account.signin.TvAccountSignInNavigator
@@ -18,7 +17,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.components.SingletonComponent
 
@@ -27,14 +25,6 @@ import dagger.hilt.components.SingletonComponent
 internal interface OnboardingModule {
     @Binds
     fun bindTvOnboardingIntentProvider(impl: TvOnboardingIntentProviderImpl): TvOnboardingIntentProvider
-}
-
-/** The welcome roadblock opens from any screen's activity. */
-@Module
-@InstallIn(ActivityComponent::class)
-internal interface OnboardingActivityModule {
-    @Binds
-    fun bindTvOnboardingNavigator(impl: TvOnboardingNavigatorImpl): TvOnboardingNavigator
 }
 
 /** The welcome roadblock's navigation; the deep link comes from the roadblock's own argument. */

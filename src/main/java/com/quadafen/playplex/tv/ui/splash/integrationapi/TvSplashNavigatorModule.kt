@@ -26,7 +26,7 @@ import dagger.hilt.android.components.ActivityComponent
  * The navigators the splash hands on to. Their screens (and the committed navigators that build
  * their arguments) are not in this build yet, so each one starts its screen by class name, as
  * TvMainScreenNavigator does for TvMainActivity. Where a part brings a screen's own navigator into
- * the build, its binding replaces the one here (onboarding: OnboardingActivityModule).
+ * the build, its binding replaces the one here (onboarding: TvOnboardingNavigatorModule).
  */
 @Module
 @InstallIn(ActivityComponent::class)
