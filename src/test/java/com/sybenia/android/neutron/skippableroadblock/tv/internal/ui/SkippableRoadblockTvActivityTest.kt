@@ -1,0 +1,69 @@
+package com.sybenia.android.neutron.skippableroadblock.tv.internal.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.grownups.tv.R as TvR
+import com.ralleria.playplex.tv.onboarding.internal.navigator.TvOnboardingIntentProviderImpl
+import com.ralleria.playplex.tv.onboarding.internal.navigator.TvOnboardingNavigatorImpl
+import com.sybenia.android.neutron.skippableroadblock.tv.R
+import com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation.SkippableRoadblockTvNavigatorImpl
+import com.sybenia.playplex.tv.common.navigation.internal.TvOnboardingNavigatorModule
+import com.sybenia.shared.android.test.awaitOnMain
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** With SKIPPABLE_ROADBLOCK on, onboarding opens the skippable roadblock: Get Started signs in, Continue to Browse skips it. */
+@RunWith(RobolectricTestRunner::class)
+class SkippableRoadblockTvActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startProcessLifecycle() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    @Test
+    fun theFlagOpensTheRoadblockWhoseGetStartedSignsInAndWhoseBrowseSkipsToTheMainScreen() {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val flags = object : FeatureFlagValueProvider {
+            override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.SKIPPABLE_ROADBLOCK
+            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = isEnabled(featureFlag)
+            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = flags.all(::isEnabled)
+        }
+        TvOnboardingNavigatorModule.provideTvOnboardingNavigator(
+            TvOnboardingNavigatorImpl(caller, TvOnboardingIntentProviderImpl()), SkippableRoadblockTvNavigatorImpl(caller), flags,
+        ).showOnboardingScreen()
+        val roadblock = shadowOf(app).nextStartedActivity
+        assertEquals(SkippableRoadblockTvActivity::class.java.name, roadblock.component!!.className)
+
+        Robolectric.buildActivity(SkippableRoadblockTvActivity::class.java, roadblock).setup().use { controller ->
+            val screen = controller.get()
+            val header = awaitOnMain { screen.findViewById<TextView>(R.id.header)?.takeIf { it.text.isNotEmpty() } }
+            assertEquals(
+                "Sign in or create your ${app.getString(TvR.string.app_name)} account to watch everything, or keep browsing for now.",
+                header.text.toString(),
+            )
+
+            screen.findViewById<View>(R.id.getStartedButton).performClick()
+            assertEquals(SIGN_IN, awaitOnMain { shadowOf(app).nextStartedActivity }.component!!.className)
+
+            screen.findViewById<View>(R.id.browseButton).performClick()
+            assertEquals(HOME, awaitOnMain { shadowOf(app).nextStartedActivity }.component!!.className)
+        }
+    }
+
+    private companion object {
+        const val SIGN_IN = "com.ralleria.android.neutron.account.signin.ui.internal.TvSignInActivity"
+        const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
+    }
+}
