@@ -6,21 +6,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.commons.ui.LazyInflater
-import com.ralleria.android.neutron.modulesapi.player.inflate.VisibilityPublisher
 import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel
 import com.ralleria.playplex.tv.player.BR
 
 class SingleRecommendationInflater(
     lifecycleOwner: LifecycleOwner
-) : LazyInflater(lifecycleOwner) {
+) : LazyInflater<TvSingleRecommendationViewModel>(lifecycleOwner) {
 
-    override fun inflate(stub: ViewStub, visibilityPublisher: VisibilityPublisher): View? {
-        // The cast throws ClassCastException if the publisher is any other type, so this inflater
-        // must be paired with a TvSingleRecommendationViewModel.
-        return inflate(stub, visibilityPublisher as TvSingleRecommendationViewModel)
-    }
-
-    protected fun inflate(stub: ViewStub, viewModel: TvSingleRecommendationViewModel): View? {
+    override fun inflate(stub: ViewStub, viewModel: TvSingleRecommendationViewModel): View? {
         return stub.inflate()?.let {
             val binding = DataBindingUtil.bind<ViewDataBinding>(it)
             // Both calls are skipped when the inflated root has no data binding layout; the view
