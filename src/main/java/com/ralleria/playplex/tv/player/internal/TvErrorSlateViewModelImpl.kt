@@ -1,6 +1,7 @@
 package com.ralleria.playplex.tv.player.internal
 
 import androidx.lifecycle.MutableLiveData
+import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
@@ -25,6 +26,7 @@ internal class TvErrorSlateViewModelImpl(
     override val errorCallToAction = MutableLiveData<ErrorCallToAction?>()
     override val errorSlateSecondaryText = MutableLiveData<IText>(Text.empty())
     override val isErrorSlateSecondaryVisible = MutableLiveData(false)
+    override val errorEvent = SingleLiveEvent<Unit?>()
 
     private var errorCode: ErrorCode? = null
 
@@ -52,6 +54,7 @@ internal class TvErrorSlateViewModelImpl(
         if (event.exception.level == PlayerException.Level.RETRY) return
         // The code is kept because the reporting on display and on button click both depend on it.
         errorCode = event.exception.errorCode
+        errorEvent.call()
 
         with(event.exception) {
             val errorCallToAction = errorCode.callToAction

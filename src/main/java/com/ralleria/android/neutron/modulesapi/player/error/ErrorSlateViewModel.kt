@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.player.error
 
 import androidx.lifecycle.LiveData
+import com.sybenia.shared.livedata.SingleLiveEvent
 import com.quadafen.android.player.api.video.event.ErrorEvent
 import com.quadafen.util.ErrorCallToAction
 import com.sybenia.shared.android.util.text.IText
@@ -16,6 +17,9 @@ interface ErrorSlateViewModel {
     val buttonText: LiveData<IText>
     val errorCallToAction: LiveData<ErrorCallToAction?>
     val errorCallToActionClicked: LiveData<ErrorCallToAction>
+
+    /** Fires each time an error reaches the slate (the picture-in-picture window leaves the screen then). */
+    val errorEvent: SingleLiveEvent<Unit?>
 
     fun onButtonClicked()
 

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.util.Rational
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.player.ScreenOverlayViewModel
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPicturePlayerViewModel
 import com.ralleria.android.neutron.modulesapi.videoplayer.ContentItemEnded
 import com.ralleria.android.neutron.modulesapi.videoplayer.DidEndStall
@@ -31,8 +33,8 @@ import kotlinx.coroutines.launch
 internal class PictureInPictureControllerImpl(
     private val activity: FragmentActivity,
     private val getPictureInPictureActionsUseCase: GetPictureInPictureActionsUseCase,
-    private val screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider>,
-    private val playerViewModelProvider: ExternalViewModelProvider,
+    private val screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider<ScreenOverlayViewModel>>,
+    private val playerViewModelProvider: ExternalViewModelProvider<PictureInPicturePlayerViewModel>,
     private val deferredErrorSlateViewModel: Deferred<ErrorSlateViewModel>
 ) : PictureInPictureController {
     private val playerViewModelDelegate by lazy {
@@ -41,7 +43,7 @@ internal class PictureInPictureControllerImpl(
 
     private val screenOverlayViewModelSet by lazy {
         screenOverlayViewModelProviderSet.map {
-            it.provide() as ScreenOverlayViewModel
+            it.provide()
         }
     }
 
@@ -50,6 +52,9 @@ internal class PictureInPictureControllerImpl(
      * is the one unregistered on leaving.
      */
     private val receiver = PictureInPictureBroadcastReceiver()
+
+    /** The picture-in-picture window has the video's 16:9 shape. */
+    private val aspectRatio = Rational(16, 9)
     /**
      * Updated from the isAd observer; it blocks entering picture-in-picture and hides the
      * play/pause action while an ad plays.
@@ -57,7 +62,7 @@ internal class PictureInPictureControllerImpl(
     private var isAdPlaying = false
 
     private val playerViewModel
-        get() = playerViewModelDelegate as PictureInPicturePlayerViewModel
+        get() = playerViewModelDelegate
 
     override fun onViewCreated() {
         with(playerViewModel) {
@@ -76,7 +81,7 @@ internal class PictureInPictureControllerImpl(
                     val errorSlateViewModel = deferredErrorSlateViewModel.await()
                     observeEmptyEvent(errorSlateViewModel.errorEvent) { onPlayerError {} }
                 }
-                observeNonNull(currentVideoPlayerState) { event -> handlePlayerEvent(event) }
+                observeNonNull(getCurrentVideoPlayerState()) { event -> handlePlayerEvent(event) }
             }
         }
     }
@@ -91,7 +96,7 @@ internal class PictureInPictureControllerImpl(
         val videoPlayerSate = playerViewModel.getCurrentVideoPlayerState().value
         // Live activities and ads never enter picture-in-picture; the player must also be in an
         // active, paused, loading or stalled state.
-        return !(activity as PictureInPictureActivity).isLiveActivity &&
+        return !(activity as PictureInPictureActivity).isLiveActivity() &&
                 (videoPlayerSate is OnPlay || videoPlayerSate is OnProgress || videoPlayerSate is OnStop || videoPlayerSate is Loading ||
                         videoPlayerSate is DidStall || videoPlayerSate is DidEndStall) && !isAdPlaying
     }
