@@ -20,6 +20,7 @@ import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaSeekEvent
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaStartOverEvent
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaStopEvent
 import io.reactivex.rxkotlin.plusAssign
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import kotlinx.coroutines.Deferred
 
 internal class AlexaVoiceControls(
@@ -66,7 +67,7 @@ internal class AlexaVoiceControls(
     private fun subscribeToAlexaEvents() {
         // The subscription is added to disposables and is released with them. A null or unknown
         // event maps to Empty but is still passed on.
-        disposables += alexaEventRx.getAllEvents().subscribe { event: AlexaEvent? ->
+        disposables += alexaEventRx.allEvents.subscribe { event: AlexaEvent? ->
             onVoiceControlsAction(
                 when (event) {
                     is AlexaPreviousEvent -> VoiceControlsAction.PlayPrevious

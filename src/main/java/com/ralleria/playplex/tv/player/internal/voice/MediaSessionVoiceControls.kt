@@ -166,10 +166,7 @@ class MediaSessionVoiceControls(
         updateMediaSessionState(videoPlayerState())
         // The old position is read after the seek has been requested, so it reflects whatever the
         // controller reports at that moment.
-        reportMediaSessionVoiceEvent.determineAndReportSeekEvent(
-            newPlayheadPosition = position,
-            oldPlayheadPosition = videoController.position
-        )
+        reportMediaSessionVoiceEvent.determineAndReportSeekEvent(videoController.position, position)
     }
 
     override fun onVoiceNextEvent() {
@@ -209,21 +206,13 @@ class MediaSessionVoiceControls(
         // With no item loaded, neither metadata nor playback state is pushed, so the session never
         // advertises an empty item.
         if (videoItem != VideoItem.NONE) {
-            playerMediaSession.updateMediaSessionMetaData(
-                videoPlayerState = videoPlayerState,
-                videoItem = videoItem,
-                playheadPosition = playheadPosition
-            )
+            playerMediaSession.updateMediaSessionMetaData(videoPlayerState, videoItem, playheadPosition)
             updateMediaSessionState(videoPlayerState)
         }
     }
 
     private fun updateMediaSessionState(videoPlayerState: Int) {
-        playerMediaSession.updatePlaybackState(
-            videoPlayerState = videoPlayerState,
-            playheadPosition = videoController.position,
-            playSpeed = if (isInAd) 0f else 1f
-        )
+        playerMediaSession.updatePlaybackState(videoPlayerState, videoController.position, if (isInAd) 0f else 1f)
     }
 
     private fun videoPlayerState() =
@@ -249,6 +238,7 @@ class MediaSessionVoiceControls(
                 // sent as none.
                 updateMediaSessionMetadata(PlaybackState.STATE_NONE)
             }
+            else -> Unit
         }
     }
 }

@@ -73,6 +73,7 @@ abstract class VoiceControlsManager(
             is VoiceControlsAction.SeekTo -> checkForAd {
                 onVoiceSeekToEvent(voiceControlsAction.position)
             }
+            else -> Unit
         }
     }
 
@@ -137,7 +138,7 @@ abstract class VoiceControlsManager(
             .execute(videoItem)
             .subscribeBy(
                 onError = { showNextEpisodeNotAvailable() },
-                onNext = ::handleNext
+                onSuccess = ::handleNext
             )
     }
 
@@ -188,6 +189,7 @@ abstract class VoiceControlsManager(
             is ContentItemEnded -> {
                 isInAd = false
             }
+            else -> Unit
         }
     }
 

@@ -3,7 +3,7 @@ package com.ralleria.playplex.tv.player.internal.voice
 import com.sybenia.shared.android.device.HardwareConfig
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 
-class VoiceControlsManagerFactory(
+internal class VoiceControlsManagerFactory(
     private val hardwareConfig: HardwareConfig,
     private val mediaSessionVoiceControls: MediaSessionVoiceControls,
     private val alexaVoiceControls: AlexaVoiceControls,

@@ -1,0 +1,4 @@
+package com.ralleria.playplex.tv.modulesapi.voice
+
+/** A voice "start over": back to the beginning. */
+data object MediaSessionVoiceStartOverEvent : MediaSessionVoiceEvent(0)
