@@ -68,7 +68,8 @@ object LocalContentServer {
                     .apply { addProperty("generated", "2026-01-01T00:00:00Z") }
                 name == "country" -> obj("countryCode", catalogue["countryCode"])
                 name == "screen" -> catalogue.getAsJsonObject("screens")[arg]
-                    ?.takeIf { url.queryParameter("sessionId") != null }?.let { obj("data", obj("screen", it)) }
+                    ?.takeIf { url.queryParameter("sessionId") != null }
+                    ?.let { screen -> obj("data", obj("screen", screen)).apply { screen.asJsonObject["test"]?.let { add("test", it) } } }
                 name == "content-items" -> item(arg)?.let { obj("data", obj("item", it)) }
                 name == "property" -> item(path.getOrNull(2))?.let { children(it, url) }
                 name == "feeds" -> catalogue.getAsJsonObject("feeds")[arg]?.asJsonObject?.let { feed(it, url) }

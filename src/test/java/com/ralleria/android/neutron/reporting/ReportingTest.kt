@@ -49,7 +49,7 @@ class ReportingTest {
     private val pageTracking = ReportingModule.providePageInfoTrackingManager(app)
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
     private val pageViews = ReportingModule.providePageViewReporter(
-        tracker, ReportingModule.providePageTrackingNotifier(pageTracking), edenPages
+        tracker, ReportingModule.providePageTrackingNotifier(pageTracking), edenPages, NoAbTests
     )
     private val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
 

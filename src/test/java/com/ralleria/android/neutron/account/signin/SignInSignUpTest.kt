@@ -79,6 +79,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.ralleria.android.neutron.reporting.NoAbTests
 
 /** Sign-up and sign-in with email and password against the local account service. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +142,7 @@ class SignInSignUpTest {
     private val tracker = Tracker()
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
     private val pageViews = ReportingModule.providePageViewReporter(
-        tracker, ReportingModule.providePageTrackingNotifier(ReportingModule.providePageInfoTrackingManager(app)), edenPages,
+        tracker, ReportingModule.providePageTrackingNotifier(ReportingModule.providePageInfoTrackingManager(app)), edenPages, NoAbTests,
     )
     private val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
     private val appTracking = object : AppTrackingReporter { override val lastKnownReport = null; override fun updateReportAndSend(deeplinkData: com.ralleria.android.neutron.modulesapi.common.DeeplinkData?) = Unit }

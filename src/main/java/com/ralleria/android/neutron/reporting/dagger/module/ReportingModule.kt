@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.bento.internal.reportbuilders.PageNameBuilde
 import com.ralleria.android.neutron.bento.internal.reporter.NavigationClickedReporterImpl
 import com.ralleria.android.neutron.bento.internal.reporter.PageViewReporterImpl
 import com.ralleria.android.neutron.bento.internal.trackingmanager.BentoPersistentPageTrackingManager
+import com.ralleria.android.neutron.modulesapi.abtesting.AbTestNotificationSender
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
@@ -50,7 +51,8 @@ object ReportingModule {
         tracker: Tracker,
         pageTrackingNotifier: PageTrackingNotifier,
         edenPageReportStore: EdenPageReportStore,
-    ): PageViewReporter = PageViewReporterImpl(tracker, pageTrackingNotifier, edenPageReportStore)
+        abTestNotificationSender: AbTestNotificationSender,
+    ): PageViewReporter = PageViewReporterImpl(tracker, pageTrackingNotifier, edenPageReportStore, abTestNotificationSender)
 
     @Provides
     fun provideNavigationClickedReporter(

@@ -60,6 +60,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.ralleria.android.neutron.reporting.NoAbTests
 
 /** The TV subscription screen's view model against the local account service and the store stand-in (unpaid). */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +74,7 @@ class SubscriptionTest {
     private val tracker = Tracker()
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
     private val pageViews = ReportingModule.providePageViewReporter(
-        tracker, ReportingModule.providePageTrackingNotifier(ReportingModule.providePageInfoTrackingManager(app)), edenPages,
+        tracker, ReportingModule.providePageTrackingNotifier(ReportingModule.providePageInfoTrackingManager(app)), edenPages, NoAbTests,
     )
     private val clicks = ReportingModule.provideNavigationClickedReporter(tracker, edenPages, edenPages)
     private val localConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppLocalConfig::class.java, TvFeaturesConfig::class.java)) { _, method, _ ->

@@ -18,9 +18,13 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUse
 import com.quadafen.playplex.reporting.pageinfo.HomePageInfo
 import com.quadafen.playplex.reporting.reports.page.SimpleHomeViewEnteredReport
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import io.reactivex.Single
+import javax.inject.Inject
 
-class HomePageViewViewModel(
+@HiltViewModel
+class HomePageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,
@@ -43,16 +47,18 @@ class HomePageViewViewModel(
             .flatMap {
                 // A missing home screen or URL becomes an empty string, so the A/B test lookup
                 // still runs rather than failing.
-                getScreenAbTestUseCase.execute(getHomeScreen(it)?.url.orEmpty()).map { abTest ->
+                // The use case's Single is raw-typed; it emits the screen's AbTest.
+                @Suppress("UNCHECKED_CAST")
+                (getScreenAbTestUseCase.execute(getHomeScreen(it)?.url.orEmpty()) as Single<AbTest>).map { abTest ->
                     PageViewReport(
-                        adobeData = SimpleHomeViewEnteredReport(),
-                        adobeLegacyPageData = HomePageInfo(),
+                        report = SimpleHomeViewEnteredReport(),
+                        pageInfo = HomePageInfo(),
                         tmsTag = "home",
                         externalProcessDomainData = externalProcessData(
                             abTest,
                             it.endpointUrls.abTestsNotifyUrl
                         ),
-                        edenPageData = edenPageViewReport(getHomeScreen(it)?.id)
+                        edenReport = edenPageViewReport(getHomeScreen(it)?.id)
                     )
                 }
             }
@@ -87,7 +93,7 @@ class HomePageViewViewModel(
                 "content",
                 "home",
                 "home",
-                pageSpecificId = id
+                screenRef = id
             )
         } else {
             null

@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
 import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.zalravio.android.cache.datastore.CacheDataStore
+import com.zalravio.android.neutron.common.domain.api.abtest.usecase.GetScreenAbTestUseCase
 import com.zalravio.android.neutron.common.domain.api.config.UrlConfiguration
 import com.zalravio.android.neutron.common.domain.api.configuration.AppConfigurationInitializedPublisher
 import com.zalravio.android.neutron.common.domain.api.configuration.data.RemoteConfigurationDataSource
@@ -19,6 +20,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetC
 import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
 import com.zalravio.android.neutron.common.domain.api.screen.GetScreenUseCase
 import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase
+import com.zalravio.android.neutron.common.domain.impl.abtest.usecase.GetScreenAbTestUseCaseImpl
 import com.zalravio.android.neutron.common.domain.impl.config.ConfigurationUrlProvider
 import com.zalravio.android.neutron.common.domain.impl.configuration.AppConfigurationInitializedPublisherImpl
 import com.zalravio.android.neutron.common.domain.impl.configuration.data.LocalConfigurationMemoryDataSource
@@ -168,6 +170,12 @@ object ConfigurationModule {
 
     @Provides
     fun provideScreenRepository(remoteDataSource: RemoteDataSource) = ScreenRepository(remoteDataSource)
+
+    @Provides
+    fun provideGetScreenAbTestUseCase(
+        screenRepository: ScreenRepository,
+        dispatcherProvider: CoroutineDispatcherProvider,
+    ): GetScreenAbTestUseCase = GetScreenAbTestUseCaseImpl(screenRepository, dispatcherProvider)
 
     @Provides
     fun provideGetScreenUseCase(
