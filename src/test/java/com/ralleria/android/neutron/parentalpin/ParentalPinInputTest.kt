@@ -2,6 +2,13 @@ package com.ralleria.android.neutron.parentalpin
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.base.api.SocialPlugin
@@ -23,6 +30,7 @@ import com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinDialogVi
 import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinReporter
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
+import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinDialogLayoutBinding
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -87,17 +95,35 @@ class ParentalPinInputTest {
             PinConfigFactory(),
         )
         viewModel.addToastController(PaladinToastViewModel())
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        }
+        owner.lifecycle.currentState = Lifecycle.State.RESUMED
+        val context = ContextThemeWrapper(app, androidx.appcompat.R.style.Theme_AppCompat_NoActionBar)
+        val dialog = ParentalPinDialogLayoutBinding.inflate(LayoutInflater.from(context), null, false)
+        dialog.viewModel = viewModel
+        dialog.lifecycleOwner = owner
+        dialog.executePendingBindings()
+        assertEquals(app.getString(R.string.parental_pin_verification_to_watch_title), dialog.dialogTitle.text.toString())
 
-        viewModel.onPinTextChange("0000")
-        viewModel.onSubmitButtonClicked()
+        enterPin(dialog, "0000")
         awaitMain { viewModel.showErrorMessage.value == true }
-        assertEquals(R.string.parental_pin_error_invalid_pin, viewModel.errorMessage.value)
+        dialog.executePendingBindings()
+        assertEquals(View.VISIBLE, dialog.dialogPinError.visibility)
+        assertEquals(app.getString(R.string.parental_pin_error_invalid_pin), dialog.dialogPinError.text.toString())
         results.assertNoValues()
 
-        viewModel.onPinTextChange("1234")
-        viewModel.onSubmitButtonClicked()
+        dialog.pinInput.clear()
+        enterPin(dialog, "1234")
         results.awaitCount(1)
         results.assertValue(ParentalPinDialogEvent.Success(toWatch))
+    }
+
+    /** Types the digits on the remote into the dialog's PIN input, then presses enter (submit). */
+    private fun enterPin(dialog: ParentalPinDialogLayoutBinding, pin: String) {
+        (pin.map { KeyEvent.KEYCODE_0 + (it - '0') } + KeyEvent.KEYCODE_ENTER).forEach {
+            dialog.pinInput.onKeyDown(it, KeyEvent(KeyEvent.ACTION_DOWN, it))
+        }
     }
 
     private fun awaitMain(condition: () -> Boolean) {

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
+import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
 import com.sybenia.shared.android.util.AnnotationSpanHandler
 import com.sybenia.shared.android.util.handleAnnotationSpans
@@ -15,6 +16,11 @@ import java.util.Locale
 @BindingAdapter("text")
 fun TextView._text(text: IText?) {
     this.text = text?.get(resources)
+}
+
+@BindingAdapter("text")
+fun TextView._text(@StringRes textRes: Int?) {
+    this.text = textRes?.let(resources::getText)
 }
 
 @BindingAdapter("android:text")

@@ -397,7 +397,7 @@ public class ParentalPinDialogLayoutBindingImpl extends ParentalPinDialogLayoutB
             BindingAdaptersKt._setOnClickSound(this.dialogForgotButton, null, viewModelOnForgotButtonClicked, null);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.dialogForgotButton, Boolean.valueOf(viewModelConfigForgotButtonVisible), false);
             ImageViewBindingAdaptersKt._bindImageUrl(this.dialogIcon, null, viewModelConfigIconUrl, null, null, null, null,
-                    null, null, null, null, null, null, null, null);
+                    null, null, null, null, null, null, null, null, null, null, null, null);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.dialogIcon, Boolean.valueOf(viewModelConfigIconUrlNotNull), false);
             this.dialogNegativeButton.setText(viewModelConfigNegativeButtonText);
             BindingAdaptersKt._setOnClickSound(this.dialogNegativeButton, null, viewModelOnBackButtonClicked, null);
@@ -493,7 +493,7 @@ public class ParentalPinDialogLayoutBindingImpl extends ParentalPinDialogLayoutB
             return value == null ? null : this;
         }
         @Override
-        public void onLinkClicked(java.lang.String callbackArg_0) {
+        public void onLinkClick(java.lang.String callbackArg_0) {
             // No null check here: setValue never hands this instance out while value is null.
             this.value.onLinkClicked(callbackArg_0);
         }
