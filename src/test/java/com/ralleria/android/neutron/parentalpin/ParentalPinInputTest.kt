@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.base.api.SocialPlugin
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialProvider
+import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
@@ -20,9 +21,14 @@ import com.ralleria.android.auth.rx.api.account.ralleriaSocialKtOperations
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthParentalPinUseCaseModule
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusImpl
+import com.ralleria.android.neutron.modulesapi.parentalpin.ManageDevicesDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinDialogArgument
@@ -31,7 +37,12 @@ import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinReporter
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
 import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinDialogLayoutBinding
+import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinFlowControllerWrapperImpl
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +128,35 @@ class ParentalPinInputTest {
         enterPin(dialog, "1234")
         results.awaitCount(1)
         results.assertValue(ParentalPinDialogEvent.Success(toWatch))
+    }
+
+    @Test
+    fun playbackAsksTheSignedInAccountForItsPinToWatch() {
+        val repository = AuthUseCaseSingletonModule.provideAuthCheckInfoRepositoryImpl(app)
+        val shown = mutableListOf<ParentalPinFlowType>()
+        val pinDialog = PublishSubject.create<ParentalPinDialogEvent>()
+        val flowController = object : ParentalPinFlowController {
+            override fun startParentalPinFlow(type: ParentalPinFlowType) = pinDialog.also { shown += type }
+            override fun startManageDevicesFlow() = Observable.never<ManageDevicesDialogEvent>()
+            override fun startMaxPinAttemptsFlow() = Observable.never<ParentalPinDialogEvent>()
+        }
+        val wrapper = ParentalPinFlowControllerWrapperImpl(flowController, repository)
+        val item = UniversalItem(mgid = "mgid:neutron:movie:rated", entityType = EntityType.Movie, pinRequired = true)
+
+        wrapper.startParentalPinFlow(item).test().assertValue(ParentalPinDialogEvent.Success(toWatch))
+        assertEquals(emptyList<ParentalPinFlowType>(), shown)
+
+        accountRx.signUpAndSignIn("watch@example.com", "secret1").blockingGet()
+        val flags = object : FeatureFlagValueProvider {
+            override fun isEnabled(featureFlag: FeatureFlag) = true
+            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true
+            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
+        }
+        localAuthCheck(authSuite.toRx(), repository, flags).executeRx().blockingGet()
+        val events = wrapper.startParentalPinFlow(item).test()
+        assertEquals(listOf<ParentalPinFlowType>(toWatch), shown)
+        pinDialog.onNext(ParentalPinDialogEvent.Success(toWatch))
+        events.assertValue(ParentalPinDialogEvent.Success(toWatch))
     }
 
     /** Types the digits on the remote into the dialog's PIN input, then presses enter (submit). */

@@ -1,0 +1,28 @@
+package com.ralleria.android.neutron.parentalpin.ui.internal.navigation
+
+import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowControllerWrapper
+import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import io.reactivex.Observable
+
+/**
+ * The PIN prompt before playback: the account's parental PIN is asked for (ToWatch). The PIN
+ * belongs to the signed-in account, so without one there is no PIN to ask for and playback goes on.
+ */
+class ParentalPinFlowControllerWrapperImpl(
+    private val pinFlowController: ParentalPinFlowController,
+    private val authCheckInfoRepository: AuthCheckInfoRepository,
+) : ParentalPinFlowControllerWrapper {
+
+    override fun startParentalPinFlow(universalItem: UniversalItem): Observable<ParentalPinDialogEvent> {
+        val type = ParentalPinFlowType.Verification.ToWatch
+        return if (authCheckInfoRepository.isLoggedInWithRalleriaAccount) {
+            pinFlowController.startParentalPinFlow(type)
+        } else {
+            Observable.just(ParentalPinDialogEvent.Success(type))
+        }
+    }
+}
