@@ -23,6 +23,7 @@ import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinRe
 import com.ralleria.android.neutron.parentalpin.internal.toast.ParentalPinToastDataFactory
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
 import com.quadafen.util.OperationResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -30,6 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ParentalPinDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val dialogEventEmitter: DialogEventBusEmitter,
