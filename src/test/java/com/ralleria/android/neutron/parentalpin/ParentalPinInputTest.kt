@@ -32,6 +32,7 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowContro
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinDialogArgument
+import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinEventBus
 import com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinDialogViewModel
 import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinReporter
@@ -95,7 +96,7 @@ class ParentalPinInputTest {
         accountRx.signUpAndSignIn("dialog@example.com", "secret1").blockingGet()
         accountRx.setParentalPin("1234").blockingGet()
         val dialogEvents = DialogEventBusImpl()
-        val results = dialogEvents.getEvents("player", "ParentalPinDialogResult").test()
+        val results = ParentalPinEventBus(dialogEvents).getParentalPinDialogEvents("player").test()
         val viewModel = ParentalPinDialogViewModel(
             SavedStateHandle(mapOf("argument" to ParentalPinDialogArgument(toWatch))),
             dialogEvents,
