@@ -25,15 +25,14 @@ fun SignInErrorScreen(
 
     // The literals given to stringify are defaults tied to each text, not the text shown when the
     // IText is present.
+    // The design system's dialog has one dismiss action: the negative button's where there is
+    // one, else native back.
     PaladinInformationDialog(
-        title = header?.stringify("Error Header Text"),
-        message = body?.stringify("Error Body Text"),
-        positiveButtonText = positiveButtonText?.stringify("Ok"),
-        negativeButtonText = negativeButtonText?.stringify("Cancel"),
-        onPositiveButtonClicked = onPositiveButtonClicked,
-        onNegativeButtonClicked = onNegativeButtonClicked,
-        cancelable = cancelable,
-        onNativeBackClicked = onNativeBackClicked,
-        onDismissClicked = onDismissClicked
+        title = header?.stringify("Error Header Text").orEmpty(),
+        body = body?.stringify("Error Body Text").orEmpty(),
+        okText = positiveButtonText?.stringify("Ok").orEmpty(),
+        okClick = onPositiveButtonClicked,
+        dismissDialog = if (negativeButtonText != null) onNegativeButtonClicked else onNativeBackClicked,
+        cancelText = negativeButtonText?.stringify("Cancel"),
     )
 }

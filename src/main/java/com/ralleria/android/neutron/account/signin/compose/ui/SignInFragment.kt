@@ -1,14 +1,17 @@
 package com.ralleria.android.neutron.account.signin.compose.ui
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.ralleria.android.neutron.account.signin.navigation.SignInNavigationController
 import com.ralleria.android.neutron.account.signin.reporting.SignInPageViewViewModel
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-abstract class SignInFragment : Hilt_SignInFragment() {
+@AndroidEntryPoint(Fragment::class)
+internal abstract class SignInFragment : Hilt_SignInFragment() {
 
     @Inject
     lateinit var appContentContextUpdater: AppContentContextUpdater
@@ -28,7 +31,7 @@ abstract class SignInFragment : Hilt_SignInFragment() {
         // The side effect is tied to this fragment, so back presses reach the viewModel only while
         // the fragment is active.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
-            fragment = this,
+            this,
             onBackPressed = viewModel::onBackPressed
         )
     }

@@ -26,9 +26,12 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-internal class SignInViewModel(
+@HiltViewModel
+internal class SignInViewModel @Inject constructor(
     signInUseCase: SignInWithQsStatusUseCase,
     resendEmailUseCase: ResendEmailUseCase,
     private val reporter: MobileSignInReporter,

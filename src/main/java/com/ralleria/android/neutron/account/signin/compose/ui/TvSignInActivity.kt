@@ -1,13 +1,15 @@
 package com.ralleria.android.neutron.account.signin.compose.ui
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
+import com.ralleria.android.neutron.account.signin.compose.ui.navigation.TvSignInArgument
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class TvSignInActivity : Hilt_TvSignInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,5 +23,5 @@ class TvSignInActivity : Hilt_TvSignInActivity() {
         }
     }
 
-    companion object : ActivityCreator(TvSignInActivity::class)
+    companion object : ActivityCreator<TvSignInArgument>(TvSignInActivity::class)
 }

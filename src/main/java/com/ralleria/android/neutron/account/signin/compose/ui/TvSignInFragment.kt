@@ -6,11 +6,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
+import com.ralleria.android.neutron.account.signin.compose.ui.navigation.TvSignInArgument
 import com.ralleria.android.neutron.account.signin.compose.ui.navigation.TvSignInNavigationController
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class TvSignInFragment : Hilt_TvSignInFragment() {
+@AndroidEntryPoint(SignInFragment::class)
+internal class TvSignInFragment : Hilt_TvSignInFragment() {
 
     @Inject
     override lateinit var navigationController: TvSignInNavigationController
@@ -34,5 +37,5 @@ class TvSignInFragment : Hilt_TvSignInFragment() {
         }
     }
 
-    companion object : FragmentCreator(::TvSignInFragment)
+    companion object : FragmentCreator<TvSignInArgument>(::TvSignInFragment)
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -55,7 +56,7 @@ import com.ralleria.android.neutron.account.signin.compose.ui.internal.spec.sign
 import com.ralleria.android.neutron.account.signin.compose.ui.internal.spec.signInScreenSizeSpec
 
 @Composable
-fun SignInScreen(viewModel: SignInViewModel) {
+internal fun SignInScreen(viewModel: SignInViewModel) {
     // Collecting the view model's state flow recomposes the screen on each emission; toStable
     // converts the state for the stateless content composable.
     val state = viewModel.uiState.collectAsState()
@@ -73,6 +74,7 @@ fun SignInScreen(viewModel: SignInViewModel) {
  * A stateless body. The callbacks default to no-ops so previews and tests can render it with only
  * a state.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun SignInScreenContent(
     state: StableSignInUiState,
@@ -87,7 +89,7 @@ private fun SignInScreenContent(
     SignInScreenSpecProvider {
         PlatformWrapper {
             val rootModifier = Modifier
-                .background(color = signInScreenColorSpec.backgroundColor)
+                .background(brush = signInScreenColorSpec.backgroundColor)
                 .fillMaxSize()
                 .semantics(mergeDescendants = false) {
                     // Exposes the testTag values below as resource ids so UI automation outside
@@ -127,14 +129,14 @@ private fun SignInScreenContent(
                     // Email Field
                     var emailText by rememberSaveable { mutableStateOf(state.email) }
                     PaladinTextInput(
-                        value = emailText,
-                        onValueChanged = {
+                        text = emailText,
+                        onValueChange = {
                             emailText = it
                             onEmailChanged(it)
                         },
                         modifier = Modifier.layoutId("email").testTag("email")
                             .platformRequestFocus(),
-                        title = Text.of(R.string.account_signin_ui_email_hint).stringify("Email Address"),
+                        hint = Text.of(R.string.account_signin_ui_email_hint).stringify("Email Address"),
                         errorText = state.emailValidationError,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Email,
@@ -145,12 +147,12 @@ private fun SignInScreenContent(
                     var passwordText by rememberSaveable { mutableStateOf(state.password) }
                     PaladinTextInput(
                         modifier = Modifier.layoutId("password").testTag("password"),
-                        value = passwordText,
-                        onValueChanged = {
+                        text = passwordText,
+                        onValueChange = {
                             passwordText = it
                             onPasswordChanged(it)
                         },
-                        title = Text.of(R.string.account_signin_ui_password_hint).stringify("Password"),
+                        hint = Text.of(R.string.account_signin_ui_password_hint).stringify("Password"),
                         errorText = state.passwordValidationError,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Password,
@@ -261,7 +263,7 @@ fun BrandLogo(modifier: Modifier) {
  * onCreateAccountPressed. The caller places it through modifier.
  */
 @Composable
-fun CreateAccountRow(modifier: Modifier, state: StableSignInUiState, onCreateAccountPressed: () -> Unit) {
+internal fun CreateAccountRow(modifier: Modifier, state: StableSignInUiState, onCreateAccountPressed: () -> Unit) {
     Column(
         modifier = modifier.padding(start = signInScreenSizeSpec.createAccountStartPadding),
         verticalArrangement = Arrangement.Top,
@@ -317,14 +319,13 @@ internal fun ErrorDialogs(state: StableSignInUiState) {
             }
         }
         SignInErrorScreen(
-            titleText = dialogConfig?.title,
-            errorMessage = dialogConfig?.message,
-            okButtonText = dialogConfig?.positiveButtonText,
-            supportButtonText = dialogConfig?.negativeButtonText,
-            onOkClicked = model::onPositiveButtonClicked,
-            onSupportClicked = model::onNegativeButtonClicked,
-            onPrivacyPolicyClicked = model::onNegativeButtonClicked,
-            onTermsOfUseClicked = model::onNegativeButtonClicked
+            header = dialogConfig?.title,
+            body = dialogConfig?.message,
+            positiveButtonText = dialogConfig?.positiveButtonText,
+            negativeButtonText = dialogConfig?.negativeButtonText,
+            onPositiveButtonClicked = model::onPositiveButtonClicked,
+            onNegativeButtonClicked = model::onNegativeButtonClicked,
+            onNativeBackClicked = model::onNativeBackButtonClicked,
         )
     }
 }

@@ -18,18 +18,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class TvSignInArgument(
     override val deeplinkData: DeeplinkData?,
-    override val signInConfig: SignInConfig = SignInConfig(
-        isProfileActive = true,
-        isSignInComplete = true,
-        isResetPasswordVisible = false,
-    ),
-    override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        referrerPageDescription = "Account Sign In Screen",
-        referrerPageType = "Subscription Funnel",
-        pageName = "home",
-    ),
-    override val signInReportingValuesConfig: SignInReportingValuesConfig = SignInReportingValuesConfig(
-        forgotPasswordButtonText = "Forgot Password Button",
-        signInButtonText = "Submit Button",
-    ),
+    override val signInConfig: SignInConfig = SignInConfig(true, true, false),
+    override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig("Account Sign In Screen", "Subscription Funnel", "home"),
+    override val signInReportingValuesConfig: SignInReportingValuesConfig = SignInReportingValuesConfig("Forgot Password Button", "Submit Button"),
 ) : DeeplinkDataHolder, SignInConfigHolder, ReportingPageConfigHolder, SignInReportingValuesConfigHolder, Parcelable

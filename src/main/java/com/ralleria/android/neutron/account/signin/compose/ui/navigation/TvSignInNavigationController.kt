@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Controls navigation for account sign in, based on the navigation events of a [BaseSignInViewModel].
  */
-class TvSignInNavigationController(
+internal class TvSignInNavigationController(
     private val fragment: Fragment,
     private val signUpNavigator: TvAccountSignUpNavigator,
     private val deeplinkData: DeeplinkData?,
@@ -56,7 +56,7 @@ class TvSignInNavigationController(
                                 deviceConcurrencyNavigator.showDeviceConcurrency(AlertScreen)
                             }
                         }
-                        is SignInSuccess -> authSuccessNavigator.redirectAuthSuccess(isQuickSubscribeActive = false)
+                        is SignInSuccess -> authSuccessNavigator.redirectAuthSuccess(false)
                         else -> {} // skip
                     }
                 }

@@ -2,7 +2,10 @@ package com.ralleria.android.neutron.account.signin.ui.internal.navigation
 
 import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.tv.modulesapi.agegate.TvAgeGateNavigator
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.ralleria.android.neutron.account.signin.compose.ui.navigation.TvAccountSignInNavigatorImpl as ComposeTvAccountSignInNavigatorImpl
+import com.sybenia.android.neutron.compose.ui.TvSignInUiNavigatorFacade
 import com.sybenia.playplex.tv.account.signup.internal.nav.TvAccountSignUpNavigatorImpl
 import com.sybenia.playplex.tv.modulesapi.account.signin.TvAccountSignInNavigator
 import com.sybenia.playplex.tv.modulesapi.account.signup.TvAccountSignUpNavigator
@@ -26,7 +29,17 @@ object TvSignInNavigatorModule {
         authConfig: AuthConfig,
     ): TvAccountSignUpNavigator = TvAccountSignUpNavigatorImpl(activity, ageGateNavigator, authConfig)
 
+    /**
+     * Sign-in goes through the facade: the Compose screen with SIGNIN_UI_COMPOSE_ENABLED, else the
+     * framework screen.
+     */
     @Provides
-    fun provideTvAccountSignInNavigator(activity: FragmentActivity): TvAccountSignInNavigator =
-        TvAccountSignInNavigatorImpl(activity, SignInIntentProviderImpl())
+    fun provideTvAccountSignInNavigator(
+        activity: FragmentActivity,
+        featureFlagValueProvider: FeatureFlagValueProvider,
+    ): TvAccountSignInNavigator = TvSignInUiNavigatorFacade(
+        featureFlagValueProvider = featureFlagValueProvider,
+        frameworkUiFactory = { TvAccountSignInNavigatorImpl(activity, SignInIntentProviderImpl()) },
+        composeUiFactory = { ComposeTvAccountSignInNavigatorImpl(activity) },
+    )
 }
