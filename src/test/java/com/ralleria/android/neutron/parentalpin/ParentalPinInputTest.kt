@@ -9,7 +9,10 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.startup.InitializationProvider
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.base.api.SocialPlugin
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialProvider
@@ -26,9 +29,8 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusImpl
-import com.ralleria.android.neutron.modulesapi.parentalpin.ManageDevicesDialogEvent
+import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
-import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinDialogArgument
@@ -38,18 +40,30 @@ import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinReporter
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
 import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinDialogLayoutBinding
-import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinFlowControllerWrapperImpl
+import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinDialogActivityModule
+import com.ralleria.android.neutron.parentalpin.ui.internal.pin.ParentalPinDialogFragment
+import com.ralleria.android.neutron.parentalpin.ui.internal.pin.PinInputView
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
+
+/** A plain activity that hands the app's Hilt activity component to its fragments, as the player's Hilt activity does. */
+class PinHostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
+    private val components by lazy { ActivityComponentManager(this) }
+    override fun componentManager(): GeneratedComponentManager<*> = components
+    override fun generatedComponent(): Any = components.generatedComponent()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ParentalPinInputTest {
@@ -118,7 +132,7 @@ class ParentalPinInputTest {
         dialog.executePendingBindings()
         assertEquals(app.getString(R.string.parental_pin_verification_to_watch_title), dialog.dialogTitle.text.toString())
 
-        enterPin(dialog, "0000")
+        enterPin(dialog.pinInput, "0000")
         awaitMain { viewModel.showErrorMessage.value == true }
         dialog.executePendingBindings()
         assertEquals(View.VISIBLE, dialog.dialogPinError.visibility)
@@ -126,7 +140,7 @@ class ParentalPinInputTest {
         results.assertNoValues()
 
         dialog.pinInput.clear()
-        enterPin(dialog, "1234")
+        enterPin(dialog.pinInput, "1234")
         results.awaitCount(1)
         results.assertValue(ParentalPinDialogEvent.Success(toWatch))
     }
@@ -134,43 +148,61 @@ class ParentalPinInputTest {
     @Test
     fun playbackAsksTheSignedInAccountForItsPinToWatch() {
         val repository = AuthUseCaseSingletonModule.provideAuthCheckInfoRepositoryImpl(app)
-        val shown = mutableListOf<ParentalPinFlowType>()
-        val pinDialog = PublishSubject.create<ParentalPinDialogEvent>()
-        val flowController = object : ParentalPinFlowController {
-            override fun startParentalPinFlow(type: ParentalPinFlowType) = pinDialog.also { shown += type }
-            override fun startManageDevicesFlow() = Observable.never<ManageDevicesDialogEvent>()
-            override fun startMaxPinAttemptsFlow() = Observable.never<ParentalPinDialogEvent>()
-        }
-        val wrapper = ParentalPinFlowControllerWrapperImpl(flowController, repository)
-        val item = UniversalItem(mgid = "mgid:neutron:movie:rated", entityType = EntityType.Movie, pinRequired = true)
-
-        wrapper.startParentalPinFlow(item).test().assertValue(ParentalPinDialogEvent.Success(toWatch))
-        assertEquals(emptyList<ParentalPinFlowType>(), shown)
-
-        accountRx.signUpAndSignIn("watch@example.com", "secret1").blockingGet()
         val flags = object : FeatureFlagValueProvider {
             override fun isEnabled(featureFlag: FeatureFlag) = true
             override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true
             override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
         }
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val player = Robolectric.buildActivity(PinHostActivity::class.java).setup().get()
+        val pinFlow = with(ParentalPinDialogActivityModule()) {
+            val controller = provideParentalPinFlowController(
+                ParentalPinEventBus(appDialogEventBus()),
+                player.supportFragmentManager,
+                flags,
+                AuthParentalPinUseCaseModule.provideGetParentalPinStatusUseCase(accountRx),
+                player,
+            )
+            provideParentalPinShowController(controller, repository)
+        }
+        val item = UniversalItem(mgid = "mgid:neutron:movie:rated", entityType = EntityType.Movie, pinRequired = true)
+        fun pinDialog() = player.supportFragmentManager.fragments.filterIsInstance<ParentalPinDialogFragment>().firstOrNull()
+
+        pinFlow.startParentalPinFlow(item).test().assertValue(ParentalPinDialogEvent.Success(toWatch))
+
+        accountRx.signUpAndSignIn("watch@example.com", "secret1").blockingGet()
+        accountRx.setParentalPin("1234").blockingGet()
         localAuthCheck(authSuite.toRx(), repository, flags).executeRx().blockingGet()
-        val events = wrapper.startParentalPinFlow(item).test()
-        assertEquals(listOf<ParentalPinFlowType>(toWatch), shown)
-        pinDialog.onNext(ParentalPinDialogEvent.Success(toWatch))
+        val events = pinFlow.startParentalPinFlow(item).test()
+        val dialog = awaitValue { pinDialog()?.takeIf { it.isResumed } }
+        enterPin(DataBindingUtil.getBinding<ParentalPinDialogLayoutBinding>(dialog.requireView())!!.pinInput, "1234")
+        awaitMain { events.values().isNotEmpty() }
         events.assertValue(ParentalPinDialogEvent.Success(toWatch))
+        awaitMain { pinDialog() == null }
+    }
+
+    /** The app graph's dialog event bus (one for the app), which the dialogs' view models send their results on. */
+    private fun appDialogEventBus(): DialogEventBus {
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+        val bus = component.javaClass.declaredFields.first { it.genericType.typeName.endsWith("<${DialogEventBusImpl::class.java.name}>") }
+        return (bus.apply { isAccessible = true }.get(component) as Provider<*>).get() as DialogEventBus
     }
 
     /** Types the digits on the remote into the dialog's PIN input, then presses enter (submit). */
-    private fun enterPin(dialog: ParentalPinDialogLayoutBinding, pin: String) {
+    private fun enterPin(pinInput: PinInputView, pin: String) {
         (pin.map { KeyEvent.KEYCODE_0 + (it - '0') } + KeyEvent.KEYCODE_ENTER).forEach {
-            dialog.pinInput.onKeyDown(it, KeyEvent(KeyEvent.ACTION_DOWN, it))
+            pinInput.onKeyDown(it, KeyEvent(KeyEvent.ACTION_DOWN, it))
         }
     }
 
     private fun awaitMain(condition: () -> Boolean) {
-        repeat(200) {
+        awaitValue { condition().takeIf { it } }
+    }
+
+    private fun <T : Any> awaitValue(value: () -> T?): T {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
+            value()?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("condition not met")

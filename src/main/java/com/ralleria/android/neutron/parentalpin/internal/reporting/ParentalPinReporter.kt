@@ -2,10 +2,17 @@ package com.ralleria.android.neutron.parentalpin.internal.reporting
 
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.EdenGenericActionReport
+import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import javax.inject.Inject
 
 /** Reports what the user does in the parental PIN dialog, one action name per control. */
-class ParentalPinReporter @Inject constructor(private val tracker: Tracker) {
+class ParentalPinReporter @Inject constructor(private val tracker: Tracker) : PageViewReportProvider {
+
+    override val pageViewReport = PageViewReport(
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(EdenPageData(PAGE_NAME))
+    )
 
     fun onSaveSubmit() = report(ParentalPinReporterKt.ACTION_SAVE)
 

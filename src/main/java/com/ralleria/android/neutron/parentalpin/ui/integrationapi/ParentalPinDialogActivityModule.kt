@@ -14,12 +14,15 @@ import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalP
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Dagger module that builds the parental pin flow controller and its wrapper for an
  * activity-scoped graph, both qualified with WithActivity.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 class ParentalPinDialogActivityModule {
     @Provides
     @WithActivity

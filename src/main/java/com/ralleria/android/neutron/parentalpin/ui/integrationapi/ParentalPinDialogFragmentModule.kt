@@ -14,12 +14,15 @@ import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalP
 import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalPinNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 /**
  * Fragment-scoped counterpart of the activity module; bindings are qualified with WithFragment and
  * navigation goes through the fragment's FragmentManager.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 class ParentalPinDialogFragmentModule {
     @Provides
     @WithFragment

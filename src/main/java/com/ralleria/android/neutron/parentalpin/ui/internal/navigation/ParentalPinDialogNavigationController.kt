@@ -11,8 +11,8 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController
 import com.ralleria.android.neutron.modulesapi.settings.premium.PremiumLegalDocumentActivityNavigator
 import com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinDialogViewModel
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.PolicyType
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
@@ -20,7 +21,7 @@ import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.ParentalP
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ParentalPinDialogFragment : Hilt_ParentalPinDialogFragment() {
 
     private lateinit var binding: ParentalPinDialogLayoutBinding
@@ -86,7 +87,7 @@ class ParentalPinDialogFragment : Hilt_ParentalPinDialogFragment() {
         // dialog is non-null here because onCreateDialog always returns one; navigation is bound
         // to the view lifecycle so observers stop with the view.
         parentalPinDialogNavigationController.observe(viewModel, viewLifecycleOwner, dialog!!)
-        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner) {
+        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner) { _: Void? ->
             hideKeyboard()
         }
         setUpPinInput()
@@ -101,7 +102,7 @@ class ParentalPinDialogFragment : Hilt_ParentalPinDialogFragment() {
 
     private fun setUpPinInput() {
         binding.pinInput.requestInitialFocus()
-        viewModel.clearPinInputEvent.observe(viewLifecycleOwner) { binding.pinInput.clear() }
+        viewModel.clearPinInputEvent.observe(viewLifecycleOwner) { _: Void? -> binding.pinInput.clear() }
     }
 
     private fun hideKeyboard() = keyboardManager.hideKeyboard(requireView())
