@@ -34,6 +34,16 @@ infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observe
 }
 
 /**
+ * Runs [onSuccess] on each success [liveData] takes, whatever its error type, and returns
+ * [liveData] itself, so a state can be declared and watched in one expression.
+ */
+fun <S, E, L : LiveData<OperationState<S, E>>> observeSuccess(liveData: L, onSuccess: (S) -> Unit): L = liveData.apply {
+    observeForeverNonNull {
+        it.doOnSuccess { state -> onSuccess(state.data) }
+    }
+}
+
+/**
  * Only success states reach the mapped LiveData; error and other states are dropped, so observers
  * never see them.
  */

@@ -10,6 +10,16 @@ public interface AccountActionCallsReporter {
      */
     void onSignOutActionSuccess(String isSwitchFlow);
 
+    void onSignOutButtonClicked(String currentPage);
+
+    void onSignOutDialogButtonClicked();
+
+    void onCancelDialogClicked();
+
+    void onBackPressed();
+
+    void onManageDevicesClicked();
+
     void onDialogDismissed();
 
     void onOkayResendEmailClicked();

@@ -19,7 +19,7 @@ data class NeutronRoadblockScreen(
      * Computed once at construction: an empty card list gives DEFAULT, any card gives CARDS. Being
      * a body property, it is left out of equals, hashCode and copy.
      */
-    private val screenType: RoadblockScreenType =
+    val screenType: RoadblockScreenType =
         if (cards.isEmpty()) RoadblockScreenType.DEFAULT else RoadblockScreenType.CARDS
 
     companion object {

@@ -20,7 +20,7 @@ import com.quadafen.playplex.reporting.reports.action.AccountSignOutSuccessRepor
  */
 internal class AccountActionCallsReporterImpl(
     private val tracker: Tracker,
-    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo?>,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val screenPageData: EdenPageData,
     private val isPremiumScreen: Boolean,
@@ -41,7 +41,7 @@ internal class AccountActionCallsReporterImpl(
      */
     private val pageViewReport: PageViewReport =
         PageViewReport(
-            commonPageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData),
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData),
         )
 
     override fun onSignOutActionSuccess(currentPage: String) {
@@ -118,9 +118,9 @@ internal class AccountActionCallsReporterImpl(
         itemClicked: String,
     ) {
         val report = NavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                label = itemClicked,
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = itemClicked,
             ),
         )
         tracker.report(report)

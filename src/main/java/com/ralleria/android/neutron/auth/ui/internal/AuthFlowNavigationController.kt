@@ -54,8 +54,8 @@ class AuthFlowNavigationController @Inject constructor(
                 authUiFragmentNavigator.showPicker(
                     AuthPickerArgument(
                         postAuthorisationStep = it,
-                        canNavigateBack = !roadblockConfigValueProvider.accountFlowEnabled,
-                        authDetails = authPickerDetailsResult
+                        addToBackStack = !roadblockConfigValueProvider.accountFlowEnabled,
+                        authPickerDetailsResult = authPickerDetailsResult
                     )
                 )
             }
@@ -63,7 +63,7 @@ class AuthFlowNavigationController @Inject constructor(
             // passed from here.
             observeEmptyEvent(publisher.showContentEvent) {
                 contentNavigationController.navigateToContent(
-                    authenticationType = SuccessfulSignIn()
+                    successfulSignIn = SuccessfulSignIn()
                 )
             }
             observeNonNull(publisher.showWinbackSubscriptionScreenEvent) {

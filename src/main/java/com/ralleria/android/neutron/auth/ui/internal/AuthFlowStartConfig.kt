@@ -15,4 +15,10 @@ data class AuthFlowStartConfig(
     val isSubFlow: Boolean = false,
     val dropAuthFlowOnCancel: Boolean = false,
     val winbackSubscriptionScreenData: WinbackSubscriptionScreenData? = null
-) : Parcelable
+) : Parcelable {
+    /** The picker opens first when the flow was started for a sign-in. */
+    val needsSignIn: Boolean get() = isLoginRequired
+
+    /** A sub-flow hands its successful sign-in back to the screen that started it. */
+    val returnSuccessfulAuthResult: Boolean get() = isSubFlow
+}

@@ -25,10 +25,10 @@ import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResult
 import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionScreenData
 import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
-import com.ralleria.android.neutron.modulesapi.core.GenericError
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.util.startWithProgress
@@ -38,8 +38,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class AuthFlowViewModel @Inject constructor(
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     accountActionCallsReporterFactory: AccountActionCallsReporterFactory,
@@ -81,25 +83,23 @@ internal class AuthFlowViewModel @Inject constructor(
     val confirmationDialogConfig = DialogUiConfig(
         title = Text.of(R.string.auth_exit_set_up_title),
         message = Text.of(R.string.auth_exit_set_up_message),
-        firstActionText = Text.of(R.string.auth_exit_set_up_positive),
-        secondActionText = Text.of(R.string.auth_exit_set_up_negative),
-        isActionsArranged = false
+        positiveButtonText = Text.of(R.string.auth_exit_set_up_positive),
+        negativeButtonText = Text.of(R.string.auth_exit_set_up_negative)
     )
 
     val confirmationDialogViewModel = SimpleDialogViewModel(
-        firstAction = ::onSignOutClicked,
-        secondAction = ::onCancelClicked
+        onPositiveClick = ::onSignOutClicked,
+        onNegativeClick = ::onCancelClicked
     )
 
     val accountHoldDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_hold_header),
-        isActionsArranged = false,
-        firstActionText = Text.of(R.string.account_hold_sign_out_button_text),
-        iconRes = R.drawable.icon_error_exclamation
+        positiveButtonText = Text.of(R.string.account_hold_sign_out_button_text),
+        iconId = R.drawable.icon_error_exclamation
     )
 
     val accountHoldDialogViewModel = SimpleDialogViewModel(
-        firstAction = ::onSignOutClicked,
+        onPositiveClick = ::onSignOutClicked,
     )
 
     /**
@@ -125,7 +125,7 @@ internal class AuthFlowViewModel @Inject constructor(
         errorViewModel.addRecoverableState(
             dropContentAccessState,
             { dropContentAccessState.value = OperationState.Idle },
-            condition = { it.errorData is GenericError }
+            errorFilter = { it.errorData is GenericError }
         )
 
         // Set once at creation from the latest auth info; later hold changes do not update it.

@@ -22,7 +22,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionS
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.skippableroadblock.SkippableRoadblockFragmentNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.ChooseSubscriptionFragmentFactory
-import com.quadafen.playplex.domain.model.RoadblockScreenType
+import com.zalravio.android.neutron.common.domain.api.model.RoadblockScreenType
 import javax.inject.Inject
 
 /**

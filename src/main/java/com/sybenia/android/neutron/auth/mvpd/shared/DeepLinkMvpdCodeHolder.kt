@@ -4,5 +4,5 @@ interface DeepLinkMvpdCodeHolder {
     /**
      * Defaults to null, meaning no MVPD code came from a deep link.
      */
-    fun getDeepLinkMvpdCode(): String? = null
+    val deepLinkMvpdCode: String? get() = null
 }

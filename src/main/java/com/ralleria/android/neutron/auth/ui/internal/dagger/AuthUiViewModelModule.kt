@@ -13,12 +13,15 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionS
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Provides view-model inputs read from the saved state, so they survive process death along with
  * the screen's arguments.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class AuthUiViewModelModule {
 
     @Provides

@@ -15,7 +15,7 @@ internal data class AuthPickerArgument(
     val addToBackStack: Boolean,
     override val authPickerDetailsResult: AuthPickerDetailsResult?,
     override val inAppPurchaseConfig: InAppPurchaseConfig =
-        InAppPurchaseConfig(originName = "Auth Selection Screen"),
+        InAppPurchaseConfig("Auth Selection Screen"),
     override val mvpdConfig: MvpdConfig =
         MvpdConfig(
             isBackNavigationBlocked = false,

@@ -42,14 +42,14 @@ class AuthFlowReporter @Inject constructor(
         // From settings, the page matches the provider list page in MvpdReporter; otherwise it is
         // the registration plan page.
         val pageView = if (isMvpdProviderListFromSettings) {
-            PageViewReport(Section = "mvpd-provider", Page = "list")
+            PageViewReport(category = "mvpd-provider", template = "list")
         } else {
-            PageViewReport(Section = "registration", Subsection = "plan", Page = "list")
+            PageViewReport(category = "registration", targetEntity = "plan", template = "list")
         }
         tracker.report(
             NavigationClickedReport(
                 pageView = pageView,
-                elementClicked = UiElement.NavigationItem(itemClicked = itemClicked)
+                elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
             )
         )
     }

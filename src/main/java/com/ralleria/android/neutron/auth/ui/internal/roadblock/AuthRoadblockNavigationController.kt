@@ -52,7 +52,7 @@ class AuthRoadblockNavigationController @Inject constructor(
                     authUiFragmentNavigator.showPicker(
                         AuthPickerArgument(
                             postAuthorisationStep = PostAuthorisationStep.GO_TO_CONTENT,
-                            isGetStartedFlow = !roadblockConfigValueProvider.accountFlowEnabled,
+                            addToBackStack = !roadblockConfigValueProvider.accountFlowEnabled,
                             authPickerDetailsResult = authPickerDetailsResult
                         )
                     )

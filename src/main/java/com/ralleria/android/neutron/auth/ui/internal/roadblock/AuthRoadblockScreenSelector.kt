@@ -4,7 +4,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.auth.ShowCardsWelcomeScreenOverrider
-import com.quadafen.playplex.domain.model.RoadblockScreenType
+import com.zalravio.android.neutron.common.domain.api.model.RoadblockScreenType
 
 import javax.inject.Inject
 

@@ -14,14 +14,18 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.defaultSubscription
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.isEligibleForTrial
 import com.ralleria.android.neutron.modulesapi.roadblock.NeutronRoadblockScreen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Exposes roadblock texts, images and flags to the layout and publishes navigation events for the
  * host to handle.
  */
+@HiltViewModel
 class AuthRoadblockViewModel @Inject constructor(
     private val reporter: AuthRoadblockReporter,
     private val roadblockConfig: AuthRoadblockConfig,
