@@ -55,6 +55,11 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+/**
+ * Key for the picked MVPD provider; renaming it orphans any value stored under the old key.
+ */
+private const val STATE_PICKED_MVPD_PROVIDER = "picked_mvpd_provider"
+
 @Suppress("DIInjectUseWarning")
 class MvpdPickerLoginViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
@@ -217,11 +222,11 @@ class MvpdPickerLoginViewModel @Inject constructor(
     fun onSaveInstanceState() {
         // Only pickedProvider is stored. code and unauthorizedError are not saved and come back as
         // their initial values.
-        savedStateHandle.set("picked_mvpd_provider", pickedProvider)
+        savedStateHandle.set(STATE_PICKED_MVPD_PROVIDER, pickedProvider)
     }
 
     fun onRestoreInstanceState() {
-        pickedProvider = savedStateHandle.get("picked_mvpd_provider")
+        pickedProvider = savedStateHandle.get(STATE_PICKED_MVPD_PROVIDER)
     }
 
     fun loginWithMvpdData(
