@@ -6,6 +6,7 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
 import com.ralleria.android.neutron.strings.R
 import com.quadafen.android.player.api.video.event.ErrorEvent
@@ -16,7 +17,7 @@ import com.quadafen.util.PlayerException
 internal class TvErrorSlateViewModelImpl(
     private val maxStreamsReachedReporter: MaxStreamsReachedReporter,
     private val playerContent: PlayerContent,
-) : ErrorSlateViewModel {
+) : ErrorSlateViewModel, ErrorStateTracker {
 
     override val errorSlateVisible = MutableLiveData(false)
     override val errorSlateText = MutableLiveData<IText>(Text.empty())

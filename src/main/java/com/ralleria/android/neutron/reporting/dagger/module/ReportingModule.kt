@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.bento.internal.reporter.NavigationClickedRep
 import com.ralleria.android.neutron.bento.internal.reporter.PageViewReporterImpl
 import com.ralleria.android.neutron.bento.internal.trackingmanager.BentoPersistentPageTrackingManager
 import com.ralleria.android.neutron.modulesapi.abtesting.AbTestNotificationSender
+import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
@@ -41,6 +42,10 @@ object ReportingModule {
     @Provides
     @Singleton
     fun provideBentoController(): BentoController = BentoController(Bento())
+
+    /** The video page name the player reports (show, season, author). */
+    @Provides
+    fun providePageNameBuilder(): PageNameBuilder = PageNameBuilderImpl()
 
     @Provides
     fun providePageTrackingNotifier(pageInfoTrackingManager: ReportValueTrackingManager<PageInfo>) =

@@ -9,6 +9,7 @@ import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory
 import com.quadafen.playplex.video.mediator.config.PluginConfigCreator
 import com.ralleria.android.neutron.commons.configuration.AppBuildConfig
 import com.ralleria.android.neutron.modulesapi.player.ads.AdvertisingIdStorageReader
+import com.ralleria.android.neutron.modulesapi.player.configuration.TopazDpCheckMapper
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.AmazonA9BreakPatternIds
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Module
@@ -26,6 +27,13 @@ object TvPlayerConfigModule {
         playerConfigProvider: PlayerConfigProvider,
         getAppConfigurationUseCase: GetAppConfigurationUseCase
     ) = PluginConfigCreator(appBuildConfig, playerConfigProvider, getAppConfigurationUseCase)
+
+    /**
+     * The video service url goes to the player as the item gives it: the Topaz DP check is a debug
+     * setting (DebugTvDevSettingsImpl.topazDpCheckEnabled), not part of this build's TvDevSettings.
+     */
+    @Provides
+    fun provideTopazDpCheckMapper() = TopazDpCheckMapper { videoServiceUrl -> videoServiceUrl }
 
     @Provides
     fun provideUvpPlayerInfo(getAppConfigurationUseCase: GetAppConfigurationUseCase, tvDevSettings: TvDevSettings) =

@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
 import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
@@ -68,6 +69,9 @@ class NeutronTvFlavorConfigModule {
      * The flavor config object itself is bound as the generic FlavorConfig, so consumers of either
      * type share one instance.
      */
+    @Provides
+    fun providePlayerFlavorConfig(flavorConfig: NeutronTvFlavorConfig): PlayerFlavorConfig = flavorConfig.playerFlavorConfig
+
     @Provides
     fun provideFlavorConfig(neutronTvFlavorConfig: NeutronTvFlavorConfig): FlavorConfig = neutronTvFlavorConfig
 

@@ -1,0 +1,27 @@
+package com.ralleria.android.neutron.commons.reports.player
+
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.PlayerAudioTrackSelectedReport
+import com.quadafen.playplex.reporting.reports.PlayerFastForwardClickedReport
+import com.quadafen.playplex.reporting.reports.PlayerRewindClickedReport
+import com.quadafen.playplex.reporting.reports.PlayerScrubberBarClickedReport
+import com.quadafen.playplex.reporting.reports.PlayerSubtitlesTrackSelectedReport
+import com.ralleria.android.neutron.modulesapi.reporting.PlayerControlsReporter
+import javax.inject.Inject
+
+/**
+ * Reports each control press of the player with its report; the reports of this tree carry no
+ * parameters, so the content's report parameters are not passed on.
+ */
+class PlayerControlsReporterImpl @Inject constructor(private val tracker: Tracker) : PlayerControlsReporter {
+    override fun onFastForwardClicked(params: Map<String, Any?>) = tracker.report(PlayerFastForwardClickedReport())
+
+    override fun onRewindClicked(params: Map<String, Any?>) = tracker.report(PlayerRewindClickedReport())
+
+    override fun onScrubberBarClicked(params: Map<String, Any?>) = tracker.report(PlayerScrubberBarClickedReport())
+
+    override fun onAudioTrackSelected(params: Map<String, Any?>) = tracker.report(PlayerAudioTrackSelectedReport())
+
+    override fun onSubtitlesTrackSelected(params: Map<String, Any?>) =
+        tracker.report(PlayerSubtitlesTrackSelectedReport())
+}
