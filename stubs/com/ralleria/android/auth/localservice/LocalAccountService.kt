@@ -256,8 +256,7 @@ class LocalAccountService private constructor(
         signInDevice(data, account)
     }
 
-    private fun signInDevice(data: Data, account: Account) {
-        val session = data.session()
+    private fun signInDevice(data: Data, account: Account, session: Session = data.session()) {
         if (session.accountId == account.id) fail(Code.INVALID_REQUEST, "Already signed in")
         if (data.sessions.count { it.accountId == account.id } >= MAX_DEVICES) {
             session.pendingAccountId = account.id
@@ -484,7 +483,11 @@ class LocalAccountService private constructor(
     override suspend fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema): MvpdDetailsEntity = fail(Code.NOT_FOUND)
 
     override suspend fun getActivationData(input: ActivationDataInputEntity) = store.update { data ->
-        val code = (1..ACTIVATION_CODE_LENGTH).map { ACTIVATION_CODE_CHARS.random() }.joinToString("")
+        val length = when (input.entryPoint) {
+            ActivationDataInputEntity.SecondScreenEntryPoint.MVPD_SIGN_IN -> ACTIVATION_CODE_LENGTH
+            ActivationDataInputEntity.SecondScreenEntryPoint.ACCOUNT_SIGN_IN -> ACCOUNT_ACTIVATION_CODE_LENGTH
+        }
+        val code = (1..length).map { ACTIVATION_CODE_CHARS.random() }.joinToString("")
         data.activationCodes += LocalAccountStore.ActivationCode(code, input.mvpdCode, now() + ACTIVATION_CODE_LIFETIME_MS, data.session().deviceId)
         ActivationDataEntity(code, "$BASE_URL/activate")
     }
@@ -510,6 +513,21 @@ class LocalAccountService private constructor(
         val session = data.sessions.firstOrNull { it.deviceId == code.deviceId } ?: fail(Code.NOT_FOUND)
         session.mvpdCode = mvpdCode
         data.activationCodes[data.activationCodes.indexOf(code)] = code.copy(mvpdCode = mvpdCode, signedIn = true)
+    }
+
+    /**
+     * The activation site's account sign-in page: the user enters [activationCode] and signs in with the account's
+     * [email] and [password]; the device that showed the code is then signed in to that account.
+     */
+    fun confirmAccountActivationCode(activationCode: String, email: String, password: String) = store.update { data ->
+        val code = data.activationCodes.firstOrNull { it.code == activationCode.uppercase() } ?: fail(Code.NOT_FOUND)
+        if (code.signedIn || code.expiresAt < now()) fail(Code.INVALID_REQUEST, "The code has expired")
+        if (code.mvpdCode != null) fail(Code.INVALID_REQUEST, "The code is for a TV provider")
+        val account = data.accounts.firstOrNull { it.email.equals(email, ignoreCase = true) } ?: fail(Code.NOT_FOUND)
+        if (account.password != password) fail(Code.AUTHENTICATION_FAILED)
+        val session = data.sessions.firstOrNull { it.deviceId == code.deviceId } ?: fail(Code.NOT_FOUND)
+        signInDevice(data, account, session)
+        data.activationCodes[data.activationCodes.indexOf(code)] = code.copy(signedIn = true)
     }
 
     override suspend fun loginWithRedirect(redirectUri: String): Unit = fail(Code.UNSUPPORTED_PROVIDER)
@@ -591,6 +609,8 @@ class LocalAccountService private constructor(
         private const val TOKEN_LIFETIME_MS = 60 * 60 * 1000L
         private const val ACTIVATION_CODE_LIFETIME_MS = 15 * 60 * 1000L
         private const val ACTIVATION_CODE_LENGTH = 6
+        /** The account sign-in page's codes are one character longer than the TV providers' ones. */
+        private const val ACCOUNT_ACTIVATION_CODE_LENGTH = 7
         private const val ACTIVATION_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         private val PIN = Regex("\\d{4}")

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeBindingImpl;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeFragmentBindingImpl;
-import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvResetPasswordFragmentBindingImpl;
-import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignInFragmentBindingImpl;
-import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignUpFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,11 +23,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity of 6 matches the six dependency mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-        result.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.dialog.DataBinderMapperImpl());
+        // The ds20.ui and account.commons mappers are not added: the first is not in the build, the
+        // second is not in the tree, and the activation-code layouts use neither.
         return result;
     }
 
@@ -39,9 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout needs a new entry here, a case there, and a key in InnerLayoutIdLookup.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code_fragment, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_reset_password_fragment, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_in_fragment, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_up_fragment, 5);
+        // account_premium_tv_reset_password_fragment, account_premium_tv_sign_in_fragment and
+        // account_premium_tv_sign_up_fragment are not mapped: their screens (the premium sign-in,
+        // sign-up and reset-password fragments and their view models) are not in the build.
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -67,21 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountPremiumTvActivationCodeFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_premium_tv_activation_code_fragment is invalid. Received: " + tag);
-                case 3:
-                    if ("layout/account_premium_tv_reset_password_fragment_0".equals(tag)) {
-                        return new AccountPremiumTvResetPasswordFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_premium_tv_reset_password_fragment is invalid. Received: " + tag);
-                case 4:
-                    if ("layout/account_premium_tv_sign_in_fragment_0".equals(tag)) {
-                        return new AccountPremiumTvSignInFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_premium_tv_sign_in_fragment is invalid. Received: " + tag);
-                case 5:
-                    if ("layout/account_premium_tv_sign_up_fragment_0".equals(tag)) {
-                        return new AccountPremiumTvSignUpFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_premium_tv_sign_up_fragment is invalid. Received: " + tag);
             }
         }
         // Null lets the data binding framework try the dependency mappers listed in
@@ -109,9 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put("layout/account_premium_tv_activation_code_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code));
             sKeys.put("layout/account_premium_tv_activation_code_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code_fragment));
-            sKeys.put("layout/account_premium_tv_reset_password_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_reset_password_fragment));
-            sKeys.put("layout/account_premium_tv_sign_in_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_in_fragment));
-            sKeys.put("layout/account_premium_tv_sign_up_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_up_fragment));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.ralleria.android.neutron.commons.accountpremium.PremiumAuthResultCallback
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
@@ -10,7 +11,6 @@ import com.ralleria.android.neutron.modulesapi.skippableroadblock.SkippableRoadb
 import com.sybenia.android.neutron.skippableroadblock.internal.navigation.SkippableRoadblockEventObserver
 import com.sybenia.android.neutron.skippableroadblock.internal.navigation.SkippableRoadblockFragmentNavigatorImpl
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity
-import com.sybenia.playplex.tv.modulesapi.account.signin.TvAccountSignInNavigator
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -35,10 +35,9 @@ internal object SkippableRoadblockTvFragmentModule {
     @Provides
     fun provideSkippableRoadblockTvNavigationController(
         fragment: Fragment,
-        signInNavigator: TvAccountSignInNavigator,
         deepLinkNavigator: DeepLinkNavigator,
     ): SkippableRoadblockTvNavigationController =
-        SkippableRoadblockTvNavigationController(fragment, signInNavigator, deepLinkNavigator, fragment.deeplinkData())
+        SkippableRoadblockTvNavigationController(fragment, fragment.findNavController(), deepLinkNavigator, fragment.deeplinkData())
 
     @Provides
     fun provideSkippableRoadblockEventObserver(

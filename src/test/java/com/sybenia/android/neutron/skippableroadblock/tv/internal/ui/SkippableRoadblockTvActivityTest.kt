@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.grownups.tv.R as TvR
 import com.ralleria.playplex.tv.onboarding.internal.navigator.TvOnboardingIntentProviderImpl
 import com.ralleria.playplex.tv.onboarding.internal.navigator.TvOnboardingNavigatorImpl
+import com.sybenia.android.neutron.account.premium.tv.R as PremiumR
 import com.sybenia.android.neutron.skippableroadblock.tv.R
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.navigation.SkippableRoadblockTvNavigatorImpl
 import com.sybenia.playplex.tv.common.navigation.internal.TvOnboardingNavigatorModule
@@ -22,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** With SKIPPABLE_ROADBLOCK on, onboarding opens the skippable roadblock: Get Started signs in, Continue to Browse skips it. */
+/**
+ * With SKIPPABLE_ROADBLOCK on, onboarding opens the skippable roadblock: Continue to Browse skips it, Get Started
+ * opens the premium sign-in flow's activation-code screen (to_Activation) with the local account service's code.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SkippableRoadblockTvActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -33,7 +37,7 @@ class SkippableRoadblockTvActivityTest {
     }
 
     @Test
-    fun theFlagOpensTheRoadblockWhoseGetStartedSignsInAndWhoseBrowseSkipsToTheMainScreen() {
+    fun theFlagOpensTheRoadblockWhoseBrowseSkipsToTheMainScreenAndWhoseGetStartedShowsTheActivationCode() {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val flags = object : FeatureFlagValueProvider {
             override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.SKIPPABLE_ROADBLOCK
@@ -54,16 +58,19 @@ class SkippableRoadblockTvActivityTest {
                 header.text.toString(),
             )
 
-            screen.findViewById<View>(R.id.getStartedButton).performClick()
-            assertEquals(SIGN_IN, awaitOnMain { shadowOf(app).nextStartedActivity }.component!!.className)
-
             screen.findViewById<View>(R.id.browseButton).performClick()
             assertEquals(HOME, awaitOnMain { shadowOf(app).nextStartedActivity }.component!!.className)
+
+            screen.findViewById<View>(R.id.getStartedButton).performClick()
+            val code = awaitOnMain {
+                listOf(PremiumR.id.char1, PremiumR.id.char2, PremiumR.id.char3, PremiumR.id.char4, PremiumR.id.char5, PremiumR.id.char6, PremiumR.id.char7)
+                    .joinToString("") { screen.findViewById<TextView>(it)?.text ?: "" }.takeIf { it.length == 7 }
+            }
+            assertEquals(7, code.length)
         }
     }
 
     private companion object {
-        const val SIGN_IN = "com.ralleria.android.neutron.account.signin.ui.internal.TvSignInActivity"
         const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
     }
 }

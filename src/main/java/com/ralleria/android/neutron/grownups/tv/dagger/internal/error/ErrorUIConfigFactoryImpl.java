@@ -17,13 +17,14 @@ public final class ErrorUIConfigFactoryImpl implements ErrorDialogUiConfigFactor
     public DialogUiConfig createNetworkErrorConfig() {
         IText title = Text.Companion.of(R.string.connection_error_dialog_title);
         IText message = Text.Companion.of(R.string.connection_error_dialog_message);
-        // 4072 is a Kotlin default-argument mask telling the constructor which trailing nulls and
-        // false values to replace with its defaults; keep it matched to the argument list.
+        // The arguments the default-argument mask 4072 left to their defaults are passed as those
+        // defaults (cancelable true; the rest false or null): javac cannot call Kotlin's synthetic
+        // default-argument constructor.
         return new DialogUiConfig(
                 DialogStyle.PaladinInformation,
                 title,
                 message,
-                false,
+                true,
                 true,
                 false,
                 null,
@@ -31,8 +32,6 @@ public final class ErrorUIConfigFactoryImpl implements ErrorDialogUiConfigFactor
                 false,
                 null,
                 null,
-                null,
-                4072,
                 null
         );
     }
@@ -47,7 +46,7 @@ public final class ErrorUIConfigFactoryImpl implements ErrorDialogUiConfigFactor
                 DialogStyle.PaladinInformation,
                 title,
                 message,
-                false,
+                true,
                 true,
                 false,
                 null,
@@ -55,8 +54,6 @@ public final class ErrorUIConfigFactoryImpl implements ErrorDialogUiConfigFactor
                 false,
                 null,
                 null,
-                null,
-                4072,
                 null
         );
     }

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.premium.tv.internal.ui.activation
 
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 
@@ -14,13 +15,13 @@ sealed class ActivationUiState {
      * The "Address" key must match the key the mapping writes; an empty Text marks a link not yet
      * known.
      */
-    open val firstStepLinkMapping = mapOf("Address" to Text.empty())
+    open val firstStepLinkMapping: Map<String, IText> = mapOf("Address" to Text.empty())
     open val qrCodeUrl: String? = null
     open val errorDialogVisible = false
     open val errorDialogType = ErrorDialogType.GENERIC
 
     data class InProgress(
-        override val firstStepLinkMapping: Map<String, Text> = mapOf("Address" to Text.empty())
+        override val firstStepLinkMapping: Map<String, IText> = mapOf("Address" to Text.empty())
     ) : ActivationUiState() {
         override val inProgress = true
         /**
@@ -62,7 +63,7 @@ sealed class ActivationUiState {
 
     data class ActivationPending(
         override val code: String,
-        override val firstStepLinkMapping: Map<String, Text>,
+        override val firstStepLinkMapping: Map<String, IText>,
         override val qrCodeUrl: String?,
     ) : ActivationUiState()
 

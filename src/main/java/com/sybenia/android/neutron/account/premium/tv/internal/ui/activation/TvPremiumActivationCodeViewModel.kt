@@ -15,14 +15,17 @@ import com.ralleria.android.neutron.auth.usecase.activation.ObserveActivationSta
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
 
-internal class TvPremiumActivationCodeViewModel(
+@HiltViewModel
+class TvPremiumActivationCodeViewModel @Inject constructor(
     private val observeActivationStateUseCase: ObserveActivationStateUseCase,
     errorDialogUiConfigFactory: ErrorDialogUiConfigFactory,
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -40,9 +43,9 @@ internal class TvPremiumActivationCodeViewModel(
     private val networkErrorDialogUiConfig = errorDialogUiConfigFactory.createNetworkErrorConfig()
 
     private val refreshCodeErrorDialogConfig = DialogUiConfig(
-        dialogStyle = DialogStyle.PaladinInformation,
+        style = DialogStyle.PaladinInformation,
         title = Text.of(R.string.account_premium_tv_activation_code_error_description),
-        isCancelable = true
+        cancelable = true
     )
 
     val navigationEvent = SingleLiveEvent<TvPremiumActivationNavDirection>()
@@ -93,7 +96,7 @@ internal class TvPremiumActivationCodeViewModel(
             .switchMap {
                 observeActivationStateUseCase.execute()
             }
-            .map(::toUiState)
+            .map { it.toUiState() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .cache()

@@ -8,6 +8,6 @@ public abstract class TvPremiumActivationCodeViewModel_HiltModules_KeyModule_Pro
    * Returns the class-name key, failing if it were ever null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(TvPremiumActivationCodeViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TvPremiumActivationCodeViewModel_HiltModules.KeyModule.provide());
   }
 }
