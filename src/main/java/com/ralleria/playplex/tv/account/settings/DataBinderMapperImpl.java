@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralleria.playplex.tv.account.settings.databinding.TvAccountDetailsBindingImpl;
 import com.ralleria.playplex.tv.account.settings.databinding.TvAccountMultipleSkuSubscriptionBindingImpl;
 import com.ralleria.playplex.tv.account.settings.databinding.TvAccountSingleSkuSubscriptionBindingImpl;
+import com.ralleria.playplex.tv.account.settings.databinding.TvAccountSubscriptionItemBindingImpl;
+import com.ralleria.playplex.tv.account.settings.databinding.TvActivityManageSubscriptionBindingImpl;
 import com.ralleria.playplex.tv.account.settings.databinding.TvFragmentAccountSettingsBindingImpl;
 
 import java.util.ArrayList;
@@ -31,9 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_account_details, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_account_multiple_sku_subscription, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_account_single_sku_subscription, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_account_subscription_item, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_activity_manage_subscription, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_fragment_account_settings, 6);
-    // tv_account_subscription_item, tv_activity_manage_subscription and tv_subscription_sku_header_item are
-    // not mapped: their screen (ManageSubscriptionActivity and its view model) is not in the build.
+    // tv_subscription_sku_header_item is not mapped: its binding (TvSubscriptionSkuHeaderItemBinding) is not in
+    // the tree.
   }
 
   @Override
@@ -70,6 +74,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TvAccountSingleSkuSubscriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tv_account_single_sku_subscription is invalid. Received: " + tag);
+        }
+        case  4: {
+          if("layout/tv_account_subscription_item_0".equals(tag)) {
+            return new TvAccountSubscriptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tv_account_subscription_item is invalid. Received: " + tag);
+        }
+        case  5: {
+          if("layout/tv_activity_manage_subscription_0".equals(tag)) {
+            return new TvActivityManageSubscriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tv_activity_manage_subscription is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/tv_fragment_account_settings_0".equals(tag)) {
@@ -169,6 +185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tv_account_details_0", R.layout.tv_account_details);
       sKeys.put("layout/tv_account_multiple_sku_subscription_0", R.layout.tv_account_multiple_sku_subscription);
       sKeys.put("layout/tv_account_single_sku_subscription_0", R.layout.tv_account_single_sku_subscription);
+      sKeys.put("layout/tv_account_subscription_item_0", R.layout.tv_account_subscription_item);
+      sKeys.put("layout/tv_activity_manage_subscription_0", R.layout.tv_activity_manage_subscription);
       sKeys.put("layout/tv_fragment_account_settings_0", R.layout.tv_fragment_account_settings);
     }
   }

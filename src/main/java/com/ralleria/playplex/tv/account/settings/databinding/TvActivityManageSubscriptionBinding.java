@@ -77,4 +77,13 @@ public abstract class TvActivityManageSubscriptionBinding extends ViewDataBindin
 
     public abstract void setViewModel(@Nullable ManageSubscriptionViewModel viewModel);
 
+    /**
+     * The view model last set, as data binding's generated bindings give it (Kotlin callers assign the
+     * viewModel property, which needs this getter beside the setter).
+     */
+    @Nullable
+    public ManageSubscriptionViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

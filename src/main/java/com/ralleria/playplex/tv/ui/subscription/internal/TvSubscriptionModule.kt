@@ -36,6 +36,7 @@ import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.SingleSubscriptionCopyProvider
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SingleSubscriptionCopyProviderImpl
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuCommonItemGrouper
+import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionNavigatorImpl
 import com.ralleria.playplex.tv.ui.subscription.internal.alert.SubscriptionAlertSpecFactory
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.PurchaseFlowController
 import com.ralleria.playplex.tv.ui.subscription.internal.notice.TvNoticeTextProvider
@@ -153,8 +154,6 @@ internal object TvSubscriptionSingletonModule {
 @InstallIn(ActivityComponent::class)
 internal object TvSubscriptionActivityModule {
     private const val PROFILE_CREATOR = "com.sybenia.playplex.tv.profile.internal.creator.ProfileCreatorActivity"
-    private const val MANAGE_SUBSCRIPTION =
-        "com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity"
 
     /**
      * SubscriptionActivity, or with PURCHASE_SCREEN_V2_ENABLED the choose-subscription screen (framework or
@@ -179,13 +178,10 @@ internal object TvSubscriptionActivityModule {
     fun provideComposeChooseSubscriptionNavigator(navigator: ComposeChooseSubscriptionNavigatorImpl): SubscriptionNavigator =
         navigator
 
-    /** ManageSubscriptionActivity is not in the build (it lacks many classes): started by class name. */
+    /** The account settings' "Manage" opens the TV manage subscription screen. */
     @Provides
     fun provideManageSubscriptionNavigator(activity: FragmentActivity): ManageSubscriptionNavigator =
-        object : ManageSubscriptionNavigator {
-            override fun showManageSubscription() =
-                activity.startActivity(Intent().setClassName(activity, MANAGE_SUBSCRIPTION))
-        }
+        ManageSubscriptionNavigatorImpl(activity)
 
     @Provides
     fun provideTvAgeGateNavigator(activity: FragmentActivity): TvAgeGateNavigator = TvAgeGateNavigatorImpl(activity)

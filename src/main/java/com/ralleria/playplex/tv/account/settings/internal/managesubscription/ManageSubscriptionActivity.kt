@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.android.neutron.account.managesubscription.StoreOperationsNavigationController
 import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel
 import com.sybenia.shared.android.ktx.isDpadKey
@@ -15,7 +16,7 @@ import com.quadafen.playplex.tv.UserInteractionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 internal class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity() {
 
     @Inject

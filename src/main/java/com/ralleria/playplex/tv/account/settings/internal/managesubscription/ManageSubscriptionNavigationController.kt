@@ -50,7 +50,7 @@ internal class ManageSubscriptionNavigationController(
                 is ManageSubscriptionNavDirection.SuccessScreen -> {
                     // Dismissing the success alert closes the screen, and a 5 second timer also
                     // closes it if the user does nothing.
-                    alertNavigator.showAlert(ManageSubscriptionAlertType.AlertSuccess(direction.planName), listener = activity::finish)
+                    alertNavigator.showAlert(ManageSubscriptionAlertType.AlertSuccess(direction.planName), onAlertDismiss = activity::finish)
                     // A repeated success event drops the earlier timer, so only the newest 5
                     // seconds count.
                     disposable?.dispose()

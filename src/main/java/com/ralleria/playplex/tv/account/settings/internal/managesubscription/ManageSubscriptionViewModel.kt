@@ -12,7 +12,6 @@ import com.sybenia.android.neutron.subscription.utils.SubscriptionMetadataFactor
 import com.sybenia.android.neutron.subscription.utils.SubscriptionProrationProvider
 import com.sybenia.android.neutron.subscription.utils.UpcomingPlanDataProvider
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
-import com.sybenia.shared.android.device.AmazonDeviceDetector
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.datetime.CurrentTimeProvider
@@ -26,19 +25,22 @@ import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetail
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
+import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonAdapterItem
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
 import com.ralleria.playplex.tv.account.settings.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * TV screen for viewing and changing a subscription; it turns the base class's subscription
  * streams into adapter items and info texts, and sends plan selections back to the base class.
  */
-internal class ManageSubscriptionViewModel(
+@HiltViewModel
+internal class ManageSubscriptionViewModel @Inject constructor(
     inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     authCheckUseCase: AuthCheckUseCase,
-    amazonDeviceDetector: AmazonDeviceDetector,
     upcomingPlanDataProvider: UpcomingPlanDataProvider,
     cancellationStateDataProvider: CancellationStateDataProvider,
     getAppConfigurationUseCase: GetAppConfigurationUseCase,
@@ -53,7 +55,6 @@ internal class ManageSubscriptionViewModel(
     getSubscriptionsDetailsUseCaseFactory,
     authCheckInfoSharedStatePublisher,
     authCheckUseCase,
-    amazonDeviceDetector,
     upcomingPlanDataProvider,
     cancellationStateDataProvider,
     subscriptionProrationProvider,
@@ -66,7 +67,7 @@ internal class ManageSubscriptionViewModel(
      * Recomputed whenever any of the three sources emits; the factory returns an empty list until
      * all three have a value, so nothing shows while one is still null.
      */
-    val items: LiveData<List<Any>> = combineLatest(
+    val items: LiveData<List<SkuCommonAdapterItem>> = combineLatest(
         subscriptions,
         currentSubscriptionDetails,
         subscriptionsState
@@ -74,7 +75,7 @@ internal class ManageSubscriptionViewModel(
         combinedItems(skus, accountInfo, subscriptionState)
     }
 
-    val binder = BindingRecyclerViewBinder(MultiViewTypeHandler())
+    val binder = BindingRecyclerViewBinder<SkuCommonAdapterItem>(MultiViewTypeHandler())
 
     /**
      * The current year from the time provider fills the "year" placeholder, read once when the
@@ -115,7 +116,7 @@ internal class ManageSubscriptionViewModel(
         subscriptions: NeutronSubscriptionDetails?,
         currentSubscriptionDetails: SubscriptionDetailsResponse?,
         subscriptionsState: SubscriptionsState?
-    ): List<Any> {
+    ): List<SkuCommonAdapterItem> {
          return tvSkuDetailsAdapterItemFactory.create(
             skuDetails = subscriptions,
             currentSubscriptionDetails = currentSubscriptionDetails,

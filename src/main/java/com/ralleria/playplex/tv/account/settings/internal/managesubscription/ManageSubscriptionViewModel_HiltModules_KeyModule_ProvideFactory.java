@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class ManageSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Rejects a null key at provision time instead of letting it surface later.
-    return Preconditions.checkNotNullFromProvides(ManageSubscriptionViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ManageSubscriptionViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -11,6 +11,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubs
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SKUHeaderItem
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuCommonItemGrouper
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuHeaderItemViewModel
+import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonAdapterItem
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
 import com.ralleria.playplex.tv.account.settings.R
 import com.ralleria.playplex.tv.account.settings.internal.managesubscription.item.SkuAdapterItemMapper
@@ -19,7 +20,7 @@ import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ite
 /**
  * Builds the flat list of header and SKU items that the manage subscription list binds to.
  */
-class TvSkuDetailsAdapterItemFactory(
+internal class TvSkuDetailsAdapterItemFactory(
     private val monetaryAmountFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter,
     private val itemMapper: SkuAdapterItemMapper,
@@ -32,7 +33,7 @@ class TvSkuDetailsAdapterItemFactory(
         currentSubscriptionDetails: SubscriptionDetailsResponse?,
         subscriptionsState: SubscriptionsState?,
         onCTAClicked: (NeutronSubscriptionDetailsEntity) -> Unit
-    ): List<Any> {
+    ): List<SkuCommonAdapterItem> {
         // Any missing or empty input yields an empty list instead of a partial one, so no items
         // are built without the current subscription and state.
         skuDetails ?: return emptyList()
@@ -69,7 +70,7 @@ class TvSkuDetailsAdapterItemFactory(
         onCTAClicked: (NeutronSubscriptionDetailsEntity) -> Unit,
         subscriptionsState: SubscriptionsState,
         currentSubscriptionDetails: SubscriptionDetailsResponse
-    ): List<Any> {
+    ): List<SkuCommonAdapterItem> {
         // The first one-month SKU in a tier is the base for every item in that tier, for example
         // to compare a yearly price with the monthly one. If the tier has no monthly SKU, the base
         // is null.
@@ -77,31 +78,31 @@ class TvSkuDetailsAdapterItemFactory(
             .firstOrNull { it.subscriptionPeriod?.months == 1 }
         return entityList.map { product ->
             val subscriptionItemViewModel = SkuItemViewModel(
-                monetaryAmountFormatter = monetaryAmountFormatter,
+                priceFormatter = monetaryAmountFormatter,
                 periodFormatter = periodFormatter,
                 pricePerPeriodCalc = SubscriptionPricePerPeriodCalc,
-                skuDetailsEntity = product,
-                baseSkuDetailsEntity = baseSkuDetails,
-                currentProductId = currentSubscriptionDetails.productId,
-                subscriptionState = subscriptionsState,
-                featureFlagValuesProvider = featureFlagValuesProvider,
+                subscription = product,
+                userSubscription = baseSkuDetails,
+                currentSubscriptionId = currentSubscriptionDetails.productId,
+                subscriptionsState = subscriptionsState,
+                featureFlagValueProvider = featureFlagValuesProvider,
                 onCTAClicked = onCTAClicked
             )
             itemMapper.toSkuAdapterItem(
                 viewModel = subscriptionItemViewModel,
-                layoutResId = R.layout.tv_account_subscription_item
+                layoutId = R.layout.tv_account_subscription_item
             )
         }
     }
 
     private fun createHeaderViewModel(tier: SubscriptionTier): SKUHeaderItem {
         return SkuHeaderItemViewModel(
-            tier = tier,
-            featureFlagValuesProvider = featureFlagValuesProvider
+            subscriptionTier = tier,
+            featureFlagValueProvider = featureFlagValuesProvider
         ).let {
             itemMapper.toSkuAdapterHeaderItem(
                 viewModel = it,
-                layoutResId = R.layout.tv_subscription_sku_header_item
+                layoutId = R.layout.tv_subscription_sku_header_item
             )
         }
     }

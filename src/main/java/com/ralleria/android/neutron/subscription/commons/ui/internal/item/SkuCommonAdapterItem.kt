@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.subscription.commons.ui.internal.item
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 
 /**
- * Sealed so every adapter item type for SKU lists is declared in this module, letting a when over
- * items be exhaustive.
+ * Common type of the adapter items of SKU lists (headers and plans). Not sealed: the TV manage
+ * subscription screen declares its plan item in its own package.
  */
-internal sealed interface SkuCommonAdapterItem : BindableAdapterItem
+interface SkuCommonAdapterItem : BindableAdapterItem
