@@ -14,6 +14,7 @@ import com.ralleria.playplex.tv.account.settings.databinding.TvAccountSingleSkuS
 import com.ralleria.playplex.tv.account.settings.databinding.TvAccountSubscriptionItemBindingImpl;
 import com.ralleria.playplex.tv.account.settings.databinding.TvActivityManageSubscriptionBindingImpl;
 import com.ralleria.playplex.tv.account.settings.databinding.TvFragmentAccountSettingsBindingImpl;
+import com.ralleria.playplex.tv.account.settings.databinding.TvSubscriptionSkuHeaderItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,8 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_account_subscription_item, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_activity_manage_subscription, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_fragment_account_settings, 6);
-    // tv_subscription_sku_header_item is not mapped: its binding (TvSubscriptionSkuHeaderItemBinding) is not in
-    // the tree.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_subscription_sku_header_item, 7);
   }
 
   @Override
@@ -92,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TvFragmentAccountSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tv_fragment_account_settings is invalid. Received: " + tag);
+        }
+        case  7: {
+          if("layout/tv_subscription_sku_header_item_0".equals(tag)) {
+            return new TvSubscriptionSkuHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tv_subscription_sku_header_item is invalid. Received: " + tag);
         }
       }
     }
@@ -188,6 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tv_account_subscription_item_0", R.layout.tv_account_subscription_item);
       sKeys.put("layout/tv_activity_manage_subscription_0", R.layout.tv_activity_manage_subscription);
       sKeys.put("layout/tv_fragment_account_settings_0", R.layout.tv_fragment_account_settings);
+      sKeys.put("layout/tv_subscription_sku_header_item_0", R.layout.tv_subscription_sku_header_item);
     }
   }
 }
