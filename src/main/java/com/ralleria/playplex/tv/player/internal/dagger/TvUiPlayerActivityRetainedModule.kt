@@ -52,6 +52,7 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.tv.modulesapi.alexareporting.AlexaEventReporter
 import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory
 import com.sybenia.android.neutron.player.endactions.commons.internal.finish.VideoEndActionOverlaysVisibilityImpl
+import com.sybenia.android.neutron.player.reporting.commons.internal.eden.VideoEdenRelatedReporterImpl
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
@@ -75,6 +76,9 @@ abstract class TvUiPlayerActivityRetainedModule {
 
     @Binds
     abstract fun bindPlayerControlsReporter(impl: PlayerControlsReporterImpl): PlayerControlsReporter
+
+    @Binds
+    abstract fun bindVideoEdenRelatedReporter(impl: VideoEdenRelatedReporterImpl): VideoEdenRelatedReporter
 
     /** The playhead the reporters read is the TV player's. */
     @Binds
