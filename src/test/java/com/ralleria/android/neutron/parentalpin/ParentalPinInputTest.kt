@@ -6,15 +6,18 @@ import android.view.ContextThemeWrapper
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CheckBox
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
 import androidx.startup.InitializationProvider
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.auth.account.base.api.SocialPlugin
+import com.ralleria.android.auth.account.ralleria.api.model.ParentalPinStatusEntity
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialProvider
 import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
@@ -30,6 +33,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusImpl
 import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus
+import com.ralleria.android.neutron.modulesapi.parentalpin.ManageDevicesDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult
@@ -41,6 +45,7 @@ import com.ralleria.android.neutron.parentalpin.internal.reporting.ParentalPinRe
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
 import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinDialogLayoutBinding
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinDialogActivityModule
+import com.ralleria.android.neutron.parentalpin.ui.internal.managedevices.ManageDevicesDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.ParentalPinDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.PinInputView
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
@@ -145,14 +150,15 @@ class ParentalPinInputTest {
         results.assertValue(ParentalPinDialogEvent.Success(toWatch))
     }
 
+    private val flags = object : FeatureFlagValueProvider {
+        override fun isEnabled(featureFlag: FeatureFlag) = true
+        override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true
+        override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
+    }
+
     @Test
     fun playbackAsksTheSignedInAccountForItsPinToWatch() {
         val repository = AuthUseCaseSingletonModule.provideAuthCheckInfoRepositoryImpl(app)
-        val flags = object : FeatureFlagValueProvider {
-            override fun isEnabled(featureFlag: FeatureFlag) = true
-            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = true
-            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
-        }
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val player = Robolectric.buildActivity(PinHostActivity::class.java).setup().get()
         val pinFlow = with(ParentalPinDialogActivityModule()) {
@@ -179,6 +185,43 @@ class ParentalPinInputTest {
         awaitMain { events.values().isNotEmpty() }
         events.assertValue(ParentalPinDialogEvent.Success(toWatch))
         awaitMain { pinDialog() == null }
+    }
+
+    @Test
+    fun manageDevicesListsTheAccountsDevicesAndSavesThePinOffOnTheOneUnchecked() {
+        accountRx.signUpAndSignIn("devices@example.com", "secret1").blockingGet()
+        accountRx.setParentalPin("1234").blockingGet()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val host = Robolectric.buildActivity(PinHostActivity::class.java).setup().get()
+        val controller = ParentalPinDialogActivityModule().provideParentalPinFlowController(
+            ParentalPinEventBus(appDialogEventBus()),
+            host.supportFragmentManager,
+            flags,
+            AuthParentalPinUseCaseModule.provideGetParentalPinStatusUseCase(accountRx),
+            host,
+        )
+        fun manageDevices() = host.supportFragmentManager.fragments.filterIsInstance<ManageDevicesDialogFragment>().firstOrNull()
+        val accountDevices = accountRx.getParentalPinDevices().blockingGet().successData!!.devices
+
+        val events = controller.startManageDevicesFlow().test()
+        val dialog = awaitValue { manageDevices()?.takeIf { it.isResumed } }
+        val list = dialog.requireView().findViewById<RecyclerView>(com.ralleria.android.neutron.parentalpin.ui.R.id.devices_list)
+        val row = awaitValue {
+            if (list.childCount == 0) list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)).also { list.layout(0, 0, 1000, 1000) }
+            list.getChildAt(0) as? CheckBox
+        }
+        assertEquals(accountDevices.map { it.deviceName }, listOf(row.text.toString()))
+        assertEquals(true, row.isChecked)
+
+        row.performClick()
+        dialog.requireView().findViewById<View>(com.ralleria.android.neutron.parentalpin.ui.R.id.save_button).performClick()
+        awaitMain { events.values().isNotEmpty() }
+        events.assertValue(ManageDevicesDialogEvent)
+        assertEquals(
+            ParentalPinStatusEntity(pinSet = true, enabledOnThisDevice = false),
+            accountRx.getParentalPinStatus().blockingGet().successData,
+        )
+        awaitMain { manageDevices() == null }
     }
 
     /** The app graph's dialog event bus (one for the app), which the dialogs' view models send their results on. */

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinDeviceItemBindingImpl;
 import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinDialogLayoutBindingImpl;
 import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinInputViewBindingImpl;
 
@@ -17,7 +18,8 @@ import java.util.List;
 
 /**
  * Data binding mapper of the parental PIN UI module: the PIN dialog layout (one root view) and the
- * PIN input view (a merge layout, bound to its four digit views). The dialog layout is defined in
+ * PIN input view (a merge layout, bound to its four digit views), and the manage devices list's
+ * device row. The dialog layout is defined in
  * the app's resources, so its id comes from the app's R.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -25,12 +27,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PARENTALPININPUTVIEW = 2;
 
+  private static final int LAYOUT_PARENTALPINDEVICEITEM = 3;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.grownups.tv.R.layout.parental_pin_dialog_layout, LAYOUT_PARENTALPINDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parental_pin_input_view, LAYOUT_PARENTALPININPUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parental_pin_device_item, LAYOUT_PARENTALPINDEVICEITEM);
   }
 
   public DataBinderMapperImpl() {
@@ -56,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ParentalPinInputViewBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for parental_pin_input_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARENTALPINDEVICEITEM: {
+          if ("layout/parental_pin_device_item_0".equals(tag)) {
+            return new ParentalPinDeviceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for parental_pin_device_item is invalid. Received: " + tag);
         }
       }
     }
@@ -121,9 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys;
 
     static {
-      sKeys = new HashMap<String, Integer>(2);
+      sKeys = new HashMap<String, Integer>(3);
       sKeys.put("layout/parental_pin_dialog_layout_0", com.ralleria.android.neutron.grownups.tv.R.layout.parental_pin_dialog_layout);
       sKeys.put("layout/parental_pin_input_view_0", R.layout.parental_pin_input_view);
+      sKeys.put("layout/parental_pin_device_item_0", R.layout.parental_pin_device_item);
     }
   }
 }

@@ -33,7 +33,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class ManageDevicesDialogViewModel @Inject constructor(
+open class ManageDevicesDialogViewModel @Inject constructor(
     getParentalPinStatusUseCase: GetParentalPinDevicesUseCase,
     private val updateParentalPinDevicesUseCase: UpdateParentalPinDevicesUseCase,
     private val dialogEventEmitter: DialogEventBusEmitter,

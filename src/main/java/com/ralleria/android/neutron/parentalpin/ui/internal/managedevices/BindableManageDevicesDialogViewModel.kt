@@ -7,11 +7,13 @@ import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.UpdateParen
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
 import com.ralleria.android.neutron.parentalpin.internal.managedevices.ManageDevicesDialogViewModel
 import com.ralleria.android.neutron.parentalpin.internal.reporting.ManageDevicesReporter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds recycler view binding on top of the shared manage devices view model.
  */
+@HiltViewModel
 class BindableManageDevicesDialogViewModel @Inject constructor(
     getParentalPinStatusUseCase: GetParentalPinDevicesUseCase,
     updateParentalPinDevicesUseCase: UpdateParentalPinDevicesUseCase,

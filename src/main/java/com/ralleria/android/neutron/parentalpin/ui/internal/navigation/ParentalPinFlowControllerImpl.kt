@@ -37,9 +37,13 @@ class ParentalPinFlowControllerImpl(
             showParentalPinDialog(type)
         }
 
-    /** The manage devices dialog (ManageDevicesDialogFragment) is not in the build. */
+    /** The manage devices dialog's first result (saved or backed out) ends the flow and closes it. */
     override fun startManageDevicesFlow(): Observable<ManageDevicesDialogEvent> =
-        Observable.error(UnsupportedOperationException("The manage devices dialog is not built"))
+        parentalPinEventBus.getManageDevicesDialogEvents(ownerId)
+            .doOnSubscribe { parentalPinNavigator.showManageDevicesDialog() }
+            .take(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { parentalPinNavigator.dismissManageDevicesDialog() }
 
     override fun startMaxPinAttemptsFlow(): Observable<ParentalPinDialogEvent> =
         parentalPinNavigator.showMaxPinAttemptsDialog()

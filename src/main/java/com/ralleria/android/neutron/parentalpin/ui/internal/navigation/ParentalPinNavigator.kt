@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinDialogArgument
+import com.ralleria.android.neutron.parentalpin.ui.internal.managedevices.ManageDevicesDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.MaxPinAttemptsDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.ParentalPinDialogFragment
 import io.reactivex.Completable
@@ -21,6 +22,14 @@ class ParentalPinNavigator(private val fragmentManager: FragmentManager) {
 
     fun dismissParentalPinDialog() {
         (fragmentManager.findFragmentByTag(PARENTAL_PIN_DIALOG_TAG) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    fun showManageDevicesDialog() {
+        ManageDevicesDialogFragment().show(fragmentManager, MANAGE_DEVICES_DIALOG_TAG)
+    }
+
+    fun dismissManageDevicesDialog() {
+        (fragmentManager.findFragmentByTag(MANAGE_DEVICES_DIALOG_TAG) as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     /**
@@ -41,5 +50,6 @@ class ParentalPinNavigator(private val fragmentManager: FragmentManager) {
     private companion object {
         const val PARENTAL_PIN_DIALOG_TAG = "ParentalPinDialog"
         const val MAX_PIN_ATTEMPTS_DIALOG_TAG = "MaxPinAttemptsDialog"
+        const val MANAGE_DEVICES_DIALOG_TAG = "ManageDevicesDialog"
     }
 }
