@@ -227,8 +227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.home.grownups.commons.DataBinderMapperImpl());
+        // Not added: com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl, whose binding classes
+        // are not in the tree, and com.sybenia.android.neutron.home.grownups.commons, which has no
+        // mapper; the app's mapper finds every module's mapper by name anyway.
         result.add(new com.sybenia.playplex.databinding.recycler.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());

@@ -101,7 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
+    // Not added: com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl, whose binding classes are
+    // not in the tree; the app's mapper finds every module's mapper by name anyway.
     result.add(new com.sybenia.playplex.databinding.recycler.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());

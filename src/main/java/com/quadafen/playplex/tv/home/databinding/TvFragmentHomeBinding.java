@@ -92,9 +92,24 @@ public abstract class TvFragmentHomeBinding extends ViewDataBinding {
 
   public abstract void setBackgroundViewModel(@Nullable HomeBackgroundViewModel backgroundViewModel);
 
+  @Nullable
+  public HomeBackgroundViewModel getBackgroundViewModel() {
+    return mBackgroundViewModel;
+  }
+
   public abstract void setListRowViewModel(@Nullable HomeViewModel listRowViewModel);
 
+  @Nullable
+  public HomeViewModel getListRowViewModel() {
+    return mListRowViewModel;
+  }
+
   public abstract void setRowItemMetaViewModel(@Nullable HomeItemMetaViewModel rowItemMetaViewModel);
+
+  @Nullable
+  public HomeItemMetaViewModel getRowItemMetaViewModel() {
+    return mRowItemMetaViewModel;
+  }
 
   @NonNull
   public static TvFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,

@@ -64,7 +64,7 @@ class HomeFocusHandlingRecyclerView @JvmOverloads constructor(
         // Left and right come from the last focus recorded outside a persistent view; top and
         // bottom come from the current item, or from the position helpers when it is not inside
         // another recycler view.
-        val rect = focused.getItemRootView().run {
+        val rect = getItemRootView(focused).run {
             Rect(
                 lastKnownFocusRect.left,
                 if (isInsideOfAnyRecyclerViewExceptThis(focused)) top else getTopPosition(focused),

@@ -16,6 +16,7 @@ import com.sybenia.playplex.tv.modulesapi.uievents.UiEvent
 import com.sybenia.shared.android.device.AndroidVersions
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
@@ -31,7 +32,7 @@ import com.quadafen.playplex.tv.ui.elements.recyclerview._shouldFocusWhenChildre
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
@@ -53,10 +54,10 @@ class HomeFragment : Hilt_HomeFragment() {
     lateinit var androidVersions: AndroidVersions
 
     @Inject
-    lateinit var navigationController: HomeNavigationController
+    internal lateinit var navigationController: HomeNavigationController
 
     @Inject
-    lateinit var headerViewModelProvider: ExternalViewModelProvider
+    lateinit var headerViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
     @Inject
     lateinit var pageTrackingNotifier: PageTrackingNotifier
@@ -64,7 +65,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private val homeBackgroundViewModel: HomeBackgroundViewModel by viewModels()
     private val rowItemMetaViewModel: HomeItemMetaViewModel by viewModels()
     private val homePageViewViewModel: HomePageViewViewModel by viewModels()
-    private val headerViewModel by lazy { headerViewModelProvider.provide<HeaderViewModel>() }
+    private val headerViewModel by lazy { headerViewModelProvider.provide() }
     private val homeViewModel: HomeViewModel by viewModels()
 
     private lateinit var binding: TvFragmentHomeBinding
@@ -171,7 +172,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 ?.firstOrNull()
                 ?.let { it as? BaseGridView }
                 ?.let {
-                    it._shouldFocusWhenChildrenLaidOut(true)
+                    _shouldFocusWhenChildrenLaidOut(it, true)
                 }
             // Clears itself after the first laid-out child, so later layouts never refocus the
             // nested grid; this runs even when no BaseGridView is found.

@@ -112,7 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // number of entries added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
+    // Not added: com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl, whose binding classes are
+    // not in the tree; the app's mapper finds every module's mapper by name anyway.
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());

@@ -398,7 +398,11 @@ open class ContentGridViewModelImpl(
 
     private var seasonChanged = false
 
-    val shouldFocus = MutableLiveData<Boolean>()
+    /**
+     * The row layouts show the row while this is true (their `visibleOrGone` falls back to it), so a
+     * row starts shown; requestFocus sets it again.
+     */
+    val shouldFocus = MutableLiveData(true)
     val scrollToBeginning = SingleLiveEvent<Boolean>()
 
     override fun clearData() {

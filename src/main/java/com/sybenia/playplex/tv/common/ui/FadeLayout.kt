@@ -17,4 +17,9 @@ class FadeLayout @JvmOverloads constructor(
     init {
         isVerticalFadingEdgeEnabled = true
     }
+
+    /** Whether the edges fade: rows that must stay crisp at the edges (non-fadable rows) turn it off. */
+    fun setApplyFade(applyFade: Boolean) {
+        isVerticalFadingEdgeEnabled = applyFade
+    }
 }

@@ -23,7 +23,7 @@ internal class HomeNavigationController(
     private val ipHubNavigator: IpHubNavigator
 ) {
 
-    fun observeNavigationEvents(navEvents: LiveData<HomeNavDirection?>) {
+    fun observeNavigationEvents(navEvents: LiveData<out HomeNavDirection?>) {
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not get duplicate observers.
         navEvents.observe(fragment.viewLifecycleOwner) {

@@ -16,8 +16,10 @@ import com.ralleria.android.neutron.modulesapi.reporting.HorizontalScrollListene
 import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection
 import com.ralleria.android.neutron.modulesapi.reporting.VerticalScrollListener
 import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
-import com.ralleria.android.neutron.modulesapi.reporting.getDefaultModuleIndexData
+import com.ralleria.android.neutron.modulesapi.reporting.defaultModuleIndexData
 import com.ralleria.android.neutron.modulesapi.reporting.hasValidRange
+import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModel
+import com.sybenia.playplex.databinding.recycler.internal.DataBindingListAdapter
 
 @BindingAdapter("onGridItemSelected")
 fun bindOnItemSelected(view: BaseGridView, listener: OnGridItemSelectedListener?) {
@@ -75,7 +77,16 @@ private fun getVisibleItemsPerModule(view: RecyclerView, moduleIndex: Int) =
                 includeAdditionalVisibleFullIndexes = isFullSize
             )
         }
-        ?: getDefaultModuleIndexData()
+        ?: defaultModuleIndexData
+
+/** The row index of [module] in the grid's rows, or NO_POSITION when no row shows it. */
+private fun moduleIndexOf(view: RecyclerView, module: Module): Int =
+    (view.adapter as? DataBindingListAdapter)?.itemViewModels
+        ?.indexOfFirst { (it as? ContentGridViewModel)?.module == module }
+        ?: RecyclerView.NO_POSITION
+
+private fun getVisibleItemsPerModule(view: RecyclerView, module: Module) =
+    getVisibleItemsPerModule(view, moduleIndexOf(view, module))
 
 @BindingAdapter(
     value = [
@@ -127,10 +138,9 @@ fun bindLeanbackGlobalLayoutListener(
 
             // make sure all the rows are populated with data
             if (allRangesValid(data, visibleDataPerModule)) {
-                homeScreenScrollMeasurementDataHandler.onViewPopulated(
-                    data,
-                    visibleDataPerModule
-                )
+                homeScreenScrollMeasurementDataHandler.onViewPopulated(data) { module ->
+                    getVisibleItemsPerModule(view, module)
+                }
                 // The listener removes itself only after every row reports a valid range, so the
                 // populated event fires at most once per registration; until then it re-runs on
                 // every layout pass.
@@ -164,13 +174,13 @@ fun bindLeanbackVerticalScrollListener(
     view.addOnScrollListener(
         createRecyclerViewOnScrollListener(RecyclerView.VERTICAL, onScrolledCallback = { scrollDirection ->
             scrollListener.onVerticalScrollEvent(
-                scrollDirection = scrollDirection,
-                visibleModuleItemsRangeData = view.getVisibleListItemsRange(
+                direction = scrollDirection,
+                visibleModulesRange = view.getVisibleListItemsRange(
                     limitReportedVisibleItemsRange,
                     includeAdditionalVisiblePartialIndexes = false
                 ),
-                visibleModuleItemsDataProducer = { moduleIndex ->
-                    getVisibleItemsPerModule(view, moduleIndex)
+                getVisibleItemsForModule = { module ->
+                    getVisibleItemsPerModule(view, module)
                 }
             )
         }, onScrollFinishedCallback = {
@@ -179,8 +189,8 @@ fun bindLeanbackVerticalScrollListener(
                     limitReportedVisibleItemsRange,
                     includeAdditionalVisiblePartialIndexes = false
                 ),
-                { moduleIndex ->
-                    getVisibleItemsPerModule(view, moduleIndex)
+                { module ->
+                    getVisibleItemsPerModule(view, module)
                 }
             )
         }
@@ -197,17 +207,17 @@ private fun createRecycleViewHorizontalScrollListener(
     createRecyclerViewOnScrollListener(RecyclerView.HORIZONTAL, onScrolledCallback = { scrollDirection ->
         listener.onHorizontalScrollEvent(
             scrollDirection = scrollDirection,
-            visibleModuleItemsData = view.getVisibleListItemsRange(
+            visibleItemsData = view.getVisibleListItemsRange(
                 limitReportedVisibleItemsRange,
                 isFullSize
-            ).copy(module = module)
+            ).copy(parentModule = module)
         )
     }, onScrollFinishedCallback = {
         listener.onHorizontalScrollFinished(
             view.getVisibleListItemsRange(
                 limitReportedVisibleItemsRange,
                 isFullSize
-            ).copy(module = module)
+            ).copy(parentModule = module)
         )
     }
     )
@@ -272,10 +282,14 @@ private fun RecyclerView.getVisibleListItemsRange(
     }
 
     val partialVisibleIndexes =
-        findPartialVisibleIndexes(includePartialData = includeAdditionalVisiblePartialIndexes)
+        if (includeAdditionalVisiblePartialIndexes) {
+            findPartialVisibleIndexes(isHorizontalRange = layoutManager?.canScrollHorizontally() == true)
+        } else {
+            emptySet()
+        }
 
     return VisibleModuleItemsData(
         range = rangeIndexes,
-        partialVisibleIndexes = partialVisibleIndexes
+        partialVisibleItems = partialVisibleIndexes
     )
 }

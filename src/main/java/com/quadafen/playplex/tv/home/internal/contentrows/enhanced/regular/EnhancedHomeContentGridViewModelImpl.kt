@@ -140,7 +140,7 @@ class EnhancedHomeContentGridViewModelImpl(
     // Passes dataSource as the rowId for clicks, while focus changes below pass rowId.
     private fun onItemClicked(
         positionInfo: PositionInfo,
-        displayedImage: Image,
+        displayedImage: Image?,
         cardDetailViewModel: DetailCardViewModel,
     ) {
         // If no listener is set, the click is dropped without any effect.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageUsageType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
 import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 import com.sybenia.android.neutron.ds20.ui.model.card.FeaturedCardData
@@ -43,6 +44,18 @@ open class EnhancedFeaturedModuleItemViewModel(
     }
 
     fun onUnbound() = Unit
+
+    /*
+     * The card's buttons. FeaturedCardAction has no kinds yet (nothing built creates one), and the
+     * card data shows none of these buttons, so a click has nothing to send.
+     */
+    fun onPrimaryButtonClicked(positionInfo: PositionInfo, buttonText: String) = Unit
+
+    fun onSecondaryButtonClicked(positionInfo: PositionInfo, buttonText: String) = Unit
+
+    fun onMoreInfoButtonClicked(positionInfo: PositionInfo) = Unit
+
+    fun onWatchListClicked(positionInfo: PositionInfo) = Unit
 
     /** Two cards show the same content when they show the same item. */
     open fun hasTheSameContentAs(other: Any): Boolean =

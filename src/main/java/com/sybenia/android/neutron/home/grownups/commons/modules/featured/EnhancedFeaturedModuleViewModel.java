@@ -2,8 +2,6 @@ package com.sybenia.android.neutron.home.grownups.commons.modules.featured;
 
 import androidx.lifecycle.LiveData;
 
-import com.ralleria.android.neutron.modulesapi.home.PositionInfo;
-
 /**
  * Exposes sponsorship state and the currently visible item position as observable values.
  */
@@ -13,6 +11,7 @@ public interface EnhancedFeaturedModuleViewModel {
 
     LiveData getSponsorshipImage();
 
-    LiveData<PositionInfo> getVisibleItemPosition();
+    /** The index, in its row, of the card in view. */
+    LiveData<Integer> getVisibleItemPosition();
 
 }

@@ -8,7 +8,6 @@ import com.zalravio.android.neutron.common.domain.api.model.TemplateZone
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
-import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.quadafen.executor.CoroutineDispatcherProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -29,13 +28,13 @@ class EnhancedFeaturedModuleViewModelDelegateImpl(
     private val sponsorship = MutableLiveData<TemplateZone?>(null)
     private val hasSponsorship: LiveData<Boolean> = sponsorship.map { it != null }
     private val sponsorshipImage: LiveData<String?> = sponsorship.map { it?.logoImage?.url }
-    private val visibleItemPosition = MutableLiveData<PositionInfo>()
+    private val visibleItemPosition = MutableLiveData<Int>()
 
     override fun getHasSponsorship(): LiveData<Boolean> = hasSponsorship
 
     override fun getSponsorshipImage(): LiveData<String?> = sponsorshipImage
 
-    override fun getVisibleItemPosition(): LiveData<PositionInfo> = visibleItemPosition
+    override fun getVisibleItemPosition(): LiveData<Int> = visibleItemPosition
 
     /** No zone leaves the row without sponsorship; a failure goes to the callback. */
     override fun fetchTemplateZoneInfo(callback: (Throwable) -> Unit): Disposable =
@@ -45,10 +44,10 @@ class EnhancedFeaturedModuleViewModelDelegateImpl(
 
     /**
      * The row's dots and carousel follow the item in view, whether the carousel scrolls by itself
-     * or not; the delegate is made for a module, not a row index, so moduleIndex is -1.
+     * or not.
      */
     override fun onVisibleItemPositionChanged(universalItem: UniversalItem, position: Int, hasFocus: Boolean) {
-        visibleItemPosition.value = PositionInfo(-1, position)
+        visibleItemPosition.value = position
     }
 
     /** FeaturedCardAction has no kinds yet (nothing built creates one), so there is nothing to act on. */

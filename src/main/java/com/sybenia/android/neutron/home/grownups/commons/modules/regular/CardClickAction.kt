@@ -8,5 +8,5 @@ import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 data class CardClickAction(
     val universalItem: UniversalItem,
     val positionInfo: PositionInfo,
-    val displayedImage: Image
+    val displayedImage: Image?
 )

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import com.zalravio.android.neutron.common.domain.api.model.Module
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.ralleria.android.neutron.commons.utils.findImageWithAspectRatio
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -19,7 +21,7 @@ open class EnhancedModuleItemViewModel(
     private val module: Module,
     private val universalItem: UniversalItem,
     contentContextUpdater: AppContentContextUpdater,
-    onCardAction: (CardClickAction) -> Unit,
+    private val onCardAction: (CardClickAction) -> Unit,
     private val cardDataFactory: CardDataFactory,
     private val playbackInfoUpdateStrategy: PlaybackInfoUpdateStrategy,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
@@ -36,6 +38,10 @@ open class EnhancedModuleItemViewModel(
             cardData.postValue(cardDataFactory.create(universalItem, aspectRatio, playbackInfo.progressPercent))
         }
     }
+
+    /** A click on the card: its item, where it sits, and the image it shows (the one in the module's aspect ratio). */
+    fun handleItemClicked(positionInfo: PositionInfo) =
+        onCardAction(CardClickAction(universalItem, positionInfo, universalItem.images.findImageWithAspectRatio(aspectRatio, aspectRatio)))
 
     fun onUnBound() {
         playbackInfoDisposable?.dispose()

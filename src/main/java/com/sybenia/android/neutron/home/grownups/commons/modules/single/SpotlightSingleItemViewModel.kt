@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.ralleria.android.neutron.commons.utils.findImageWithAspectRatio
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.sybenia.android.neutron.ds20.ui.model.spotlight.SpotlightSingleCardData
 
 /**
@@ -12,7 +13,7 @@ import com.sybenia.android.neutron.ds20.ui.model.spotlight.SpotlightSingleCardDa
  */
 open class SpotlightSingleItemViewModel(
     private val universalItem: UniversalItem,
-    onCardAction: (SpotlightSingleCardAction) -> Unit,
+    private val onCardAction: (SpotlightSingleCardAction) -> Unit,
     isPreviewEnabled: Boolean,
 ) {
     val data = MutableLiveData(createCardData(selected = false))
@@ -23,5 +24,12 @@ open class SpotlightSingleItemViewModel(
         imageUrl = universalItem.images.findImageWithAspectRatio(AspectRatio.ASPECT_RATIO_16X9, AspectRatio.ASPECT_RATIO_16X9)?.url,
         selected = selected,
     )
+
+    /** Either button of the card sends the card's item, where it sits and the button's text. */
+    fun onPrimaryButtonClicked(positionInfo: PositionInfo, buttonText: String) =
+        onCardAction(SpotlightSingleCardAction(universalItem, positionInfo, buttonText))
+
+    fun onSecondaryButtonClicked(positionInfo: PositionInfo, buttonText: String) =
+        onCardAction(SpotlightSingleCardAction(universalItem, positionInfo, buttonText))
 
 }

@@ -120,7 +120,7 @@ class TVSpotlightMultipleContentGridViewModelImpl(
 
     // The index comes from the card's PositionInfo, not the index passed to buildCard. The
     // displayed image is the one from the card action.
-    private fun onItemClicked(info: PositionInfo, image: Image, model: NoMetaViewModel) {
+    private fun onItemClicked(info: PositionInfo, image: Image?, model: NoMetaViewModel) {
         itemEventListener?.onItemClicked(
             position = info.itemIndex,
             item = model,
