@@ -7,18 +7,21 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.ds20.ui.R
 
 /**
  * The screens' top bar: a title, a back button when asked for, and a background that fades in
- * as the view with the scrolling id scrolls under it.
+ * as the view with the scrolling id scrolls under it. Screens add it to their lifecycle: when the
+ * screen is destroyed it lets go of the screen's animate listener.
  */
 class PaladinToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = androidx.appcompat.R.attr.toolbarStyle,
-) : Toolbar(context, attrs, defStyleAttr) {
+) : Toolbar(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     fun interface OnAnimateListener {
         /** [animationPercent] runs from 0 (nothing scrolled under the bar) to 1. */
@@ -68,6 +71,10 @@ class PaladinToolbar @JvmOverloads constructor(
             )
             else -> view.setOnScrollChangeListener { _, _, scrollY, _, _ -> animateTo(scrollY) }
         }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        onAnimateListener = null
     }
 
     private fun animateTo(scrollY: Int) {

@@ -21,8 +21,8 @@ import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AuthFailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AuthFailFragment : Hilt_AuthFailFragment() {
 
     /**
      * Create through this companion so the AuthFailData argument lands where the view model reads

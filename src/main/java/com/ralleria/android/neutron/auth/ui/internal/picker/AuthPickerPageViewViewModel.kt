@@ -8,12 +8,14 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.pageinfo.AuthPickerPageInfo
 import com.quadafen.playplex.reporting.reports.page.AuthScreenEnteredReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import javax.inject.Inject
 
+@HiltViewModel
 internal class AuthPickerPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
@@ -37,19 +39,19 @@ internal class AuthPickerPageViewViewModel @Inject constructor(
                 }
             ),
             pageInfo = AuthPickerPageInfo(),
-            screenName = "auth-selection-screen",
-            nestedScreenReport = if (appConfigurationHolder.get().authOptions.mvpd.enabled) {
+            tmsTag = "auth-selection-screen",
+            edenReport = if (appConfigurationHolder.get().authOptions.mvpd.enabled) {
                 // Fully qualified because a different PageViewReport type from the bento module is
                 // already imported for the outer report.
                 com.quadafen.playplex.reporting.reports.PageViewReport(
-                    subSection = "list",
-                    primaryTitle = "mvpd-provider"
+                    category = "mvpd-provider",
+                    template = "list"
                 )
             } else {
                 com.quadafen.playplex.reporting.reports.PageViewReport(
-                    subSection = "plan",
-                    secondaryTitle = "list",
-                    primaryTitle = "registration"
+                    category = "registration",
+                    targetEntity = "plan",
+                    template = "list"
                 )
             }
 
