@@ -398,11 +398,7 @@ open class ContentGridViewModelImpl(
 
     private var seasonChanged = false
 
-    /**
-     * The row layouts show the row while this is true (their `visibleOrGone` falls back to it), so a
-     * row starts shown; requestFocus sets it again.
-     */
-    val shouldFocus = MutableLiveData(true)
+    val shouldFocus = MutableLiveData<Boolean>()
     val scrollToBeginning = SingleLiveEvent<Boolean>()
 
     override fun clearData() {

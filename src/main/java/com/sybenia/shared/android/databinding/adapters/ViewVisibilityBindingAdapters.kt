@@ -5,12 +5,14 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 /**
- * Shown when visible is true, gone when false; a null value falls back to defaultVisible.
+ * Shown when visible is true, gone when false; a null value leaves the visibility as it is. The bindings pass focus
+ * flags (shouldFocus, selected, submitFocused) as the second value: when true, the view asks for the focus.
  */
 @JvmOverloads
-@BindingAdapter("visibleOrGone", "visibleOrGoneDefault", requireAll = false)
-fun View.setVisibleOrGone(visible: Boolean?, defaultVisible: Boolean = false) {
-    visibility = if (visible ?: defaultVisible) View.VISIBLE else View.GONE
+@BindingAdapter("visibleOrGone", "requestFocus", requireAll = false)
+fun View.setVisibleOrGone(visible: Boolean?, requestFocus: Boolean = false) {
+    if (visible != null) visibility = if (visible) View.VISIBLE else View.GONE
+    if (requestFocus) requestFocus()
 }
 
 /**
