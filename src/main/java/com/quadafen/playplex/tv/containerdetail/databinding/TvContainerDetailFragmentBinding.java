@@ -32,6 +32,10 @@ public abstract class TvContainerDetailFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BaseContainerDetailsViewModel baseContainerDetailsViewModel);
 
+    public BaseContainerDetailsViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
     protected TvContainerDetailFragmentBinding(Object obj, View view, int i, ImageView backgroundImage, AppCompatTextView containerDescription, AppCompatTextView containerTitle, ViewStubProxy contentStub, View contrastScrim, FadeLayout detailsContentFader) {
         super(obj, view, i);
         this.backgroundImage = backgroundImage;

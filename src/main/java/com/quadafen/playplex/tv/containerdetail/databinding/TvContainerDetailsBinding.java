@@ -29,4 +29,9 @@ public abstract class TvContainerDetailsBinding extends ViewDataBinding {
    * The subclass stores the value in mViewModel and schedules a rebind. A null value is allowed.
    */
   public abstract void setViewModel(@Nullable ContainerDetailViewModel viewModel);
+
+  @Nullable
+  public ContainerDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.core.details;
 
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator;
+import com.zalravio.android.neutron.common.domain.api.destination.AddDestinationUniversalItemUseCase;
 
 import dagger.internal.Factory;
 
@@ -18,25 +19,30 @@ public final class DetailsNavigatorFacade_Factory implements Factory<DetailsNavi
 
     private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
+    private final Provider<AddDestinationUniversalItemUseCase> updateDestinationUniversalItemUseCaseProvider;
+
     public DetailsNavigatorFacade_Factory(Provider<DetailsNavigator> regularDetailsNavigatorProvider,
                                           Provider<DetailsNavigator> enhancedDetailsNavigatorProvider,
-                                          Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+                                          Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+                                          Provider<AddDestinationUniversalItemUseCase> updateDestinationUniversalItemUseCaseProvider) {
     this.regularDetailsNavigatorProvider = regularDetailsNavigatorProvider;
     this.enhancedDetailsNavigatorProvider = enhancedDetailsNavigatorProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
+    this.updateDestinationUniversalItemUseCaseProvider = updateDestinationUniversalItemUseCaseProvider;
   }
 
   @Override
   public DetailsNavigatorFacade get() {
     // Both navigators are fetched on each get, whichever one the facade ends up using.
-    return newInstance(regularDetailsNavigatorProvider.get(), enhancedDetailsNavigatorProvider.get(), featureFlagValueProvider.get());
+    return newInstance(regularDetailsNavigatorProvider.get(), enhancedDetailsNavigatorProvider.get(), featureFlagValueProvider.get(), updateDestinationUniversalItemUseCaseProvider.get());
   }
 
   public static DetailsNavigatorFacade_Factory create(
       Provider<DetailsNavigator> regularDetailsNavigatorProvider,
       Provider<DetailsNavigator> enhancedDetailsNavigatorProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new DetailsNavigatorFacade_Factory(regularDetailsNavigatorProvider, enhancedDetailsNavigatorProvider, featureFlagValueProvider);
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<AddDestinationUniversalItemUseCase> updateDestinationUniversalItemUseCaseProvider) {
+    return new DetailsNavigatorFacade_Factory(regularDetailsNavigatorProvider, enhancedDetailsNavigatorProvider, featureFlagValueProvider, updateDestinationUniversalItemUseCaseProvider);
   }
 
   /**
@@ -45,7 +51,8 @@ public final class DetailsNavigatorFacade_Factory implements Factory<DetailsNavi
    */
   public static DetailsNavigatorFacade newInstance(DetailsNavigator regularDetailsNavigator,
                                                    DetailsNavigator enhancedDetailsNavigator,
-                                                   FeatureFlagValueProvider featureFlagValueProvider) {
-    return new DetailsNavigatorFacade(regularDetailsNavigator, enhancedDetailsNavigator, featureFlagValueProvider);
+                                                   FeatureFlagValueProvider featureFlagValueProvider,
+                                                   AddDestinationUniversalItemUseCase updateDestinationUniversalItemUseCase) {
+    return new DetailsNavigatorFacade(regularDetailsNavigator, enhancedDetailsNavigator, featureFlagValueProvider, updateDestinationUniversalItemUseCase);
   }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
@@ -26,6 +28,7 @@ class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewH
     private var itemBoundListener: IntBindingConsumer? = null
     private var itemEventListener: ItemEventListener? = null
     private var scrollStateHolder: ScrollStateHolder? = null
+    private var lifecycleOwner: LifecycleOwner? = null
 
     fun setItemBoundListener(listener: IntBindingConsumer) {
         itemBoundListener = listener
@@ -65,12 +68,17 @@ class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewH
     override fun getItemId(position: Int): Long =
         itemAt(position).let { (it as? RowIdProvider)?.rowId?.toLong() ?: it.hashCode().toLong() }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        if (lifecycleOwner == null) lifecycleOwner = parent.findViewTreeLifecycleOwner()
+        return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+    }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = itemAt(position)
         holder.binding.setVariable(item.variableId, item)
+        // Once its item is set, the binding follows the lifecycle of the screen holding the list, so
+        // the LiveData its layout binds (a row's cards, a card's data) is observed while it is shown.
+        if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = lifecycleOwner
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener {
             holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { pos ->

@@ -16,6 +16,7 @@ import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetai
 import com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel
 import com.sybenia.playplex.tv.modulesapi.uievents.UiEvent
 import com.sybenia.shared.livedata.observeNonNull
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.quadafen.playplex.tv.containerdetail.R
@@ -24,15 +25,15 @@ import com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailsBi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-internal class ContainerDetailFragment : BaseFragment() {
+@AndroidEntryPoint(DataBindingFragment::class)
+internal class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
 
     private val viewModel: ContainerDetailViewModel by viewModels()
 
     private val pageViewViewModel: ContainerDetailsPageViewViewModel by viewModels()
 
     @Inject
-    lateinit var headerLogoViewModelProvider: ExternalViewModelProvider
+    lateinit var headerLogoViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
     /**
      * Lazy because injected fields are not set until the fragment is attached.
@@ -129,5 +130,5 @@ internal class ContainerDetailFragment : BaseFragment() {
         }
     }
 
-    companion object : FragmentCreator(::ContainerDetailFragment)
+    companion object : FragmentCreator<ContainerDetailArguments>(::ContainerDetailFragment)
 }

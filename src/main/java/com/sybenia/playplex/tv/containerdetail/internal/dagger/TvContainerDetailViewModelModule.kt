@@ -6,12 +6,15 @@ import com.sybenia.playplex.tv.containerdetail.internal.season.SeasonSelectorRow
 import com.quadafen.playplex.reporting.Tracker
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Dagger module for the container detail screen; the Tracker and Resources it needs must be bound
  * elsewhere in the graph.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class TvContainerDetailViewModelModule {
     @Provides
     fun provideSeasonItemViewModelFactory() = SeasonItemViewModelFactory()

@@ -7,10 +7,8 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.commons.navigation.URLNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
-import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
-import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
@@ -83,19 +81,14 @@ internal abstract class TvSearchContentAppModule {
 }
 
 /**
- * Where the search screen's choices lead. The details and IP hub screens are destinations of the hub's
- * navigation graph (TvMainActivity, not in this build yet), so, as TvSplashNavigatorModule does, a
- * chosen item opens its details through the deep link navigator and an IP hub opens the hub; a
- * rating link opens in the browser.
+ * Where the search screen's choices lead. A chosen item opens its details through the details navigator of the
+ * main graph (TvContainerDetailFragmentModule). The IP hub screen is not in the build, so, as
+ * TvSplashNavigatorModule does, an IP hub opens the main screen; a rating link opens in the browser.
  */
 @Module
 @InstallIn(ActivityComponent::class)
 internal object TvSearchContentNavigatorModule {
     private const val MAIN = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
-
-    @Provides
-    fun provideDetailsNavigator(deepLinkNavigator: DeepLinkNavigator): DetailsNavigator =
-        DetailsNavigator { deepLinkNavigator.showDetails(it) }
 
     @Provides
     fun provideIpHubNavigator(activity: FragmentActivity): IpHubNavigator = object : IpHubNavigator {
