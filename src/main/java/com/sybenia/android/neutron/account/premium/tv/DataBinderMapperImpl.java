@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeBindingImpl;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeFragmentBindingImpl;
+import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignInFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout needs a new entry here, a case there, and a key in InnerLayoutIdLookup.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code_fragment, 2);
-        // account_premium_tv_reset_password_fragment, account_premium_tv_sign_in_fragment and
-        // account_premium_tv_sign_up_fragment are not mapped: their screens (the premium sign-in,
-        // sign-up and reset-password fragments and their view models) are not in the build.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_in_fragment, 3);
+        // account_premium_tv_reset_password_fragment and account_premium_tv_sign_up_fragment are
+        // not mapped: their screens (the premium sign-up and reset-password fragments and their
+        // view models) are not in the build.
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -64,6 +66,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountPremiumTvActivationCodeFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_premium_tv_activation_code_fragment is invalid. Received: " + tag);
+                case 3:
+                    if ("layout/account_premium_tv_sign_in_fragment_0".equals(tag)) {
+                        return new AccountPremiumTvSignInFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_premium_tv_sign_in_fragment is invalid. Received: " + tag);
             }
         }
         // Null lets the data binding framework try the dependency mappers listed in
@@ -91,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put("layout/account_premium_tv_activation_code_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code));
             sKeys.put("layout/account_premium_tv_activation_code_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code_fragment));
+            sKeys.put("layout/account_premium_tv_sign_in_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_in_fragment));
         }
     }
 

@@ -105,9 +105,20 @@ public abstract class AccountPremiumTvSignInFragmentBinding extends ViewDataBind
 
     public abstract void setTextsViewModel(@Nullable PremiumAccountSignInTextsViewModel textsViewModel);
 
+    @Nullable
+    public PremiumAccountSignInTextsViewModel getTextsViewModel() {
+        return mTextsViewModel;
+    }
+
+
     /**
      * Setting null leaves expressions that depend on the view model unable to read its values; the
      * subclass decides the fallbacks.
      */
     public abstract void setViewModel(@Nullable PremiumSignInViewModel viewModel);
+
+    @Nullable
+    public PremiumSignInViewModel getViewModel() {
+        return mViewModel;
+    }
 }

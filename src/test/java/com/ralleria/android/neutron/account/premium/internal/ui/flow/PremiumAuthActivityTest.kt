@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.account.premium.internal.ui.flow
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
@@ -11,6 +12,7 @@ import com.ralleria.android.neutron.commons.accountpremium.PremiumSignInArgument
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthEvent
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import com.sybenia.android.neutron.account.premium.tv.R
+import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -70,5 +72,35 @@ class PremiumAuthActivityTest {
         awaitOnMain { activity.isFinishing.takeIf { it } }
         results.assertValue(PremiumAuthEvent.AuthPassed)
         assertEquals("wall@example.com", runBlocking { service.getApeDetails() }.email)
+    }
+
+    @Test
+    fun signingInOnTheTvWithASubscribersEmailAndPasswordPassesTheWall() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val service = LocalAccountService.connect(app, LocalAccountService.BASE_URL)!!
+        runBlocking {
+            service.signUp("tv@example.com", "secret2", null, null, null)
+            service.signIn("tv@example.com", "secret2")
+            service.registerPurchases(
+                PurchaseReceipt(AndroidStoreType.GOOGLE_PLAY, "store-user", listOf(Purchase("neutron_monthly", "token-2", 0L)))
+            )
+            service.dropAllContentAccess()
+        }
+        val intent = PremiumAuthActivity.createIntent(
+            app, PremiumSignInArgument(PremiumAuthTrigger.ContentWall("mgid:neutron:movie:locked"), finishOnSuccess = true)
+        )
+        val activity = Robolectric.buildActivity(PremiumAuthActivity::class.java, intent).setup().get()
+        val results = EntryPointAccessors.fromActivity(activity, PremiumAuthActivity.ResultEntryPoint::class.java)
+            .premiumAuthFlowResults().events.test()
+
+        awaitOnMain { activity.findViewById<View>(R.id.sign_in_button) }.performClick()
+        val email = awaitOnMain { activity.findViewById<PaladinTextInput>(R.id.email_input) }
+        email.editText.setText("tv@example.com")
+        activity.findViewById<PaladinTextInput>(R.id.password_input).editText.setText("secret2")
+        awaitOnMain { activity.findViewById<View>(R.id.sign_in_button).takeIf { it.isEnabled } }.performClick()
+
+        awaitOnMain { activity.isFinishing.takeIf { it } }
+        results.assertValue(PremiumAuthEvent.AuthPassed)
+        assertEquals("tv@example.com", runBlocking { service.getApeDetails() }.email)
     }
 }

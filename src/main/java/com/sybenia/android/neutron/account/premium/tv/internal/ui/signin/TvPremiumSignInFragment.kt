@@ -13,12 +13,13 @@ import com.sybenia.android.neutron.account.premium.tv.internal.navigation.signin
 import com.ralleria.android.neutron.account.premium.commons.internal.ui.signin.PremiumAccountSignInTextsViewModel
 import com.ralleria.android.neutron.account.premium.commons.internal.ui.signin.PremiumSignInViewModel
 import com.ralleria.android.neutron.account.signin.reporting.SignInPageViewViewModel
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastController
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class TvPremiumSignInFragment : Hilt_TvPremiumSignInFragment() {
 
     @Inject
