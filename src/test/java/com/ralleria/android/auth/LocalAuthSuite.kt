@@ -8,8 +8,17 @@ import com.ralleria.android.auth.api.initialization.TimberConfiguration
 import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
 import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
+import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
+import com.ralleria.android.auth.inapppurchase.rx.api.toRx
 import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.AuthSuiteRx
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
+import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.store.LocalStoreClient
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
@@ -50,4 +59,15 @@ fun localAuthCheck(authSuite: AuthSuiteRx, repository: AuthCheckInfoRepositoryIm
         ),
         repository,
     )
+}
+
+/** Signs [email] up and in at the local account service with a monthly store subscription registered: a paid account. */
+fun signInAPaidAccount(app: Application, email: String): RalleriaSocialOperationsRx {
+    val authSuite = localAuthSuite(app).toRx()
+    val account = SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin).ralleriaSocialOperations
+    account.signUpAndSignIn(email, "secret1").blockingGet()
+    LocalStoreClient.addPurchase(AndroidStoreType.GOOGLE_PLAY, "neutron_monthly")
+    authSuite.createPlugin(InAppPurchasePluginFactory { LocalStoreClient(AndroidStoreType.GOOGLE_PLAY) })
+        .createInAppPurchaseOperations().toRx().restoreAndRegisterSubscriptions().blockingGet()
+    return account
 }
