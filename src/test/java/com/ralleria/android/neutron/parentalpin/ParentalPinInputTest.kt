@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -48,7 +49,9 @@ import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinDia
 import com.ralleria.android.neutron.parentalpin.ui.internal.managedevices.ManageDevicesDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.ParentalPinDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.PinInputView
+import com.ralleria.android.neutron.parentalpin.ui.internal.roadblock.RoadblockDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.ContentRating
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import org.junit.Assert.assertEquals
@@ -86,7 +89,7 @@ class ParentalPinInputTest {
             provideResetParentalPinUseCase(accountRx),
         )
     }
-    private val toWatch = ParentalPinFlowType.Verification.ToWatch
+    private val toWatch = ParentalPinFlowType.Verification.ToWatch()
 
 
     private fun submit(type: ParentalPinFlowType, pin: String) = pinInput.execute(type, pin).blockingGet()
@@ -185,6 +188,48 @@ class ParentalPinInputTest {
         awaitMain { events.values().isNotEmpty() }
         events.assertValue(ParentalPinDialogEvent.Success(toWatch))
         awaitMain { pinDialog() == null }
+    }
+
+    @Test
+    fun ratedItemForAnAccountWithoutAPinShowsTheRoadblockAndContinuePlays() {
+        val repository = AuthUseCaseSingletonModule.provideAuthCheckInfoRepositoryImpl(app)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val player = Robolectric.buildActivity(PinHostActivity::class.java).setup().get()
+        val pinFlow = with(ParentalPinDialogActivityModule()) {
+            val controller = provideParentalPinFlowController(
+                ParentalPinEventBus(appDialogEventBus()),
+                player.supportFragmentManager,
+                flags,
+                AuthParentalPinUseCaseModule.provideGetParentalPinStatusUseCase(accountRx),
+                player,
+            )
+            provideParentalPinShowController(controller, repository)
+        }
+        accountRx.signUpAndSignIn("nopin@example.com", "secret1").blockingGet()
+        localAuthCheck(authSuite.toRx(), repository, flags).executeRx().blockingGet()
+        val item = UniversalItem(
+            mgid = "mgid:neutron:movie:rated", entityType = EntityType.Movie, pinRequired = true,
+            contentRating = listOf(ContentRating(typeName = "TV-MA", notes = "Strong violence")),
+        )
+        fun roadblock() = player.supportFragmentManager.fragments.filterIsInstance<RoadblockDialogFragment>().firstOrNull()
+
+        val events = pinFlow.startParentalPinFlow(item).test()
+        val view = awaitValue { roadblock()?.takeIf { it.isResumed } }.requireView()
+        fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+        assertEquals("TV-MA", text(com.ralleria.android.neutron.parentalpin.ui.R.id.dialog_icon))
+        assertEquals("Strong violence", text(com.ralleria.android.neutron.parentalpin.ui.R.id.dialog_description))
+        assertEquals(View.VISIBLE, view.findViewById<View>(com.ralleria.android.neutron.parentalpin.ui.R.id.dialog_negative_button).visibility)
+        assertEquals(emptyList<ParentalPinDialogFragment>(), player.supportFragmentManager.fragments.filterIsInstance<ParentalPinDialogFragment>())
+        events.assertNoValues()
+
+        view.findViewById<View>(com.ralleria.android.neutron.parentalpin.ui.R.id.dialog_positive_button).performClick()
+        awaitMain { events.values().isNotEmpty() }
+        events.assertValue(
+            ParentalPinDialogEvent.Success(
+                ParentalPinFlowType.Roadblock(com.quadafen.playplex.domain.model.ContentRating("TV-MA", "Strong violence"))
+            )
+        )
+        awaitMain { roadblock() == null }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.parentalpin
 
 import android.os.Parcelable
+import com.quadafen.playplex.domain.model.ContentRating
 import kotlinx.parcelize.Parcelize
 
 /** Why the parental PIN dialog is shown: it decides which PIN operation a submit runs. */
@@ -10,9 +11,9 @@ sealed class ParentalPinFlowType : Parcelable {
     @Parcelize
     data object Setup : ParentalPinFlowType()
 
-    /** A roadblock before rated content: the entered PIN is created. */
+    /** A roadblock before rated content (the item's rating): the entered PIN is created. */
     @Parcelize
-    data object Roadblock : ParentalPinFlowType()
+    data class Roadblock(val contentRating: ContentRating? = null) : ParentalPinFlowType()
 
     /** The account already has a PIN: the entered PIN replaces it. */
     sealed class Manage : ParentalPinFlowType() {
@@ -28,7 +29,8 @@ sealed class ParentalPinFlowType : Parcelable {
         @Parcelize
         data object ToChange : Verification()
 
+        /** Before playback of an item with the given rating. */
         @Parcelize
-        data object ToWatch : Verification()
+        data class ToWatch(val contentRating: ContentRating? = null) : Verification()
     }
 }

@@ -104,10 +104,10 @@ class PlaybackGateTest {
         navigator.showItem(locked)
         navigator.showItem(free.copy(pinRequired = true))
         assertEquals(listOf(PremiumAuthTrigger.ContentWall(locked.mgid)), signIns)
-        pin.onNext(ParentalPinDialogEvent.Dismissed(ParentalPinFlowType.Verification.ToWatch))
+        pin.onNext(ParentalPinDialogEvent.Dismissed(ParentalPinFlowType.Verification.ToWatch()))
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        pin.onNext(ParentalPinDialogEvent.Success(ParentalPinFlowType.Verification.ToWatch))
+        pin.onNext(ParentalPinDialogEvent.Success(ParentalPinFlowType.Verification.ToWatch()))
         assertEquals("com.ralleria.playplex.tv.player.internal.TvPlayerActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -3,8 +3,10 @@ package com.ralleria.android.neutron.parentalpin.internal.pin
 import androidx.annotation.StringRes
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
+import com.quadafen.playplex.domain.model.ContentRating
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.parentalpin.R
+import com.ralleria.android.neutron.parentalpin.internal.roadblock.RoadblockConfig
 import javax.inject.Inject
 
 /**
@@ -34,7 +36,7 @@ class PinConfigFactory @Inject constructor() {
      * manage) or enters (to watch) and offers the forgot-PIN page.
      */
     fun createPinInputDialogConfig(flowType: ParentalPinFlowType): PinInputDialogConfig = when (flowType) {
-        ParentalPinFlowType.Setup, ParentalPinFlowType.Roadblock -> PinInputDialogConfig(
+        ParentalPinFlowType.Setup, is ParentalPinFlowType.Roadblock -> PinInputDialogConfig(
             type = flowType,
             title = R.string.parental_pin_create_pin,
             description = Text.of(R.string.parental_pin_by_continuing_you_confirm_18_or_older),
@@ -61,7 +63,7 @@ class PinConfigFactory @Inject constructor() {
             positiveButtonText = R.string.parental_pin_continue,
             forgotButtonVisible = true,
         )
-        ParentalPinFlowType.Verification.ToWatch -> PinInputDialogConfig(
+        is ParentalPinFlowType.Verification.ToWatch -> PinInputDialogConfig(
             type = flowType,
             title = R.string.parental_pin_verification_to_watch_title,
             description = Text.of(R.string.parental_pin_verification_to_watch_description),
@@ -69,6 +71,17 @@ class PinConfigFactory @Inject constructor() {
             forgotButtonVisible = true,
         )
     }
+
+    /**
+     * The roadblock shows the item's rating (its name, and its notes or the tree's default note)
+     * with the guidance title and what a PIN would do.
+     */
+    fun createRoadblockConfig(contentRating: ContentRating?): RoadblockConfig = RoadblockConfig(
+        title = R.string.parental_pin_guidance,
+        rating = contentRating?.typeName,
+        ratingNotes = contentRating?.notes?.let { Text.of(it) } ?: Text.of(R.string.parental_pin_video_contains_violence),
+        description = Text.of(R.string.parental_pin_create_pin_description),
+    )
 
     private companion object {
         const val TERMS_OF_USE_LINK = "termsOfUse"

@@ -6,14 +6,15 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.throttleFirst
 import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.GetParentalPinDevicesUseCase
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
-import com.ralleria.android.neutron.modulesapi.core.GenericError
-import com.ralleria.android.neutron.modulesapi.core.MissingConnection
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockDialogArgument
 import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
 import com.ralleria.android.neutron.parentalpin.internal.reporting.RoadblockPinGuidanceReporter
 import com.quadafen.util.startWithProgress
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
+import com.zalravio.android.neutron.common.domain.api.model.error.MissingConnection
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -21,6 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class RoadblockDialogViewModel @Inject constructor(
     private val dialogEventEmitter: DialogEventBusEmitter,
     private val getParentalPinDevicesUseCase: GetParentalPinDevicesUseCase,
@@ -52,7 +54,7 @@ class RoadblockDialogViewModel @Inject constructor(
      * The set-PIN option is shown only when PIN is not disabled on this device.
      */
     val setPinVisible =
-        !roadblockDialogArgument.isPinDisabledOnCurrentDevice()
+        !roadblockDialogArgument.isPinDisabledOnCurrentDevice
 
     private val contentRating = roadblockDialogArgument.contentRating
     val config = pinConfigFactory.createRoadblockConfig(contentRating)

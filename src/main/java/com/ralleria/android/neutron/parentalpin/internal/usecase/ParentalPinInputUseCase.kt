@@ -23,7 +23,7 @@ class ParentalPinInputUseCase @Inject constructor(
     fun execute(type: ParentalPinFlowType, pin: String?): Single<ParentalPinResult> {
         val parentalPin = pin.orEmpty()
         return when (type) {
-            ParentalPinFlowType.Setup, ParentalPinFlowType.Roadblock ->
+            ParentalPinFlowType.Setup, is ParentalPinFlowType.Roadblock ->
                 createParentalPinUseCase.execute(parentalPin).map { it.toPinResult(ParentalPinResult.SUCCESS) }
             is ParentalPinFlowType.Manage ->
                 resetParentalPinUseCase.execute(parentalPin).map { it.toPinResult(ParentalPinResult.SUCCESS) }

@@ -7,11 +7,14 @@ import com.ralleria.android.neutron.parentalpin.internal.toast.ParentalPinToastD
 import com.ralleria.android.neutron.parentalpin.ui.internal.toast.ParentalPinToastDataFactoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Supplies the roadblock dialog's argument and toast factory to its view model graph.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class RoadblockDialogViewModelModule {
     /**
      * The argument is read from the SavedStateHandle, so it must have been stored there when the

@@ -5,9 +5,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinDialogArgument
+import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockDialogArgument
 import com.ralleria.android.neutron.parentalpin.ui.internal.managedevices.ManageDevicesDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.MaxPinAttemptsDialogFragment
 import com.ralleria.android.neutron.parentalpin.ui.internal.pin.ParentalPinDialogFragment
+import com.ralleria.android.neutron.parentalpin.ui.internal.roadblock.RoadblockDialogFragment
 import io.reactivex.Completable
 
 /**
@@ -22,6 +24,14 @@ class ParentalPinNavigator(private val fragmentManager: FragmentManager) {
 
     fun dismissParentalPinDialog() {
         (fragmentManager.findFragmentByTag(PARENTAL_PIN_DIALOG_TAG) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    fun showRoadblockDialog(argument: RoadblockDialogArgument) {
+        RoadblockDialogFragment.newInstance(argument).show(fragmentManager, ROADBLOCK_DIALOG_TAG)
+    }
+
+    fun dismissRoadblockDialog() {
+        (fragmentManager.findFragmentByTag(ROADBLOCK_DIALOG_TAG) as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     fun showManageDevicesDialog() {
@@ -51,5 +61,6 @@ class ParentalPinNavigator(private val fragmentManager: FragmentManager) {
         const val PARENTAL_PIN_DIALOG_TAG = "ParentalPinDialog"
         const val MAX_PIN_ATTEMPTS_DIALOG_TAG = "MaxPinAttemptsDialog"
         const val MANAGE_DEVICES_DIALOG_TAG = "ManageDevicesDialog"
+        const val ROADBLOCK_DIALOG_TAG = "RoadblockDialog"
     }
 }

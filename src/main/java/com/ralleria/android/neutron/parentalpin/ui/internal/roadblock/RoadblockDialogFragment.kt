@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.commons.utils.DialogFragmentCreator
 import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockDialogArgument
@@ -17,7 +18,7 @@ import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.Roadblock
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class RoadblockDialogFragment : Hilt_RoadblockDialogFragment() {
 
     companion object : DialogFragmentCreator<RoadblockDialogArgument>(::RoadblockDialogFragment)

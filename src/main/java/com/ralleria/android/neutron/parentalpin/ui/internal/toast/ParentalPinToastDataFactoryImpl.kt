@@ -10,7 +10,7 @@ import com.sybenia.shared.android.util.text.Text
 class ParentalPinToastDataFactoryImpl : ParentalPinToastDataFactory {
 
     override fun provideToastData(type: ParentalPinFlowType): ToastData? = when (type) {
-        ParentalPinFlowType.Setup, ParentalPinFlowType.Roadblock -> successToast(R.string.parental_pin_created_toast)
+        ParentalPinFlowType.Setup, is ParentalPinFlowType.Roadblock -> successToast(R.string.parental_pin_created_toast)
         is ParentalPinFlowType.Manage -> successToast(R.string.parental_pin_changed_toast)
         is ParentalPinFlowType.Verification -> null
     }
