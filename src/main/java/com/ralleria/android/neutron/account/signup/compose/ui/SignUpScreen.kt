@@ -21,10 +21,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.toImmutableList
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.PaladinButton
 import com.zalravio.android.neutron.ds20.ui.compose.components.checkbox.CheckboxSizeStyle
 import com.zalravio.android.neutron.ds20.ui.compose.components.checkbox.PaladinCheckbox
+import com.zalravio.android.neutron.ds20.ui.compose.components.common.LegalClickableText
 import com.zalravio.android.neutron.ds20.ui.compose.components.common.PlatformWrapper
 import com.zalravio.android.neutron.ds20.ui.compose.components.datepicker.PaladinDatePicker
 import com.zalravio.android.neutron.ds20.ui.compose.components.dropdown.PaladinDropdown
@@ -35,7 +37,6 @@ import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.account.signup.SignUpViewModel
 import com.ralleria.android.neutron.account.signup.compose.ui.R as Rct
-import com.ralleria.android.neutron.account.signup.compose.ui.internal.LegalClickableText
 import com.ralleria.android.neutron.account.signup.compose.ui.internal.model.StableSignupUiState
 import com.ralleria.android.neutron.account.signup.compose.ui.internal.model.toStable
 import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.SignupScreenSpecProvider
@@ -158,7 +159,7 @@ internal fun SignInRow(
             modifier = Modifier
                 .layoutId("signInButton")
                 .testTag("signInButton"),
-            label = Text
+            text = Text
                 .of(Rct.string.account_signup_ui_sign_in)
                 .stringify("Sign In"),
             sizeStyle = signupScreenSizeSpec.signInButtonSizeStyle,
@@ -185,33 +186,34 @@ internal fun DobAndGender(
         // and process recreation.
         val dateOfBirth = rememberSaveable { mutableStateOf("") }
         PaladinDatePicker(
-            label = Text
+            hint = Text
                 .of(Rct.string.account_signup_ui_date_picker_hint)
                 .stringify("Date of Birth"),
-            selectedDate = dateOfBirth.value,
+            startDate = dateOfBirth.value,
             dateFormat = state.uiConfig.dateFormat,
             modifier = Modifier
                 .weight(1f)
                 .layoutId("datePickerLayout")
                 .testTag("datePickerLayout"),
-            onDateSelected = { date ->
+            onDateChanged = { date ->
                 // It should be safe to not update date in case date selected time is null
-                date?.let {
+                date.let {
                     dateOfBirth.value = date
                     // The local value is updated first so the picker shows the new date even
                     // before the view model reacts. The same string is then forwarded.
                     onBirthdateChanged(dateOfBirth.value)
                 }
             },
-            error = state.dobValidationError,
+            errorText = state.dobValidationError,
         )
 
         // This is seeded from state.gender only on first composition. Later changes to
         // state.gender do not reset the dropdown, because the remembered value has no key, so the
         // selection shown is driven by user picks.
         val gender = rememberSaveable { mutableStateOf(state.gender) }
+        val genderItems = state.uiConfig.genderDropdownItems
         PaladinDropdown(
-            state.uiConfig.genderDropdownItems,
+            genderItems.map { it.label }.toImmutableList(),
             modifier = Modifier
                 .weight(1f)
                 .layoutId("genderDropdown")
@@ -219,12 +221,12 @@ internal fun DobAndGender(
             hint = Text
                 .of(Rct.string.account_signup_ui_gender_hint)
                 .stringify("Gender"),
-            selectedKey = gender.value,
-            onItemSelected = {
-                gender.value = it
+            selectedOption = genderItems.firstOrNull { it.key == gender.value }?.label.orEmpty(),
+            onValueChange = { label ->
+                gender.value = genderItems.first { it.label == label }.key
                 onGenderSelected(gender.value)
             },
-            error = state.genderValidationError,
+            errorText = state.genderValidationError,
         )
     }
 }
@@ -241,7 +243,7 @@ internal fun TosAndPrivacyPolicy(
         // Terms of Use comes first and Privacy Policy second, with formElementPadding between
         // them, and both sit on the row's bottom edge.
         PaladinLink(
-            label = Text
+            text = Text
                 .of(Rct.string.account_signup_ui_terms_of_use)
                 .stringify("Terms of Use."),
             colorStyle = LinkColorStyle.UI,
@@ -250,7 +252,7 @@ internal fun TosAndPrivacyPolicy(
         )
 
         PaladinLink(
-            label = Text
+            text = Text
                 .of(Rct.string.account_signup_ui_privacy_policy)
                 .stringify("Privacy Policy."),
             colorStyle = LinkColorStyle.UI,
@@ -281,7 +283,7 @@ internal fun LegalText(
         modifier = Modifier
             .layoutId("agree_continue_text")
             .testTag("agree_continue_text"),
-        textColor = signupScreenColorSpec.textColor,
+        color = signupScreenColorSpec.textColor,
         linkColor = signupScreenColorSpec.linkColor,
         style = signupScreenSizeSpec.legalTextStyle,
         onTermsOfUseClicked = onTermsOfUseClicked,

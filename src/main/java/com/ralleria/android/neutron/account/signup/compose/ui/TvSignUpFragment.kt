@@ -7,10 +7,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.ralleria.android.neutron.account.signup.compose.ui.navigation.TvSignUpNavigationController
+import com.ralleria.android.neutron.account.signup.compose.ui.navigation.TvSignupArgument
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class TvSignUpFragment : Hilt_TvSignUpFragment() {
+@AndroidEntryPoint(SignUpFragment::class)
+internal class TvSignUpFragment : Hilt_TvSignUpFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +40,7 @@ class TvSignUpFragment : Hilt_TvSignUpFragment() {
      * Creation goes through FragmentCreator, so callers build this fragment via newInstance
      * instead of calling the constructor.
      */
-    companion object : FragmentCreator({
+    companion object : FragmentCreator<TvSignupArgument>({
         TvSignUpFragment()
     })
 }

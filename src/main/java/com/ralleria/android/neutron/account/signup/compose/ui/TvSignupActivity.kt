@@ -1,14 +1,18 @@
 package com.ralleria.android.neutron.account.signup.compose.ui
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
+import com.ralleria.android.neutron.account.signup.compose.ui.navigation.TvSignupArgument
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(FragmentActivity::class)
 class TvSignupActivity : Hilt_TvSignupActivity() {
 
-    companion object : ActivityCreator(TvSignupActivity::class)
+    companion object : ActivityCreator<TvSignupArgument>(TvSignupActivity::class)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,8 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.account.signin.compose.ui.navigation.TvAccountSignInNavigatorImpl as ComposeTvAccountSignInNavigatorImpl
 import com.sybenia.android.neutron.compose.ui.TvSignInUiNavigatorFacade
+import com.sybenia.android.neutron.compose.ui.TvSignupUiNavigatorFacade
+import com.ralleria.android.neutron.account.signup.compose.ui.navigation.TvAccountSignUpNavigatorImpl as ComposeTvAccountSignUpNavigatorImpl
 import com.sybenia.playplex.tv.account.signup.internal.nav.TvAccountSignUpNavigatorImpl
 import com.sybenia.playplex.tv.modulesapi.account.signin.TvAccountSignInNavigator
 import com.sybenia.playplex.tv.modulesapi.account.signup.TvAccountSignUpNavigator
@@ -22,12 +24,24 @@ import dagger.hilt.android.components.ActivityComponent
 @Module
 @InstallIn(ActivityComponent::class)
 object TvSignInNavigatorModule {
+    /**
+     * Sign-up goes through its facade: the Compose screen with SIGNUP_UI_COMPOSE_ENABLED, else the
+     * enhanced framework screen with GENDER_AND_DOB_FIELDS_ENABLED, else the framework screen. The
+     * enhanced framework screen (account/signup/ui) is not in the build yet: its flag opens the
+     * framework screen.
+     */
     @Provides
     fun provideTvAccountSignUpNavigator(
         activity: FragmentActivity,
         ageGateNavigator: TvAgeGateNavigator,
         authConfig: AuthConfig,
-    ): TvAccountSignUpNavigator = TvAccountSignUpNavigatorImpl(activity, ageGateNavigator, authConfig)
+        featureFlagValueProvider: FeatureFlagValueProvider,
+    ): TvAccountSignUpNavigator = TvSignupUiNavigatorFacade(
+        featureFlagValueProvider = featureFlagValueProvider,
+        frameworkUiFactory = { TvAccountSignUpNavigatorImpl(activity, ageGateNavigator, authConfig) },
+        enhancedFrameworkUiFactory = { TvAccountSignUpNavigatorImpl(activity, ageGateNavigator, authConfig) },
+        composeUiFactory = { ComposeTvAccountSignUpNavigatorImpl(activity) },
+    )
 
     /**
      * Sign-in goes through the facade: the Compose screen with SIGNIN_UI_COMPOSE_ENABLED, else the

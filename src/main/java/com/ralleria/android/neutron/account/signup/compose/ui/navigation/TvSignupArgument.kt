@@ -26,8 +26,8 @@ data class TvSignupArgument(
     ),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
         pageName = "Create Account Screen",
-        sectionName = "Subscription Funnel",
-        finishClickEvent = "Account Create Success",
+        pageType = "Subscription Funnel",
+        successPageName = "Account Create Success",
     ),
     override val signUpReportingValuesConfig: SignUpReportingValuesConfig = SignUpReportingValuesConfig(
         signUpActionGoToSubscription = "Agree and Continue Button",

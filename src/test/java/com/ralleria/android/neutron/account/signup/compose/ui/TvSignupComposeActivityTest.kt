@@ -1,0 +1,82 @@
+package com.ralleria.android.neutron.account.signup.compose.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
+import com.quadafen.playplex.tv.modulesapi.agegate.TvAgeGateNavigator
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.localAuthSuite
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInNavigatorModule
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
+import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.sybenia.shared.android.test.awaitOnMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** With SIGNUP_UI_COMPOSE_ENABLED on, sign-up opens the Compose screen, which creates the account at the local account service. */
+@RunWith(RobolectricTestRunner::class)
+class TvSignupComposeActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val social = M.provideRalleriaSocialOperations(M.provideSocialPluginRx(localAuthSuite(app).toRx()))
+    private val currentUser = M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper())
+
+    @Before
+    fun startup() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun theFlagOpensTheComposeScreenWhichCreatesTheAccount() {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val flags = object : FeatureFlagValueProvider {
+            override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.SIGNUP_UI_COMPOSE_ENABLED
+            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = isEnabled(featureFlag)
+            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = flags.all(::isEnabled)
+        }
+        // Only the framework screen's navigator would use these: the facade does not build it here.
+        val ageGate = object : TvAgeGateNavigator {
+            override fun showAgeGate(intent: android.content.Intent?, component: com.ralleria.android.neutron.modulesapi.common.SourceComponent) = Unit
+        }
+        TvSignInNavigatorModule.provideTvAccountSignUpNavigator(caller, ageGate, AuthConfig("", ""), flags).showSignUp(null)
+        val intent = shadowOf(caller).nextStartedActivity
+        assertEquals(TvSignupActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(TvSignupActivity::class.java, intent).setup().get()
+        fun tagged(tag: String) = awaitOnMain {
+            composeRoot(screen.window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
+                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        }
+        fun type(tag: String, text: String) = tagged(tag).all().single { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        type("emailLayout", "neo@example.com")
+        type("passwordLayout", "Secret1")
+        tagged("submitButton").all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val user = awaitOnMain { (currentUser.execute().blockingGet() as? OperationResult.Success)?.data }
+        assertEquals("neo@example.com", user.email)
+        assertFalse(social.signUp("neo@example.com", "Secret1").blockingGet().success)
+    }
+}
