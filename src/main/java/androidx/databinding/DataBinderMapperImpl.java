@@ -126,6 +126,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.sybenia.android.neutron.skippableroadblock.tv");
         addMapper("com.sybenia.android.neutron.sunset.ui");
         addMapper("com.sybenia.android.neutron.tv.recommended.ui");
+        addMapper("com.sybenia.android.neutron.upsell");
         addMapper("com.sybenia.android.neutron.upsell.androidviewui");
         addMapper("com.sybenia.android.neutron.upsell.ui");
         addMapper("com.sybenia.neutron.android.player.upsell");

@@ -1,4 +1,4 @@
-// Stand-in for the content API server (configuration, screens, items, feeds, search, EPG, policies, favourites, search history, A/B-test notifications) and the Eden event collector, on this machine.
+// Stand-in for the content API server (configuration, screens, items, feeds, search, EPG, policies, favourites, search history, A/B-test notifications), the Eden event collector and the partner-app link server (Kochava smart links), on this machine.
 package com.zalravio.android.neutron.contentserver
 
 import android.content.Context
@@ -81,6 +81,8 @@ object LocalContentServer {
                 name == "policy" -> catalogue.getAsJsonObject("policies")[arg]?.let { obj("data", it) }
                 name == "favorite-content" -> page(JsonObject(), favourites.mapNotNull(::item), url)
                 name == "search-and-selected" -> page(JsonObject(), searchHistory.mapNotNull(::item), url)
+                // A partner app's smart link: the page lists the app and store links to try, as the link server's does.
+                name == "partner-link" -> catalogue.getAsJsonObject("partnerLinks")[arg]
                 else -> null
             }
         }

@@ -25,9 +25,9 @@ class UpSellReporter @Inject constructor(
     private val edenPageData: EdenPageData = upsellEdenPageDataFactory.create()
 
     override val pageViewReport = PageViewReport(
-        upSellReport = UpSellReport(),
+        report = UpSellReport(),
         pageInfo = UpSellPageInfo(),
-        eden = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
     )
 
     /**
@@ -38,9 +38,9 @@ class UpSellReporter @Inject constructor(
         tracker.report(UpSellPromoButtonReport(deeplink))
         tracker.report(
             NavigationClickedReport(
-                edenPageData = edenPageData,
-                navigationItem = UiElement.NavigationItem(
-                    label = "try-it-free"
+                pageView = edenPageData,
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = "try-it-free"
                 )
             )
         )
@@ -49,18 +49,18 @@ class UpSellReporter @Inject constructor(
     fun onNoButtonClick() =
         tracker.report(
             NavigationClickedReport(
-                edenPageData = edenPageData,
-                navigationItem = UiElement.NavigationItem(
-                    label = "no-thanks"
+                pageView = edenPageData,
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = "no-thanks"
                 )
             )
         )
 
     fun onBackPressed() = tracker.report(
         NavigationClickedReport(
-            edenPageData = edenPageData,
-            navigationItem = UiElement.NavigationItem(
-                label = "back"
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "back"
             )
         )
     )

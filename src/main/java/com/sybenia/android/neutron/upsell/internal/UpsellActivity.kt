@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.upsell.internal
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
@@ -13,7 +14,7 @@ import javax.inject.Inject
 /**
  * Standalone host for the upsell fragment, built from the arguments in its own saved-state bundle.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class UpsellActivity : Hilt_UpsellActivity(), FlavorUiConfigurable {
 
     @Inject

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.upsell.databinding.UpSellFragmentBinding
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,7 +17,7 @@ import javax.inject.Inject
  * Hilt generates the Hilt_UpsellFragment base, so the injected controller is set before
  * inflateBinding and onViewCreated use it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class UpsellFragment : Hilt_UpsellFragment() {
 
     private val upsellViewModel: UpsellViewModel by viewModels()
@@ -35,7 +36,7 @@ internal class UpsellFragment : Hilt_UpsellFragment() {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             this,
-            callback = upsellViewModel::onBackPressed
+            upsellViewModel::onBackPressed
         )
     }
 

@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.upsell.internal
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.upsell.R
 import com.sybenia.shared.android.util.text.Text
@@ -17,9 +18,9 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
-import com.quadafen.playplex.domain.model.TemplateZone
-import com.quadafen.playplex.domain.model.TemplateZoneType
+import com.zalravio.android.neutron.common.domain.api.configuration.model.TemplateZoneType
+import com.zalravio.android.neutron.common.domain.api.model.TemplateZone
+import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,6 +29,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class UpsellViewModel @Inject constructor(
     private val templateZoneType: TemplateZoneType,
     private val getTemplateZoneUseCase: GetTemplateZoneUseCase,
@@ -46,7 +48,7 @@ class UpsellViewModel @Inject constructor(
     private val platformType = platformTypeProvider.platformType
 
     private val getTemplateZoneState =
-        SideEffectLiveData<OperationState<TemplateZone, Unit>>(OperationState.Idle) { state ->
+        SideEffectLiveData<OperationState<TemplateZone, Throwable>>(OperationState.Idle) { state ->
             state.doOnSuccess { result ->
                 val link = result.data.getLinkByType(platformType)
                 // Falls back to an empty string when the zone has no link for this platform, so
@@ -64,28 +66,28 @@ class UpsellViewModel @Inject constructor(
         ERROR_DIALOG_TAG,
         DialogUiConfig(
             style = DialogStyle.Error,
-            titleText = Text.of(R.string.upsell_commons_error_message),
+            title = Text.of(R.string.upsell_commons_error_message),
             cancelable = true,
-            positiveText = Text.of(R.string.ok_dialog_action_button)
+            positiveButtonText = Text.of(R.string.ok_dialog_action_button)
         )
     )
 
-    val title = getTemplateZoneState.mapSuccess { it.data.title }
-    val description = getTemplateZoneState.mapSuccess { it.data.description }
-    val brandImageUrl = getTemplateZoneState.mapSuccess {
+    val title = getTemplateZoneState.mapSuccess { it: OperationState.Success<TemplateZone> -> it.data.title }
+    val description = getTemplateZoneState.mapSuccess { it: OperationState.Success<TemplateZone> -> it.data.copy }
+    val brandImageUrl = getTemplateZoneState.mapSuccess { it: OperationState.Success<TemplateZone> ->
         it.data.logoImage?.url ?: ""
     }
-    val backgroundImage = getTemplateZoneState.mapSuccess {
+    val backgroundImage = getTemplateZoneState.mapSuccess { it: OperationState.Success<TemplateZone> ->
         it.data.backgroundImage?.url ?: ""
     }
-    val subTitle = getTemplateZoneState.mapSuccess { it.data.subTitle }
-    val textButtonTryPromo = getTemplateZoneState.mapSuccess {
+    val subTitle = getTemplateZoneState.mapSuccess { it: OperationState.Success<TemplateZone> -> it.data.subheaderText }
+    val textButtonTryPromo = getTemplateZoneState.mapSuccess { it: OperationState.Success<TemplateZone> ->
         it.data.getLinkByType(platformType)?.copy ?: ""
     }
-    val textButtonNoThanks = getTemplateZoneState.mapSuccess {
+    val textButtonNoThanks = getTemplateZoneState.mapSuccess { it: OperationState.Success<TemplateZone> ->
         // The decline label comes from the link looked up without a platform type, separate from
         // the promo link.
-        it.data.getLinkByType(null, withType = false)?.copy ?: ""
+        it.data.getLinkByType(null, hasUrl = false)?.copy ?: ""
     }
     /**
      * Hides the promo button until a success arrives and while the promo label is empty.
@@ -106,7 +108,7 @@ class UpsellViewModel @Inject constructor(
         navEvent.value = UpSellNavDirection.NavigateToPromo(
             Uri.parse(promoUrl),
             errorDialogConfig,
-            platformTypeProvider.isTvPlatform
+            platformTypeProvider.isTvPlatform()
         )
     }
 
@@ -124,7 +126,7 @@ class UpsellViewModel @Inject constructor(
     private fun fetchTemplateZone() {
         // Fetching on io and delivering on the main thread lets the LiveData be set directly;
         // startWithProgress emits InProgress first so loading shows at once.
-        disposable += getTemplateZoneUseCase.execute(templateZoneType.value)
+        disposable += getTemplateZoneUseCase.executeRx(templateZoneType)
             .startWithProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import com.zalravio.android.neutron.common.domain.api.model.Module
 import com.zalravio.android.neutron.common.domain.api.model.TemplateType
 import com.zalravio.android.neutron.common.domain.api.model.error.runCatchingDataSourceException
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import com.zalravio.android.neutron.common.domain.api.watchlist.usecase.RemoveFromWatchlistUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.RemoveFromWatchlistUseCase
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
 import com.sybenia.android.neutron.manage.watchlist.internal.model.ManageWatchlistItem
 import com.sybenia.android.neutron.manage.watchlist.internal.model.ManageWatchlistUiState
@@ -74,45 +74,39 @@ open class ManageWatchlistViewModel(
     }
 
     val errorFetchModuleDialogViewModel = errorDialogViewModelFactory.create(
-        edenPageData = reporter.getEdenPageData(),
-        onTryAgainClick = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        onPositiveClick = {
             errorPositiveAction?.invoke()
             hideFetchModuleErrorVisibility()
         },
-        onDismiss = {
+        onNegativeClick = {
             sendEvent(_navEvents, ManageWatchlistNavDirection.PrevScreen(false))
             hideFetchModuleErrorVisibility()
         },
-        onBackPress = { hideFetchModuleErrorVisibility() },
-        onCancel = { hideFetchModuleErrorVisibility() },
-        errorReporter = reporter::onFetchModuleError
+        onCancel = { hideFetchModuleErrorVisibility() }
     )
 
     val errorFetchItemsDialogViewModel = errorDialogViewModelFactory.create(
-        edenPageData = reporter.getEdenPageData(),
-        onTryAgainClick = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        onPositiveClick = {
             errorPositiveAction?.invoke()
             hideFetchItemsErrorVisibility()
         },
-        onDismiss = {
+        onNegativeClick = {
             sendEvent(_navEvents, ManageWatchlistNavDirection.PrevScreen(false))
             hideFetchItemsErrorVisibility()
         },
-        onBackPress = { hideFetchItemsErrorVisibility() },
-        onCancel = { hideFetchItemsErrorVisibility() },
-        errorReporter = reporter::onFetchItemsError
+        onCancel = { hideFetchItemsErrorVisibility() }
     )
 
     val errorDeleteDialogViewModel = errorDialogViewModelFactory.create(
-        edenPageData = reporter.getEdenPageData(),
-        onTryAgainClick = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        onPositiveClick = {
             errorPositiveAction?.invoke()
             hideRemoveErrorMessageVisibility()
         },
-        onDismiss = { hideRemoveErrorMessageVisibility() },
-        onBackPress = { hideRemoveErrorMessageVisibility() },
-        onCancel = { hideRemoveErrorMessageVisibility() },
-        errorReporter = reporter::onDeleteError
+        onNegativeClick = { hideRemoveErrorMessageVisibility() },
+        onCancel = { hideRemoveErrorMessageVisibility() }
     )
 
     fun refreshData() {
@@ -145,7 +139,7 @@ open class ManageWatchlistViewModel(
                             )
                         }
                     },
-                    onRetry = {
+                    block = {
                         val alreadyLoadedItems = _state.value.items
                         pagedItemsSource?.let { source ->
                             if (alreadyLoadedItems.isNotEmpty()) {
@@ -276,7 +270,7 @@ open class ManageWatchlistViewModel(
                             )
                         }
                     },
-                    onRetry = { pagedItemsSource?.fetchNextPage() }
+                    block = { pagedItemsSource?.fetchNextPage() }
                 )
             }
         }
@@ -301,7 +295,7 @@ open class ManageWatchlistViewModel(
                     _state.update { it.copy(showRemoveErrorMessage = true, loading = false) }
                     disableEditMode()
                 },
-                onRetry = {
+                block = {
                     val removedItems = removeSelectedItemsFromWatchlist()
                     setupItemsSource {
                         disableEditMode()

@@ -89,17 +89,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 equals the number of dependency mappers added below.
-    ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(6);
     arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     arrayList.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-    arrayList.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     arrayList.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     arrayList.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-    arrayList.add(new com.sybenia.shared.android.viewbinding.DataBinderMapperImpl());
     arrayList.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-    arrayList.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
     arrayList.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
+    // The ds20.ui mapper (its bindings are not in the tree) and the viewbinding and
+    // commons.ui.grownup mappers (not in the tree) are left out; the watchlist layouts use none.
     return arrayList;
   }
   

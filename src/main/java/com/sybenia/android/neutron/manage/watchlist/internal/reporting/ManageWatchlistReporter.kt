@@ -30,7 +30,7 @@ import java.util.Locale
  * Sends analytics for the manage-watchlist screen: a page view, tracker reports and
  * navigation-clicked events that all share one page-data object.
  */
-internal class ManageWatchlistReporter(
+class ManageWatchlistReporter(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
@@ -44,9 +44,8 @@ internal class ManageWatchlistReporter(
      */
     val edenPageData =
         EdenPageData(
-            edenMetaData = "manage-watchlist",
-            parentNavigationContainer = getScreen(
-                appConfigurationHolder.get().screensConfiguration.screens,
+            viewPath = "manage-watchlist",
+            screenRef = appConfigurationHolder.get().screensConfiguration.screens.getScreen(
                 ScreenType.WATCHLIST
             )?.id
         )
@@ -54,7 +53,7 @@ internal class ManageWatchlistReporter(
     override val pageViewReport = PageViewReport(
         WatchlistEnteredReport(),
         ManageWatchlistPageInfo(),
-        edenPageData = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
     )
 
     fun onRemoveButtonPressed(
@@ -74,29 +73,29 @@ internal class ManageWatchlistReporter(
         tracker.report(WatchlistReport(action, title, "Manage Watchlist Screen"))
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonName = "delete"),
-            WatchlistMetadata(editState = "edit", editAction = "delete", mgids = list)
+            UiElement.NavigationItem(itemClicked = "delete"),
+            WatchlistMetadata(editState = "edit", editAction = "delete", mgids = list.filterNotNull())
         )
     }
 
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonName = "back"),
+            UiElement.NavigationItem(itemClicked = "back"),
         )
     }
 
     fun onEnterEditMode() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonName = "edit"),
+            UiElement.NavigationItem(itemClicked = "edit"),
         )
     }
 
     fun onExitEditMode() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonName = "stop-editing"),
+            UiElement.NavigationItem(itemClicked = "stop-editing"),
         )
     }
 
@@ -116,17 +115,15 @@ internal class ManageWatchlistReporter(
         // reported as its child.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonName = item.mgid),
-            childNavigationContainer = com.quadafen.playplex.reporting.reports.PageViewReport(
-                detailsEdenPageDataFactory.create(item.mgid)
-            )
+            UiElement.NavigationItem(itemClicked = item.mgid),
+            edenReferencePageData = detailsEdenPageDataFactory.create(item.mgid)
         )
     }
 
     fun onSelectItem(item: UniversalItem) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonName = item.mgid),
+            UiElement.NavigationItem(itemClicked = item.mgid),
             WatchlistMetadata(
                 editState = "edit",
                 editAction = "select",
@@ -137,7 +134,7 @@ internal class ManageWatchlistReporter(
     fun onDeselectItem(item: UniversalItem) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonName = item.mgid),
+            UiElement.NavigationItem(itemClicked = item.mgid),
             WatchlistMetadata(
                 editState = "edit",
                 editAction = "deselect",

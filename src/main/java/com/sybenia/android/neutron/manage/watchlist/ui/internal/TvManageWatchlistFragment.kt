@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.shared.android.databinding.adapters.bindViewPropertyAnimations
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ManageWatchlistFragment::class)
 class TvManageWatchlistFragment : Hilt_TvManageWatchlistFragment() {
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
         // Accumulates dy, so the offset reflects the total scroll distance since this listener was

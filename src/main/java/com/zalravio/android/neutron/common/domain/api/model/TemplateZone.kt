@@ -20,13 +20,14 @@ data class TemplateZone(
     /**
      * Get the first [PromoResourceLink] whose type matches the link type of [platformType].
      * If there is no match, return the first one whose having a non-empty url equals [hasUrl].
+     * With no [platformType] (the upsell's decline button) only the url rule picks the link.
      */
-    fun getLinkByType(platformType: PlatformType, hasUrl: Boolean = true): PromoResourceLink? {
-        val linkType = platformType.toLinkType()
+    fun getLinkByType(platformType: PlatformType?, hasUrl: Boolean = true): PromoResourceLink? {
+        val linkType = platformType?.toLinkType()
         // The fallback ignores type: with hasUrl true it takes the first link with a non-empty
         // url, with false the first with a null or empty url. Returns null when the list is empty
         // or nothing matches.
-        return promoResourceLinks.firstOrNull { it.type == linkType } ?: promoResourceLinks.firstOrNull {
+        return promoResourceLinks.firstOrNull { linkType != null && it.type == linkType } ?: promoResourceLinks.firstOrNull {
             it.url.isNullOrEmpty().not() == hasUrl
         }
     }
