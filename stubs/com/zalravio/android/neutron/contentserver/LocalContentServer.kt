@@ -1,12 +1,15 @@
-// Stand-in for the content API server (configuration, screens, items, feeds, search, EPG, policies, favourites, search history, A/B-test notifications) and the Eden event collector, on this machine.
+// Stand-in for the content API server (configuration, screens, items, feeds, search, EPG, policies, favourites (the account service's profile watchlist), search history, A/B-test notifications) and the Eden event collector, on this machine.
 package com.zalravio.android.neutron.contentserver
 
+import android.app.Application
 import android.content.Context
+import com.ralleria.android.auth.localservice.LocalAccountService
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetAddress
+import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -21,6 +24,10 @@ object LocalContentServer {
 
     private var server: MockWebServer? = null
 
+    /** The app that started the server last: the device whose account service keeps the favourites. */
+    @Volatile
+    private var app: Application? = null
+
     /** Bodies posted to the event collector ("events") and to the A/B-test notify URL, in order. */
     val events: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
     val abTestNotifications: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
@@ -31,6 +38,7 @@ object LocalContentServer {
     /** Starts the server once per process and returns its base URL, ending with "/". */
     @Synchronized
     fun start(context: Context): String {
+        app = context.applicationContext as Application
         server?.let { return it.url("/").toString() }
         val resId = context.resources.getIdentifier("content_catalogue", "raw", context.packageName)
         val text = context.resources.openRawResource(resId).bufferedReader().use { it.readText() }
@@ -43,7 +51,8 @@ object LocalContentServer {
 
     private class ContentDispatcher(private val catalogue: JsonObject) : Dispatcher() {
 
-        private val favourites = mutableListOf<String>()
+        /** The favourites are the watching profile's watchlist, kept by the account service of this device (which reads and removes them). */
+        private val watchlist get() = LocalAccountService.connect(app!!, LocalAccountService.BASE_URL)!!
         private val searchHistory = mutableListOf<String>()
         private val items: List<JsonObject> = catalogue.getAsJsonArray("items").map { it.asJsonObject }
 
@@ -79,7 +88,7 @@ object LocalContentServer {
                 name == "browse" -> obj("data", obj("browse", catalogue["browse"]))
                 name == "epg" -> catalogue.getAsJsonObject("epg")[arg]?.let { obj("data", obj("onAirSchedules", it)) }
                 name == "policy" -> catalogue.getAsJsonObject("policies")[arg]?.let { obj("data", it) }
-                name == "favorite-content" -> page(JsonObject(), favourites.mapNotNull(::item), url)
+                name == "favorite-content" -> page(JsonObject(), items.filter { runCatching { runBlocking { watchlist.contains(it["mgid"].asString) } }.getOrDefault(false) }, url)
                 name == "search-and-selected" -> page(JsonObject(), searchHistory.mapNotNull(::item), url)
                 else -> null
             }
@@ -88,7 +97,7 @@ object LocalContentServer {
         private fun post(name: String, body: JsonObject): JsonElement? {
             val contentId = body["contentId"]?.asString
             return when (name) {
-                "favorite-content" -> contentId?.also { if (it !in favourites) favourites += it }?.let { obj("contentId", it) }
+                "favorite-content" -> contentId?.takeIf { runCatching { runBlocking { watchlist.add(it) } }.isSuccess }?.let { obj("contentId", it) }
                 "search-and-selected" -> contentId?.also { searchHistory.remove(it); searchHistory.add(0, it) }?.let { obj("contentId", it) }
                 "abtest-notify" -> JsonObject().also { abTestNotifications += body }
                 else -> null

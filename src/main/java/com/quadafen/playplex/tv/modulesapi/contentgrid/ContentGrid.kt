@@ -10,8 +10,9 @@ data class ContentGrid(
     val layoutSpec: ContentGridLayoutSpec = ContentGridLayoutSpec(),
     val itemSpec: ContentGridItemSpec = ContentGridItemSpec(),
     val flags: ContentGridFlags = ContentGridFlags(),
-    val dataSource: String? = null,
+    /** The details' rows name their feed by [id] alone: it is then the data source. */
+    val id: String = "",
+    val dataSource: String? = id.ifEmpty { null },
     val cardType: ContentGridCardType = ContentGridCardType.DETAIL,
     val module: Module = Module.NONE,
-    val id: String = ""
 )

@@ -428,7 +428,7 @@ internal class ContainerDetailViewModel(
         navigatedFromQAB = true
     }
 
-    override fun onSeasonSelectorStateChanged(newState: SeasonSelectorState, oldState: SeasonSelectorState) {
+    override fun onSeasonSelectorStateChanged(newState: SeasonSelectorState, oldState: SeasonSelectorState?) {
         // Forwarded to every row that listens to season selector events before this view model
         // reacts itself.
         rowsMap.asSequence().mapNotNull { it.value as? SeasonSelectorEvent }.forEach { seasonSelectorEvent ->

@@ -49,7 +49,7 @@ class ContainerDetailFragmentTest {
         awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
 
         // the button starts from the profile's watchlist at the account service; adding goes to the content API's
-        // favourites (the add endpoint), which list the movie then
+        // favourites (the add endpoint), which are that watchlist
         val watchlist = awaitShown({ details.texts() }) { details.findViewById<View>(R.id.watchlist_button)?.takeIf { it.isShown } }
         assertEquals("Add to Watchlist", watchlist.contentDescription)
         watchlist.performClick()
@@ -57,6 +57,17 @@ class ContainerDetailFragmentTest {
         val api = LocalContentApi(app)
         val favourites = runBlocking { api.remote.getUniversalItemsFeed(api.configuration.endpointUrls.addFavoriteContentUrl) }
         assertEquals(listOf("The Long Orbit"), favourites.items.orEmpty().map { it.title })
+
+        // a later visit still shows it added
+        val later = detailsChosenInSearch(Robolectric.buildActivity(TvMainActivity::class.java, activity.intent).setup().get(), "orbit", "The Long Orbit")
+        awaitShown({ later.texts() }) { later.findViewById<View>(R.id.watchlist_button)?.takeIf { it.isShown && it.contentDescription == "Remove from Watchlist" } }
+    }
+
+    @Test
+    fun aSeriesDetailsShowItsSeasonSelectorOverTheFirstSeasonsEpisodes() {
+        val activity = mainScreenOfAPaidAccountWithAProfile()
+        val details = detailsChosenInSearch(activity, "harbor", "Harbor Lights")
+        awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(listOf("Season 1", "The Keeper", "Low Tide")) } }
     }
 
     /** A paid account whose profile is selected (its watchlist is the profile's), on the main screen the splash hands on to. */
