@@ -116,7 +116,6 @@ public class DataBinderMapperImpl
     dependencies.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     dependencies.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     dependencies.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-    dependencies.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
     dependencies.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     dependencies.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     dependencies.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());

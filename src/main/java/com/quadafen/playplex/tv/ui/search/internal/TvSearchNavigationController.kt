@@ -30,7 +30,7 @@ class TvSearchNavigationController(
                     // the details screen.
                     getScreenUrl(universalItem)?.let {
                         ipHubNavigator.showIpHubScreen(
-                            screenUrl = it,
+                            screenName = it,
                             mgid = universalItem.mgid
                         )
                     }
@@ -38,7 +38,7 @@ class TvSearchNavigationController(
             } else {
                 // Every non-franchise entity type goes to details, including types search does not
                 // filter on.
-                detailsNavigator.showDetails(item = universalItem)
+                detailsNavigator.showDetails(universalItem)
             }
         }
     }

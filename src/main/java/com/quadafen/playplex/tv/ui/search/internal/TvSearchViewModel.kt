@@ -37,8 +37,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TvSearchViewModel(
+@HiltViewModel
+class TvSearchViewModel @Inject constructor(
     private val searchScreenReporter: SearchScreenReporter,
     searchManagerFactory: SearchManagerFactory,
     tvFeaturesConfig: TvFeaturesConfig,

@@ -18,8 +18,11 @@ import com.quadafen.playplex.tv.modulesapi.elements.FocusIntercept
 import com.quadafen.playplex.tv.ui.search.internal.reporter.SearchScreenReporter
 
 import io.reactivex.functions.Predicate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FilterListViewModel(
+@HiltViewModel
+class FilterListViewModel @Inject constructor(
     private val itemsFactory: FilterItemsFactory,
     private val searchScreenReporter: SearchScreenReporter,
     private val tvFeaturesConfig: TvFeaturesConfig,

@@ -100,7 +100,7 @@ class SearchManager(
                 // Queries are only processed after the default grid finishes its first load,
                 // because onQueryChange reads defaultGrid, which is lateinit.
                 model.loading.firstMatching { !it }.subscribeBy(
-                    onNext = {
+                    onSuccess = {
                         stateSubject.onNext(State.Result(model, true, false, ""))
                         searchQuery.subscribe({ query ->
                             onQueryChange(query)

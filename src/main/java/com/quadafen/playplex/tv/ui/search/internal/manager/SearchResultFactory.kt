@@ -71,7 +71,7 @@ class SearchResultFactory(
             SearchGridData(
                 contentGrid = contentGridFactory.create(
                     dataSource = dataSourceFormatter.format(searchUrl, query, value),
-                    position = searchTypesMap.keys.indexOf(key) + 1,
+                    offset = searchTypesMap.keys.indexOf(key) + 1,
                     scope = scope
                 ),
                 entityType = key
@@ -97,11 +97,11 @@ class SearchResultFactory(
                     mapOf(
                         EntityType.Undefined to contentGridFactory.create(
                             dataSource = dataSourceFormatter.format(
-                                serviceUrl = searchUrl,
+                                baseUrl = searchUrl,
                                 query = query,
-                                entityTypeParam = searchTypesMap.values.joinToString(",")
+                                filters = searchTypesMap.values.joinToString(",")
                             ),
-                            position = searchTypesMap.keys.size + 1,
+                            offset = searchTypesMap.keys.size + 1,
                             scope
                         )
                     )

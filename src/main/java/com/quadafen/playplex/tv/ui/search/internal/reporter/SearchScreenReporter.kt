@@ -37,11 +37,11 @@ class SearchScreenReporter(
      */
     private val edenPageData = EdenPageData(
         "content/search/query",
-        screenId = appConfiguration.screensConfiguration.screens.getScreen(ScreenType.SEARCH)?.id
+        screenRef = appConfiguration.screensConfiguration.screens.getScreen(ScreenType.SEARCH)?.id
     )
     private val edenSearchResultPageData = EdenPageData(
         "content/search/results",
-        screenId = appConfiguration.screensConfiguration.screens.getScreen(ScreenType.SEARCH)?.id
+        screenRef = appConfiguration.screensConfiguration.screens.getScreen(ScreenType.SEARCH)?.id
     )
 
     /**
@@ -50,7 +50,7 @@ class SearchScreenReporter(
     override val pageViewReport: PageViewReport = PageViewReport(
         SearchScreenEnteredReport(),
         SearchPageInfo(),
-        edenPageData = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
     )
 
     /**
@@ -63,7 +63,7 @@ class SearchScreenReporter(
      * Same flag layout as onSearchSubmitted except the second positional flag is true and
      * initiated is false, and the result list is attached.
      */
-    fun onSearchSuccess(searchQuery: String, results: List<SearchResultReport>) {
+    fun onSearchSuccess(searchQuery: String, results: List<String>) {
         tracker.report(
             SearchReport(
                 SearchSharedState.SearchType.NOT_APPLICABLE.reportingName,
@@ -75,9 +75,9 @@ class SearchScreenReporter(
                 false,
                 true,
                 false,
-                initiated = false,
+                isSubmitted = false,
                 autoSuggested = false,
-                searchResults = results
+                results = results
             )
         )
     }
@@ -85,8 +85,8 @@ class SearchScreenReporter(
     fun onSearchClickThrough(rowColumn: Pair<Int, Int>, searchQuery: String) {
         tracker.report(
             SearchClickThroughReport(
-                rowColumns = rowColumn,
-                showTitle = searchQuery
+                rowColumn = rowColumn,
+                query = searchQuery
             )
         )
     }
@@ -115,7 +115,7 @@ class SearchScreenReporter(
                 false,
                 true,
                 false,
-                initiated = true
+                isSubmitted = true
             )
         )
     }
@@ -127,19 +127,19 @@ class SearchScreenReporter(
     fun onItemClickSendReport(item: UniversalItem) {
         // The link type is the item's mgid with a "/tile" suffix.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenSearchResultPageData,
-            navigationItem = UiElement.NavigationItem(linkType = item.mgid + "/tile"),
-            targetPageData = detailsEdenPageDataFactory.create(item)
+            edenPageData = edenSearchResultPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = item.mgid + "/tile"),
+            edenReferencePageData = detailsEdenPageDataFactory.create(item)
         )
         searchConversionAction()
     }
 
     fun onFilterTabClick(type: EntityType) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            navigationItem = UiElement.NavigationItem(
-                name = "filter",
-                linkType = type.getGetType()
+            edenPageData = edenPageData,
+            elementRef = UiElement.NavigationItem(
+                parentRef = "filter",
+                itemClicked = type.getGetType()
             )
         )
     }
@@ -149,16 +149,16 @@ class SearchScreenReporter(
      */
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            navigationItem = UiElement.NavigationItem(linkType = "back")
+            edenPageData = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "back")
         )
         searchAbandonAction()
     }
 
     fun onSearchClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            navigationItem = UiElement.NavigationItem(linkType = "search-bar")
+            edenPageData = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "search-bar")
         )
     }
 

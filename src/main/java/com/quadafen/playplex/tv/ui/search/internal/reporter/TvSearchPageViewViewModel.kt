@@ -4,11 +4,14 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Binds the shared page view lifecycle handling to the search screen's page view report.
  */
-class TvSearchPageViewViewModel(
+@HiltViewModel
+class TvSearchPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

@@ -42,19 +42,15 @@ class ContentGridFactory(
     ): ContentGridViewModel = contentGridViewModelFactory.create(
         contentGrid = ContentGrid(
             layoutSpec = ContentGridLayoutSpec(
-                cardColumns = GRID_COLUMNS,
+                spanCount = GRID_COLUMNS,
                 orientation = ContentGridLayoutSpec.Orientation.VERTICAL,
-                focusSpec = ContentGridLayoutSpec.FocusSpec(
-                    isFrozen = true,
-                    childReceivingFocusOnCreation = true
-                ),
-                contentPadTop = resources.getDimensionPixelSize(
+                paddingTop = resources.getDimensionPixelSize(
                     if (tvFeaturesConfig.isSearchServiceEnabled)
                         R.dimen.tv_search_grid_with_input_padding_top
                     else
                         R.dimen.tv_search_grid_without_input_padding_top
                 ),
-                contentPadBottom = resources.getDimensionPixelSize(R.dimen.tv_search_results_padding_bottom)
+                paddingBottom = resources.getDimensionPixelSize(R.dimen.tv_search_results_padding_bottom)
             ),
             flags = ContentGridFlags(
                 displayMeta = displayMeta,
@@ -63,7 +59,7 @@ class ContentGridFactory(
             ),
             dataSource = dataSource
         ),
-        offset = offset,
+        position = offset,
         scope = scope
     )
 
