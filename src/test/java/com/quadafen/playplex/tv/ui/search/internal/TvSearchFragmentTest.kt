@@ -11,6 +11,7 @@ import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.ui.search.R
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
+import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailFragment
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.splashHandsOnTo
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The search screen a search deep link opens on the main screen: the link's term searched, then text that matches nothing. */
+/** The search screen a search deep link opens on the main screen: the link's term searched, text that matches nothing, a result chosen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class TvSearchFragmentTest {
@@ -33,7 +34,7 @@ class TvSearchFragmentTest {
     fun tearDown() = LocalStoreClient.clearPurchases()
 
     @Test
-    fun aSearchDeepLinkSearchesItsTermAndTextMatchingNothingShowsTheEmptyState() {
+    fun aSearchDeepLinkSearchesItsTermTextMatchingNothingShowsTheEmptyStateAndAResultOpensItsDetails() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         signInAPaidAccount(app, "ivo@example.com")
         Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
@@ -51,6 +52,11 @@ class TvSearchFragmentTest {
             input.setText("zzyzx")
             val empty = awaitShown({ search.texts() }) { search.findViewById<TextView>(R.id.no_results_message).takeIf { it.isShown } }
             assertEquals("No results found", empty.text.toString())
+
+            // a result chosen opens its details through the main graph's details navigator
+            input.setText("orbit")
+            awaitShown({ results.texts() }) { (results as ViewGroup).children.firstOrNull { "The Long Orbit" in it.texts() } }.performClick()
+            awaitShown { activity.fragments().filterIsInstance<ContainerDetailFragment>().firstOrNull()?.view }
         }
     }
 
