@@ -100,11 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
+    // Not added: com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl, whose binding classes are
+    // not in the tree; the app's mapper finds every module's mapper by name anyway.
     result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-    result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
+    // Not added: com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl, not in the tree.
     result.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
     return result;
   }

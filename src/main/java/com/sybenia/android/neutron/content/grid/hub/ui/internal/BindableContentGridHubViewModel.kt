@@ -5,8 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
 import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubViewModel
 import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.reporting.ContentGridHubReporter
-import com.sybenia.android.neutron.content.grid.hub.ui.BR
-import com.sybenia.android.neutron.content.grid.hub.ui.R
 import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory
@@ -14,11 +12,16 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class BindableContentGridHubViewModel(
+@HiltViewModel
+internal class BindableContentGridHubViewModel @Inject constructor(
     pagedItemsSourceFactory: PagedItemsSourceFactory,
     cardDataFactory: CardDataFactory,
     getScreenModulesUseCase: GetScreenModulesUseCase,
@@ -37,13 +40,10 @@ internal class BindableContentGridHubViewModel(
 ) {
 
     /**
-     * The layout and binding ids must match ContentGridHubAdapterItem's defaults so items bind to
-     * the same variable.
+     * Each adapter item carries its layout and binding ids (ContentGridHubAdapterItem's defaults), so
+     * the binder needs no ids of its own.
      */
-    val binder = BindingRecyclerViewBinder<ContentGridHubAdapterItem>(
-        itemBindingId = { BR.contentGridHubItemViewModel },
-        itemLayoutId = { R.layout.content_grid_hub_item },
-    )
+    val binder = BindingRecyclerViewBinder<ContentGridHubAdapterItem>()
 
     // Each card is wrapped together with its position in the grid for click reporting
     val adapterItems = state

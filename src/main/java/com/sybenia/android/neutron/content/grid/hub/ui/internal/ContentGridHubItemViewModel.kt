@@ -1,9 +1,9 @@
 package com.sybenia.android.neutron.content.grid.hub.ui.internal
 
-import com.sybenia.android.neutron.ds20.ui.model.card.CardData
+import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubCardState
 
 class ContentGridHubItemViewModel(
-    val cardData: CardData,
+    val cardData: ContentGridHubCardState,
     private val onItemClicked: (id: String, index: Int) -> Unit
 ) {
 

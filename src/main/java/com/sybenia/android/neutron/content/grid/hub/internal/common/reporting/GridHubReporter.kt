@@ -43,8 +43,8 @@ internal abstract class GridHubReporter(
                 page = bentoPageName,
                 previousPage = "collection landing screen"
             ),
-            ContentGridHubPageInfo(page = bentoPageName),
-            edenPageInfo = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
+            ContentGridHubPageInfo(pageName = bentoPageName),
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
         )
 
     fun onBackPressed(nativeBack: Boolean) {
@@ -53,7 +53,7 @@ internal abstract class GridHubReporter(
         navIdParamUpdater.setNavId(ReportingValues.NavId.from(bentoPageName, "Back Button"))
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData, UiElement.NavigationItem(
-                navUIAction = if (nativeBack) "back-native" else "back"
+                itemClicked = if (nativeBack) "back-native" else "back"
             )
         )
     }
@@ -85,19 +85,18 @@ internal abstract class GridHubReporter(
         // Row and col are zero-based. Image fields are null when no image is given.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            uiElement = UiElement.NavigationCarousel(
-                bentoNavItem = item.mgid,
-                carouselID = module.mgid,
-                assetID = item.parentPromo?.mgid
+            elementRef = UiElement.NavigationCarousel(
+                itemRef = item.mgid,
+                carouselRef = module.mgid,
+                parentRef = item.parentPromo?.mgid
             ),
-            carouselMetadata = CarouselMetadata(
-                carouselRow = row,
-                carouselPosition = col,
-                assetID = image?.mgid,
-                carouselName = module.title,
-                carouselItemImageFormat = image?.aspectRatio?.reportingValue
+            additionalData = CarouselMetadata(
+                row = row,
+                col = col,
+                imageMGID = image?.mgid,
+                carouselTitle = module.title
             ),
-            detailsEdenPageDataFactory.create(item)
+            edenReferencePageData = detailsEdenPageDataFactory.create(item)
         )
 
     }

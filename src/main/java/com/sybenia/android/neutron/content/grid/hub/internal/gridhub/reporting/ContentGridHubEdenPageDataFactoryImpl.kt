@@ -17,7 +17,7 @@ internal class ContentGridHubEdenPageDataFactoryImpl(private val appConfiguratio
     override fun create(screenType: ScreenType): EdenPageData =
         EdenPageData(
             viewPath = getViewPath(screenType),
-            screenId = appConfigurationHolder.get().screensConfiguration.screens.getScreen(screenType)?.id
+            screenRef = appConfigurationHolder.get().screensConfiguration.screens.getScreen(screenType)?.id
         )
 
     /**

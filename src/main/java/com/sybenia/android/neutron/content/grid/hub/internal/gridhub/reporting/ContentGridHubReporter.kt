@@ -13,7 +13,7 @@ import com.quadafen.playplex.reporting.Tracker
  * Both page name and Eden page data are built once at construction, so an unsupported screenType
  * fails here rather than at report time.
  */
-class ContentGridHubReporter(
+internal class ContentGridHubReporter(
     pageViewReporter: PageViewReporter,
     detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
     contentGridHubEdenPageDataFactory: ContentGridHubEdenPageDataFactory,
