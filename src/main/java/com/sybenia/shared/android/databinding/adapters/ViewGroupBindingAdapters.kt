@@ -11,3 +11,9 @@ fun ViewGroup._bindDescendantFocusability(focusability: DescendantFocusability?)
         DescendantFocusability.BLOCKS -> ViewGroup.FOCUS_BLOCK_DESCENDANTS
     }
 }
+
+/** While [block] is true (a screen busy with its spinner), the group's children cannot take the focus. */
+@BindingAdapter("blockDescendentsFocus")
+fun ViewGroup._bindBlockDescendentsFocus(block: Boolean) {
+    descendantFocusability = if (block) ViewGroup.FOCUS_BLOCK_DESCENDANTS else ViewGroup.FOCUS_AFTER_DESCENDANTS
+}

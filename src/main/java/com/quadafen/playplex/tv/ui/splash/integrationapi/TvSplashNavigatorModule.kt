@@ -10,10 +10,9 @@ import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
+import com.sybenia.android.neutron.profiles.ui.internal.ProfilesNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
 import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator
-import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
-import com.ralleria.android.neutron.modulesapi.profiles.ui.AccessType
 import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
@@ -31,7 +30,6 @@ import dagger.hilt.android.components.ActivityComponent
 @Module
 @InstallIn(ActivityComponent::class)
 object TvSplashNavigatorModule {
-    private const val PROFILES = "com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity"
     private const val MAIN = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
     private const val MANAGE_SUBSCRIPTION =
         "com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity"
@@ -51,20 +49,9 @@ object TvSplashNavigatorModule {
     @Provides
     fun provideSubscriptionNavigator(navigator: TvSubscriptionNavigator): SubscriptionNavigator = navigator
 
-    /** The profile picker (ProfilesNavigatorImpl); a fresh task only when asked to clear it. */
+    /** The profile picker: the profiles screen's own navigator, which passes the picker its argument. */
     @Provides
-    fun provideProfilesNavigator(activity: FragmentActivity): ProfilesNavigator =
-        object : ProfilesNavigator {
-            override fun showProfiles(
-                deeplinkData: DeeplinkData?,
-                successfulSignIn: SuccessfulSignIn?,
-                clearCurrentTask: Boolean,
-                currentProfileRemovedInfo: CurrentProfileRemovedInfo,
-                displayProfileRemovedMessageIfNeeded: Boolean,
-                accessType: AccessType,
-                showQsWarning: Boolean
-            ) = activity.start(PROFILES, if (clearCurrentTask) NEW_ROOT else 0)
-        }
+    fun provideProfilesNavigator(navigator: ProfilesNavigatorImpl): ProfilesNavigator = navigator
 
     /**
      * Deep link destinations (home, settings, search, details) are destinations of the main

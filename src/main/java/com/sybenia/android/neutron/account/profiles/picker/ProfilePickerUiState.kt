@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
  */
 data class ProfilePickerUiState(
     val title: IText = Text.empty(),
-    val profileItems: List<*> = listOf(),
+    val profileItems: List<ProfileItem> = listOf(),
     val addProfileItemVisible: Boolean = false,
     val manageButtonVisible: Boolean = false,
     val doneButtonVisible: Boolean = false,

@@ -15,6 +15,8 @@ import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReport
 import com.ralleria.android.neutron.modulesapi.profiles.repository.SelectSubProfileIfNeededUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
 import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPublisher
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
 import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
@@ -82,6 +84,24 @@ internal object ProfilesRepositorySingletonProviderModule {
         featureFlagValueProvider,
         appContentContextUpdater,
     )
+
+    /**
+     * The profile picker reads the profiles through the same shared profiles state (the publisher
+     * above), which takes the refresh's argument as whether to report the user's details.
+     */
+    @Provides
+    fun provideCurrentUserProfileSharedStatePublisher(
+        publisher: UserProfilesStatePublisherRx,
+    ): CurrentUserProfileSharedStatePublisher = object : CurrentUserProfileSharedStatePublisher {
+        override fun onAppInitialized() = publisher.initialize()
+
+        override fun getLatestProfilesInfoObservable() = publisher.profilesInfoObservable()
+
+        override fun getLatestProfilesInfo() = publisher.getLatestProfilesInfo() ?: ProfilesInfo.EMPTY
+
+        override fun refreshProfileListIfNeeded(reportUserDetails: Boolean) =
+            publisher.refreshProfileListIfNeeded(reportUserDetails)
+    }
 
     @Provides
     fun provideChangeProfileUseCase(

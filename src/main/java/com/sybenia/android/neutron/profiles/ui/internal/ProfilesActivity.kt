@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.profiles.ui.internal
 
 import android.os.Bundle
 import androidx.annotation.StyleRes
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.sybenia.android.neutron.profiles.ui.R
 import com.sybenia.shared.android.ktx.getColorResForAttr
@@ -14,7 +15,7 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
 
     @Inject
@@ -39,8 +40,8 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
         val startDestArgs = ProfilePickerArgument(
             ProfilePickerConfig(
                 currentProfileRemovedInfo = getArgument(this).currentProfileRemovedInfo,
-                showProfileRemovedDialog = getArgument(this).displayProfileRemovedMessageIfNeeded,
-                showQSWarningDialog = getArgument(this).showQsWarning
+                displayProfileRemovedMessageIfNeeded = getArgument(this).displayProfileRemovedMessageIfNeeded,
+                showQsWarning = getArgument(this).showQsWarning
             )
         ).toSavedStateBundle()
         // The picker argument becomes the start destination's arguments of the profiles graph.
@@ -56,15 +57,15 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
     /**
      * Each time the activity is about to start, the content context is told a screen was entered.
      */
-    override fun onActivityPreStart() {
-        super.onActivityPreStart()
+    override fun onStart() {
         appContentContextUpdater.onScreenEntered()
+        super.onStart()
     }
 
     /**
      * The companion builds intents carrying a ProfilesArgument for this activity.
      */
-    companion object : ActivityCreator<ProfilesArgument, ProfilesActivity>(
+    companion object : ActivityCreator<ProfilesArgument>(
         clazz = ProfilesActivity::class
     )
 

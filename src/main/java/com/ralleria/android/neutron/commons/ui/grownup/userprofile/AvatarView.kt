@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.sybenia.shared.android.util.text.IText
 
 /**
- * The round avatar of a profile: shows the first letter of the profile's name.
+ * The round avatar of a profile: shows the first letter of the profile's name, or an edit mark
+ * while the profile can be edited.
  */
 class AvatarView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +20,24 @@ class AvatarView @JvmOverloads constructor(
         gravity = Gravity.CENTER
     }
 
+    private var initial: String = ""
+    private var editIconVisible = false
+
     fun setText(name: IText?) {
-        text = name?.get(resources)?.take(1)?.toString()?.uppercase().orEmpty()
+        initial = name?.get(resources)?.take(1)?.toString()?.uppercase().orEmpty()
+        show()
+    }
+
+    fun setEditIconVisible(visible: Boolean) {
+        editIconVisible = visible
+        show()
+    }
+
+    private fun show() {
+        text = if (editIconVisible) EDIT_MARK else initial
+    }
+
+    private companion object {
+        const val EDIT_MARK = "\u270E"
     }
 }

@@ -10,26 +10,22 @@ import com.sybenia.android.neutron.profiles.ui.R
  */
 sealed class ProfilePickerAdapterItem : BindableAdapterItem {
     class AddProfileAdapterItem(
-        private val bindableItem: AddProfileItemViewModel
+        override val bindableItem: AddProfileItemViewModel
     ) : ProfilePickerAdapterItem() {
         /**
          * This layout must declare the addItemViewModel variable.
          */
         override val layoutId: Int = R.layout.profiles_profile_add_item
         override val bindingId: Int = BR.addItemViewModel
-
-        override fun getBindableItem(): AddProfileItemViewModel = bindableItem
     }
 
     class ProfileAdapterItem(
-        private val bindableItem: ProfileItemViewModel
+        override val bindableItem: ProfileItemViewModel
     ) : ProfilePickerAdapterItem() {
         /**
          * This layout must declare the profileItemViewModel variable.
          */
         override val bindingId: Int = BR.profileItemViewModel
         override val layoutId: Int = R.layout.profiles_profile_item
-
-        override fun getBindableItem(): ProfileItemViewModel = bindableItem
     }
 }

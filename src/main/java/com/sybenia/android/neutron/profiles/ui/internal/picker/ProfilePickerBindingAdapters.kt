@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sybenia.shared.android.databinding.adapters.setVisibleOrGone
-import com.sybenia.shared.android.ktx.getParentViewGroup
+import com.sybenia.shared.android.ktx.parentViewGroup
 import com.sybenia.shared.android.ktx.isScrollableVertically
 
 /**

@@ -17,7 +17,7 @@ internal object ProfilePickerItemDecorator : RecyclerView.ItemDecoration() {
             val itemPosition = parent.getChildAdapterPosition(view)
             // Only the last item of an odd-sized list in portrait gets padding, matching the span
             // of 2 it is given.
-            ProfilePickerUtil.shouldDisplayItemOnCenter(itemCount, itemPosition, view.context.orientation == Configuration.ORIENTATION_PORTRAIT)
+            ProfilePickerUtil.shouldDisplayItemOnCenter(itemCount, itemPosition, view.context.getOrientation() == Configuration.ORIENTATION_PORTRAIT)
         }
         if (shouldAddPadding) {
             // Half of avatar size plus both horizontal paddings, which is half of one item's

@@ -14,7 +14,7 @@ internal class ProfilePickerLayoutManager @JvmOverloads constructor(context: Con
      * The orientation is read once here, so a later configuration change needs a new layout
      * manager.
      */
-    private val isPortrait: Boolean = context.orientation == Configuration.ORIENTATION_PORTRAIT
+    private val isPortrait: Boolean = context.getOrientation() == Configuration.ORIENTATION_PORTRAIT
 
     init {
         spanSizeLookup = object : SpanSizeLookup() {
