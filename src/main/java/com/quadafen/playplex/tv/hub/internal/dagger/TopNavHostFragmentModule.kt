@@ -9,6 +9,8 @@ import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.modulesapi.home.HomeNavigator
 import com.ralleria.android.neutron.modulesapi.searchcontent.SearchContentNavigator
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
+import com.quadafen.playplex.tv.modulesapi.policy.TvPolicyNavigator
+import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -37,9 +39,12 @@ object TopNavHostFragmentModule {
             NavHostFragment.findNavController(fragment).navigate(R.id.search_content_fragment, null, navOptions ?: topLevel)
     }
 
+    /** A legal document opens the TV policy screen. */
     @Provides
-    fun provideSettingsNavigator(fragment: Fragment): SettingsNavigator = object : SettingsNavigator {
+    fun provideSettingsNavigator(fragment: Fragment, policyNavigator: TvPolicyNavigator): SettingsNavigator = object : SettingsNavigator {
         override fun showSettingsScreen(options: NavOptions?) =
             NavHostFragment.findNavController(fragment).navigate(R.id.settings_fragment, null, options ?: topLevel)
+
+        override fun showLegalDocument(policyType: PolicyType) = policyNavigator.showPolicy(policyType)
     }
 }

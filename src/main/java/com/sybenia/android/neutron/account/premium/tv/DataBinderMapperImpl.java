@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeBindingImpl;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeFragmentBindingImpl;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignInFragmentBindingImpl;
+import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignUpFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,9 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code_fragment, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_in_fragment, 3);
-        // account_premium_tv_reset_password_fragment and account_premium_tv_sign_up_fragment are
-        // not mapped: their screens (the premium sign-up and reset-password fragments and their
-        // view models) are not in the build.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_up_fragment, 4);
+        // account_premium_tv_reset_password_fragment is not mapped: its screen (the premium
+        // reset-password fragment and its view model) is not in the build.
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -71,6 +72,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountPremiumTvSignInFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_premium_tv_sign_in_fragment is invalid. Received: " + tag);
+                case 4:
+                    if ("layout/account_premium_tv_sign_up_fragment_0".equals(tag)) {
+                        return new AccountPremiumTvSignUpFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_premium_tv_sign_up_fragment is invalid. Received: " + tag);
             }
         }
         // Null lets the data binding framework try the dependency mappers listed in
@@ -99,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/account_premium_tv_activation_code_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code));
             sKeys.put("layout/account_premium_tv_activation_code_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code_fragment));
             sKeys.put("layout/account_premium_tv_sign_in_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_in_fragment));
+            sKeys.put("layout/account_premium_tv_sign_up_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_up_fragment));
         }
     }
 

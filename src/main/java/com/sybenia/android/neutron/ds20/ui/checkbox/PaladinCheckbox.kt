@@ -45,6 +45,10 @@ class PaladinCheckbox @JvmOverloads constructor(
         binding.text.text = text?.get(resources)
     }
 
+    fun setText(text: CharSequence?) {
+        binding.text.text = text
+    }
+
     fun setTextWithLink(text: IText?, linkMapping: Map<String, IText>?) {
         binding.text.setTextWithLink(text?.get(resources), linkMapping?.mapValues { it.value.get(resources) })
     }

@@ -19,7 +19,7 @@ import com.sybenia.shared.android.util.text.IText
  * A labelled text field with an error line below it; a password field gets a show/hide button.
  * The hint, input type and IME options come from the android attributes of the layout.
  */
-class PaladinTextInput @JvmOverloads constructor(
+open class PaladinTextInput @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -32,6 +32,9 @@ class PaladinTextInput @JvmOverloads constructor(
     private val isPassword: Boolean
 
     val editText get() = binding.inputText
+
+    /** The show/hide button of a password field (a date field hides it). */
+    val passwordToggleButton get() = binding.inputShowHideButton
 
     init {
         val styled = context.obtainStyledAttributes(
@@ -64,6 +67,8 @@ class PaladinTextInput @JvmOverloads constructor(
         binding.inputText.hint = hint
     }
 
+    fun setHint(hint: IText?) = setHint(hint?.get(resources))
+
     /** Shows [error] under the field and marks the field, or clears both when null or empty. */
     fun setError(error: IText?) {
         val message = error?.get(resources)
@@ -82,6 +87,13 @@ class PaladinTextInput @JvmOverloads constructor(
         passwordVisibilityChangeListener = listener
     }
 
+    /** A tooltip for the field: its info button shows and reads [text]; none hides the button. */
+    fun setTooltipText(text: IText?) {
+        val tooltip = text?.get(resources)
+        binding.inputInfoButton.isVisible = !tooltip.isNullOrEmpty()
+        binding.inputInfoButton.contentDescription = tooltip
+    }
+
     private fun setPasswordVisible(visible: Boolean) {
         passwordVisible = visible
         val selection = binding.inputText.selectionEnd
@@ -94,3 +106,6 @@ class PaladinTextInput @JvmOverloads constructor(
         passwordVisibilityChangeListener?.invoke(visible)
     }
 }
+
+/** Binding form of [PaladinTextInput.setTooltipText] (the premium sign-up form's birthdate tooltip). */
+fun _tooltipText(view: PaladinTextInput, text: IText?) = view.setTooltipText(text)

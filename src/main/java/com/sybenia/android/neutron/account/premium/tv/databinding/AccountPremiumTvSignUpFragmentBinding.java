@@ -99,7 +99,15 @@ public abstract class AccountPremiumTvSignUpFragmentBinding extends androidx.dat
 
   public abstract void setTextsViewModel(TvPremiumSignUpTextsViewModel textsViewModel);
 
+  public TvPremiumSignUpTextsViewModel getTextsViewModel() {
+    return mTextsViewModel;
+  }
+
   public abstract void setViewModel(PremiumAccountSignUpViewModel viewModel);
+
+  public PremiumAccountSignUpViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component, so callers without a custom component can inflate with

@@ -103,4 +103,28 @@ class PremiumAuthActivityTest {
         results.assertValue(PremiumAuthEvent.AuthPassed)
         assertEquals("tv@example.com", runBlocking { service.getApeDetails() }.email)
     }
+
+    @Test
+    fun registeringOnTheTvCreatesTheAccountAndAnAccountWithoutAccessStaysAtTheWall() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val service = LocalAccountService.connect(app, LocalAccountService.BASE_URL)!!
+        val intent = PremiumAuthActivity.createIntent(
+            app, PremiumSignInArgument(PremiumAuthTrigger.ContentWall("mgid:neutron:movie:locked"), finishOnSuccess = true)
+        )
+        val activity = Robolectric.buildActivity(PremiumAuthActivity::class.java, intent).setup().get()
+        val results = EntryPointAccessors.fromActivity(activity, PremiumAuthActivity.ResultEntryPoint::class.java)
+            .premiumAuthFlowResults().events.test()
+
+        awaitOnMain { activity.findViewById<View>(R.id.register_button) }.performClick()
+        val email = awaitOnMain { activity.findViewById<PaladinTextInput>(R.id.email_input) }
+        email.editText.setText("new@example.com")
+        activity.findViewById<PaladinTextInput>(R.id.password_input).editText.setText("secret3")
+        activity.findViewById<View>(R.id.terms_checkbox).performClick()
+        awaitOnMain { activity.findViewById<View>(R.id.submit_button).takeIf { it.isEnabled } }.performClick()
+
+        awaitOnMain { activity.findViewById<View>(R.id.register_button) }
+        assertEquals("new@example.com", runBlocking { service.getApeDetails() }.email)
+        assertEquals(false, activity.isFinishing)
+        results.assertNoValues()
+    }
 }

@@ -44,7 +44,7 @@ class TvPremiumAccountDateInput @JvmOverloads constructor(
     private fun setUpCallbacks() {
         setAfterTextChanged { input ->
             //wait until input is complete
-            if (input.length < 10) {
+            if (input == null || input.length < 10) {
                 return@setAfterTextChanged
             }
             // A complete date that is invalid, such as "31/02/2000", makes parse throw. The field

@@ -12,6 +12,7 @@ import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremium
 import com.sybenia.android.neutron.account.premium.tv.internal.navigation.signup.TvPremiumSignUpNavigationController
 import com.ralleria.android.neutron.account.premium.commons.internal.reporting.signup.PremiumAccountSignUpPageViewViewModel
 import com.ralleria.android.neutron.account.premium.commons.internal.ui.signup.PremiumAccountSignUpViewModel
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +20,7 @@ import javax.inject.Inject
 /**
  * Premium sign up screen for TV.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class TvPremiumSignUpFragment : Hilt_TvPremiumSignUpFragment() {
 
     @Inject
