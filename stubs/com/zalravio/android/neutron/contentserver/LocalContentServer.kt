@@ -28,6 +28,9 @@ object LocalContentServer {
     /** Routes (the path segment after the API version, e.g. "config") answered with this HTTP status, as a failing server would. */
     val failingRoutes: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
 
+    /** Entries set on top of the catalogue's configuration (e.g. "sunsetConfiguration"), as a server whose configuration changed would answer. */
+    val configurationOverrides: MutableMap<String, JsonElement> = java.util.concurrent.ConcurrentHashMap()
+
     /** Starts the server once per process and returns its base URL, ending with "/". */
     @Synchronized
     fun start(context: Context): String {
@@ -64,7 +67,8 @@ object LocalContentServer {
                 method == "POST" && name == "events" ->
                     JsonObject().also { JsonParser.parseString(request.body.readUtf8()).asJsonArray.forEach { events += it.asJsonObject } }
                 method == "POST" -> post(name, JsonParser.parseString(request.body.readUtf8()).asJsonObject)
-                name == "config" -> obj("data", obj("appConfiguration", catalogue["configuration"]))
+                name == "config" -> obj("data", obj("appConfiguration", catalogue.getAsJsonObject("configuration").deepCopy()
+                    .apply { configurationOverrides.forEach { (key, value) -> add(key, value) } }))
                     .apply { addProperty("generated", "2026-01-01T00:00:00Z") }
                 name == "country" -> obj("countryCode", catalogue["countryCode"])
                 name == "screen" -> catalogue.getAsJsonObject("screens")[arg]

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.NoSuchElementException
 
-class SunsetViewModel(
+open class SunsetViewModel(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val appLocalConfig: AppLocalConfig,
     private val platformTypeProvider: PlatformTypeProvider
@@ -37,9 +37,9 @@ class SunsetViewModel(
      * Every dialog callback, including the error merely appearing, dismisses the sunset screen.
      */
     val errorDialogViewModel = SimpleDialogViewModel(
-        onMainButtonClicked = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
-        onErrorAppeared = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
-        onErrorDismissed = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) }
+        onPositiveClick = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
+        onDialogShown = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
+        onDismiss = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) }
     )
 
     /**

@@ -9,10 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sybenia.android.neutron.sunset.ui.databinding.SunsetContainerBindingImpl;
-import com.sybenia.android.neutron.sunset.ui.databinding.SunsetContainerBindingSw600dpImpl;
-import com.sybenia.android.neutron.sunset.ui.databinding.SunsetContainerBindingSw600dpLandImpl;
-import com.sybenia.android.neutron.sunset.ui.databinding.SunsetFragmentBindingImpl;
-import com.sybenia.android.neutron.sunset.ui.databinding.SunsetFragmentBindingSw600dpLandImpl;
 import com.sybenia.android.neutron.sunset.ui.databinding.SunsetLearnMoreDialogFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -55,22 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/sunset_container_0".equals(tag)) {
             return new SunsetContainerBindingImpl(component, view);
           }
-          if ("layout-sw600dp-land/sunset_container_0".equals(tag)) {
-            return new SunsetContainerBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout-sw600dp/sunset_container_0".equals(tag)) {
-            return new SunsetContainerBindingSw600dpImpl(component, view);
-          }
           // The layout is ours but the variant is unknown, so failing loudly beats returning null.
           throw new IllegalArgumentException("The tag for sunset_container is invalid. Received: " + tag);
         }
         case  LAYOUT_SUNSETFRAGMENT: {
-          if ("layout-sw600dp-land/sunset_fragment_0".equals(tag)) {
-            return new SunsetFragmentBindingSw600dpLandImpl(component, view);
-          }
-          if ("layout/sunset_fragment_0".equals(tag)) {
-            return new SunsetFragmentBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for sunset_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SUNSETLEARNMOREDIALOGFRAGMENT: {
@@ -126,7 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module does not own.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
+    // Not added: com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl, whose binding classes
+    // are not in the tree; the app's mapper finds every module's mapper by name anyway.
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     return result;

@@ -12,6 +12,9 @@ import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
 import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
+import com.sybenia.android.neutron.sunset.ui.internal.SunsetNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
 import com.ralleria.android.neutron.modulesapi.profiles.ui.AccessType
 import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
@@ -35,7 +38,6 @@ object TvSplashNavigatorModule {
     private const val MAIN = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
     private const val MANAGE_SUBSCRIPTION =
         "com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity"
-    private const val SUNSET = "com.sybenia.android.neutron.sunset.ui.internal.SunsetActivity"
     private const val NEW_ROOT = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
     private fun FragmentActivity.intentFor(className: String, flags: Int = 0) =
@@ -115,10 +117,11 @@ object TvSplashNavigatorModule {
             ) = deepLinkNavigator.showDetails(item, successfulSignIn)
         }
 
-    /** The sunset roadblock screen (its fragment binding SunsetFragmentBindingImpl; the screen is missing). */
+    /**
+     * The sunset roadblock screen, started for a result: the splash (a ComponentForResult) goes on
+     * to the next screen once it is dismissed.
+     */
     @Provides
-    fun provideSunsetNavigator(activity: FragmentActivity): SunsetNavigator =
-        object : SunsetNavigator {
-            override fun navigate() = activity.start(SUNSET)
-        }
+    fun provideSunsetNavigator(activity: FragmentActivity, intentFactory: ScreenOrientationIntentFactory): SunsetNavigator =
+        SunsetNavigatorImpl(AndroidUiComponent.create(activity), intentFactory)
 }

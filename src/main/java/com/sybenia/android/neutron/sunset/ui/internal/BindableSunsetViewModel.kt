@@ -10,12 +10,14 @@ import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds a ready-made error dialog config on top of the shared sunset view model, built once per
  * instance from string resources.
  */
+@HiltViewModel
 internal class BindableSunsetViewModel @Inject constructor(
     getAppConfigurationUseCase: GetAppConfigurationUseCase,
     getAppLocalConfig: AppLocalConfig,
@@ -30,8 +32,7 @@ internal class BindableSunsetViewModel @Inject constructor(
     val errorDialogConfig = DialogUiConfig(
         style = DialogStyle.Error,
         title = Text.of(R.string.sunset_commons_error_message),
-        isNegativeButtonVisible = true,
-        positiveTitle = Text.of(R.string.ok_dialog_action_button)
+        positiveButtonText = Text.of(R.string.ok_dialog_action_button)
     )
 
     /**

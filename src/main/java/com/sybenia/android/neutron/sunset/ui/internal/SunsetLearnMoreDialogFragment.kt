@@ -52,5 +52,5 @@ internal class SunsetLearnMoreDialogFragment : Hilt_SunsetLearnMoreDialogFragmen
         return binding.root
     }
 
-    companion object : DialogFragmentCreator(::SunsetLearnMoreDialogFragment)
+    companion object : DialogFragmentCreator<Unit>(::SunsetLearnMoreDialogFragment)
 }

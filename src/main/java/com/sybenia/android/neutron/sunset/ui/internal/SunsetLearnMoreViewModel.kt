@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.sybenia.shared.livedata.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class SunsetLearnMoreViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) : ViewModel() {

@@ -14,6 +14,6 @@ public abstract class SunsetLearnMoreViewModel_HiltModules_KeyModule_ProvideFact
 
   // Fails with an exception if the key provider returns null, so no null key is ever handed out.
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SunsetLearnMoreViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SunsetLearnMoreViewModel_HiltModules.KeyModule.provide());
   }
 }
