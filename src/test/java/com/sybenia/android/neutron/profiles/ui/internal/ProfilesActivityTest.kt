@@ -10,6 +10,7 @@ import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
+import com.google.gson.JsonPrimitive
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.splashHandsOnTo
 import com.sybenia.shared.android.test.textView
@@ -39,7 +40,7 @@ class ProfilesActivityTest {
 
     @Test
     fun theSplashHandsOnToThePickerWhoseChosenProfileGoesOnToHome() {
-        LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = true
+        LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = JsonPrimitive(true)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val account = signInAPaidAccount(app, "pia@example.com")
         fun addProfile(name: String) =
