@@ -6,6 +6,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.startup.InitializationProvider
 import com.quadafen.playplex.tv.home.internal.HomeFragment
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.store.LocalStoreClient
@@ -41,8 +43,11 @@ class TvManageWatchlistFragmentTest {
     @Test
     fun manageWatchlistShowsTheWatchlistTitles() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        signInAPaidAccount(app, "wes@example.com")
-        // The watchlist holds a movie, as the content server keeps it once a title is added.
+        val account = signInAPaidAccount(app, "wes@example.com")
+        // The watchlist is the selected profile's: it holds a movie, as the content server keeps it once a title is added.
+        val profile = account.createProfile(ProfileInput(isKidsProfile = false, customAttributes = ProfileCustomAttributes("Wes")))
+            .blockingGet().successData!!
+        account.selectProfile(profile.id, null).blockingGet()
         OkHttpClient().newCall(
             Request.Builder().url(LocalContentServer.start(app) + "content/1.0/favorite-content")
                 .post("""{"contentId": "mgid:neutron:movie:long-orbit"}""".toRequestBody("application/json".toMediaType())).build()
