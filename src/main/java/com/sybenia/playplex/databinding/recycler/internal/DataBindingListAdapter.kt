@@ -16,11 +16,15 @@ import com.sybenia.shared.android.databinding.IntBindingConsumer
 
 /**
  * Shows [ItemViewModel]s, each in its own data-binding layout with itself as the binding variable,
- * and forwards the row's clicks, focus changes and keys to the item and the [ItemEventListener].
+ * and forwards the row's clicks, focus changes and keys to the item and the [ItemEventListener] (clicks and focus
+ * changes only where the item's layout binds no listener of its own).
  */
 class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewHolder>() {
 
-    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        /** Whether the item's layout binds its own click / focus listeners (a card's): read at the first bind, before ours, and left in place. */
+        var ownListeners: Pair<Boolean, Boolean>? = null
+    }
 
     var itemViewModels: List<Any> = emptyList()
         private set
@@ -80,13 +84,15 @@ class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewH
         // the LiveData its layout binds (a row's cards, a card's data) is observed while it is shown.
         if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = lifecycleOwner
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener {
+        val (ownClick, ownFocus) = holder.ownListeners
+            ?: (holder.itemView.hasOnClickListeners() to (holder.itemView.onFocusChangeListener != null)).also { holder.ownListeners = it }
+        if (!ownClick) holder.itemView.setOnClickListener {
             holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { pos ->
                 item.onClick()
                 itemEventListener?.onItemClick(pos, item)
             }
         }
-        holder.itemView.setOnFocusChangeListener { _, hasFocus ->
+        if (!ownFocus) holder.itemView.setOnFocusChangeListener { _, hasFocus ->
             item.onFocusChange(hasFocus)
             itemEventListener?.onItemFocusChange(holder.bindingAdapterPosition, item, hasFocus)
         }

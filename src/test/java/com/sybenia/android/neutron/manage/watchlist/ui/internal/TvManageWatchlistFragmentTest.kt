@@ -22,6 +22,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +43,10 @@ class TvManageWatchlistFragmentTest {
     @Test
     fun manageWatchlistShowsTheWatchlistTitles() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        signInAPaidAccount(app, "wes@example.com")
+        val account = signInAPaidAccount(app, "wes@example.com")
+        // The watchlist is the watching profile's.
+        account.selectProfile(account.createProfile(ProfileInput(isKidsProfile = false, customAttributes = ProfileCustomAttributes("Wes")))
+            .blockingGet().successData!!.id, null).blockingGet()
         // The watchlist holds a movie, as the content server keeps it once a title is added.
         OkHttpClient().newCall(
             Request.Builder().url(LocalContentServer.start(app) + "content/1.0/favorite-content")
