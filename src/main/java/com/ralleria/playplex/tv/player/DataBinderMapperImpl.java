@@ -157,14 +157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // makes bindings from that library unavailable.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.player.commons.ui.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.player.epg.commons.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.tv.recommended.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-    result.add(new com.quadafen.android.neutron.player.commons.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.player.common.DataBinderMapperImpl());
     return result;

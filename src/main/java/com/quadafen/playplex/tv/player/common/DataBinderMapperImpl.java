@@ -102,7 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-    result.add(new com.quadafen.android.neutron.player.commons.DataBinderMapperImpl());
     return result;
   }
 

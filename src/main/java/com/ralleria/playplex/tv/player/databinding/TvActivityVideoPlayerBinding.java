@@ -76,7 +76,22 @@ public abstract class TvActivityVideoPlayerBinding extends ViewDataBinding {
   public abstract void setSingleRecommendationViewModel(
       @Nullable TvSingleRecommendationViewModel singleRecommendationViewModel);
 
+  @Nullable
+  public TvSingleRecommendationViewModel getSingleRecommendationViewModel() {
+    return mSingleRecommendationViewModel;
+  }
+
   public abstract void setTvPlayerViewModel(@Nullable TvPlayerViewModel tvPlayerViewModel);
+
+  @Nullable
+  public TvPlayerViewModel getTvPlayerViewModel() {
+    return mTvPlayerViewModel;
+  }
+
+  @Nullable
+  public ErrorSlateViewModel getErrorViewModel() {
+    return mErrorViewModel;
+  }
 
   /**
    * Passing null here is allowed and clears the error model from the layout.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel;
 import com.ralleria.playplex.tv.player.internal.meta.TvPlayerMetaViewModel;
-import com.quadafen.android.player.multichannel.selector.api.MultiChannelSelectorViewModel;
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel;
 
 /**
  * Binding for the live-channel variant of the upper controls, driven by three view models: player

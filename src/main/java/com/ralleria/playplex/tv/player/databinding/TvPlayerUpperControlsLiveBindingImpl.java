@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.sybenia.android.neutron.player.epg.commons.R;
 import com.sybenia.shared.android.databinding.adapters.ImageViewBindingAdaptersKt;
 import com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt;
 import com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt;
@@ -24,7 +23,7 @@ import com.sybenia.shared.android.util.text.IText;
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel;
 import com.ralleria.playplex.tv.player.BR;
 import com.ralleria.playplex.tv.player.internal.meta.TvPlayerMetaViewModel;
-import com.quadafen.android.player.multichannel.selector.api.MultiChannelSelectorViewModel;
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel;
 
 public class TvPlayerUpperControlsLiveBindingImpl extends TvPlayerUpperControlsLiveBinding {
 
@@ -326,7 +325,7 @@ public class TvPlayerUpperControlsLiveBindingImpl extends TvPlayerUpperControlsL
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(epgViewModel.visible.value) ? @dimen/epg_item_height + @dimen/epg_tray_top_padding : 0 + @dimen/video_live_caption_container_margins + @dimen/video_live_caption_container + @dimen/video_live_description_caption_margin_space
-                epgViewModelVisibleGetContextResourcesGetDimensionR_dimenEpgItemHeigh = ((androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGetEpgViewModelVisibleJavaLangBooleanFalse) ? (this.mboundView2.getResources().getDimension(R.dimen.epg_item_height) + this.mboundView2.getResources().getDimension(R.dimen.epg_tray_top_padding)) : 0) + ((this.mboundView2.getResources().getDimension(com.ralleria.playplex.tv.player.R.dimen.video_live_caption_container_margins)) + (this.mboundView2.getResources().getDimension(com.ralleria.playplex.tv.player.R.dimen.video_live_caption_container)) + (this.mboundView2.getResources().getDimension(com.ralleria.playplex.tv.player.R.dimen.video_live_description_caption_margin_space)));
+                epgViewModelVisibleGetContextResourcesGetDimensionR_dimenEpgItemHeigh = ((androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGetEpgViewModelVisibleJavaLangBooleanFalse) ? (this.mboundView2.getResources().getDimension(com.sybenia.android.neutron.player.epg.commons.R.dimen.epg_item_height) + this.mboundView2.getResources().getDimension(com.sybenia.android.neutron.player.epg.commons.R.dimen.epg_tray_top_padding)) : 0) + ((this.mboundView2.getResources().getDimension(com.ralleria.playplex.tv.player.R.dimen.video_live_caption_container_margins)) + (this.mboundView2.getResources().getDimension(com.ralleria.playplex.tv.player.R.dimen.video_live_caption_container)) + (this.mboundView2.getResources().getDimension(com.ralleria.playplex.tv.player.R.dimen.video_live_description_caption_margin_space)));
             }
         }
         // 0x303 is flags 0, 1, 8 and 9: the two selector fields, the selector view model, and full

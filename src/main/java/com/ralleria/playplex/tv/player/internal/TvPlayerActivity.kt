@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewStub
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
@@ -25,6 +26,7 @@ import com.sybenia.shared.android.ktx.extractChildren
 import com.sybenia.shared.android.ktx.setKeepScreenOn
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
 import com.sybenia.shared.livedata.observeEmptyEvent
+import com.ralleria.android.neutron.commons.activity.ArgumentActivity
 import com.ralleria.android.neutron.commons.configuration.AppBuildConfig
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -91,7 +93,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ArgumentActivity::class)
 class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
 
     @Inject
@@ -134,7 +136,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
     internal lateinit var multiChannelSelectorInflater: MultiChannelSelectorInflater
 
     @Inject
-    internal lateinit var deferredErrorSlateViewModel: Deferred<ErrorSlateViewModel>
+    internal lateinit var deferredErrorSlateViewModel: Deferred<@JvmSuppressWildcards ErrorSlateViewModel>
 
     @Inject
     internal lateinit var singleRecommendationInflater: SingleRecommendationInflater
@@ -287,7 +289,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
         castConnectMediaLoader.init()
 
         // A Cast Connect load intent takes precedence over the activity argument
-        val castData = castConnectMediaLoader.processCastConnectLoadIntent(intent = intent)
+        val castData = castConnectMediaLoader.processCastConnectLoadIntent(intent)
         // A Cast Connect load intent takes precedence; its mgid and kids flag become a non-live
         // VideoArgument.
         if (castData != CastData.NONE) {
@@ -355,7 +357,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
             // the default path.
             onBackPressedDispatcher.addCallback(this@TvPlayerActivity, onUserInitiatedBackPressedCallback)
             inflatePosterViewUseCase(findViewById(R.id.poster_view_stub), player, this@TvPlayerActivity)
-            observeEmptyEvent(tvPlayerViewModel.voiceControlsPauseEvent) { player.pause() }
+            observeEmptyEvent(tvPlayerViewModel.voiceControlsPauseEvent, VoiceControlsPauseCallback(this@TvPlayerActivity))
         }
     }
 
@@ -609,9 +611,10 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
         return binding
     }
 
-    private fun setupViewModel(videoContainer: View) {
-        lifecycle.addObserver(tvPlayerViewModel.player)
+    private fun setupViewModel(videoContainer: ViewGroup) {
+        // The player gets its container before it observes the screen's lifecycle, whose onCreate hands it the container.
         tvPlayerViewModel.initPlayer(WeakReference(videoContainer))
+        lifecycle.addObserver(tvPlayerViewModel.player)
     }
 
     private fun setupMediaControls() {

@@ -21,7 +21,7 @@ import com.quadafen.android.player.events.InitializePlayer;
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider;
 import com.quadafen.android.player.innovid.InnovidViewHandler;
 import com.quadafen.android.player.innovid.InnovidVisibilityUseCase;
-import com.quadafen.android.player.multichannel.selector.api.MultiChannelSelectorInflater;
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorInflater;
 import com.quadafen.android.player.pausescreen.PauseScreenController;
 import com.quadafen.android.player.pausescreen.PauseScreenUIProxy;
 import com.quadafen.android.player.pausescreen.PauseScreenUIStateFlow;

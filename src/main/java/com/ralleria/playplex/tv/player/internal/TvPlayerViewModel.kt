@@ -49,18 +49,23 @@ import com.quadafen.playplex.tv.common.auth.AuthStatus
 import com.quadafen.playplex.tv.common.auth.AuthStatusProvider
 import com.quadafen.playplex.tv.common.auth.AuthStatusSignedIn
 import com.quadafen.util.ErrorCallToAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.lang.ref.WeakReference
+import javax.inject.Inject
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TvPlayerViewModel(
-    private var player: TvPlayer,
+@HiltViewModel
+class TvPlayerViewModel @Inject constructor(
+    internal var player: TvPlayer,
     private val sessionManager: TvPlayerSessionManager,
     private val featuresConfig: TvFeaturesConfig,
     private val channelsController: ChannelsController,
@@ -95,6 +100,9 @@ class TvPlayerViewModel(
     val keepScreenOnEvent = SingleLiveEvent<Boolean>()
 
     val voiceControlsPauseEvent = SingleLiveEvent<Unit>()
+
+    /** Asks the screen to destroy its player without leaving (the screen collects it while started). */
+    val closePlayerEvent: SharedFlow<Unit> = MutableSharedFlow()
 
     private var isBackButtonPressed = false
     internal var isContentPlaying = false
@@ -226,6 +234,9 @@ class TvPlayerViewModel(
         sessionManager.onCleared()
         player.destroy()
     }
+
+    /** The MVPD sign-in's result, as the screen's AuthMvpdNavigator launcher reports it. */
+    fun onAuthMvpdResult(success: Boolean) = handleAuthMvpdResult(success)
 
     fun handleAuthMvpdResult(success: Boolean) {
         val currentContentResult = playerContent.getCurrentContentResult()

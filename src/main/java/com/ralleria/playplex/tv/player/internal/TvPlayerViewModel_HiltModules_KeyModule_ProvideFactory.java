@@ -8,6 +8,6 @@ public abstract class TvPlayerViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Fails at provision time if the key module ever returns null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(TvPlayerViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TvPlayerViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -69,3 +69,9 @@ fun View._marginTop(margin: Int?) {
     margin ?: return
     updateMargins { topMargin = margin }
 }
+
+@BindingAdapter("marginBottom")
+fun View._marginBottom(margin: Float?) {
+    margin ?: return
+    updateMargins { bottomMargin = margin.toInt() }
+}

@@ -20,6 +20,7 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEven
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowControllerWrapper
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerNavigatorModule
+import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerIntentFactoryImpl
 import com.ralleria.playplex.tv.player.internal.navigation.TvVideoPlaybackNavigator
 import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.AuthOptions
@@ -89,7 +90,7 @@ class PlaybackGateTest {
         val signIns = mutableListOf<PremiumAuthTrigger>()
         val pin = PublishSubject.create<ParentalPinDialogEvent>()
         val navigator = TvVideoPlaybackNavigator(
-            TvPlayerNavigatorModule.provideTvPlayerNavigator(activity) {},
+            TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(activity), TvPlayerIntentFactoryImpl {}) {},
             gate(AuthOptions(isUserAccountEnabled = true)),
             object : PremiumAuthFlowController {
                 override fun startAuthFlow(trigger: PremiumAuthTrigger) = Single.never<PremiumAuthEvent>().also { signIns += trigger }

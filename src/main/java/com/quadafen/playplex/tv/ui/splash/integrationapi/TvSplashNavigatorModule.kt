@@ -1,12 +1,10 @@
 package com.quadafen.playplex.tv.ui.splash.integrationapi
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.FragmentActivity
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
-import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
@@ -91,28 +89,6 @@ object TvSplashNavigatorModule {
 
             override fun createDetailsTaskStackBuilder(item: UniversalItem): TaskStackBuilder =
                 TaskStackBuilder.create(activity).addNextIntent(createDetailsIntent(item))
-        }
-
-    /**
-     * Playback keeps its sign-in and parental PIN gates (TvVideoPlaybackNavigator), which are not in
-     * this build: until they are, an item to play opens its details instead of the player.
-     */
-    @Provides
-    fun provideVideoPlaybackNavigator(deepLinkNavigator: DeepLinkNavigator): VideoPlaybackNavigator =
-        object : VideoPlaybackNavigator {
-            override fun showCollection(collection: List<UniversalItem>) {
-                collection.firstOrNull()?.let { deepLinkNavigator.showDetails(it) }
-            }
-
-            override fun showItem(
-                item: UniversalItem,
-                successfulSignIn: SuccessfulSignIn?,
-                fromDeepLink: Boolean,
-                forcePlaybackFromBeginning: Boolean,
-                playheadPosition: Long,
-                navigationExtras: Bundle?,
-                videoIntentCustomizer: Intent.() -> Unit
-            ) = deepLinkNavigator.showDetails(item, successfulSignIn)
         }
 
     /** The sunset roadblock screen (its fragment binding SunsetFragmentBindingImpl; the screen is missing). */

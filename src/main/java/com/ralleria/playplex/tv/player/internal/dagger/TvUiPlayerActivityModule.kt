@@ -16,16 +16,228 @@ import com.ralleria.playplex.tv.player.internal.mediacontrols.LowerControlsViewM
 import com.ralleria.playplex.tv.player.internal.meta.TvPlayerMetaViewModel
 import com.ralleria.playplex.tv.player.internal.navigation.TvVideoPlaybackNavigator
 import com.quadafen.playplex.tv.modulesapi.player.TvPlayerNavigator
+import com.quadafen.android.player.captions.CaptionsViewHandler
+import com.quadafen.android.player.captions.NoCaptionsViewHandler
+import com.quadafen.android.player.innovid.InnovidContainer
+import com.quadafen.android.player.innovid.InnovidViewHandler
+import com.quadafen.android.player.innovid.InnovidVisibilityUseCase
+import com.quadafen.android.player.innovid.InnovidVisibilityUseCaseImpl
+import com.quadafen.android.player.innovid.NoInnovidViewHandler
+import com.quadafen.android.player.pausescreen.NoPauseScreenUIProxy
+import com.quadafen.android.player.pausescreen.PauseScreenController
+import com.quadafen.android.player.pausescreen.PauseScreenUIProxy
+import com.quadafen.android.player.pausescreen.PauseScreenUIStateFlow
+import com.quadafen.android.player.pausescreen.UserInteractionsOnPauseScreen
+import com.quadafen.android.player.pausescreen.player.PauseScreenControllerImpl
+import com.quadafen.android.player.pausescreen.player.UserInteractionsOnPauseScreenImpl
+import com.quadafen.android.player.pausescreen.state.PauseScreenUIStateFlowImpl
+import com.quadafen.android.player.poster.InflatePosterViewUseCase
+import com.quadafen.android.player.poster.NoPosterViewUseCase
+import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
+import com.quadafen.android.player.tracks.NoTrackSelectionScreen
+import com.quadafen.android.player.upnext.StubUpNextViewModel
+import com.quadafen.android.player.upnext.UpNextInflater
+import com.quadafen.android.player.upnext.UpNextViewModel
+import com.quadafen.playplex.tv.cast.connect.internal.CastConnectMediaLoaderImpl
+import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdNavigator
+import com.quadafen.playplex.tv.modulesapi.error.TvErrorNavigator
+import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
+import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
+import com.quadafen.playplex.tv.reporting.reporter.ErrorReporter
+import com.ralleria.android.neutron.commons.navigation.NoParentIntentNavigationController
+import com.ralleria.android.neutron.commons.navigation.ParentIntentNavigationController
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.ralleria.android.neutron.modulesapi.chromecast.castconnect.CastConnectMediaLoader
+import com.ralleria.android.neutron.commons.dagger.WithActivity
+import com.ralleria.android.neutron.modulesapi.player.endaction.VideoEndActionOverlaysVisibility
+import com.ralleria.android.neutron.modulesapi.player.epg.EpgInflater
+import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel
+import com.ralleria.android.neutron.modulesapi.player.epg.StubEpgViewModel
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorInflater
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel
+import com.ralleria.android.neutron.modulesapi.player.multichannel.StubMultiChannelSelectorViewModel
+import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.StubTvSingleRecommendationViewModel
+import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel
+import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModel
+import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModelInflater
+import com.ralleria.android.neutron.modulesapi.player.stillwatching.StubStillWatchingViewModel
+import com.ralleria.playplex.tv.player.internal.AuthNavigationController
+import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerNavigationController
+import com.ralleria.playplex.tv.player.internal.overlay.EpgOverlayInflater
+import com.ralleria.playplex.tv.player.internal.overlay.LowerControlsKeyEventDispatcher
+import com.ralleria.playplex.tv.player.internal.overlay.MultiChannelSelectorOverlayInflater
+import com.ralleria.playplex.tv.player.internal.overlay.StillWatchingOverlayInflater
+import com.ralleria.playplex.tv.player.internal.overlay.UpNextOverlayInflater
+import com.ralleria.playplex.tv.player.internal.recommendation.SingleRecommendationInflater
+import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
+import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureController
+import com.sybenia.neutron.android.player.pictureinpicture.internal.controller.PictureInPictureControllerImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.UpNextUseCase
+import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
+import com.ralleria.playplex.tv.modulesapi.videoplayer.VideoController
+import com.ralleria.playplex.tv.player.internal.usecases.GetPreviousEpisodeUseCase
+import com.ralleria.playplex.tv.player.internal.voice.NoVoiceSourceControls
+import com.ralleria.playplex.tv.player.internal.voice.VoiceControlsManager
+import com.sybenia.shared.android.ui.Toaster
+import android.content.Context
+import com.google.android.gms.cast.tv.CastReceiverContext
 import dagger.Module
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
+import dagger.multibindings.IntoSet
+import kotlinx.coroutines.Deferred
 
 /**
  * Bindings are scoped to one FragmentActivity; each activity gets its own view model instances.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 @Suppress("UnnecessaryAbstractClass")
 internal abstract class TvUiPlayerActivityModule {
     companion object {
+        /** The screen's own UI component (its context, its activity launches). */
+        @Provides
+        fun provideAndroidUiComponent(activity: FragmentActivity): AndroidUiComponent = AndroidUiComponent.Factory.create(activity)
+
+        @Provides
+        fun provideTvPlayerNavigationController(
+            activity: FragmentActivity,
+            onboardingNavigator: TvOnboardingNavigator,
+            authMvpdNavigator: AuthMvpdNavigator,
+            tvSubscriptionNavigator: TvSubscriptionNavigator,
+            tvErrorNavigator: TvErrorNavigator,
+            authConfig: AuthConfig,
+            errorReporter: ErrorReporter
+        ) = TvPlayerNavigationController(
+            activity,
+            AuthNavigationController(onboardingNavigator, authMvpdNavigator, tvSubscriptionNavigator, tvErrorNavigator, authConfig, errorReporter)
+        )
+
+        @Provides
+        fun provideLowerControlsKeyEventDispatcher(videoEndActionOverlaysVisibility: VideoEndActionOverlaysVisibility) =
+            LowerControlsKeyEventDispatcher(videoEndActionOverlaysVisibility)
+
+        @Provides
+        fun provideUpNextInflater(activity: FragmentActivity): UpNextInflater = UpNextOverlayInflater(activity)
+
+        @Provides
+        fun provideUpNextViewModelProvider(activity: FragmentActivity) =
+            ExternalViewModelProvider<UpNextViewModel> { activity.viewModels<StubUpNextViewModel>().value }
+
+        @Provides
+        fun provideSingleRecommendationInflater(activity: FragmentActivity) = SingleRecommendationInflater(activity)
+
+        @Provides
+        fun provideTvSingleRecommendationViewModelProvider(activity: FragmentActivity) =
+            ExternalViewModelProvider<TvSingleRecommendationViewModel> { activity.viewModels<StubTvSingleRecommendationViewModel>().value }
+
+        @Provides
+        fun provideStillWatchingViewModelInflater(activity: FragmentActivity): StillWatchingViewModelInflater =
+            StillWatchingOverlayInflater(activity)
+
+        @Provides
+        fun provideStillWatchingViewModelProvider(activity: FragmentActivity) =
+            ExternalViewModelProvider<StillWatchingViewModel> { activity.viewModels<StubStillWatchingViewModel>().value }
+
+        @Provides
+        fun provideMultiChannelSelectorInflater(activity: FragmentActivity): MultiChannelSelectorInflater =
+            MultiChannelSelectorOverlayInflater(activity)
+
+        @Provides
+        fun provideMultiChannelSelectorViewModelProvider(activity: FragmentActivity) =
+            ExternalViewModelProvider<MultiChannelSelectorViewModel> { activity.viewModels<StubMultiChannelSelectorViewModel>().value }
+
+        @Provides
+        fun provideEpgInflater(activity: FragmentActivity): EpgInflater = EpgOverlayInflater(activity)
+
+        @Provides
+        fun provideEpgViewModelProvider(activity: FragmentActivity) =
+            ExternalViewModelProvider<EpgViewModel> { activity.viewModels<StubEpgViewModel>().value }
+
+        /** The loader reads Cast load intents through the Cast receiver context, which must exist first. */
+        @Provides
+        fun provideCastConnectMediaLoader(@ApplicationContext context: Context): CastConnectMediaLoader {
+            CastReceiverContext.initInstance(context)
+            return CastConnectMediaLoaderImpl()
+        }
+
+        @Provides
+        @ActivityScoped
+        fun providePauseScreenController(): PauseScreenController = PauseScreenControllerImpl()
+
+        @Provides
+        @ActivityScoped
+        fun provideUserInteractionsOnPauseScreen(): UserInteractionsOnPauseScreen = UserInteractionsOnPauseScreenImpl()
+
+        @Provides
+        @ActivityScoped
+        fun providePauseScreenUIStateFlow(): PauseScreenUIStateFlow = PauseScreenUIStateFlowImpl()
+
+        @Provides
+        fun providePauseScreenUIProxy(): PauseScreenUIProxy = NoPauseScreenUIProxy()
+
+        @Provides
+        fun provideInflateTrackSelectionScreen(): InflateTrackSelectionScreen = NoTrackSelectionScreen()
+
+        @Provides
+        fun provideInflatePosterViewUseCase(): InflatePosterViewUseCase = NoPosterViewUseCase()
+
+        @Provides
+        fun provideCaptionsViewHandler(): CaptionsViewHandler = NoCaptionsViewHandler()
+
+        @Provides
+        fun provideInnovidViewHandler(): InnovidViewHandler = NoInnovidViewHandler()
+
+        @Provides
+        fun provideInnovidVisibilityUseCase(): InnovidVisibilityUseCase = InnovidVisibilityUseCaseImpl(InnovidContainer())
+
+        @Provides
+        @ActivityScoped
+        fun provideVoiceControlsManager(
+            toaster: Toaster,
+            videoController: VideoController,
+            getSingleContentUseCase: GetSingleContentUseCase,
+            getEpisodesFromSeasonUseCase: GetEpisodesFromSeasonUseCase,
+            upNextUseCase: UpNextUseCase,
+            videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
+            videoItemCreator: VideoItemCreator,
+            playerContent: PlayerContent
+        ): VoiceControlsManager = NoVoiceSourceControls(
+            toaster,
+            videoController,
+            GetPreviousEpisodeUseCase(getSingleContentUseCase, getEpisodesFromSeasonUseCase),
+            upNextUseCase,
+            videoPlayerEventBus,
+            videoItemCreator,
+            playerContent
+        )
+
+        @Provides
+        fun provideParentIntentNavigationController(): ParentIntentNavigationController = NoParentIntentNavigationController()
+
+        @Provides
+        fun providePictureInPictureController(
+            activity: FragmentActivity,
+            getPictureInPictureActionsUseCase: GetPictureInPictureActionsUseCase,
+            screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider<ScreenOverlayViewModel>>,
+            playerViewModelProvider: ExternalViewModelProvider<PictureInPicturePlayerViewModel>,
+            deferredErrorSlateViewModel: Deferred<@JvmSuppressWildcards ErrorSlateViewModel>
+        ): PictureInPictureController = PictureInPictureControllerImpl(
+            activity,
+            getPictureInPictureActionsUseCase,
+            screenOverlayViewModelProviderSet,
+            playerViewModelProvider,
+            deferredErrorSlateViewModel
+        )
+
         @Provides
         fun provideLifecycleOwner(activity: FragmentActivity): LifecycleOwner {
             // The activity doubles as the lifecycle owner, so navigator work is bounded by the
@@ -43,7 +255,7 @@ internal abstract class TvUiPlayerActivityModule {
             playabilityProvider: PlayabilityProvider,
             premiumAuthFlowController: PremiumAuthFlowController,
             androidUiComponent: AndroidUiComponent,
-            parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
+            @WithActivity parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
             lifecycleOwner: LifecycleOwner
         ): VideoPlaybackNavigator =
             TvVideoPlaybackNavigator(
@@ -82,6 +294,7 @@ internal abstract class TvUiPlayerActivityModule {
             }
 
         @Provides
+        @IntoSet
         fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity) =
             ExternalViewModelProvider<ScreenOverlayViewModel> {
                 // Screen overlay and player meta providers both resolve TvPlayerMetaViewModel from

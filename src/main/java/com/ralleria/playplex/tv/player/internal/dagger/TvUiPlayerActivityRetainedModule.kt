@@ -53,6 +53,10 @@ import com.quadafen.playplex.tv.modulesapi.alexareporting.AlexaEventReporter
 import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory
 import com.sybenia.android.neutron.player.endactions.commons.internal.finish.VideoEndActionOverlaysVisibilityImpl
 import com.sybenia.android.neutron.player.reporting.commons.internal.eden.VideoEdenRelatedReporterImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeSeriesPairUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.UpNextUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeSeriesPairUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.UpNextUseCase
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
@@ -73,6 +77,13 @@ abstract class TvUiPlayerActivityRetainedModule {
     @Binds
     @ActivityRetainedScoped
     internal abstract fun bindVideoArgumentProvider(impl: VideoArgumentProviderImpl): VideoArgumentProvider
+
+    /** What plays after an episode (the player's voice controls' "next"), from the content API. */
+    @Binds
+    internal abstract fun bindUpNextUseCase(impl: UpNextUseCaseImpl): UpNextUseCase
+
+    @Binds
+    internal abstract fun bindGetEpisodeSeriesPairUseCase(impl: GetEpisodeSeriesPairUseCaseImpl): GetEpisodeSeriesPairUseCase
 
     @Binds
     abstract fun bindPlayerControlsReporter(impl: PlayerControlsReporterImpl): PlayerControlsReporter

@@ -5,8 +5,11 @@ import com.ralleria.android.neutron.modulesapi.player.PlayerIntentFactory
 import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerIntentFactoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class TvUiPlayerModule {
 
     companion object {

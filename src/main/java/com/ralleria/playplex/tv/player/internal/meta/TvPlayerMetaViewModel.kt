@@ -9,9 +9,12 @@ import com.quadafen.android.neutron.player.commons.internal.mediacontrols.MediaC
 import com.quadafen.android.neutron.player.commons.internal.mediacontrols.PlayerMetaViewModel
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 
-class TvPlayerMetaViewModel(
+@HiltViewModel
+class TvPlayerMetaViewModel @Inject constructor(
     videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
     multichannelSelectorTrayState: MultichannelSelectorTrayState,
     mediaControlsMetadata: MediaControlsMetadata

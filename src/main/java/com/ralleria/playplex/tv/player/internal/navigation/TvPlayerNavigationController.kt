@@ -14,7 +14,7 @@ import com.quadafen.playplex.tv.common.auth.AuthSuccessDestination
 import com.quadafen.playplex.tv.player.common.R
 import com.quadafen.util.ErrorCallToAction
 
-class TvPlayerNavigationController(
+internal class TvPlayerNavigationController(
     private val activity: FragmentActivity,
     private val authNavigationController: AuthNavigationController
 ) {

@@ -32,9 +32,7 @@ internal class TvPlayerNavigatorImpl(
         val intent = tvPlayerIntentFactory.create(
             context = androidUiComponent.context,
             universalItem = universalItem,
-            fromDeepLink = fromDeepLink,
-            forcePlaybackFromBeginning = forcePlaybackFromBeginning,
-            playheadPositionInSeconds = playheadPosition,
+            startAt = playheadPosition,
             successfulSignIn = successfulSignIn
         ).apply {
             // The caller's customizer runs after the factory has filled the intent, so it can
@@ -76,7 +74,7 @@ internal class TvPlayerNavigatorImpl(
         androidUiComponent.launchActivityForResult(
             TvPlayerActivity.createIntent(
                 context = androidUiComponent.context,
-                videoActivityArgument = VideoActivityArgument.CollectionArgument(
+                argument = VideoActivityArgument.CollectionArgument(
                     universalItems.map { PlayableItemData.from(it) }
                 )
             ).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }

@@ -10,15 +10,15 @@ class LowerControlsKeyEventDispatcher(
 
     fun didLowerControlsConsumeEvent(
         event: KeyEvent,
-        lowerControlsViewModel: LowerControlsViewModel,
-        shouldPauseAd: Boolean
+        controlsViewModel: LowerControlsViewModel,
+        isPauseAdOverlayVisible: Boolean
     ): Boolean {
         // Key events go to the lower controls only when no blocking end-action overlay is visible
         // and the pause ad is not taking the key. Returning false reports the event as unconsumed.
         return if (videoEndActionOverlaysVisibility.areAllBlockingOverlaysInvisible
-            && !shouldPauseAdConsumeKeyEvent(shouldPauseAd, event)
+            && !shouldPauseAdConsumeKeyEvent(isPauseAdOverlayVisible, event)
         ) {
-            lowerControlsViewModel.handleKeyPress(
+            controlsViewModel.handleKeyPress(
                 keyCode = event.keyCode,
                 keyEvent = event
             )

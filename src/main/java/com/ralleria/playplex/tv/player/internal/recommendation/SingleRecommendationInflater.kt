@@ -13,7 +13,16 @@ class SingleRecommendationInflater(
     lifecycleOwner: LifecycleOwner
 ) : LazyInflater<TvSingleRecommendationViewModel>(lifecycleOwner) {
 
+    /** The recommendation's layout is inflated the first time the view model shows it (null until then). */
     override fun inflate(stub: ViewStub, viewModel: TvSingleRecommendationViewModel): View? {
+        var inflated: View? = null
+        viewModel.visible.observe(lifecycleOwner) { visible ->
+            if (visible == true && inflated == null) inflated = inflateBound(stub, viewModel)
+        }
+        return inflated
+    }
+
+    private fun inflateBound(stub: ViewStub, viewModel: TvSingleRecommendationViewModel): View? {
         return stub.inflate()?.let {
             val binding = DataBindingUtil.bind<ViewDataBinding>(it)
             // Both calls are skipped when the inflated root has no data binding layout; the view

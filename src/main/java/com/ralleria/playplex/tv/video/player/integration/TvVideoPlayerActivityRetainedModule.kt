@@ -24,6 +24,23 @@ import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
 import com.sybenia.android.neutron.player.commons.internal.VMNVideoPlayerWrapperImpl
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.android.player.tracks.StreamTrackController
+import com.quadafen.android.player.tracks.TrackController
+import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder
+import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginBinderBase
+import com.ralleria.playplex.tv.modulesapi.videoplayer.VideoController
+import com.ralleria.playplex.tv.modulesapi.videoplayer.VideoPlayerPlaybackController
+import com.ralleria.playplex.tv.player.internal.mediacontrols.TvMediaControlsClientController
+import com.ralleria.playplex.tv.player.internal.plugin.TvPlayerActivityPluginBinder
+import com.ralleria.playplex.tv.video.player.internal.VideoControllerImpl
+import com.ralleria.playplex.tv.video.player.internal.VideoPlayerPlaybackControllerImpl
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.quadafen.android.neutron.player.commons.internal.mediacontrols.MediaControlsMetadata
+import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -36,7 +53,41 @@ import kotlinx.coroutines.Deferred
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 abstract class TvVideoPlayerActivityRetainedModule {
+    /** One controls state per player screen, shared by the player, its view models and still watching. */
+    @Binds
+    @ActivityRetainedScoped
+    abstract fun bindMediaControlsClientController(impl: TvMediaControlsClientController): MediaControlsClientController
+
+    /** The player screen binds itself to the same binder that put the plugins into its player context. */
+    @Binds
+    @ActivityRetainedScoped
+    abstract fun bindPlayerPluginBinderBase(impl: TvPlayerActivityPluginBinder): PlayerPluginBinderBase
+
+    @Binds
+    abstract fun bindPlayerPluginActivityBinder(impl: TvPlayerActivityPluginBinder): PlayerPluginActivityBinder
+
+    @Binds
+    abstract fun bindTrackController(impl: StreamTrackController): TrackController
+
     companion object {
+        /** The player's title and subtitle for its upper controls, from the content it plays. */
+        @Provides
+        fun provideMediaControlsMetadata(playerContent: PlayerContent, resources: Resources) =
+            MediaControlsMetadata(playerContent, resources)
+
+        /** The channel selector's tray: the selector is not offered (StubMultiChannelSelectorViewModel), so never expanded. */
+        @Provides
+        fun provideMultichannelSelectorTrayState(): MultichannelSelectorTrayState = object : MultichannelSelectorTrayState {
+            override val isTrayExpanded: LiveData<Boolean> = MutableLiveData(false)
+        }
+
+        @Provides
+        fun provideVideoController(videoPlayer: VMNVideoPlayer): VideoController = VideoControllerImpl(videoPlayer)
+
+        @Provides
+        fun provideVideoPlayerPlaybackController(videoController: VideoController): VideoPlayerPlaybackController =
+            VideoPlayerPlaybackControllerImpl(videoController)
+
         /**
          * One player per player screen: the TV player, its media controls and its reporters all work
          * on the same VMN player.
