@@ -25,6 +25,7 @@ import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginFormShown
 import com.ralleria.android.auth.internal.mvpd.MvpdWebLoginError
 import com.ralleria.android.auth.internal.mvpd.MvpdWebLoginSuccess
 import com.ralleria.android.auth.internal.mvpd.customtabs.WebActivityLauncherWrapper
+import com.ralleria.android.neutron.auth.commons.error.AuthFailData.MvpdAuthFailData
 import com.ralleria.android.neutron.auth.commons.error.doOnNonConnectionError
 import com.ralleria.android.neutron.auth.commons.error.isConnectionError
 import com.ralleria.android.neutron.auth.commons.navigation.AuthNavDirection
@@ -39,7 +40,6 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.auth.ui.MvpdData
-import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData.MvpdAuthFailData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.PickerLogo
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SettingsLogo
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
@@ -48,11 +48,13 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetMvpdDet
 import com.quadafen.util.OperationState
 import com.quadafen.util.doOnSuccessResult
 import com.quadafen.util.startWithProgress
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.asObservable
 import javax.inject.Inject
 
 /**
@@ -61,6 +63,7 @@ import javax.inject.Inject
 private const val STATE_PICKED_MVPD_PROVIDER = "picked_mvpd_provider"
 
 @Suppress("DIInjectUseWarning")
+@HiltViewModel
 class MvpdPickerLoginViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mvpdWebLoginClient: MvpdWebLoginClient,
@@ -83,7 +86,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
      * Non-null means the screen was opened by a deep link. init then starts a login for it at
      * once, and reporting marks the selection as a deep link.
      */
-    private val deeplinkCode: String? = get<DeepLinkMvpdCodeHolder>(savedStateHandle).deepLinkMvpdCode
+    private val deeplinkCode: String? = savedStateHandle.get<DeepLinkMvpdCodeHolder>().deepLinkMvpdCode
     // Note: this field is part of saved UI state
     var pickedProvider: MvpdData? = null
     /**
@@ -99,7 +102,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
         newState.doOnSuccess {
             // The untie succeeded, so the login form starts for the picked provider's code. A null
             // provider posts null.
-            startLoginFlowEvent.value = pickedProvider?.code
+            startLoginFlowEvent.value = pickedProvider?.mvpdCode
         }
         newState.doOnError {
             handleLaunchingMvpdWebLoginFlowError(LaunchingMvpdWebLoginFlowError.NetworkError(it.errorData))
@@ -173,8 +176,8 @@ class MvpdPickerLoginViewModel @Inject constructor(
                 val (brandingName, brandingLogoUrl) = it.data.cobranding
                 loginWithMvpdData(
                     MvpdData(
-                        code = code,
-                        displayName = brandingName,
+                        mvpdCode = code,
+                        mvpdName = brandingName.orEmpty(),
                         logoUrl = brandingLogoUrl,
                     ),
                 )
@@ -236,12 +239,12 @@ class MvpdPickerLoginViewModel @Inject constructor(
         // With shouldFetchDetails the code is stored first, because the details-success handler
         // reads `code` when the result arrives.
         if (shouldFetchDetails) {
-            code = mvpdData.code
-            loginWithMvpdCode(mvpdCode = mvpdData.code)
+            code = mvpdData.mvpdCode
+            loginWithMvpdCode(mvpdCode = mvpdData.mvpdCode)
         } else {
             pickedProvider = mvpdData
             mvpdReporter.onMvpdSelected(
-                isDeeplink = deeplinkCode != null,
+                fromDeeplink = deeplinkCode != null,
                 mvpdData = mvpdData,
             )
             // checkAuthorization = true routes the result to untieAuthorizedAccountState, whose
@@ -256,7 +259,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
 
     fun deliverAuthSuccess(signInInfo: SuccessfulSignIn) {
         navEvent.value = ContentScreen(
-            signInInfo = signInInfo,
+            successfulSignIn = signInInfo,
         )
     }
 
@@ -272,7 +275,8 @@ class MvpdPickerLoginViewModel @Inject constructor(
         // The result stream is observed on the main thread, because the state's side effects set
         // LiveData values with `value`.
         return mvpdWebLoginClient.registerForMvpdWebLoginResult(caller) { it ->
-            it.observeOn(AndroidSchedulers.mainThread())
+            it.asObservable()
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWithProgress()
                 .subscribe(mvpdWebLoginState)
                 .addTo(disposables)
@@ -281,8 +285,8 @@ class MvpdPickerLoginViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun authCheckState() {
-        // refetchTokens = true makes the check run with fresh tokens after the web login returns.
-        disposables += authCheckUseCase.executeRx(refetchTokens = true)
+        // The check asks the account service again, so it sees the access the web login just gave.
+        disposables += authCheckUseCase.executeRx()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .startWithProgress()
@@ -290,7 +294,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
     }
 
     private fun untiePreviousIfAuthorized(checkAuthorization: Boolean) {
-        disposables += untieAccountFromPreviousMvpdUseCase.execute(checkAuthorization = checkAuthorization)
+        disposables += untieAccountFromPreviousMvpdUseCase.execute(checkAuthorization)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .startWithProgress()
@@ -328,13 +332,13 @@ class MvpdPickerLoginViewModel @Inject constructor(
                 val code = info.contentAccessMethod.providerCode
                 val cobranding = info.contentAccessMethod.cobranding
                 mvpdReporter.onSuccessfulMvpdAuth(
-                    isDeeplink = false,
-                    seed = code,
-                    displayName = cobranding?.name,
+                    fromDeeplink = false,
+                    mvpdCode = code,
+                    mvpdName = cobranding?.name,
                 )
                 navEvent.value = ContentScreen(
-                    signInInfo = SuccessfulSignIn(
-                        brandingLogoUrl = info.contentAccessMethod.cobranding?.logoUrl,
+                    successfulSignIn = SuccessfulSignIn(
+                        providerLogoUrl = info.contentAccessMethod.cobranding?.logoUrl,
                     ),
                 )
             }
@@ -354,9 +358,9 @@ class MvpdPickerLoginViewModel @Inject constructor(
             mvpdReporter.onMvpdLoginError(
                 mvpdData = mvpdData,
                 errorCode = errorCode,
-                isMightBeVpn = errorCode == AuthSuiteBackendError.Code.MISSING_PERMISSION,
+                missingPermission = errorCode == AuthSuiteBackendError.Code.MISSING_PERMISSION,
             )
-            getErrorLogo(mvpdData.code, errorModel)
+            getErrorLogo(mvpdData.mvpdCode, errorModel)
         } else {
             // Every login error path needs pickedProvider for reporting and for the fail screen.
             // It is set in loginWithMvpdData before any untie or web login starts, so reaching
@@ -402,7 +406,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
         navEvent.value = AuthFailScreen(
             failData = MvpdAuthFailData(
                 mvpdData = mvpd,
-                networkErrorModel = errorModel,
+                errorModel = errorModel,
             ),
         )
     }
@@ -413,8 +417,11 @@ class MvpdPickerLoginViewModel @Inject constructor(
         recoveryAction: () -> Unit = ::retry,
     ) = errorViewModelDelegate.addRecoverableState(
         state as MutableLiveData<OperationState<*, Any>>,
-        recoveryAction = recoveryAction,
-        doReset = { state.reset() },
-        isRecoverableError = { it.isConnectionError() },
+        // The state goes back to idle before the action runs again.
+        recoverAction = {
+            (state as MutableLiveData<OperationState<DataT, ErrorT>>).reset()
+            recoveryAction()
+        },
+        errorFilter = ::isConnectionError,
     )
 }

@@ -19,12 +19,12 @@ class MvpdPickerLoginReporter @Inject constructor(
     private val edenPageReportStore: EdenPageReportStore
 ) {
     /**
-     * Fires start, pick and generic MVPD reports, each with mvpdData.code.
+     * Fires start, pick and generic MVPD reports, each with mvpdData.mvpdCode.
      */
     fun onMvpdSelected(fromDeeplink: Boolean, mvpdData: MvpdData) {
-        tracker.report(MvpdAuthStartReport(fromDeeplink, mvpdData.code))
-        tracker.report(MvpdPickReport(fromDeeplink, mvpdData.code))
-        tracker.report(MvpdReport(mvpdData.code))
+        tracker.report(MvpdAuthStartReport(fromDeeplink, mvpdData.mvpdCode))
+        tracker.report(MvpdPickReport(fromDeeplink, mvpdData.mvpdCode))
+        tracker.report(MvpdReport(mvpdData.mvpdCode))
     }
 
     /**
@@ -36,7 +36,7 @@ class MvpdPickerLoginReporter @Inject constructor(
     }
 
     /**
-     * Error report uses mvpdData.code; a null errorCode becomes a null backend value.
+     * Error report uses mvpdData.mvpdCode; a null errorCode becomes a null backend value.
      */
     fun onMvpdLoginError(
         mvpdData: MvpdData,
@@ -45,7 +45,7 @@ class MvpdPickerLoginReporter @Inject constructor(
     ) {
         tracker.report(
             MvpdLoginErrorReport(
-                mvpdData.code,
+                mvpdData.mvpdCode,
                 errorCode?.backendValue,
                 missingPermission
             )

@@ -61,4 +61,11 @@ class AuthUiViewModelModule {
         },)
     }
 
+    /**
+     * The MVPD login view model (shared by the auth screens) asks for the delegate without a
+     * qualifier: it gets the same generic auth error.
+     */
+    @Provides
+    fun provideMvpdLoginErrorViewModelDelegate(): ErrorViewModelDelegate = provideErrorViewModelDelegate()
+
 }
