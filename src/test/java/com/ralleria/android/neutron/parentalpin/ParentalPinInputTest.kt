@@ -27,6 +27,7 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialKtOperations
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthParentalPinUseCaseModule
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -159,12 +160,9 @@ class ParentalPinInputTest {
         override suspend fun areEnabledKt(vararg flags: FeatureFlag) = true
     }
 
-    @Test
-    fun playbackAsksTheSignedInAccountForItsPinToWatch() {
-        val repository = AuthUseCaseSingletonModule.provideAuthCheckInfoRepositoryImpl(app)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val player = Robolectric.buildActivity(PinHostActivity::class.java).setup().get()
-        val pinFlow = with(ParentalPinDialogActivityModule()) {
+    /** The PIN flow as the player screen's parental module builds it, over the local account service. */
+    private fun pinFlowOf(player: PinHostActivity, repository: AuthCheckInfoRepositoryImpl) =
+        with(ParentalPinDialogActivityModule()) {
             val controller = provideParentalPinFlowController(
                 ParentalPinEventBus(appDialogEventBus()),
                 player.supportFragmentManager,
@@ -174,6 +172,13 @@ class ParentalPinInputTest {
             )
             provideParentalPinShowController(controller, repository)
         }
+
+    @Test
+    fun playbackAsksTheSignedInAccountForItsPinToWatch() {
+        val repository = AuthUseCaseSingletonModule.provideAuthCheckInfoRepositoryImpl(app)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val player = Robolectric.buildActivity(PinHostActivity::class.java).setup().get()
+        val pinFlow = pinFlowOf(player, repository)
         val item = UniversalItem(mgid = "mgid:neutron:movie:rated", entityType = EntityType.Movie, pinRequired = true)
         fun pinDialog() = player.supportFragmentManager.fragments.filterIsInstance<ParentalPinDialogFragment>().firstOrNull()
 
@@ -195,16 +200,7 @@ class ParentalPinInputTest {
         val repository = AuthUseCaseSingletonModule.provideAuthCheckInfoRepositoryImpl(app)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val player = Robolectric.buildActivity(PinHostActivity::class.java).setup().get()
-        val pinFlow = with(ParentalPinDialogActivityModule()) {
-            val controller = provideParentalPinFlowController(
-                ParentalPinEventBus(appDialogEventBus()),
-                player.supportFragmentManager,
-                flags,
-                AuthParentalPinUseCaseModule.provideGetParentalPinStatusUseCase(accountRx),
-                player,
-            )
-            provideParentalPinShowController(controller, repository)
-        }
+        val pinFlow = pinFlowOf(player, repository)
         accountRx.signUpAndSignIn("nopin@example.com", "secret1").blockingGet()
         localAuthCheck(authSuite.toRx(), repository, flags).executeRx().blockingGet()
         val item = UniversalItem(
