@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeBindingImpl;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeFragmentBindingImpl;
+import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvResetPasswordFragmentBindingImpl;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignInFragmentBindingImpl;
 import com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignUpFragmentBindingImpl;
 
@@ -38,10 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout needs a new entry here, a case there, and a key in InnerLayoutIdLookup.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_activation_code_fragment, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_in_fragment, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_up_fragment, 4);
-        // account_premium_tv_reset_password_fragment is not mapped: its screen (the premium
-        // reset-password fragment and its view model) is not in the build.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_reset_password_fragment, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_in_fragment, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_premium_tv_sign_up_fragment, 5);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -68,11 +68,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for account_premium_tv_activation_code_fragment is invalid. Received: " + tag);
                 case 3:
+                    if ("layout/account_premium_tv_reset_password_fragment_0".equals(tag)) {
+                        return new AccountPremiumTvResetPasswordFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_premium_tv_reset_password_fragment is invalid. Received: " + tag);
+                case 4:
                     if ("layout/account_premium_tv_sign_in_fragment_0".equals(tag)) {
                         return new AccountPremiumTvSignInFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_premium_tv_sign_in_fragment is invalid. Received: " + tag);
-                case 4:
+                case 5:
                     if ("layout/account_premium_tv_sign_up_fragment_0".equals(tag)) {
                         return new AccountPremiumTvSignUpFragmentBindingImpl(component, view);
                     }
@@ -104,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put("layout/account_premium_tv_activation_code_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code));
             sKeys.put("layout/account_premium_tv_activation_code_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code_fragment));
+            sKeys.put("layout/account_premium_tv_reset_password_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_reset_password_fragment));
             sKeys.put("layout/account_premium_tv_sign_in_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_in_fragment));
             sKeys.put("layout/account_premium_tv_sign_up_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_up_fragment));
         }
