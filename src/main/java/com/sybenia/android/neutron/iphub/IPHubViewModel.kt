@@ -30,7 +30,7 @@ import timber.log.Timber
  * and tracks which rows end up with content.
  */
 @Suppress("LongParameterList")
-class IPHubViewModel(
+open class IPHubViewModel(
     @Suppress("VisibilityModifier")
     internal val getScreenUseCase: GetScreenUseCase,
     @Suppress("VisibilityModifier")
@@ -162,6 +162,7 @@ class IPHubViewModel(
                 // stops all() from passing on an empty list.
                 if (rows.all { it.hasData() } && rows.isNotEmpty()) {
                     withContext(dispatcherProvider.main()) {
+                        _items.value = rows
                         _screenContentState.showLoadedContent()
                     }
                 }

@@ -14,7 +14,7 @@ class IpHubNavDirectionMapper @Inject constructor() {
     operator fun invoke(universalItem: UniversalItem): IpHubNavDirection {
         return when {
             universalItem.isPlayable() -> IpHubNavDirection.Player(universalItem)
-            !universalItem.isPlayable() && universalItem.isSeriesItem() -> IpHubNavDirection.DetailsScreen(
+            !universalItem.isPlayable() && universalItem.isSeriesItem -> IpHubNavDirection.DetailsScreen(
                 universalItem
             )
             else -> throw IllegalStateException("Navigation direction cannot be decided for $universalItem")

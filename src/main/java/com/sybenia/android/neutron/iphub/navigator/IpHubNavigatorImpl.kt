@@ -15,7 +15,8 @@ import javax.inject.Inject
 class IpHubNavigatorImpl @Inject constructor(
     private val navController: NavController
 ) : IpHubNavigator {
-    override fun showIpHubScreen(screenUrl: String) {
+    override fun showIpHubScreen(screenName: String?, mgid: String) {
+        val screenUrl = screenName ?: return
         // Navigates to the whole nested graph id, so the graph's start destination receives the
         // bundle.
         navController.navigate(

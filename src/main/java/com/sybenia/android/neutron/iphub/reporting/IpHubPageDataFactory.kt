@@ -15,7 +15,7 @@ class IpHubPageDataFactory @Inject constructor() {
      */
     fun create(mgid: String?): EdenPageData {
         return EdenPageData(
-            pageName = "${IP_HUB_HUB_TYPE}/$mgid"
+            viewPath = "${IP_HUB_HUB_TYPE}/$mgid"
         )
     }
 
@@ -48,7 +48,7 @@ class IpHubPageDataFactory @Inject constructor() {
 
     private fun createModuleProperties(module: Module): ModuleReportParameter = ModuleReportParameter(
         cellSize = module.parameters.cellSize,
-        template = module.templateRawName ?: ""
+        templateType = module.templateRawName ?: ""
     )
 
     companion object {

@@ -30,20 +30,20 @@ class IpHubReporter (
     ) {
         val item = clickedCarouselItem.item
         navigationClickedReporter.fireNavigationClickedReport(
-            eden = iphubPageDataFactory.create(sitePageMgid),
-            uiElement = UiElement.NavigationCarousel(
-                containerMgid = item.mgid,
-                carouselMgid = module.mgid,
-                containerParentMgid = item.parentPromo?.mgid
+            edenPageData = iphubPageDataFactory.create(sitePageMgid),
+            elementRef = UiElement.NavigationCarousel(
+                itemRef = item.mgid,
+                carouselRef = module.mgid,
+                parentRef = item.parentPromo?.mgid
             ),
-            metadata = CarouselMetadata(
-                moduleIndex = moduleIndex,
-                elementIndex = clickedCarouselItem.position,
-                displayedItemTitle = clickedCarouselItem.displayedImageMgid,
+            additionalData = CarouselMetadata(
+                row = moduleIndex,
+                col = clickedCarouselItem.position,
+                imageMGID = clickedCarouselItem.displayedImageMgid,
                 carouselTitle = module.title,
-                aspectRatio = module.parameters.aspectRatio?.reportingValue
+                carouselAspectRatio = module.parameters.aspectRatio?.reportingValue
             ),
-            pageData = detailsEdenPageDataFactory.create(item)
+            edenReferencePageData = detailsEdenPageDataFactory.create(item)
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.sybenia.android.neutron.iphub.rows
 
 import com.zalravio.android.neutron.common.domain.api.model.Module
-import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
 import com.sybenia.android.neutron.iphub.rows.carousel.CarouselViewModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -20,12 +19,12 @@ class RowViewModelFactory(
      */
     fun create(
         module: Module,
-        onCardAction: (item: UniversalItem, module: Module) -> Unit,
-        onFetchItemsResult: (module: Module, result: FetchItemsResult) -> Unit,
+        onCardAction: (item: ClickedCarouselItem, module: Module) -> Unit,
+        onFetchItemsResult: suspend (result: FetchItemsResult) -> Unit,
     ): RowViewModel {
         return CarouselViewModel(
             module = module,
-            pagedItemsSource = pagedItemsSourceFactory.create(dataSource = module.dataSource),
+            pagedItemsSource = pagedItemsSourceFactory.create(module.dataSource),
             carouselCardDataFactory = cardDataFactory,
             onCardAction = onCardAction,
             onFetchItemsResult = onFetchItemsResult,

@@ -3,7 +3,6 @@ package com.sybenia.android.neutron.iphub.ui
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.sybenia.android.neutron.iphub.navigation.IpHubNavDirection
-import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import javax.inject.Inject
@@ -11,7 +10,7 @@ import javax.inject.Inject
 class IpHubNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
-    @WithFragment private val videoPlaybackNavigator: VideoPlaybackNavigator,
+    private val videoPlaybackNavigator: VideoPlaybackNavigator,
     private val navController: NavController
 ) {
 

@@ -3,6 +3,7 @@ package com.quadafen.playplex.tv.ui.elements.recyclerview
 import androidx.databinding.ViewDataBinding
 import androidx.leanback.widget.FacetProvider
 import androidx.leanback.widget.ItemAlignmentFacet
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.bindableadapter.SimpleLifecycleOwner
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewItemViewHolder
 
@@ -10,12 +11,13 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewItemView
  * View holder that lets Leanback ask for a per-item alignment facet, built from the bound adapter
  * item each time it is requested.
  */
-class LeanbackBindingRecyclerViewItemViewHolder(
+class LeanbackBindingRecyclerViewItemViewHolder<Item : BindableAdapterItem>(
     viewType: Int,
     viewDataBinding: ViewDataBinding,
     variableId: Int,
     lifecycleOwner: SimpleLifecycleOwner? = null
-) : BindingRecyclerViewItemViewHolder(viewType, viewDataBinding, variableId, lifecycleOwner), FacetProvider {
+) : BindingRecyclerViewItemViewHolder<ViewDataBinding, Item>(viewType, viewDataBinding, variableId, lifecycleOwner),
+    FacetProvider {
     override fun getFacet(facetClass: Class<*>?): ItemAlignmentFacet? {
         // No facet unless the bound item is a LeanbackBindableAdapterItem with an alignment
         // offset; the cast fails on any other item type, and a null offset falls back to default

@@ -22,6 +22,8 @@ import com.sybenia.shared.android.util.accessibility.AccessibilityProvider
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.tv.ui.elements.recyclerview.LeanbackRecyclerViewAdapter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -30,7 +32,8 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * Kept as a property because each carousel adapter item is handed this handle.
  */
-class BindableIpHubViewModel(
+@HiltViewModel
+class BindableIpHubViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     getScreenUseCase: GetScreenUseCase,
     ipHubScreen: IpHubScreen,
@@ -107,12 +110,12 @@ class BindableIpHubViewModel(
     val binder
         get() = BindingRecyclerViewBinder(
             viewTypeHandler = ModuleViewTypeHandler(),
-            dataItemComparator = { oldItem: TvRowAdapterItem, newItem: TvRowAdapterItem, _: Int, _: Int ->
+            areContentsTheSame = { oldItem: TvRowAdapterItem, newItem: TvRowAdapterItem, _: Int, _: Int ->
                 oldItem.areContentsTheSame(newItem)
             },
-            listItemComparator = { oldItem: TvRowAdapterItem, newItem: TvRowAdapterItem, oldItemPosition: Int, newItemPosition: Int ->
+            areItemsTheSame = { oldItem: TvRowAdapterItem, newItem: TvRowAdapterItem, oldItemPosition: Int, newItemPosition: Int ->
                 oldItemPosition == newItemPosition && oldItem.layoutId == newItem.layoutId
             },
-            adapter = ::LeanbackRecyclerViewAdapter
+            adapterFactory = ::LeanbackRecyclerViewAdapter
         )
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sybenia.android.neutron.iphub.androidview.ui.databinding.IphubBasicCarouselBindingImpl;
+import com.sybenia.android.neutron.iphub.ui.databinding.IphubBasicCarouselBindingImpl;
 import com.sybenia.android.neutron.iphub.androidview.ui.databinding.IphubFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -110,12 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.components.DataBinderMapperImpl());
+        // Not added: the ds20.ui and ds20.ui.components mappers, whose bindings are not in the build; the app's
+        // mapper finds every module's mapper by name anyway.
         result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-        result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
+        // Not added: com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl, not in the tree.
         result.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
         return result;
     }

@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.iphub.androidview.ui.databinding.IphubFragmentBinding
+import com.sybenia.android.neutron.iphub.ui.IpHubNavigationController
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 open class IpHubFragment : Hilt_IpHubFragment() {
 
     @Inject
@@ -28,7 +30,7 @@ open class IpHubFragment : Hilt_IpHubFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than on the view so navigation events are observed once
         // per fragment, not once per view recreation.
-        observeNonNull(viewModel.navEvent, controller::navigate)
+        observeNonNull(viewModel.navEvent, controller::onNavEvent)
     }
 
     override fun inflateBinding(

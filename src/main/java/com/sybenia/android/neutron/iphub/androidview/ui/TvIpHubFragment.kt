@@ -8,7 +8,7 @@ import com.sybenia.shared.android.util.accessibility.AccessibilityProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IpHubFragment::class)
 class TvIpHubFragment : Hilt_TvIpHubFragment() {
 
     @Inject

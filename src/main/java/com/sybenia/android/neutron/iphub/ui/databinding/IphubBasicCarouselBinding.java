@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sybenia.android.neutron.iphub.rows.carousel.CarouselViewModel;
-import com.sybenia.android.neutron.iphub.ui.R;
+import com.sybenia.android.neutron.iphub.androidview.ui.R;
 
 /**
  * Binding for the basic carousel layout; subclasses hold the views and decide when the carousel is

@@ -26,7 +26,7 @@ public class IphubBasicCarouselBindingImpl extends IphubBasicCarouselBinding {
     }
     // views
     @NonNull
-    private final com.sybenia.android.neutron.ds20.ui.carousel.PaladinCarousel carouselView;
+    private final com.sybenia.android.neutron.ds20.ui.components.carousel.PaladinCarousel carouselView;
     // variables
     @Nullable
     private OnItemBoundListenerImpl mViewModelOnItemBoundListener;
@@ -42,7 +42,7 @@ public class IphubBasicCarouselBindingImpl extends IphubBasicCarouselBinding {
         // One local field slot, index 0, is used to observe viewModel.data.
         super(bindingComponent, root, 1
             );
-        this.carouselView = (com.sybenia.android.neutron.ds20.ui.carousel.PaladinCarousel) bindings[0];
+        this.carouselView = (com.sybenia.android.neutron.ds20.ui.components.carousel.PaladinCarousel) bindings[0];
         // Clearing the tag keeps the binding tag from being mistaken for a user tag later.
         this.carouselView.setTag(null);
         setRootTag(root);

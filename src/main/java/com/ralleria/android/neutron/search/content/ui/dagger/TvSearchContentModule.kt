@@ -9,7 +9,6 @@ import com.ralleria.android.neutron.commons.navigation.URLNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
-import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
 import com.ralleria.android.neutron.search.content.internal.NoSuggestionsDelegate
@@ -82,20 +81,12 @@ internal abstract class TvSearchContentAppModule {
 
 /**
  * Where the search screen's choices lead. A chosen item opens its details through the details navigator of the
- * main graph (TvContainerDetailFragmentModule). The IP hub screen is not in the build, so, as
- * TvSplashNavigatorModule does, an IP hub opens the main screen; a rating link opens in the browser.
+ * main graph (TvContainerDetailFragmentModule), a franchise its IP hub (IpHubTvModule); a rating link opens in the
+ * browser.
  */
 @Module
 @InstallIn(ActivityComponent::class)
 internal object TvSearchContentNavigatorModule {
-    private const val MAIN = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
-
-    @Provides
-    fun provideIpHubNavigator(activity: FragmentActivity): IpHubNavigator = object : IpHubNavigator {
-        override fun showIpHubScreen(screenName: String?, mgid: String) =
-            activity.startActivity(Intent().setClassName(activity, MAIN))
-    }
-
     @Provides
     fun provideUrlNavigator(activity: FragmentActivity): URLNavigator = object : URLNavigator {
         override fun launchUrl(url: String?) {

@@ -61,6 +61,11 @@ public abstract class IphubFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BindableIpHubViewModel viewModel);
 
+  @Nullable
+  public BindableIpHubViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static IphubFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -6,7 +6,7 @@ import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.components.carousel.PaladinCarousel
 import com.sybenia.android.neutron.ds20.ui.components.carousel.util.CarouselSavedStateHandler
 import com.sybenia.android.neutron.iphub.rows.carousel.CarouselViewModel
-import com.sybenia.shared.android.databinding.BR
+import com.sybenia.android.neutron.iphub.androidview.ui.BR
 import com.quadafen.playplex.tv.ui.elements.recyclerview.LeanbackBindableAdapterItem
 
 /**
