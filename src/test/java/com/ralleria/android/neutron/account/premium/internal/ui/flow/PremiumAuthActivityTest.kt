@@ -151,7 +151,7 @@ class PremiumAuthActivityTest {
         awaitOnMain { email.findViewById<TextView>(DsR.id.input_error_text).text.takeIf { it == "There is no account with this email." } }
 
         email.editText.setText("reset@example.com")
-        activity.findViewById<View>(R.id.submit_button).performClick()
+        awaitOnMain { activity.findViewById<View>(R.id.submit_button).takeIf { it.isEnabled } }.performClick()
         val dialog = awaitOnMain { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals("Check your email", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
