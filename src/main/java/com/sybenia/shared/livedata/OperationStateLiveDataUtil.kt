@@ -27,7 +27,7 @@ fun <S, E> NonNullMutableLiveData<OperationState<S, E>>.observeNonNull(
     observeForeverNonNull { it.doOnSuccess(onSuccess).doOnError(onError) }
 }
 
-infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeSuccess(onSuccess: (T) -> Unit) = apply {
+infix fun <T, E> NonNullMutableLiveData<OperationState<T, E>>.observeSuccess(onSuccess: (T) -> Unit) = apply {
     observeForeverNonNull {
         it.doOnSuccess { state -> onSuccess(state.data) }
     }
@@ -93,7 +93,7 @@ fun <T : Any, S : Any> LiveData<OperationState<T, Throwable>>.mapState(onSuccess
     return data
 }
 
-infix fun <T : Any> NonNullMutableLiveData<OperationState<T, Throwable>>.observeError(onError: (Throwable) -> Unit) = apply {
+infix fun <T, E> NonNullMutableLiveData<OperationState<T, E>>.observeError(onError: (E) -> Unit) = apply {
     observeForeverNonNull {
         it.doOnError { state -> onError(state.errorData) }
     }

@@ -15,6 +15,9 @@ interface BindableAdapterItem {
 
     val bindableItem: Any?
 
+    /** The item's title, for reports that name what is shown; none by default. */
+    val itemTitle: CharSequence? get() = null
+
     /** Items sharing a view type share recycled views; by default that is the layout. */
     val viewType: Int get() = layoutId
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.utils
 
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -11,6 +12,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
@@ -18,7 +21,35 @@ import javax.inject.Inject
  * cancellation tail, then the partner legal text. The policy text links to the privacy policy and
  * the partner legal text to the terms of use; both links take the given style.
  */
-class LegalTextBuilder @Inject constructor() {
+class LegalTextBuilder @Inject constructor(@ApplicationContext private val context: Context?) {
+
+    /** Without a context: only the [IText] form below can be built. */
+    constructor() : this(null)
+
+    /**
+     * The auth picker's legal text: [text] with {appName}, {privacyPolicy} and {termsOfUse} filled
+     * in, the last two as links.
+     */
+    fun buildLegalText(
+        text: IText,
+        appNameText: IText,
+        privacyPolicyText: IText,
+        termsOfUseText: IText,
+        onTermsOfUseClick: () -> Unit,
+        onPrivacyPolicyClick: () -> Unit,
+    ): CharSequence {
+        val resources = context!!.resources
+        val namedTexts = mapOf("appName" to appNameText, "privacyPolicy" to privacyPolicyText, "termsOfUse" to termsOfUseText)
+        return SpannableStringBuilder(Text.of(text, namedTexts).get(resources)).apply {
+            listOf(privacyPolicyText to onPrivacyPolicyClick, termsOfUseText to onTermsOfUseClick).forEach { (link, onClick) ->
+                val word = link.get(resources).toString()
+                val start = indexOf(word).takeIf { word.isNotEmpty() && it >= 0 } ?: return@forEach
+                setSpan(object : ClickableSpan() {
+                    override fun onClick(widget: View) = onClick()
+                }, start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+    }
 
     fun buildLegalText(
         policyText: IText,

@@ -1,13 +1,14 @@
 package com.ralleria.android.neutron.modulesapi.roadblock
 
+import com.quadafen.playplex.domain.model.ScreenCard
 import com.zalravio.android.neutron.common.domain.api.model.RoadblockScreen
 import com.zalravio.android.neutron.common.domain.api.model.RoadblockScreenType
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 
 data class NeutronRoadblockScreen(
     val backgroundUrl: String?,
-    private val cards: List<*>,
-    private val switchingIntervalSeconds: Int?,
+    val cards: List<ScreenCard>,
+    val switchingIntervalSeconds: Int?,
     val subscriptions: NeutronSubscriptionDetails?,
     val mgid: String?,
     val header: String?,
@@ -31,7 +32,7 @@ data class NeutronRoadblockScreen(
             // from the caller rather than from the screen.
             return NeutronRoadblockScreen(
                 roadblockScreen.backgroundUrl,
-                roadblockScreen.cards,
+                roadblockScreen.cards.filterIsInstance<ScreenCard>(),
                 roadblockScreen.switchingIntervalSeconds,
                 details,
                 roadblockScreen.mgid,

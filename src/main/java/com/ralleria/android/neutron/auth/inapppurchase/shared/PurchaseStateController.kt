@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.auth.inapppurchase.shared
 import com.sybenia.shared.core.makeExhaustive
 import com.sybenia.shared.livedata.SideEffectLiveData
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
-import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.commons.error.doOnNonConnectionError
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.purchase.PurchaseInfo

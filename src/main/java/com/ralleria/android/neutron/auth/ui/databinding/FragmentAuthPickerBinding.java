@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.sybenia.android.neutron.auth.mvpd.shared.providers.TopMvpdViewModel;
 import com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar;
 import com.sybenia.shared.android.ui.LinkTextView;
@@ -102,7 +102,7 @@ public abstract class FragmentAuthPickerBinding extends ViewDataBinding {
   protected TopMvpdViewModel mTopMvpdViewModel;
 
   @Bindable
-  protected MvpdLoginViewModel mMvpdLoginViewModel;
+  protected MvpdPickerLoginViewModel mMvpdLoginViewModel;
 
   @Bindable
   protected AuthFlowViewModel mAuthFlowViewModel;
@@ -172,9 +172,9 @@ public abstract class FragmentAuthPickerBinding extends ViewDataBinding {
     return mTopMvpdViewModel;
   }
 
-  public abstract void setMvpdLoginViewModel(@Nullable MvpdLoginViewModel mvpdLoginViewModel);
+  public abstract void setMvpdLoginViewModel(@Nullable MvpdPickerLoginViewModel mvpdLoginViewModel);
 
-  public MvpdLoginViewModel getMvpdLoginViewModel() {
+  public MvpdPickerLoginViewModel getMvpdLoginViewModel() {
     return mMvpdLoginViewModel;
   }
 

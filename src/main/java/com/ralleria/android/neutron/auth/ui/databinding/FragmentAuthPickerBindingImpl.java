@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.sybenia.android.neutron.auth.mvpd.shared.providers.TopMvpdViewModel;
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder;
 import com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt;
@@ -215,7 +215,7 @@ public class FragmentAuthPickerBindingImpl extends FragmentAuthPickerBinding imp
             setTopMvpdViewModel((com.sybenia.android.neutron.auth.mvpd.shared.providers.TopMvpdViewModel) variable);
         }
         else if (BR.mvpdLoginViewModel == variableId) {
-            setMvpdLoginViewModel((com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel) variable);
+            setMvpdLoginViewModel((com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.ralleria.android.neutron.auth.ui.internal.picker.purchase.legaltext.InAppPurchaseLegalTextViewModel) variable);
@@ -294,8 +294,8 @@ public class FragmentAuthPickerBindingImpl extends FragmentAuthPickerBinding imp
         super.requestRebind();
     }
     @Override
-    public void setMvpdLoginViewModel(@Nullable com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel MvpdLoginViewModel) {
-        this.mMvpdLoginViewModel = MvpdLoginViewModel;
+    public void setMvpdLoginViewModel(@Nullable com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel MvpdPickerLoginViewModel) {
+        this.mMvpdLoginViewModel = MvpdPickerLoginViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
@@ -578,7 +578,7 @@ public class FragmentAuthPickerBindingImpl extends FragmentAuthPickerBinding imp
         InAppPurchaseViewModel inAppPurchaseViewModel = mInAppPurchaseViewModel;
         boolean enhancedNavigationEnabled = mEnhancedNavigationEnabled;
         TopMvpdViewModel topMvpdViewModel = mTopMvpdViewModel;
-        MvpdLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
+        MvpdPickerLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
         InAppPurchaseLegalTextViewModel viewModel = mViewModel;
 
         // authPickerViewModel

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.sybenia.android.neutron.auth.mvpd.shared.providers.TopMvpdViewModel;
 import com.sybenia.shared.android.ui.LinkTextView;
 import com.ralleria.android.neutron.auth.inapppurchase.shared.InAppPurchaseViewModel;
@@ -104,7 +104,7 @@ public abstract class FragmentAuthPickerV2Binding extends ViewDataBinding {
   protected TopMvpdViewModel mTopMvpdViewModel;
 
   @Bindable
-  protected MvpdLoginViewModel mMvpdLoginViewModel;
+  protected MvpdPickerLoginViewModel mMvpdLoginViewModel;
 
   @Bindable
   protected AuthFlowViewModel mAuthFlowViewModel;
@@ -168,9 +168,9 @@ public abstract class FragmentAuthPickerV2Binding extends ViewDataBinding {
     return mTopMvpdViewModel;
   }
 
-  public abstract void setMvpdLoginViewModel(@Nullable MvpdLoginViewModel mvpdLoginViewModel);
+  public abstract void setMvpdLoginViewModel(@Nullable MvpdPickerLoginViewModel mvpdLoginViewModel);
 
-  public MvpdLoginViewModel getMvpdLoginViewModel() {
+  public MvpdPickerLoginViewModel getMvpdLoginViewModel() {
     return mMvpdLoginViewModel;
   }
 

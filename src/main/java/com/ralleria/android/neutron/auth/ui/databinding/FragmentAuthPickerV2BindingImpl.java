@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.sybenia.android.neutron.auth.mvpd.shared.providers.TopMvpdViewModel;
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder;
 import com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt;
@@ -241,7 +241,7 @@ public class FragmentAuthPickerV2BindingImpl extends FragmentAuthPickerV2Binding
             setTopMvpdViewModel((TopMvpdViewModel) variable);
         }
         else if (BR.mvpdLoginViewModel == variableId) {
-            setMvpdLoginViewModel((MvpdLoginViewModel) variable);
+            setMvpdLoginViewModel((MvpdPickerLoginViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((InAppPurchaseLegalTextViewModel) variable);
@@ -304,8 +304,8 @@ public class FragmentAuthPickerV2BindingImpl extends FragmentAuthPickerV2Binding
         notifyPropertyChanged(BR.topMvpdViewModel);
         super.requestRebind();
     }
-    public void setMvpdLoginViewModel(@Nullable MvpdLoginViewModel MvpdLoginViewModel) {
-        this.mMvpdLoginViewModel = MvpdLoginViewModel;
+    public void setMvpdLoginViewModel(@Nullable MvpdPickerLoginViewModel MvpdPickerLoginViewModel) {
+        this.mMvpdLoginViewModel = MvpdPickerLoginViewModel;
         synchronized(this) {
             // Bit 28 is the mvpdLoginViewModel bit.
             mDirtyFlags |= 0x10000000L;
@@ -611,7 +611,7 @@ public class FragmentAuthPickerV2BindingImpl extends FragmentAuthPickerV2Binding
         AuthFlowViewModel authFlowViewModel = mAuthFlowViewModel;
         InAppPurchaseViewModel inAppPurchaseViewModel = mInAppPurchaseViewModel;
         TopMvpdViewModel topMvpdViewModel = mTopMvpdViewModel;
-        MvpdLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
+        MvpdPickerLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
         BindingActionImpl authPickerViewModelOnPurchaseBindingAction = null;
         Boolean authPickerViewModelIsSeparatorVisibleGetValue = null;
         BindingRecyclerViewBinder authPickerViewModelSkuBinder = null;

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.sybenia.android.neutron.ds20.ui.button.PaladinButton;
 import com.ralleria.android.neutron.auth.ui.R;
 import com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockViewModel;
@@ -65,7 +65,7 @@ public abstract class FragmentAuthRoadblockBinding extends ViewDataBinding {
   protected AuthRoadblockViewModel mViewModel;
 
   @Bindable
-  protected MvpdLoginViewModel mMvpdLoginViewModel;
+  protected MvpdPickerLoginViewModel mMvpdLoginViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the concrete binding tracks; the view
@@ -96,10 +96,10 @@ public abstract class FragmentAuthRoadblockBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setMvpdLoginViewModel(@Nullable MvpdLoginViewModel mvpdLoginViewModel);
+  public abstract void setMvpdLoginViewModel(@Nullable MvpdPickerLoginViewModel mvpdLoginViewModel);
 
   @Nullable
-  public MvpdLoginViewModel getMvpdLoginViewModel() {
+  public MvpdPickerLoginViewModel getMvpdLoginViewModel() {
     return mMvpdLoginViewModel;
   }
 

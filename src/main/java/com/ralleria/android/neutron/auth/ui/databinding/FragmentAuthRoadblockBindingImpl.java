@@ -122,7 +122,7 @@ public class FragmentAuthRoadblockBindingImpl extends FragmentAuthRoadblockBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.mvpdLoginViewModel == variableId) {
-            setMvpdLoginViewModel((com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel) variable);
+            setMvpdLoginViewModel((com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockViewModel) variable);
@@ -133,8 +133,8 @@ public class FragmentAuthRoadblockBindingImpl extends FragmentAuthRoadblockBindi
             return variableSet;
     }
 
-    public void setMvpdLoginViewModel(@Nullable com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel MvpdLoginViewModel) {
-        this.mMvpdLoginViewModel = MvpdLoginViewModel;
+    public void setMvpdLoginViewModel(@Nullable com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel MvpdPickerLoginViewModel) {
+        this.mMvpdLoginViewModel = MvpdPickerLoginViewModel;
         synchronized(this) {
             // Marks the mvpd model itself dirty; the masks that include 0x8 then read its delegate
             // and LiveData afresh.
@@ -201,7 +201,7 @@ public class FragmentAuthRoadblockBindingImpl extends FragmentAuthRoadblockBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
+        com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
         com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockViewModel viewModel = mViewModel;
         BindingActionImpl viewModelOnSignInClickedComSybeniaSharedAndroidDatabindingBindingAction = null;
         BindingActionImpl1 viewModelOnGetStartedComSybeniaSharedAndroidDatabindingBindingAction = null;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.ralleria.android.neutron.auth.ui.R;
 import com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockCardsViewModel;
 
@@ -42,7 +42,7 @@ public abstract class FragmentAuthRoadblockCardsBinding extends ViewDataBinding 
   public final ViewPager2 viewPager;
 
   @Bindable
-  protected MvpdLoginViewModel mMvpdLoginViewModel;
+  protected MvpdPickerLoginViewModel mMvpdLoginViewModel;
 
   @Bindable
   protected AuthRoadblockCardsViewModel mViewModel;
@@ -67,7 +67,7 @@ public abstract class FragmentAuthRoadblockCardsBinding extends ViewDataBinding 
    * Either model may be null. Bindings that read it then fall back to null, false or 0, so
    * clearing a model resets the views instead of throwing.
    */
-  public abstract void setMvpdLoginViewModel(@Nullable MvpdLoginViewModel mvpdLoginViewModel);
+  public abstract void setMvpdLoginViewModel(@Nullable MvpdPickerLoginViewModel mvpdLoginViewModel);
 
   public abstract void setViewModel(@Nullable AuthRoadblockCardsViewModel viewModel);
 
@@ -77,7 +77,7 @@ public abstract class FragmentAuthRoadblockCardsBinding extends ViewDataBinding 
   }
 
   @Nullable
-  public MvpdLoginViewModel getMvpdLoginViewModel() {
+  public MvpdPickerLoginViewModel getMvpdLoginViewModel() {
     return mMvpdLoginViewModel;
   }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder;
 import com.sybenia.playplex.databinding.viewpager.BindingAdaptersKt;
 import com.sybenia.shared.android.databinding.BindingAction;
@@ -133,7 +133,7 @@ public class FragmentAuthRoadblockCardsBindingImpl extends FragmentAuthRoadblock
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.mvpdLoginViewModel == variableId) {
-            setMvpdLoginViewModel((com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel) variable);
+            setMvpdLoginViewModel((com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockCardsViewModel) variable);
@@ -146,8 +146,8 @@ public class FragmentAuthRoadblockCardsBindingImpl extends FragmentAuthRoadblock
             return variableSet;
     }
 
-    public void setMvpdLoginViewModel(@Nullable com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel MvpdLoginViewModel) {
-        this.mMvpdLoginViewModel = MvpdLoginViewModel;
+    public void setMvpdLoginViewModel(@Nullable com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel MvpdPickerLoginViewModel) {
+        this.mMvpdLoginViewModel = MvpdPickerLoginViewModel;
         synchronized(this) {
             // Marks only the model's own bit. The sub-LiveData bits are re-registered when
             // executeBindings runs under masks that include 0x10.
@@ -229,7 +229,7 @@ public class FragmentAuthRoadblockCardsBindingImpl extends FragmentAuthRoadblock
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MvpdLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
+        MvpdPickerLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
         AuthRoadblockCardsViewModel viewModel = mViewModel;
         ErrorViewModelDelegate mvpdLoginViewModelErrorViewModelDelegate = null;
         DialogUiConfig mvpdLoginViewModelErrorViewModelDelegateDialogConfigGetValue = null;

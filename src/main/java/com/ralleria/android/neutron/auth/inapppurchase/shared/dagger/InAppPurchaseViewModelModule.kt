@@ -3,19 +3,24 @@ package com.ralleria.android.neutron.auth.inapppurchase.shared.dagger
 import androidx.lifecycle.SavedStateHandle
 
 import com.ralleria.android.neutron.auth.inapppurchase.shared.InAppPurchaseConfig
+import com.ralleria.android.neutron.auth.inapppurchase.shared.InAppPurchaseConfigHolder
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class InAppPurchaseViewModelModule {
 
     /**
-     * Reads the config the screen stored in its SavedStateHandle; it must have been put there as
-     * an InAppPurchaseConfig before this is injected.
+     * Reads the config from the screen's argument in its SavedStateHandle, which carries it as an
+     * InAppPurchaseConfigHolder (the auth picker's argument).
      */
     @Provides
     fun provideInAppPurchaseConfig(savedStateHandle: SavedStateHandle): InAppPurchaseConfig =
-        savedStateHandle.get()
+        savedStateHandle.get<InAppPurchaseConfigHolder>().inAppPurchaseConfig
+
 }

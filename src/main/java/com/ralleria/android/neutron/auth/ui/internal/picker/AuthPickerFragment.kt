@@ -11,8 +11,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel
 import com.sybenia.android.neutron.auth.mvpd.shared.providers.TopMvpdViewModel
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
@@ -66,14 +66,14 @@ class AuthPickerFragment :
 
     @Inject
     @WithFragment
-    lateinit var mvpdLoginFlowController: MvpdLoginFlowController
+    lateinit var mvpdLoginFlowController: MvpdPickerLoginFlowController
 
     @Inject
     lateinit var featureFlagValueProvider: FeatureFlagValueProvider
 
     private lateinit var webActionLauncher: WebActivityLauncherWrapper
 
-    private val mvpdLoginViewModel: MvpdLoginViewModel by viewModels()
+    private val mvpdLoginViewModel: MvpdPickerLoginViewModel by viewModels()
     private val inAppPurchaseViewModel: InAppPurchaseViewModel by viewModels()
     private val topMvpdViewModel: TopMvpdViewModel by viewModels()
     private val authPickerViewModel: AuthPickerViewModel by viewModels()
@@ -260,7 +260,7 @@ class AuthPickerFragment :
         val launcherCallback = mvpdLoginViewModel.registerForMvpdWebLoginResult(this)
         mvpdLoginFlowController.observeMvpdLoginViewModel(
             viewModel = mvpdLoginViewModel,
-            launcherCallback = launcherCallback
+            activityLauncher = launcherCallback
         )
         observeNonNull(
             mvpdLoginViewModel.loading,

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController;
 import com.ralleria.android.neutron.auth.inapppurchase.shared.StartPurchaseFlowController;
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigationController;
 import com.ralleria.android.neutron.commons.dagger.WithActivity;
@@ -23,7 +23,7 @@ public final class AuthPickerFragment_MembersInjector implements MembersInjector
 
   private final Provider<StartPurchaseFlowController> startPurchaseFlowControllerProvider;
 
-  private final Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider;
+  private final Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider;
 
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
@@ -33,7 +33,7 @@ public final class AuthPickerFragment_MembersInjector implements MembersInjector
       Provider<AuthUiFragmentNavigationController> authFragmentNavigationControllerProvider,
       Provider<AuthSearchNavigationController> authSearchNavigationControllerProvider,
       Provider<StartPurchaseFlowController> startPurchaseFlowControllerProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider,
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<LegalSettingsNavigator> legalSettingsNavigatorProvider) {
     this.authFragmentNavigationControllerProvider = authFragmentNavigationControllerProvider;
@@ -48,7 +48,7 @@ public final class AuthPickerFragment_MembersInjector implements MembersInjector
       Provider<AuthUiFragmentNavigationController> authFragmentNavigationControllerProvider,
       Provider<AuthSearchNavigationController> authSearchNavigationControllerProvider,
       Provider<StartPurchaseFlowController> startPurchaseFlowControllerProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider,
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<LegalSettingsNavigator> legalSettingsNavigatorProvider) {
     return new AuthPickerFragment_MembersInjector(authFragmentNavigationControllerProvider, authSearchNavigationControllerProvider, startPurchaseFlowControllerProvider, mvpdLoginFlowControllerProvider, featureFlagValueProvider, legalSettingsNavigatorProvider);
@@ -87,12 +87,12 @@ public final class AuthPickerFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * The same WithFragment qualifier applies to this MvpdLoginFlowController binding. It must match
+   * The same WithFragment qualifier applies to this MvpdPickerLoginFlowController binding. It must match
    * the qualifier on the fragment field.
    */
   @WithFragment
   public static void injectMvpdLoginFlowController(AuthPickerFragment instance,
-      MvpdLoginFlowController mvpdLoginFlowController) {
+      MvpdPickerLoginFlowController mvpdLoginFlowController) {
     instance.mvpdLoginFlowController = mvpdLoginFlowController;
   }
 

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController;
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigationController;
 import com.ralleria.android.neutron.commons.dagger.WithFragment;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig;
@@ -20,13 +20,13 @@ public final class AuthRoadblockCardsFragment_MembersInjector implements Members
 
   private final Provider<AuthRoadblockNavigationController> authRoadblockNavigationControllerProvider;
 
-  private final Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider;
+  private final Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider;
 
   public AuthRoadblockCardsFragment_MembersInjector(
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
       Provider<AuthUiFragmentNavigationController> authFragmentNavigationControllerProvider,
       Provider<AuthRoadblockNavigationController> authRoadblockNavigationControllerProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider) {
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider) {
     this.roadblockConfigProvider = roadblockConfigProvider;
     this.authFragmentNavigationControllerProvider = authFragmentNavigationControllerProvider;
     this.authRoadblockNavigationControllerProvider = authRoadblockNavigationControllerProvider;
@@ -40,7 +40,7 @@ public final class AuthRoadblockCardsFragment_MembersInjector implements Members
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
       Provider<AuthUiFragmentNavigationController> authFragmentNavigationControllerProvider,
       Provider<AuthRoadblockNavigationController> authRoadblockNavigationControllerProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider) {
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider) {
     return new AuthRoadblockCardsFragment_MembersInjector(roadblockConfigProvider, authFragmentNavigationControllerProvider, authRoadblockNavigationControllerProvider, mvpdLoginFlowControllerProvider);
   }
 
@@ -72,12 +72,12 @@ public final class AuthRoadblockCardsFragment_MembersInjector implements Members
   }
 
   /**
-   * The qualifier marks which MvpdLoginFlowController binding is meant; it must match the
+   * The qualifier marks which MvpdPickerLoginFlowController binding is meant; it must match the
    * qualifier on the fragment's field, or a different binding gets injected.
    */
   @WithFragment
   public static void injectMvpdLoginFlowController(AuthRoadblockCardsFragment instance,
-      MvpdLoginFlowController mvpdLoginFlowController) {
+      MvpdPickerLoginFlowController mvpdLoginFlowController) {
     instance.mvpdLoginFlowController = mvpdLoginFlowController;
   }
 }

@@ -6,16 +6,19 @@ import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.pageinfo.AuthRoadBlockPageInfo
 import com.quadafen.playplex.reporting.reports.page.AuthRoadBlockEnteredReport
 import com.quadafen.playplex.reporting.reports.PageViewReport as ReportingPageViewReport
 import io.reactivex.Observable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Supplies the page-view report for the auth roadblock screen; lifecycle detection and sending are
  * handled by PageViewViewModel.
  */
+@HiltViewModel
 class AuthRoadblockCardsPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     screenDataProvider: RoadblockScreenDataProvider,
@@ -29,13 +32,9 @@ class AuthRoadblockCardsPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> =
         Observable.just(PageViewReport(
-                enteredEvent = AuthRoadBlockEnteredReport(),
+                report = AuthRoadBlockEnteredReport(),
                 pageInfo = AuthRoadBlockPageInfo(),
-                screenName = "Auth Roadblock Screen",
-                pageViewReport = ReportingPageViewReport(
-                    siteSection = "content",
-                    siteSubSection = "welcome",
-                    subSectionValue2 = "welcome",
-                    unifiedEntitlement = screenDataProvider.get()?.mgid
+                edenReport = ReportingPageViewReport(
+                    EdenPageData("content/welcome/welcome", contentRef = screenDataProvider.get()?.mgid)
                 )))
 }

@@ -27,7 +27,7 @@ class AuthRoadblockCardsTextFactory @Inject constructor(
                 mapOf(
                     "daysCount" to Text.of(freeTrialPeriod.days.toString()),
                     "price" to Text.of(priceFormatter.formatMonetaryAmount(subscriptionDetailsEntity.price)),
-                    "period" to Text.of(periodFormatter.formatToString(subscriptionPeriod)),
+                    "period" to Text.of(periodFormatter.formatToString(subscriptionPeriod).orEmpty()),
                 )
             )
         } else {

@@ -12,12 +12,14 @@ import com.ralleria.android.neutron.modulesapi.roadblock.NeutronRoadblockScreen
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Backs the roadblock card pager and publishes navigation events that
  * AuthRoadblockNavigationController turns into screens.
  */
+@HiltViewModel
 class AuthRoadblockCardsViewModel @Inject constructor(
     private val textFactory: AuthRoadblockCardsTextFactory,
     private val reporter: AuthRoadblockReporter,

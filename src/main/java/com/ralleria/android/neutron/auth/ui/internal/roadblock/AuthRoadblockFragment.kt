@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.auth.commonutil.androidui.ComponentWithOnLaunchCallback
@@ -69,7 +69,7 @@ internal class AuthRoadblockFragment : Hilt_AuthRoadblockFragment(), ComponentFo
 
     @Inject
     @WithFragment
-    lateinit var mvpdLoginFlowController: MvpdLoginFlowController
+    lateinit var mvpdLoginFlowController: MvpdPickerLoginFlowController
 
     @Inject
     lateinit var authFragmentNavigationController: AuthUiFragmentNavigationController
@@ -79,7 +79,7 @@ internal class AuthRoadblockFragment : Hilt_AuthRoadblockFragment(), ComponentFo
 
     private val gdprViewModel: GdprConsentFlowViewModel by viewModels()
     private val pageViewViewModel: AuthUiPageViewViewModel by viewModels()
-    private val mvpdLoginViewModel: MvpdLoginViewModel by viewModels()
+    private val mvpdLoginViewModel: MvpdPickerLoginViewModel by viewModels()
     /**
      * Scoped to the activity so the sign-in reported here reaches the auth flow shared with other
      * screens; the other view models live only as long as this fragment.
@@ -109,7 +109,7 @@ internal class AuthRoadblockFragment : Hilt_AuthRoadblockFragment(), ComponentFo
             // must be registered before the fragment is started.
             mvpdLoginFlowController.observeMvpdLoginViewModel(
                 viewModel = this,
-                mvpdWebLoginLauncher = registerForMvpdWebLoginResult()
+                activityLauncher = registerForMvpdWebLoginResult(this@AuthRoadblockFragment)
             )
         }
         pageViewViewModel.listenForPageView(this)

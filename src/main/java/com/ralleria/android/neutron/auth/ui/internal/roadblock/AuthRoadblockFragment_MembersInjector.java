@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController;
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigationController;
 import com.ralleria.android.neutron.commons.dagger.WithFragment;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig;
@@ -20,13 +20,13 @@ public final class AuthRoadblockFragment_MembersInjector implements MembersInjec
 
   private final Provider<AuthRoadblockNavigationController> authRoadblockNavigationControllerProvider;
 
-  private final Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider;
+  private final Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider;
 
   public AuthRoadblockFragment_MembersInjector(
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
       Provider<AuthUiFragmentNavigationController> authFragmentNavigationControllerProvider,
       Provider<AuthRoadblockNavigationController> authRoadblockNavigationControllerProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider) {
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider) {
     // Providers are kept as given and only resolved during injection.
     this.roadblockConfigProvider = roadblockConfigProvider;
     this.authFragmentNavigationControllerProvider = authFragmentNavigationControllerProvider;
@@ -38,7 +38,7 @@ public final class AuthRoadblockFragment_MembersInjector implements MembersInjec
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
       Provider<AuthUiFragmentNavigationController> authFragmentNavigationControllerProvider,
       Provider<AuthRoadblockNavigationController> authRoadblockNavigationControllerProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider) {
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider) {
     return new AuthRoadblockFragment_MembersInjector(roadblockConfigProvider, authFragmentNavigationControllerProvider, authRoadblockNavigationControllerProvider, mvpdLoginFlowControllerProvider);
   }
 
@@ -75,7 +75,7 @@ public final class AuthRoadblockFragment_MembersInjector implements MembersInjec
    */
   @WithFragment
   public static void injectMvpdLoginFlowController(AuthRoadblockFragment instance,
-      MvpdLoginFlowController mvpdLoginFlowController) {
+      MvpdPickerLoginFlowController mvpdLoginFlowController) {
     instance.mvpdLoginFlowController = mvpdLoginFlowController;
   }
 }

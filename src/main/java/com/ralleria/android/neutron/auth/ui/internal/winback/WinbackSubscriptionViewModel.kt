@@ -17,7 +17,7 @@ import com.sybenia.shared.livedata.subscribe
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
-import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.auth.inapppurchase.rx.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.auth.commons.error.AuthFailData
 import com.ralleria.android.neutron.auth.inapppurchase.shared.PurchaseStateController
 import com.ralleria.android.neutron.auth.ui.R
@@ -34,8 +34,8 @@ import com.ralleria.android.neutron.modulesapi.account.AccountSignInResult
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionScreenData
 import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
-import com.ralleria.android.neutron.modulesapi.core.GenericError
-import com.quadafen.playplex.domain.model.AspectRatio
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
@@ -43,10 +43,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.threeten.bp.Period
 import timber.log.Timber
 
+@HiltViewModel
 class WinbackSubscriptionViewModel @Inject constructor(
     winbackScreenTextFactory: WinbackScreenTextFactory,
     inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,

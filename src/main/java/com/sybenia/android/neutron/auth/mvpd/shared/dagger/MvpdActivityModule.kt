@@ -4,7 +4,7 @@ import android.graphics.Color
 
 import androidx.fragment.app.FragmentActivity
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController
 import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.shared.android.ktx.getBitmapFromDrawable
 import com.sybenia.shared.android.ktx.getColorCompat
@@ -25,7 +25,7 @@ class MvpdActivityModule {
         activity: FragmentActivity,
         mvpdWebLoginClient: MvpdWebLoginClient,
         webWindowTheme: WebWindowTheme,
-    ) = MvpdLoginFlowController(activity, webWindowTheme, mvpdWebLoginClient)
+    ) = MvpdPickerLoginFlowController(activity, webWindowTheme, mvpdWebLoginClient)
 
     @Provides
     fun provideWebWindowTheme(

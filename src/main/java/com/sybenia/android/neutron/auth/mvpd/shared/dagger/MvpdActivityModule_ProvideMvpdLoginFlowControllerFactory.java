@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.auth.mvpd.shared.dagger;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController;
 import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient;
 import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme;
 
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Activity-level binding for MvpdLoginFlowController; MvpdFragmentModule has a matching
+ * Activity-level binding for MvpdPickerLoginFlowController; MvpdFragmentModule has a matching
  * fragment-level version, and a component should install only the one that fits its host.
  */
-public final class MvpdActivityModule_ProvideMvpdLoginFlowControllerFactory implements Factory<MvpdLoginFlowController> {
+public final class MvpdActivityModule_ProvideMvpdLoginFlowControllerFactory implements Factory<MvpdPickerLoginFlowController> {
   private final MvpdActivityModule module;
 
   private final Provider<FragmentActivity> activityProvider;
@@ -35,7 +35,7 @@ public final class MvpdActivityModule_ProvideMvpdLoginFlowControllerFactory impl
   }
 
   @Override
-  public MvpdLoginFlowController get() {
+  public MvpdPickerLoginFlowController get() {
     // All three dependencies are resolved in argument order on each get(), so a new controller
     // gets the current activity, login client and theme.
     return provideMvpdLoginFlowController(module, activityProvider.get(), mvpdWebLoginClientProvider.get(), webWindowThemeProvider.get());
@@ -52,7 +52,7 @@ public final class MvpdActivityModule_ProvideMvpdLoginFlowControllerFactory impl
    * The parameter named theme receives the WebWindowTheme binding, which in turn is provided by
    * MvpdActivityModule_ProvideWebWindowThemeFactory when that module is installed.
    */
-  public static MvpdLoginFlowController provideMvpdLoginFlowController(MvpdActivityModule module,
+  public static MvpdPickerLoginFlowController provideMvpdLoginFlowController(MvpdActivityModule module,
       FragmentActivity activity, MvpdWebLoginClient mvpdWebLoginClient, WebWindowTheme theme) {
     // A null controller from the module throws here rather than reaching the injection site.
     return Preconditions.checkNotNullFromProvides(module.provideMvpdLoginFlowController(activity, mvpdWebLoginClient, theme));

@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.auth.mvpd.shared.dagger
 
 import androidx.fragment.app.Fragment
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController
 import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme
 import com.ralleria.android.neutron.commons.dagger.WithFragment
@@ -23,5 +23,5 @@ class MvpdFragmentModule {
         fragment: Fragment,
         mvpdWebLoginClient: MvpdWebLoginClient,
         webWindowTheme: WebWindowTheme
-    ) = MvpdLoginFlowController(fragment, webWindowTheme, mvpdWebLoginClient)
+    ) = MvpdPickerLoginFlowController(fragment, webWindowTheme, mvpdWebLoginClient)
 }

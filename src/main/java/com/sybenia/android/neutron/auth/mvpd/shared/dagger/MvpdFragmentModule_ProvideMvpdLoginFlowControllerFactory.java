@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.auth.mvpd.shared.dagger;
 
 import androidx.fragment.app.Fragment;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController;
 import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient;
 import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fragment-hosted version of the MVPD login controller binding; it differs from the activity
  * version only in taking a Fragment as the host.
  */
-public final class MvpdFragmentModule_ProvideMvpdLoginFlowControllerFactory implements Factory<MvpdLoginFlowController> {
+public final class MvpdFragmentModule_ProvideMvpdLoginFlowControllerFactory implements Factory<MvpdPickerLoginFlowController> {
   private final MvpdFragmentModule module;
 
   private final Provider<Fragment> fragmentProvider;
@@ -35,7 +35,7 @@ public final class MvpdFragmentModule_ProvideMvpdLoginFlowControllerFactory impl
   }
 
   @Override
-  public MvpdLoginFlowController get() {
+  public MvpdPickerLoginFlowController get() {
     // The fragment, login client and theme providers are each read once per get(), in that order,
     // and passed straight to the module.
     return provideMvpdLoginFlowController(module, fragmentProvider.get(), mvpdWebLoginClientProvider.get(), webWindowThemeProvider.get());
@@ -48,7 +48,7 @@ public final class MvpdFragmentModule_ProvideMvpdLoginFlowControllerFactory impl
     return new MvpdFragmentModule_ProvideMvpdLoginFlowControllerFactory(module, fragmentProvider, mvpdWebLoginClientProvider, webWindowThemeProvider);
   }
 
-  public static MvpdLoginFlowController provideMvpdLoginFlowController(MvpdFragmentModule module,
+  public static MvpdPickerLoginFlowController provideMvpdLoginFlowController(MvpdFragmentModule module,
       Fragment fragment, MvpdWebLoginClient mvpdWebLoginClient, WebWindowTheme theme) {
     // The module receives the Fragment rather than an activity; a null result fails here with a
     // NullPointerException.

@@ -9,12 +9,14 @@ import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.quadafen.playplex.domain.model.PolicyType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Builds the purchase legal text once, at construction, with store and cancel wording picked for
  * the device type.
  */
+@HiltViewModel
 class InAppPurchaseLegalTextViewModel @Inject constructor(
     legalTextBuilder: LegalTextBuilder,
     private val reporter: LegalTextReporter,

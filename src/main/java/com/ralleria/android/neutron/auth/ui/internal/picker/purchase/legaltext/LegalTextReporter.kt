@@ -33,14 +33,8 @@ class LegalTextReporter @Inject constructor(
     private fun reportNavigationClicked(itemClicked: String) {
         tracker.report(
             NavigationClickedReport(
-                pageView = PageViewReport(
-                    Section = "registration",
-                    Subsection = "plan",
-                    Page = "list"
-                ),
-                elementClicked = UiElement.NavigationItem(
-                    itemClicked = itemClicked
-                )
+                pageView = PageViewReport("registration", "plan", "list"),
+                elementRef = UiElement.NavigationItem(itemClicked = itemClicked)
             )
         )
     }
