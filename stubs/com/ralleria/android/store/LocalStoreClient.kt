@@ -68,16 +68,21 @@ class LocalStoreClient(override val storeType: AndroidStoreType) : StoreClient {
 
         private val purchases = mutableMapOf<AndroidStoreType, MutableList<Purchase>>()
 
-        /** Makes the store's user hold a subscription to [productId], as if it had been bought. */
+        /** Receipts of purchases made through Amazon's Quick Subscribe (outside the app), as the store's receipt check reports them. */
+        val quickSubscribeReceipts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+        /** Makes the store's user hold a subscription to [productId], as if it had been bought (through Quick Subscribe with [quickSubscribe]). */
         @VisibleForTesting
         @JvmStatic
-        fun addPurchase(storeType: AndroidStoreType, productId: String): Purchase = synchronized(purchases) {
+        @JvmOverloads
+        fun addPurchase(storeType: AndroidStoreType, productId: String, quickSubscribe: Boolean = false): Purchase = synchronized(purchases) {
             Purchase(productId, UUID.randomUUID().toString(), System.currentTimeMillis())
                 .also { purchases.getOrPut(storeType) { mutableListOf() } += it }
+                .also { if (quickSubscribe) quickSubscribeReceipts += it.purchaseToken }
         }
 
         @VisibleForTesting
         @JvmStatic
-        fun clearPurchases() = synchronized(purchases) { purchases.clear() }
+        fun clearPurchases() = synchronized(purchases) { purchases.clear(); quickSubscribeReceipts.clear() }
     }
 }

@@ -67,6 +67,7 @@ import com.ralleria.android.auth.internal.mediatoken.repository.MediaTokenReposi
 import com.ralleria.android.auth.internal.mvpd.gateway.MvpdGateway
 import com.ralleria.android.auth.internal.partnersubscription.gateway.PartnerSubscriptionGateway
 import com.ralleria.android.auth.internal.receiptinfo.gateway.ReceiptInfoGateway
+import com.ralleria.android.store.LocalStoreClient
 import com.ralleria.android.auth.internal.streamconcurency.repository.StreamConcurrencyRepository
 import com.ralleria.android.auth.internal.subscription.repository.SubscriptionDetailsRepository
 import com.ralleria.android.auth.internal.watchlist.gateway.WatchlistGateway
@@ -564,8 +565,9 @@ class LocalAccountService private constructor(
 
     override suspend fun getAmazonReceiptInfo(userId: String, receiptId: String) = store.read { data ->
         val registered = data.accounts.any { account -> account.purchases.any { it.token == receiptId } }
-        if (!registered) fail(Code.NOT_FOUND)
-        ReceiptInfo(receiptId, userId, purchasedWithQuickSubscribe = false, purchaseRegistered = true)
+        val quickSubscribe = receiptId in LocalStoreClient.quickSubscribeReceipts
+        if (!registered && !quickSubscribe) fail(Code.NOT_FOUND)
+        ReceiptInfo(receiptId, userId, purchasedWithQuickSubscribe = quickSubscribe, purchaseRegistered = registered)
     }
 
     override suspend fun registerGooglePlayChangePlanImmediately(purchaseToken: String, changePlanInfo: ChangePlanInfo) =
