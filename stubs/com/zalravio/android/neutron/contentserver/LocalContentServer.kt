@@ -83,7 +83,7 @@ object LocalContentServer {
                 name == "screen" -> catalogue.getAsJsonObject("screens")[arg]
                     ?.takeIf { url.queryParameter("sessionId") != null }
                     ?.let { screen -> obj("data", obj("screen", screen)).apply { screen.asJsonObject["test"]?.let { add("test", it) } } }
-                name == "content-items" -> item(arg)?.let { obj("data", obj("item", it)) }
+                name == "content-items" -> item(arg)?.let { obj("data", obj("item", withUpNext(it))) }
                 name == "property" -> item(path.getOrNull(2))?.let { children(it, url) }
                 name == "feeds" -> catalogue.getAsJsonObject("feeds")[arg]?.asJsonObject?.let { feed(it, url) }
                 name == "search" && arg == "predictive" -> obj("data", obj("items", titles(search(url))))
@@ -119,8 +119,19 @@ object LocalContentServer {
             val descendants = items.filter { isDescendant(it, parent["mgid"].asString) }
             val selected = descendants.filter { type == null || it["entityType"].asString == type ||
                 (type == "showvideo" && it["entityType"].asString == "episode") }
-                .sortedWith(compareBy({ it["seasonNumber"]?.asInt ?: 0 }, { it["episodeAiringOrder"]?.asInt ?: 0 }))
+                .sortedWith(airingOrder)
             return page(parent, selected, url)
+        }
+
+        private val airingOrder = compareBy<JsonObject>({ it["seasonNumber"]?.asInt ?: 0 }, { it["episodeAiringOrder"]?.asInt ?: 0 })
+
+        /** An episode with its up next, the series' episode after it (by season, then airing order), as the content API gives it. */
+        private fun withUpNext(item: JsonObject): JsonObject {
+            fun parentOf(child: JsonObject?) = child?.getAsJsonObject("parentEntity")?.get("mgid")?.asString
+            val seriesMgid = parentOf(item(parentOf(item)))?.takeIf { item["entityType"]?.asString == "episode" } ?: return item
+            val episodes = items.filter { it["entityType"].asString == "episode" && isDescendant(it, seriesMgid) }.sortedWith(airingOrder)
+            val next = episodes.getOrNull(episodes.indexOf(item) + 1) ?: return item
+            return item.deepCopy().apply { add("upNext", JsonArray().apply { add(next) }) }
         }
 
         private fun isDescendant(item: JsonObject, ancestorMgid: String): Boolean {

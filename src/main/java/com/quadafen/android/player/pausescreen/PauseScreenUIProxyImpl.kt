@@ -34,7 +34,7 @@ internal class PauseScreenUIProxyImpl(
             viewModelInitialize = true
         }
         if (viewModelInitialize) {
-            PauseScreen(viewModel = viewModel)
+            PauseScreen(pauseScreenViewModel = viewModel)
         }
     }
 }

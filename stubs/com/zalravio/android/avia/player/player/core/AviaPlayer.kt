@@ -250,7 +250,6 @@ class AviaPlayer(val playerId: String) {
                 send(12, 3)
                 startProgress()
             } else if (!ended) {
-                stopProgress()
                 post(PauseEvent(userAction))
                 send(12, 4)
             }

@@ -7,7 +7,7 @@ import com.quadafen.android.player.events.data.content.GenericContentData
  * Visible carries content data only; PauseAdLoaded adds the fetched pause ad alongside the same
  * content, and Invisible needs neither.
  */
-internal interface PauseScreenViewState {
+internal sealed interface PauseScreenViewState {
     object Invisible : PauseScreenViewState
     data class Visible(
         val contentData: GenericContentData

@@ -19,7 +19,7 @@ import com.quadafen.android.player.shared.resources.style.sizeSpec
 @Composable
 fun BackIcon(
     modifier: Modifier = Modifier,
-    onBack: () -> Unit
+    onClick: () -> Unit
 ) {
     // Provides a size spec to everything inside, so the icon size read from LocalSpec comes from
     // createSizeSpec().
@@ -38,14 +38,14 @@ fun BackIcon(
                 modifier = Modifier
                     .size(size = sizeSpec.backIconButtonContainerSize)
                     .testTag("player_back_button"),
-                onClick = onBack
+                onClick = onClick
             ) {
                 Icon(
                     modifier = Modifier
-                        .size(size = LocalSpec.current.backIcon),
+                        .size(size = sizeSpec.backIconSize),
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = stringResource(id = R.string.sharedResourcesIconDescriptionBack),
-                    tint = SharedVideoTheme.colorScheme.background.elementAlwaysOverlayDefault
+                    tint = sizeSpec.backIconColor
                 )
             }
         }

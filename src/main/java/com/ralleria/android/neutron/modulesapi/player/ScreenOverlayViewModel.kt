@@ -12,4 +12,7 @@ interface ScreenOverlayViewModel {
 
     /** Overlays that follow the mode override this and update isActivityInPIPMode themselves. */
     fun onActivityPIPModeChanged(isInPIPMode: Boolean) {}
+
+    /** Shows or hides the overlay; overlays that keep their own visibility override this. */
+    fun setVisible(isVisible: Boolean) {}
 }

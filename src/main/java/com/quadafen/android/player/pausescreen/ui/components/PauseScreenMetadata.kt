@@ -102,7 +102,7 @@ fun PauseScreenMetadata(
             Spacer(modifier = Modifier.height(specs.spacerBig))
             ResumeButton(
                 text = stringResource(neutronStringsR.string.resume),
-                onClick = {
+                onButtonClick = {
                     currentOnResumeClick()
                 },
             )

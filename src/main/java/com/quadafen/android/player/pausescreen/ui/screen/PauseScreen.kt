@@ -45,7 +45,7 @@ fun PauseScreen(
                 Row(
                     modifier = modifier
                         .fillMaxSize()
-                        .background(color = pauseScreenSpec.backgroundColor),
+                        .background(brush = pauseScreenSpec.backgroundColor),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                 ) {
@@ -53,16 +53,16 @@ fun PauseScreen(
                     // spacer after it.
                     PauseScreenMetadata(
                         modifier = Modifier.weight(weight = pauseScreenSpec.metadataRowWeight),
-                        pauseScreenSpec = pauseScreenSpec,
-                        pauseScreenMetadata = videoMetadata,
-                        closePlayerClicked = { pauseScreenViewModel.closePlayer() },
-                        resumePlayback = { pauseScreenViewModel.resumePlayback() },
+                        specs = pauseScreenSpec,
+                        pauseScreenMetaData = videoMetadata,
+                        onBackButtonClick = { pauseScreenViewModel.closePlayer() },
+                        onResumeClick = { pauseScreenViewModel.resumePlayback() },
                     )
                     if (isAdAvailable) {
                         PauseAdImage(
                             modifier = Modifier.weight(weight = pauseScreenSpec.adsRowWeight),
-                            pauseScreenSpec = pauseScreenSpec,
-                            adImage = adImage,
+                            specs = pauseScreenSpec,
+                            data = adImage,
                             onLoaded = { visible, adMetadata ->
                                 pauseScreenViewModel.onLoaded(visible, adMetadata)
                             },

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * A missing title or description becomes an empty string.
  */
 internal fun GenericContentData.toUI(): VideoMetadataUI =
-    VideoMetadataUI(title ?: "", generateUiVideoContentInfo(), description ?: "")
+    VideoMetadataUI(title?.value ?: "", generateUiVideoContentInfo(), description?.value ?: "")
 
 /**
  * Null or empty parts are dropped, so the text holds only the known parts, joined by two spaces.
@@ -42,6 +42,7 @@ private fun GenericContentData.getDuration(): ContentDurationInMillis? =
         is Episode -> duration
         is Clip -> duration
         is Other -> duration
+        else -> null
     }
 
 /**

@@ -43,4 +43,9 @@ public abstract class VideoUpNextBinding extends ViewDataBinding {
   }
 
   public abstract void setUpNextViewModel(@Nullable UpNextViewModel upNextViewModel);
+
+  @Nullable
+  public UpNextViewModel getUpNextViewModel() {
+    return mUpNextViewModel;
+  }
 }

@@ -43,6 +43,10 @@ public class VideoUpNextBindingImpl extends VideoUpNextBinding implements Functi
     private final ConstraintLayout mboundView0;
     @Nullable
     private final kotlin.jvm.functions.Function0 mCallback1;
+    @Nullable
+    private BindingActionImpl mUpNextViewModelOnUpNextButtonClickedComSybeniaSharedAndroidDatabindingBindingAction;
+    @Nullable
+    private BindingActionImpl1 mUpNextViewModelOnShowCreditsButtonClickedComSybeniaSharedAndroidDatabindingBindingAction;
     /**
      * Starts all ones so nothing is considered clean before the constructor calls invalidateAll.
      */

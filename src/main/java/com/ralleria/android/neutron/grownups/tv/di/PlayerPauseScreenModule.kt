@@ -5,8 +5,11 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.android.player.pausescreen.configuration.PlayerPauseScreenConfiguration
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PlayerPauseScreenModule {
     /**
      * Both flags come from the current app configuration when provided; the holder is read
@@ -15,7 +18,7 @@ class PlayerPauseScreenModule {
     @Provides
     fun providePlayerPlaybackPositionSaverConfig(appConfigHolder: ReferenceHolder<AppConfiguration>): PlayerPauseScreenConfiguration =
         PlayerPauseScreenConfiguration(
-            pauseAdsEnabled = appConfigHolder.get().pauseAdsEnabled,
-            isPauseScreenEnabled = appConfigHolder.get().pauseScreenEnabled
+            appConfigHolder.get().pauseAdsEnabled,
+            appConfigHolder.get().pauseScreenEnabled
         )
 }

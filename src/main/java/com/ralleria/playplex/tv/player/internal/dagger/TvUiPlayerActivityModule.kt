@@ -23,21 +23,19 @@ import com.quadafen.android.player.innovid.InnovidViewHandler
 import com.quadafen.android.player.innovid.InnovidVisibilityUseCase
 import com.quadafen.android.player.innovid.InnovidVisibilityUseCaseImpl
 import com.quadafen.android.player.innovid.NoInnovidViewHandler
-import com.quadafen.android.player.pausescreen.NoPauseScreenUIProxy
+import com.quadafen.android.player.pausescreen.PauseScreenUIProxyImpl
+import com.quadafen.android.player.pausescreen.di.PauseScreenActivityComponentModule
 import com.quadafen.android.player.pausescreen.PauseScreenController
 import com.quadafen.android.player.pausescreen.PauseScreenUIProxy
-import com.quadafen.android.player.pausescreen.PauseScreenUIStateFlow
 import com.quadafen.android.player.pausescreen.UserInteractionsOnPauseScreen
 import com.quadafen.android.player.pausescreen.player.PauseScreenControllerImpl
 import com.quadafen.android.player.pausescreen.player.UserInteractionsOnPauseScreenImpl
-import com.quadafen.android.player.pausescreen.state.PauseScreenUIStateFlowImpl
 import com.quadafen.android.player.poster.InflatePosterViewUseCase
 import com.quadafen.android.player.poster.NoPosterViewUseCase
 import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
 import com.quadafen.android.player.tracks.NoTrackSelectionScreen
-import com.quadafen.android.player.upnext.StubUpNextViewModel
+import com.quadafen.android.player.upnext.UpNextActivityComponent
 import com.quadafen.android.player.upnext.UpNextInflater
-import com.quadafen.android.player.upnext.UpNextViewModel
 import com.quadafen.playplex.tv.cast.connect.internal.CastConnectMediaLoaderImpl
 import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdNavigator
 import com.quadafen.playplex.tv.modulesapi.error.TvErrorNavigator
@@ -68,7 +66,6 @@ import com.ralleria.playplex.tv.player.internal.overlay.EpgOverlayInflater
 import com.ralleria.playplex.tv.player.internal.overlay.LowerControlsKeyEventDispatcher
 import com.ralleria.playplex.tv.player.internal.overlay.MultiChannelSelectorOverlayInflater
 import com.ralleria.playplex.tv.player.internal.overlay.StillWatchingOverlayInflater
-import com.ralleria.playplex.tv.player.internal.overlay.UpNextOverlayInflater
 import com.ralleria.playplex.tv.player.internal.recommendation.SingleRecommendationInflater
 import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureController
@@ -126,11 +123,16 @@ internal abstract class TvUiPlayerActivityModule {
             LowerControlsKeyEventDispatcher(videoEndActionOverlaysVisibility)
 
         @Provides
-        fun provideUpNextInflater(activity: FragmentActivity): UpNextInflater = UpNextOverlayInflater(activity)
+        fun provideUpNextInflater(activity: FragmentActivity): UpNextInflater = UpNextActivityComponent().provideUpNextInflater(activity)
 
         @Provides
-        fun provideUpNextViewModelProvider(activity: FragmentActivity) =
-            ExternalViewModelProvider<UpNextViewModel> { activity.viewModels<StubUpNextViewModel>().value }
+        fun provideUpNextViewModelProvider(activity: FragmentActivity) = UpNextActivityComponent().provideUpNextViewModelProvider(activity)
+
+        /** Up next follows picture-in-picture too (hidden in the small window). */
+        @Provides
+        @IntoSet
+        fun provideUpNextScreenOverlayViewModelProvider(activity: FragmentActivity) =
+            UpNextActivityComponent().provideScreenOverlayViewModelProvider(activity)
 
         @Provides
         fun provideSingleRecommendationInflater(activity: FragmentActivity) = SingleRecommendationInflater(activity)
@@ -178,11 +180,16 @@ internal abstract class TvUiPlayerActivityModule {
         fun provideUserInteractionsOnPauseScreen(): UserInteractionsOnPauseScreen = UserInteractionsOnPauseScreenImpl()
 
         @Provides
-        @ActivityScoped
-        fun providePauseScreenUIStateFlow(): PauseScreenUIStateFlow = PauseScreenUIStateFlowImpl()
+        fun providePauseScreenUIProxy(
+            userInteractions: UserInteractionsOnPauseScreen,
+            pauseScreenController: PauseScreenController
+        ): PauseScreenUIProxy = PauseScreenUIProxyImpl(userInteractions, pauseScreenController)
 
+        /** The pause screen follows picture-in-picture too. */
         @Provides
-        fun providePauseScreenUIProxy(): PauseScreenUIProxy = NoPauseScreenUIProxy()
+        @IntoSet
+        fun providePauseScreenOverlayViewModelProvider(activity: FragmentActivity) =
+            PauseScreenActivityComponentModule.provideScreenOverlayViewModelProvider(activity)
 
         @Provides
         fun provideInflateTrackSelectionScreen(): InflateTrackSelectionScreen = NoTrackSelectionScreen()

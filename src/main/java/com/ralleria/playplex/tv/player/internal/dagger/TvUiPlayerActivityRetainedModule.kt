@@ -49,6 +49,12 @@ import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
 import com.quadafen.android.player.tracks.TrackController
 import com.quadafen.playplex.reporting.PageTrackingNotifier
 import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.android.player.pausescreen.PauseScreenUIStateFlow
+import com.quadafen.android.player.pausescreen.player.Clock
+import com.quadafen.android.player.pausescreen.player.ProvidePauseScreenStateFlow
+import com.quadafen.android.player.pausescreen.report.ReportPauseScreenUseCase
+import com.quadafen.android.player.pausescreen.state.PauseScreenStateSetter
+import com.quadafen.android.player.pausescreen.state.PauseScreenUIStateFlowImpl
 import com.quadafen.playplex.tv.modulesapi.alexareporting.AlexaEventReporter
 import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory
 import com.sybenia.android.neutron.player.endactions.commons.internal.finish.VideoEndActionOverlaysVisibilityImpl
@@ -196,6 +202,23 @@ abstract class TvUiPlayerActivityRetainedModule {
         fun provideClosingCreditsVisibility(
             closingCreditsInfoProvider: ClosingCreditsInfoProviderImpl
         ): ClosingCreditsVisibility = ClosingCreditsVisibilityImpl(closingCreditsInfoProvider)
+
+        /** The pause screen's state: one per player screen, set by its view model and read by the screen. */
+        @Provides
+        @ActivityRetainedScoped
+        fun providePauseScreenUIStateFlowImpl() = PauseScreenUIStateFlowImpl()
+
+        @Provides
+        fun providePauseScreenUIStateFlow(impl: PauseScreenUIStateFlowImpl): PauseScreenUIStateFlow = impl
+
+        @Provides
+        fun providePauseScreenStateSetter(impl: PauseScreenUIStateFlowImpl): PauseScreenStateSetter = impl
+
+        @Provides
+        fun provideReportPauseScreenUseCase(tracker: Tracker) = ReportPauseScreenUseCase(tracker)
+
+        @Provides
+        internal fun provideProvidePauseScreenStateFlow() = ProvidePauseScreenStateFlow(Clock())
 
         /** What the player shows near the end of its item: one per player screen. */
         @Provides

@@ -5,8 +5,6 @@ import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.quadafen.android.player.upnext.UpNextInflater
-import com.quadafen.android.player.upnext.UpNextViewModel
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgInflater
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel
 import com.ralleria.android.neutron.modulesapi.player.inflate.LazyInflation
@@ -46,9 +44,6 @@ open class OnFirstShowInflater<T : VisibilityPublisher>(
             }
         }
 }
-
-class UpNextOverlayInflater(lifecycleOwner: LifecycleOwner) :
-    OnFirstShowInflater<UpNextViewModel>(lifecycleOwner), UpNextInflater
 
 class MultiChannelSelectorOverlayInflater(lifecycleOwner: LifecycleOwner) :
     OnFirstShowInflater<MultiChannelSelectorViewModel>(lifecycleOwner, BR.multiChannelSelectorViewModel),

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
  * class with hand-written equality rather than a data class, so it offers no copy or componentN
  * functions.
  */
-internal class PauseScreenSpec(
+class PauseScreenSpec(
     val backgroundColor: Brush,
     val metaDataTextColour: Color,
     private val backButtonColor: Color,
