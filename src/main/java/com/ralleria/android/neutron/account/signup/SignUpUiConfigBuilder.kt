@@ -24,10 +24,11 @@ open class SignUpUiConfigBuilder @Inject constructor(
     open fun createSignUpUiConfigData(
         onPrivacyPolicyPressed: () -> Unit,
         onTermsOfUsePressed: () -> Unit,
+        onGenderSelected: (Gender) -> Unit,
     ): SignUpUiConfigData = SignUpUiConfigData(
         birthdateTooltipBody = Text.of(R.string.account_sign_up_tooltip_dob_info),
         marketingOptInCheckboxVisible = featureFlagValueProvider.isEnabled(FeatureFlag.MARKETING_OPT_IN_ENABLED),
-        genderDropdownItems = genderDropdownItemsFactory.create(),
+        genderDropdownItems = genderDropdownItemsFactory.create(onGenderSelected),
         marketingOptInText = Text.of(R.string.account_sign_up_marketing_opt_in, "brand" to appLocalConfig.appNameRes),
         legalText = Text.of(R.string.account_sign_up_legal, "appName" to appLocalConfig.appNameRes),
         signInSectionLabel = Text.of(R.string.account_sign_up_sign_in_label, "Brand" to appLocalConfig.appNameRes),

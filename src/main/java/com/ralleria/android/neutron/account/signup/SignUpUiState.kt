@@ -1,6 +1,10 @@
 package com.ralleria.android.neutron.account.signup
 
+import com.sybenia.android.neutron.ds20.ui.model.textInput.DatePickerData
 import com.sybenia.shared.android.util.text.IText
+import com.ralleria.android.neutron.auth.usecase.commons.FieldErrors
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
+import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
 
 /**
  * What the sign-up form shows: its copy, the values typed or picked so far, each field's error
@@ -20,4 +24,17 @@ data class SignUpUiState(
     val loading: Boolean = false,
     val isAgeErrorScreenVisible: Boolean = false,
     val showErrorDialog: Boolean = false,
-)
+    val datePickerData: DatePickerData? = null,
+    val descriptionLinkMapping: Map<String, String> = emptyMap(),
+) {
+    /** The fields' errors in the form the framework screen's form shows them. */
+    val validationError: ValidationError
+        get() = FieldErrors(
+            listOfNotNull(
+                emailValidationError?.let { FieldType.EMAIL to it },
+                passwordValidationError?.let { FieldType.PASSWORD to it },
+                dobValidationError?.let { FieldType.BIRTHDAY to it },
+                genderValidationError?.let { FieldType.GENDER to it },
+            ).toMap()
+        )
+}

@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.account.signup
 
+import android.text.Editable
 import androidx.lifecycle.ViewModel
+import com.sybenia.android.neutron.ds20.ui.model.textInput.DatePickerData
 import com.quadafen.util.OperationResult
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.auth.account.base.api.util.MarketingOptStatusResolver
@@ -68,9 +70,10 @@ open class SignUpViewModel @Inject constructor(
     val uiConfig: SignUpUiConfigData = configBuilder.createSignUpUiConfigData(
         onPrivacyPolicyPressed = ::onPrivacyPolicyPressed,
         onTermsOfUsePressed = ::onTermsOfUsePressed,
+        onGenderSelected = { onGenderSelected(it.key) },
     )
 
-    private val mutableUiState = MutableStateFlow(SignUpUiState(uiConfig))
+    private val mutableUiState = MutableStateFlow(SignUpUiState(uiConfig, datePickerData = initialDatePickerData()))
     val uiState: StateFlow<SignUpUiState> = mutableUiState.asStateFlow()
 
     val marketingOptInText = uiConfig.marketingOptInText
@@ -98,6 +101,31 @@ open class SignUpViewModel @Inject constructor(
     fun onBirthdateChanged(birthdate: String) {
         mutableUiState.update { it.copy(birthdate = birthdate, dobValidationError = null) }
     }
+
+    /** The framework form's fields give what is typed as it is edited. */
+    fun onEmailChanged(email: Editable?) = onEmailChanged(email?.toString().orEmpty())
+
+    fun onPasswordChanged(password: Editable?) = onPasswordChanged(password?.toString().orEmpty())
+
+    /** The framework form's birthdate comes from its date picker, which opens on a tap on the field. */
+    open fun initialDatePickerData() = DatePickerData(initialDate = LocalDate.now().minusYears(PICKER_START_AGE))
+
+    fun onBirthdateInputClicked() = updateDatePicker { it.copy(visible = true) }
+
+    fun onBirthdateChanged(date: LocalDate) {
+        onBirthdateChanged(date.format(DateTimeFormatter.ofPattern(BIRTHDATE_FORMAT)))
+        updateDatePicker { it.copy(date = date) }
+    }
+
+    fun onDatePickerPositiveButtonClicked() = updateDatePicker { it.copy(visible = false) }
+
+    fun onDatePickerDismiss() = updateDatePicker { it.copy(visible = false) }
+
+    /** The password field shows or hides what is typed itself; the form keeps nothing of it. */
+    fun onPasswordVisibilityChange(visible: Boolean) = Unit
+
+    /** The birthdate and gender fields' info buttons: the form has nothing more to show for them. */
+    fun onInfoButtonClicked() = Unit
 
     fun onMarketingOptInCheckedChanged(checked: Boolean) {
         mutableUiState.update { it.copy(marketingChecked = checked) }
@@ -217,6 +245,10 @@ open class SignUpViewModel @Inject constructor(
             null
         }
 
+    private fun updateDatePicker(change: (DatePickerData) -> DatePickerData) {
+        mutableUiState.update { state -> state.copy(datePickerData = change(state.datePickerData ?: initialDatePickerData())) }
+    }
+
     private fun sendEvent(direction: SignUpNavDirection) {
         navEventsChannel.trySend(direction)
     }
@@ -224,5 +256,8 @@ open class SignUpViewModel @Inject constructor(
     private companion object {
         /** The format the date pickers give the birthdate in. */
         const val BIRTHDATE_FORMAT = "MM/dd/yyyy"
+
+        /** Inferred: the picker opens on an adult's birthdate, as the premium sign-up's does. */
+        const val PICKER_START_AGE = 18L
     }
 }

@@ -39,12 +39,37 @@ class LegalTextBuilder @Inject constructor() {
         }
     }
 
+    /**
+     * The sign-up form's legal line: [label] and [appName], then the privacy policy and terms of use
+     * as links (in the text's own style) and [endText].
+     */
+    fun buildLegalText(
+        label: IText,
+        appName: IText,
+        endText: IText?,
+        privacyPolicyText: IText,
+        termsOfUseText: IText,
+        termsOfUseClick: () -> Unit,
+        privacyPolicyClick: () -> Unit,
+        isBold: Boolean,
+        underlineLinks: Boolean,
+    ): IText = object : IText {
+        override fun get(resources: Resources): CharSequence = SpannableStringBuilder().apply {
+            append(label.get(resources)).append(" ").append(appName.get(resources)).append(" ")
+            appendLink(privacyPolicyText.get(resources), privacyPolicyClick, resources, null, isBold, underlineLinks)
+            append(" & ")
+            appendLink(termsOfUseText.get(resources), termsOfUseClick, resources, null, isBold, underlineLinks)
+            endText?.let { append(it.get(resources)) }
+        }
+    }
+
     private fun SpannableStringBuilder.appendLink(
         text: CharSequence,
         onClick: () -> Unit,
         resources: Resources,
-        style: LegalTextStyle,
+        style: LegalTextStyle?,
         bold: Boolean,
+        underline: Boolean = false,
     ) {
         val start = length
         append(text)
@@ -53,13 +78,15 @@ class LegalTextBuilder @Inject constructor() {
                 override fun onClick(widget: View) = onClick()
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.isUnderlineText = false
+                    ds.isUnderlineText = underline
                 }
             },
             start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
-        setSpan(ForegroundColorSpan(resources.getColor(style.textColor, null)), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(style.textSize)), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (style != null) {
+            setSpan(ForegroundColorSpan(resources.getColor(style.textColor, null)), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(style.textSize)), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         if (bold) setSpan(StyleSpan(Typeface.BOLD), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }

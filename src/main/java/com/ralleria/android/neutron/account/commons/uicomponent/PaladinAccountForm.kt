@@ -5,7 +5,16 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.view.descendants
 import androidx.databinding.BindingAdapter
+import com.sybenia.shared.android.util.text.IText
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
+
+/** A field of an account form: its field type says which of a validation error's messages it shows. */
+interface PaladinAccountField {
+    val fieldType: FieldType?
+
+    fun setError(error: IText?)
+}
 
 /** The fields of an account form: a validation error shows on each field of its field type. */
 class PaladinAccountForm @JvmOverloads constructor(
@@ -14,7 +23,7 @@ class PaladinAccountForm @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     fun setValidationError(error: ValidationError) {
-        descendants.filterIsInstance<PaladinAccountTextInput>().forEach { field ->
+        descendants.filterIsInstance<PaladinAccountField>().forEach { field ->
             field.fieldType?.let { field.setError(error[it]) }
         }
     }

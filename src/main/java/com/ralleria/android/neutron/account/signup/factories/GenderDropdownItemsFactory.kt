@@ -10,11 +10,11 @@ import javax.inject.Inject
 /** The genders of the sign-up form's dropdown, labelled from the sign-up strings. */
 class GenderDropdownItemsFactory @Inject constructor(@ApplicationContext private val context: Context) {
 
-    fun create(): List<Gender> = listOf(
+    fun create(onGenderSelected: ((Gender) -> Unit)? = null): List<Gender> = listOf(
         "female" to R.string.account_sign_up_gender_female,
         "male" to R.string.account_sign_up_gender_male,
         "non_binary" to R.string.account_sign_up_gender_non_binary,
         "other" to R.string.account_sign_up_gender_other,
         "prefer_not_to_say" to R.string.account_sign_up_gender_prefer_not_to_say,
-    ).map { (key, label) -> Gender(key, Text.of(context.getString(label))) }
+    ).map { (key, label) -> Gender(key, Text.of(context.getString(label)), onGenderSelected) }
 }

@@ -14,6 +14,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.signup.SignUpConfig
 import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder
 import com.quadafen.playplex.tv.modulesapi.legal.LegalLinksViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -21,6 +22,7 @@ import javax.inject.Inject
  * appLocalConfig and getAppConfigurationUseCase are passed to the parent in swapped order compared
  * with this constructor.
  */
+@HiltViewModel
 class BindableSignupViewModel @Inject constructor(
     configBuilder: TvSignUpUiConfigBuilder,
     validateSignUpFieldsUseCase: ValidateSignUpFieldsUseCase,

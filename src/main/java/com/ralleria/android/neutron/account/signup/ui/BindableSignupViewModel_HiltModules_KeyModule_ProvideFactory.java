@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class BindableSignupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Fails with an exception if the module returns null, so the graph never holds a null key.
-    return Preconditions.checkNotNullFromProvides(BindableSignupViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BindableSignupViewModel_HiltModules.KeyModule.provide());
   }
 }

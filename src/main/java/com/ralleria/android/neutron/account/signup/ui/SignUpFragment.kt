@@ -48,3 +48,6 @@ abstract class SignUpFragment : DataBindingFragment() {
         super.onStart()
     }
 }
+
+/** Back on the sign-up screen is the form's back (it closes the age screen first). */
+internal fun signUpBackPressedSideEffect(viewModel: SignUpViewModel) = viewModel.onBackPressed()

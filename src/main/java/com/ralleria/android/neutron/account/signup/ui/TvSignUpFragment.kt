@@ -11,18 +11,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBinding
 import com.ralleria.android.neutron.account.signup.ui.navigation.TvSignUpNavigationController
+import com.ralleria.android.neutron.account.signup.ui.navigation.TvSignupArgument
 import com.ralleria.android.neutron.commons.navigation.AccessibilityFocusRunner
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TvSignUpFragment : SignUpFragment() {
+@AndroidEntryPoint(SignUpFragment::class)
+class TvSignUpFragment : Hilt_TvSignUpFragment() {
 
     /**
      * Factory used to build new instances, so the fragment keeps a no-arg constructor.
      */
-    companion object : FragmentCreator({ TvSignUpFragment() })
+    companion object : FragmentCreator<TvSignupArgument>({ TvSignUpFragment() })
 
     @Inject
     override lateinit var navigationController: TvSignUpNavigationController

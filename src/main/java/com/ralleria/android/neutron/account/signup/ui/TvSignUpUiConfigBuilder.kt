@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.account.signup.ui
 
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
+import com.ralleria.android.neutron.account.signup.Gender
 import com.ralleria.android.neutron.account.signup.SignUpUiConfigBuilder
 import com.ralleria.android.neutron.account.signup.SignUpUiConfigData
 import com.ralleria.android.neutron.account.signup.factories.GenderDropdownItemsFactory
@@ -9,12 +10,13 @@ import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
+import javax.inject.Inject
 
 /**
  * Adapts the shared sign-up config for TV by overriding only the legal text, body,
  * already-have-account text and its announcement, keeping every other field from the base config.
  */
-open class TvSignUpUiConfigBuilder(
+open class TvSignUpUiConfigBuilder @Inject constructor(
     private val appLocalConfig: AppLocalConfig,
     private val legalTextBuilder: LegalTextBuilder,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -25,7 +27,7 @@ open class TvSignUpUiConfigBuilder(
     override fun createSignUpUiConfigData(
         onPrivacyPolicyPressed: () -> Unit,
         onTermsOfUsePressed: () -> Unit,
-        onGenderSelected: (GenderDropdownItem) -> Unit
+        onGenderSelected: (Gender) -> Unit
     ): SignUpUiConfigData {
 
         // The "appName" placeholder in the header string is filled from the app name resource, so
@@ -60,10 +62,10 @@ open class TvSignUpUiConfigBuilder(
         // step with the shared builder; only the listed fields differ on TV.
         return super.createSignUpUiConfigData(onPrivacyPolicyPressed, onTermsOfUsePressed, onGenderSelected)
             .copy(
-                legalRequirementText = customLegalText,
-                body = headerTextWithAppName,
+                legalText = customLegalText,
+                headerMessageText = headerTextWithAppName,
                 alreadyHaveAccountText = alreadyHaveAccountText,
-                alreadyHaveAccountTextAnnouncementText = { accessibilityTextUtils.formatBrandNameForAnnouncement(alreadyHaveAccountText) }
+                alreadyHaveAccountContentDescriptionProvider = { accessibilityTextUtils.formatBrandNameForAnnouncement(alreadyHaveAccountText) }
             )
     }
 }

@@ -1,12 +1,15 @@
 package com.ralleria.android.neutron.account.signup.ui
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.account.signup.ui.navigation.TvSignupArgument
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(FragmentActivity::class)
 class TvSignupActivity : Hilt_TvSignupActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,7 +20,7 @@ class TvSignupActivity : Hilt_TvSignupActivity() {
         if (savedInstanceState == null) {
             replaceFragment(
                 TvSignUpFragment.newInstance(
-                    fromSavedStateBundle()
+                    fromSavedStateBundle<TvSignupArgument>()
                 )
             )
         }
@@ -27,5 +30,5 @@ class TvSignupActivity : Hilt_TvSignupActivity() {
      * The companion builds intents that carry TvSignupArgument, which onCreate reads back through
      * fromSavedStateBundle.
      */
-    companion object : ActivityCreator<TvSignupArgument, TvSignupActivity>(TvSignupActivity::class)
+    companion object : ActivityCreator<TvSignupArgument>(TvSignupActivity::class)
 }

@@ -6,12 +6,14 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.databinding.PaladinTextInputBinding
+import com.sybenia.shared.android.databinding.BindingAction
 import com.sybenia.shared.android.databinding.BooleanBindingConsumer
 import com.sybenia.shared.android.util.text.IText
 
@@ -85,6 +87,17 @@ open class PaladinTextInput @JvmOverloads constructor(
 
     fun setPasswordVisibilityChangeListener(listener: BooleanBindingConsumer?) {
         passwordVisibilityChangeListener = listener
+    }
+
+    fun setEditTextKeyListener(listener: OnKeyListener?) = binding.inputText.setOnKeyListener(listener)
+
+    fun setEditTextOnEditorActionListener(listener: TextView.OnEditorActionListener?) =
+        binding.inputText.setOnEditorActionListener(listener)
+
+    /** The info button shows and runs [action] (a field's explanation); none hides it. */
+    fun setInfoButtonClickListener(action: BindingAction?) {
+        binding.inputInfoButton.isVisible = action != null
+        binding.inputInfoButton.setOnClickListener { action?.invoke() }
     }
 
     /** A tooltip for the field: its info button shows and reads [text]; none hides the button. */

@@ -95,6 +95,11 @@ public abstract class AccountSignupUiFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BindableSignupViewModel viewModel);
 
+  @Nullable
+  public BindableSignupViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Inflates with the default data binding component set through DataBindingUtil.
    */

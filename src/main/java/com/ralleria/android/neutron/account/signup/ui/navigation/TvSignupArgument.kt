@@ -24,9 +24,9 @@ data class TvSignupArgument(
         phoneNumberOptional = false,
     ),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        reportingActivityPageId = "Create Account Screen",
-        reportingActivityPageType = "Subscription Funnel",
-        reportingEventPageId = "Account Create Success"
+        pageName = "Create Account Screen",
+        pageType = "Subscription Funnel",
+        successPageName = "Account Create Success"
     ),
     override val signUpReportingValuesConfig: SignUpReportingValuesConfig = SignUpReportingValuesConfig(
         continueWithoutAccountButtonComponentPrepositionText = "Agree and Continue Button"

@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.account.signin.compose.ui.navigation.TvAccou
 import com.sybenia.android.neutron.compose.ui.TvSignInUiNavigatorFacade
 import com.sybenia.android.neutron.compose.ui.TvSignupUiNavigatorFacade
 import com.ralleria.android.neutron.account.signup.compose.ui.navigation.TvAccountSignUpNavigatorImpl as ComposeTvAccountSignUpNavigatorImpl
+import com.ralleria.android.neutron.account.signup.ui.navigation.TvAccountSignUpNavigatorImpl as EnhancedTvAccountSignUpNavigatorImpl
 import com.sybenia.playplex.tv.account.signup.internal.nav.TvAccountSignUpNavigatorImpl
 import com.sybenia.playplex.tv.modulesapi.account.signin.TvAccountSignInNavigator
 import com.sybenia.playplex.tv.modulesapi.account.signup.TvAccountSignUpNavigator
@@ -26,8 +27,7 @@ import dagger.hilt.android.components.ActivityComponent
 object TvSignInNavigatorModule {
     /**
      * Sign-up goes through its facade: the Compose screen with SIGNUP_UI_COMPOSE_ENABLED, else the
-     * enhanced framework screen with GENDER_AND_DOB_FIELDS_ENABLED, else the framework screen. The
-     * enhanced framework screen (account/signup/ui) is not in the build yet: its flag opens the
+     * enhanced framework screen (account/signup/ui) with GENDER_AND_DOB_FIELDS_ENABLED, else the
      * framework screen.
      */
     @Provides
@@ -39,7 +39,7 @@ object TvSignInNavigatorModule {
     ): TvAccountSignUpNavigator = TvSignupUiNavigatorFacade(
         featureFlagValueProvider = featureFlagValueProvider,
         frameworkUiFactory = { TvAccountSignUpNavigatorImpl(activity, ageGateNavigator, authConfig) },
-        enhancedFrameworkUiFactory = { TvAccountSignUpNavigatorImpl(activity, ageGateNavigator, authConfig) },
+        enhancedFrameworkUiFactory = { EnhancedTvAccountSignUpNavigatorImpl(activity) },
         composeUiFactory = { ComposeTvAccountSignUpNavigatorImpl(activity) },
     )
 
