@@ -178,15 +178,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List collectDependencies() {
-        // The list size hint of 9 matches the number of dependency mappers added.
-        ArrayList dependencies = new ArrayList(9);
+        // The ds20 UI and player commons mappers are not in the build; the app's mapper finds each module's by name.
+        ArrayList dependencies = new ArrayList(7);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        dependencies.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
         dependencies.add(new com.sybenia.playplex.databinding.recycler.DataBinderMapperImpl());
         dependencies.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
         dependencies.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
         dependencies.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-        dependencies.add(new com.quadafen.android.neutron.player.commons.DataBinderMapperImpl());
         dependencies.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
         dependencies.add(new com.quadafen.playplex.tv.player.common.DataBinderMapperImpl());
         return dependencies;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quadafen.playplex.tv.live.R;
 import com.quadafen.playplex.tv.live.internal.LiveTvViewModel;
 import com.quadafen.playplex.tv.live.internal.SignInActionFrameViewModel;
-import com.quadafen.playplex.tv.live.internal.TvPlayerLayout;
+import com.ralleria.playplex.tv.player.internal.TvPlayerLayout;
 
 public abstract class TvFragmentLiveBinding extends ViewDataBinding {
   @NonNull
@@ -40,6 +40,16 @@ public abstract class TvFragmentLiveBinding extends ViewDataBinding {
       @Nullable SignInActionFrameViewModel signInActionFrameViewModel);
 
   public abstract void setLiveViewModel(@Nullable LiveTvViewModel liveViewModel);
+
+  @Nullable
+  public SignInActionFrameViewModel getSignInActionFrameViewModel() {
+    return mSignInActionFrameViewModel;
+  }
+
+  @Nullable
+  public LiveTvViewModel getLiveViewModel() {
+    return mLiveViewModel;
+  }
 
   @NonNull
   public static TvFragmentLiveBinding inflate(@NonNull LayoutInflater inflater,

@@ -57,7 +57,7 @@ public class TvFragmentLiveBindingImpl extends TvFragmentLiveBinding  {
         // The local field count of 4 matches the four LiveData slots, 0 to 3, that are watched in
         // onFieldChange.
         super(bindingComponent, root, 4
-            , (com.quadafen.playplex.tv.live.internal.TvPlayerLayout) bindings[0]
+            , (com.ralleria.playplex.tv.player.internal.TvPlayerLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (com.quadafen.playplex.tv.live.databinding.TvViewLiveTvAuthBinding) bindings[5];

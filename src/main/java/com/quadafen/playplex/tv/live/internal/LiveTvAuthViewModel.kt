@@ -16,8 +16,9 @@ import com.quadafen.playplex.tv.common.auth.AuthStatusSignedOut
 import com.quadafen.playplex.tv.live.R
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
 
-internal class LiveTvAuthViewModel(
+class LiveTvAuthViewModel @Inject constructor(
     authStatusProvider: AuthStatusProvider,
     appLocalConfig: AppLocalConfig,
     private val exceptionHandler: BaseExceptionHandler

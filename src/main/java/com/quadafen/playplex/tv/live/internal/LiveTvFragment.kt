@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.live.internal
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,21 +9,37 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.melvezo.android.player.ui.VideoSurfaceView
+import com.quadafen.android.player.events.InitializePlayer
+import com.quadafen.android.player.events.data.view.DaiOverlayViews
+import com.quadafen.android.player.events.data.view.DaiSurface
+import com.quadafen.android.player.events.data.view.PlayerSurface
+import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider
 import com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel
 import com.sybenia.playplex.tv.modulesapi.uievents.UiEvent
+import com.sybenia.shared.android.ktx.extractChildren
 import com.sybenia.shared.android.ktx.setKeepScreenOn
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
+import com.ralleria.android.neutron.modulesapi.player.initial.PlayableItemData
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
 import com.quadafen.playplex.tv.live.BR
 import com.quadafen.playplex.tv.live.R
 import com.quadafen.playplex.tv.live.databinding.TvFragmentLiveBinding
 import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdNavigator
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.components.ActivityComponent
 import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class LiveTvFragment : Hilt_LiveTvFragment() {
 
     @Inject
@@ -32,9 +49,15 @@ internal class LiveTvFragment : Hilt_LiveTvFragment() {
     lateinit var authMvpdNavigator: AuthMvpdNavigator
 
     @Inject
-    lateinit var headerViewModelProvider: ExternalViewModelProvider
+    lateinit var headerViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
-    private val headerViewModel by lazy { headerViewModelProvider.provide() as HeaderViewModel }
+    @Inject
+    lateinit var legacyViewModelStoreOwnerProvider: LegacyPlayerEventsViewModelStoreOwnerProvider
+
+    @Inject
+    lateinit var initializePlayer: InitializePlayer
+
+    private val headerViewModel by lazy { headerViewModelProvider.provide() }
 
     private val signInActionFrameViewModel: SignInActionFrameViewModel by viewModels()
 
@@ -44,11 +67,26 @@ internal class LiveTvFragment : Hilt_LiveTvFragment() {
     private var playerWrapperView: FrameLayout? = null
     private val cancelDisposable = SerialDisposable()
 
+    /**
+     * The player is made with the fragment (injection) from the screen's first item, whose type picks its
+     * configuration, as the player screen's argument is its item: here the live screen's first channel.
+     */
+    private val playerEntryPoint by lazy { EntryPointAccessors.fromActivity(requireActivity(), LivePlayerEntryPoint::class.java) }
+
+    override fun onAttach(context: Context) {
+        playerEntryPoint.run {
+            getLiveTvListUseCase().execute().blockingGet().firstNotNullOfOrNull { it.videoItem }?.let {
+                videoArgumentProvider().initialize(VideoActivityArgument.VideoArgument(PlayableItemData.from(it)))
+            }
+        }
+        super.onAttach(context)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model from viewModels() can outlive this fragment instance, so the injected
         // navigator is handed over on every creation.
-        signInActionFrameViewModel.setAuthMvpdNavigator(authMvpdNavigator)
+        signInActionFrameViewModel.authMvpdNavigator = authMvpdNavigator
     }
 
     override fun onCreateView(
@@ -65,6 +103,7 @@ internal class LiveTvFragment : Hilt_LiveTvFragment() {
             // The player gets the fragment lifecycle, not the view lifecycle, so it follows the
             // fragment's own start and stop.
             liveTvViewModel.setPlayerView(videoContainer, lifecycle)
+            attachPlayerSurface(videoContainer)
         }
         // A stub may be absent from the layout, and then nothing is inflated. The layout must be
         // set before inflate(), which works only once per stub.
@@ -112,6 +151,24 @@ internal class LiveTvFragment : Hilt_LiveTvFragment() {
     }
 
     /**
+     * The player plays in the activity's player (its view model store) once the surface is there, as the
+     * player screen's does.
+     */
+    private fun attachPlayerSurface(videoContainer: ViewGroup) {
+        legacyViewModelStoreOwnerProvider.provide(requireActivity())
+        videoContainer.findViewById<VideoSurfaceView>(com.melvezo.android.R.id.video_player).viewAvailableSignal
+            .notify(true) { surface ->
+                surface ?: return@notify
+                initializePlayer(
+                    requireActivity(),
+                    PlayerSurface(surface),
+                    DaiOverlayViews(videoContainer.extractChildren()),
+                    DaiSurface(videoContainer.findViewById(com.melvezo.android.R.id.dai_ui_container))
+                )
+            }
+    }
+
+    /**
      * bind() returns null for a view that is not a data-binding layout, and then nothing is set.
      * The lifecycle owner is needed so LiveData expressions in the stub update.
      */
@@ -121,4 +178,12 @@ internal class LiveTvFragment : Hilt_LiveTvFragment() {
             it.lifecycleOwner = this
         }
     }
+}
+
+@EntryPoint
+@InstallIn(ActivityComponent::class)
+interface LivePlayerEntryPoint {
+    fun videoArgumentProvider(): VideoArgumentProvider
+
+    fun getLiveTvListUseCase(): GetLiveTvListUseCase
 }

@@ -16,11 +16,21 @@ public abstract class LiveTvFragment_MembersInjector {
     instance.authMvpdNavigator = authMvpdNavigator;
   }
 
+  public static void injectLegacyViewModelStoreOwnerProvider(LiveTvFragment instance,
+      com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider provider) {
+    instance.legacyViewModelStoreOwnerProvider = provider;
+  }
+
+  public static void injectInitializePlayer(LiveTvFragment instance,
+      com.quadafen.android.player.events.InitializePlayer initializePlayer) {
+    instance.initializePlayer = initializePlayer;
+  }
+
   /**
    * Provider for view models outside this fragment's own graph, as its type name states.
    */
   public static void injectHeaderViewModelProvider(LiveTvFragment instance,
-      ExternalViewModelProvider headerViewModelProvider) {
+      ExternalViewModelProvider<com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel> headerViewModelProvider) {
     instance.headerViewModelProvider = headerViewModelProvider;
   }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
 import com.sybenia.android.neutron.player.commons.api.PlayerMgidUseCase
+import com.sybenia.playplex.databinding.recycler.BindableItemViewModel
 import com.sybenia.playplex.databinding.recycler.integrationapi.LinearLayoutManagerProvider
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
@@ -75,7 +76,7 @@ class LiveTvViewModel(
     private val overlayFocus = overlayVisibility.map { it == View.VISIBLE }
     private val _liveTVItemList = mutableLiveData<List<LiveTVItem>>(emptyList())
     private val liveTVItemList: LiveData<List<LiveTVItem>> = _liveTVItemList
-    val streamCards =
+    val streamCards: LiveData<List<BindableItemViewModel>> =
         liveTVItemList.map { list -> list.map { streamCardViewModelFactory.create(it) } }
     /**
      * The streams row is shown only when there is more than one stream. With a single stream it
@@ -117,6 +118,7 @@ class LiveTvViewModel(
                                         isPlayingAd.postValue(false)
                                     }
                                 }
+                                else -> Unit
                             }
                         }
                 )
@@ -158,8 +160,8 @@ class LiveTvViewModel(
         setVideoItem(videoItemCreator.createForLiveTVItem(item))
     }
 
-    private fun List<StreamCardViewModel>.updateActiveStream() {
-        forEach {
+    private fun List<BindableItemViewModel>.updateActiveStream() {
+        filterIsInstance<StreamCardViewModel>().forEach {
             it.active.value = (it.liveTVItem == activeLiveTVItem)
         }
     }
@@ -207,11 +209,11 @@ class LiveTvViewModel(
 
     /**
      * The player observes the given lifecycle and holds the view only weakly, so it does not keep
-     * the view alive.
+     * the view alive. It gets the view first: its onCreate hands the view to the player.
      */
     fun setPlayerView(view: View, lifeCycle: Lifecycle) {
-        lifeCycle.addObserver(player)
         player.init(WeakReference(view))
+        lifeCycle.addObserver(player)
     }
 
     fun showAllControls() {

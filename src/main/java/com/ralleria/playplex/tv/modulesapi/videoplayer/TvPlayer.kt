@@ -31,5 +31,10 @@ interface TvPlayer : DefaultLifecycleObserver, PlayheadPositionProvider, PlayPau
 
     fun reload()
 
+    /** Shows the player's controls, as a key press on the live screen does. */
+    fun showAllControls()
+
+    fun togglePlayPause()
+
     fun destroy()
 }

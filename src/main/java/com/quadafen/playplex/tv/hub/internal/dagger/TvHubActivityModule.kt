@@ -18,6 +18,7 @@ import com.sybenia.shared.android.util.intent.IntentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityScoped
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 
@@ -40,8 +41,9 @@ abstract class TvHubActivityModule {
         fun provideProfileNavigator(activity: Activity, intentFactory: IntentFactory): ProfileNavigator =
             ProfileNavigatorImpl(activity, intentFactory)
 
-        /** The TV provider sign-in, started for a result from the activity. */
+        /** The TV provider sign-in, started for a result from the activity (one per activity: the activity registers its launcher). */
         @Provides
+        @ActivityScoped
         fun provideAuthMvpdNavigator(activity: FragmentActivity, intentFactory: IntentFactory): AuthMvpdNavigator =
             AuthMvpdNavigatorImpl(activity, intentFactory)
 

@@ -10,20 +10,21 @@ import com.sybenia.shared.android.util.lifecycle.observe
 import com.sybenia.shared.android.util.lifecycle.ObservableLifecycle
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.playplex.tv.modulesapi.videoplayer.TvPlayer
-import com.ralleria.playplex.tv.modulesapi.videoplayer.VideoPlayerEvent
 import com.quadafen.android.neutron.player.commons.reporting.CurrentTrackSelectionHolder
 import com.quadafen.playplex.tv.live.internal.LiveTvAuthViewModel
 import com.quadafen.playplex.tv.live.internal.LiveTvViewModel
 
 import dagger.Module
 import dagger.Provides
-
-import io.reactivex.subjects.BehaviorSubject
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 import kotlinx.coroutines.Deferred
 
 @Module
+@InstallIn(FragmentComponent::class)
 class LiveTvFragmentModule {
 
     /**
@@ -46,7 +47,7 @@ class LiveTvFragmentModule {
         exceptionHandler: BaseExceptionHandler,
         streamCardsViewModelFactory: StreamCardViewModelFactory,
         tvPlayer: TvPlayer,
-        videoPlayerEventBus: Deferred<BehaviorSubject<VideoPlayerEvent>>,
+        videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
         videoItemCreator: VideoItemCreator,
         currentTrackSelectionHolder: CurrentTrackSelectionHolder,
         playerMgidUseCase: PlayerMgidUseCase

@@ -4,6 +4,8 @@ import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSourc
 import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository
 import com.ralleria.android.neutron.domain.usecase.internal.GetCoreModelsFromUrlUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeForIndexUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCoreModelsFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeForIndexUseCase
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeByNumberUseCaseImpl
@@ -71,6 +73,9 @@ abstract class DomainUseCaseSingletonModule {
 
     @Binds
     abstract fun bindGetNextEpisodeUseCaseProvider(impl: GetNextEpisodeUseCaseProviderImpl): GetNextEpisodeUseCaseProvider
+
+    @Binds
+    abstract fun bindGetLiveTvListUseCase(impl: GetLiveTvListUseCaseImpl): GetLiveTvListUseCase
 
     @Binds
     abstract fun bindGetEpisodeForIndexUseCase(impl: GetEpisodeForIndexUseCaseImpl): GetEpisodeForIndexUseCase

@@ -9,17 +9,18 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCa
 import com.ralleria.android.neutron.modulesapi.domain.usecase.LiveTVItem
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
-import com.quadafen.playplex.domain.repository.ScreenRepository
-import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository
+import com.zalravio.android.neutron.common.domain.impl.respository.ScreenRepository
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Builds the live TV list from the modules of the live stream screen, one item per module that has
  * a video.
  */
-class GetLiveTvListUseCaseImpl(
+class GetLiveTvListUseCaseImpl @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val screenRepository: ScreenRepository,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

@@ -7,4 +7,11 @@ public interface VideoItemCreator {
    * Builds the player's VideoItem from a universal item.
    */
   VideoItem create(UniversalItem universalItem);
+
+  /**
+   * The VideoItem of a live channel (its show video), or null when the channel has none.
+   */
+  default VideoItem createForLiveTVItem(com.ralleria.android.neutron.modulesapi.domain.usecase.LiveTVItem liveTVItem) {
+    return liveTVItem.getVideoItem() == null ? null : create(liveTVItem.getVideoItem());
+  }
 }

@@ -66,6 +66,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
@@ -149,8 +150,9 @@ abstract class TvUiPlayerActivityRetainedModule {
         ): Deferred<TvErrorSlateViewModelImpl> {
 
             // Scoped to the player screen: the slate the screen shows is the error state tracker the
-            // player reports its errors to.
-            return appScope.async {
+            // player reports its errors to. Made at once, so a player set up before the screen's
+            // next main-thread turn (the live screen's) does not wait on the main thread for it.
+            return appScope.async(start = CoroutineStart.UNDISPATCHED) {
                 TvErrorSlateViewModelImpl(maxStreamsReachedReporter, playerContent)
             }
         }

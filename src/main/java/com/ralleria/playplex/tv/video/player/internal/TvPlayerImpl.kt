@@ -102,6 +102,10 @@ class TvPlayerImpl(
         videoPlayer.reloadSession(false)
     }
 
+    override fun showAllControls() = mediaControlsClientController.showControls()
+
+    override fun togglePlayPause() = if (videoPlayer.willPlayWhenReady()) pause() else play()
+
     override fun onCreate(owner: LifecycleOwner) {
         // Passes the container's referent, which may already be null if it was collected, into
         // Optional.of.
