@@ -50,7 +50,7 @@ internal class ProfilesNavigatorFacade(
                 withAnimation,
                 currentProfileRemovedInfo,
                 withBackStack,
-                forceRefresh = forceRefresh,
+                showQsWarning = forceRefresh,
             )
         }
     }

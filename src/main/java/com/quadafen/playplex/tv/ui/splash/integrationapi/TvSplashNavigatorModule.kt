@@ -9,6 +9,9 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.sybenia.android.neutron.profiles.ui.internal.ProfilesNavigatorImpl
+import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesNavigatorImpl as ComposeProfilesNavigatorImpl
+import com.sybenia.android.neutron.compose.ui.ProfilesNavigatorFacade
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
 import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
@@ -49,9 +52,19 @@ object TvSplashNavigatorModule {
     @Provides
     fun provideSubscriptionNavigator(navigator: TvSubscriptionNavigator): SubscriptionNavigator = navigator
 
-    /** The profile picker: the profiles screen's own navigator, which passes the picker its argument. */
+    /**
+     * The profile picker: each profiles screen's own navigator, which passes the picker its argument,
+     * chosen by ProfilesNavigatorFacade (the Compose screen with PROFILES_UI_COMPOSE_ENABLED).
+     */
     @Provides
-    fun provideProfilesNavigator(navigator: ProfilesNavigatorImpl): ProfilesNavigator = navigator
+    fun provideProfilesNavigator(
+        activity: FragmentActivity,
+        featureFlagValueProvider: FeatureFlagValueProvider,
+    ): ProfilesNavigator = ProfilesNavigatorFacade(
+        featureFlagValueProvider,
+        { ProfilesNavigatorImpl(activity) },
+        { ComposeProfilesNavigatorImpl(activity) },
+    )
 
     /**
      * Deep link destinations (home, settings, search, details) are destinations of the main

@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSh
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.sybenia.android.neutron.account.profiles.R
 import com.sybenia.android.neutron.account.profiles.picker.reporting.ProfilePickerReporter
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,12 +17,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -50,6 +53,9 @@ class ProfilePickerViewModel @Inject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val navDirection: SharedFlow<ProfilePickerNavDirection> = _navDirection.asSharedFlow()
+
+    /** The Compose picker's toasts: the picker itself reports nothing by toast. */
+    val showToastEvent: Flow<IText> = emptyFlow()
 
     /** The error alert: Try again loads the profiles again, Cancel closes the alert. */
     val errorDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(

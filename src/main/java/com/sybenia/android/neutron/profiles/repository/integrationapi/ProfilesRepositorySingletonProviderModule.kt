@@ -18,7 +18,9 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPubli
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
+import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import kotlinx.coroutines.rx2.asFlow
 import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.AuthSuiteEventsPublisherImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.LegacyUserProfileShareStatePublisher
@@ -102,6 +104,13 @@ internal object ProfilesRepositorySingletonProviderModule {
         override fun refreshProfileListIfNeeded(reportUserDetails: Boolean) =
             publisher.refreshProfileListIfNeeded(reportUserDetails)
     }
+
+    /** The same shared profiles state as a flow (the Compose profiles screen's theme follows it). */
+    @Provides
+    fun provideUserProfilesStatePublisher(publisher: UserProfilesStatePublisherRx): UserProfilesStatePublisher =
+        object : UserProfilesStatePublisher {
+            override fun profilesInfo() = publisher.profilesInfoObservable().asFlow()
+        }
 
     @Provides
     fun provideChangeProfileUseCase(

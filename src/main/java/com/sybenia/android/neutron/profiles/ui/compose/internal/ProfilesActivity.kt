@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.sybenia.android.neutron.profiles.ui.compose.R
 import com.sybenia.android.neutron.profiles.ui.compose.internal.theme.ProfilesThemeController
 import com.sybenia.shared.android.ktx.getColorResForAttr
+import com.ralleria.android.neutron.commons.activity.ArgumentActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.commons.profiles.picker.ProfilePickerArgument
 import com.ralleria.android.neutron.commons.profiles.picker.ProfilePickerConfig
@@ -16,9 +17,9 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ArgumentActivity::class)
 class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
-    companion object : ActivityCreator<ProfilesActivity, ProfilesArgument>(ProfilesActivity::class)
+    companion object : ActivityCreator<ProfilesArgument>(ProfilesActivity::class)
 
     @Inject
     lateinit var appContentContextUpdater: AppContentContextUpdater
@@ -53,7 +54,7 @@ class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
                 profilePickerConfig = ProfilePickerConfig(
                     currentProfileRemovedInfo = argument.currentProfileRemovedInfo,
                     displayProfileRemovedMessageIfNeeded = argument.displayProfileRemovedMessageIfNeeded,
-                    accessType = argument.accessType,
+                    reason = argument.accessType,
                     showQsWarning = argument.showQsWarning,
                 ),
             ).toSavedStateBundle(),

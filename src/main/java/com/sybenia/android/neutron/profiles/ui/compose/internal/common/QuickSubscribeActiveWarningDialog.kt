@@ -12,18 +12,16 @@ fun QuickSubscribeActiveWarningDialog(
     positiveButtonText: IText? = null,
     onPositiveButtonClicked: () -> Unit = {},
 ) {
-    // Confirm, close and dismiss all call onPositiveButtonClicked, so every way out of the dialog
-    // acts like confirming. The literal strings are passed to stringify alongside each IText; a
-    // null IText leaves that text null.
+    // Confirm and dismiss both call onPositiveButtonClicked, so every way out of the dialog acts
+    // like confirming. The literal strings are passed to stringify alongside each IText; a
+    // null IText shows as empty.
     PaladinInformationDialog(
-        headerText = header?.stringify("Your subscription via Amazon Quick Subscribe cannot..,"),
-        bodyText = body?.stringify(
+        title = header?.stringify("Your subscription via Amazon Quick Subscribe cannot..,").orEmpty(),
+        body = body?.stringify(
             "Continue to select your profile or contact customer..."
-        ),
-        primaryActionText = positiveButtonText?.stringify("Continue"),
-        onPrimaryActionClick = onPositiveButtonClicked,
-        isCloseButtonVisible = true,
-        onCloseClick = onPositiveButtonClicked,
-        onDismissRequest = onPositiveButtonClicked,
+        ).orEmpty(),
+        okText = positiveButtonText?.stringify("Continue").orEmpty(),
+        okClick = onPositiveButtonClicked,
+        dismissDialog = onPositiveButtonClicked,
     )
 }

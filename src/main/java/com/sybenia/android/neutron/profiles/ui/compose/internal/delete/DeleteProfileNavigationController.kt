@@ -10,14 +10,16 @@ import com.sybenia.android.neutron.account.profiles.delete.DeleteProfileNavDirec
 import com.sybenia.android.neutron.account.profiles.delete.DeleteProfileViewModel
 import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesFragmentNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
  * Turns DeleteProfileViewModel navigation directions into fragment results and navigator calls.
  */
-class DeleteProfileNavigationController(
+class DeleteProfileNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val profilesFragmentNavigator: ProfilesFragmentNavigator,
     private val profilesNavigator: ProfilesNavigator,
@@ -54,9 +56,10 @@ class DeleteProfileNavigationController(
                 DeleteProfileNavDirection.PostDeleteCurrentProfileScreen -> {
                     fragment.setFragmentResult("DELETE_PROFILE_KID_REQUEST", Bundle())
                     profilesNavigator.showProfiles(
-                        isMultipleGraphedMode = true,
-                        currentProfileRemovedInfo = currentUserProfileSharedStatePublisher.latestCurrentProfileRemovedInfo,
-                        isCurrentProfileRemoved = true,
+                        clearCurrentTask = true,
+                        currentProfileRemovedInfo = currentUserProfileSharedStatePublisher.getLatestCurrentProfileRemovedInfo()
+                            ?: CurrentProfileRemovedInfo.NotRemoved,
+                        displayProfileRemovedMessageIfNeeded = true,
                     )
                 }
 

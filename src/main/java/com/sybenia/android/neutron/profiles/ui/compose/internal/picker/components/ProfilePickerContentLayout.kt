@@ -15,22 +15,21 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
-import androidx.constraintlayout.compose.ConstraintLayout
 import com.zalravio.android.neutron.ds20.ui.compose.components.spinner.PaladinSpinnerOverlay
 import com.zalravio.android.neutron.ds20.ui.compose.components.toastmessage.PaladinToastHostState
 import com.zalravio.android.neutron.ds20.ui.compose.components.toastmessage.PaladinToastMessageHost
-import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.ProfileError
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.QuickSubscribeActiveWarningDialog
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.component.ProfileLogo
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfilePickerUiState
-import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.getProfilePickerSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.profilePickerSizeSpec
 import com.sybenia.shared.android.ui.compose.modifier.packageTestTag
 
 @Composable
-private fun ProfilePickerScreenContent(
+internal fun ProfilePickerConstraintContent(
     state: StableProfilePickerUiState,
-    onProfileClicked: (Profile) -> Unit,
+    onProfileClicked: (profileId: String) -> Unit,
     onAddProfileClicked: () -> Unit,
     onManageButtonClicked: () -> Unit,
     onDoneButtonClicked: () -> Unit,
@@ -40,18 +39,14 @@ private fun ProfilePickerScreenContent(
     onErrorDialogDismissClicked: () -> Unit,
     onQsWarningContinueClicked: () -> Unit,
     toastHostState: PaladinToastHostState,
-    modifier: Modifier = Modifier
 ) {
     // Children are placed by their layoutId strings, which must match the ids in
-    // ProfilePickerConstraintSet.Current.
-    ConstraintLayout(
-        modifier = modifier.semantics(properties = TestTagsAsResourceId),
-        constraintSet = ProfilePickerConstraintSet.Current
-    ) {
+    // createProfilePickerConstraints, the constraint set of the layout this content is in.
+    run {
         // While the quick subscribe warning is shown, the logo, title, grid and buttons are not
         // composed at all, so only the dialog and overlays remain.
         if (!state.isQsWarningVisible) {
-            if (getProfilePickerSizeSpec().brandLogoVisible) {
+            if (profilePickerSizeSpec.brandLogoVisible) {
                 ProfileLogo(
                     modifier = Modifier
                         .layoutId("main_logo")
@@ -61,12 +56,12 @@ private fun ProfilePickerScreenContent(
 
             Text(
                 text = state.title,
-                color = getUiColors().obj01,
-                style = getProfilePickerSizeSpec().titleTextStyle,
+                color = uiColors.obj01,
+                style = profilePickerSizeSpec.titleTextStyle,
                 modifier = Modifier
                     .padding(
-                        top = getProfilePickerSizeSpec().titleMarginTop,
-                        bottom = getProfilePickerSizeSpec().titleMarginBottom
+                        top = profilePickerSizeSpec.titleMarginTop,
+                        bottom = profilePickerSizeSpec.titleMarginBottom
                     )
                     .layoutId("profiles_header")
                     // This semanticsProperty set to make TalkBack read the Header text when changes occurs on it
@@ -91,7 +86,7 @@ private fun ProfilePickerScreenContent(
                 },
                 restorationRequester = requester,
                 modifier = Modifier
-                    .padding(vertical = getProfilePickerSizeSpec().gridMarginVertical)
+                    .padding(vertical = profilePickerSizeSpec.gridMarginVertical)
                     .layoutId("profiles_list")
                     .packageTestTag("profiles_list")
             )
@@ -105,10 +100,10 @@ private fun ProfilePickerScreenContent(
 
             ProfilePickerButtons(
                 manageButtonVisible = state.manageButtonVisible,
-                onManageClicked = onManageButtonClicked,
-                onDoneClicked = onDoneButtonClicked,
+                onManageButtonClicked = onManageButtonClicked,
+                onDoneButtonClicked = onDoneButtonClicked,
                 modifier = Modifier.layoutId("profile_buttons"),
-                restorationRequester = requester
+                focusUpRequester = requester
             )
         }
 
@@ -131,8 +126,8 @@ private fun ProfilePickerScreenContent(
         // screen swaps to the dialog alone.
         if (state.isQsWarningVisible) {
             QuickSubscribeActiveWarningDialog(
-                title = state.qsWarningDialogConfig.title,
-                message = state.qsWarningDialogConfig.message,
+                header = state.qsWarningDialogConfig.title,
+                body = state.qsWarningDialogConfig.message,
                 positiveButtonText = state.qsWarningDialogConfig.positiveButtonText,
                 onPositiveButtonClicked = onQsWarningContinueClicked
             )
@@ -143,7 +138,7 @@ private fun ProfilePickerScreenContent(
         Box(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = getProfilePickerSizeSpec().toastMarginBottom)
+                .padding(bottom = profilePickerSizeSpec.toastMarginBottom)
                 .layoutId("toast")
                 .packageTestTag("toast")
         ) {

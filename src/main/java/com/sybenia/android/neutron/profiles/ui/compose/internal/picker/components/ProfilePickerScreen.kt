@@ -33,6 +33,7 @@ import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.prof
 import com.sybenia.shared.android.ui.compose.modifier.packageTestTag
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.ui.compose.util.SingleEventEffect
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -93,7 +94,7 @@ fun ProfilePickerScreen(viewModel: ProfilePickerViewModel) {
 @Composable
 fun ProfilePickerScreenContent(
     state: StableProfilePickerUiState,
-    showToastEvent: Flow<Any> = emptyFlow(),
+    showToastEvent: Flow<IText> = emptyFlow(),
     onProfileClicked: (profileId: String) -> Unit = {},
     onAddProfileClicked: () -> Unit = {},
     onManageButtonClicked: () -> Unit = {},
@@ -113,7 +114,7 @@ fun ProfilePickerScreenContent(
         val toastHostState = androidx.compose.runtime.remember { PaladinToastHostState() }
         // The toast effect captures the context and host state resolved in this composition; each
         // event from showToastEvent shows one toast, and with emptyFlow nothing is ever shown.
-        SingleEventEffect(event = showToastEvent) { showProfilePickerToast(context, toastHostState) }
+        SingleEventEffect(event = showToastEvent, onEvent = ProfilePickerToast(context, toastHostState))
 
         // safeDrawingPadding comes before the background, so the uiBg color fills only the area
         // inside the system bars and cutouts, not behind them.
@@ -204,7 +205,7 @@ internal fun ProfilePickerButtons(
                     .focusProperties { up = focusUpRequester },
             sizeStyle = sizeStyle,
             colorStyle = colorStyle,
-            content = if (manageButtonVisible) Text.of(R.string.profiles_picker_manage).stringify("Manage Profiles") else Text.of(R.string.profiles_picker_done).stringify("Done"),
+            text = if (manageButtonVisible) Text.of(R.string.profiles_picker_manage).stringify("Manage Profiles") else Text.of(R.string.profiles_picker_done).stringify("Done"),
             onClick = {
                 if (manageButtonVisible) onManageButtonClicked() else onDoneButtonClicked()
                 focusUpRequester.requestFocus()

@@ -24,7 +24,7 @@ internal class ProfilePickerToast(
             message = text.get(context.resources).toString(),
             type = ToastType.SUCCESS,
             duration = ToastDuration.LONG,
-            topIconResId = R.drawable.ic_checkmark_16dp
+            iconId = R.drawable.ic_checkmark_16dp
         )
     }
 }

@@ -1,0 +1,107 @@
+package com.sybenia.android.neutron.profiles.ui.compose.internal
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.localAuthSuite
+import com.ralleria.android.auth.rx.api.account.RalleriaSocialOperationsRx
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.auth.signInAPaidAccount
+import com.ralleria.android.store.LocalStoreClient
+import com.sybenia.shared.android.test.awaitShown
+import java.time.Duration
+import com.sybenia.shared.android.test.splashHandsOnTo
+import com.zalravio.android.neutron.contentserver.LocalContentServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * With the Compose profiles flag on (the configuration's composeUi.profilePickerEnabled), the splash
+ * hands a signed-in account with several profiles on to the Compose picker through
+ * ProfilesNavigatorFacade; choosing a profile selects it at the local account service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesComposeActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        LocalContentServer.configurationOverrides.clear()
+        LocalStoreClient.clearPurchases()
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** Signs in an account with Ann and Ben and opens the picker the splash hands on to. */
+    private fun openPicker(test: (root: () -> View, ben: String, account: RalleriaSocialOperationsRx) -> Unit) {
+        LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = JsonPrimitive(true)
+        LocalContentServer.configurationOverrides["screenFlags"] =
+            JsonParser.parseString("""{"composeUi":{"profilePickerEnabled":true}}""")
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val account = signInAPaidAccount(app, "pia@example.com")
+        fun addProfile(name: String) =
+            account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
+        addProfile("Ann")
+        val ben = addProfile("Ben")
+
+        val picker = splashHandsOnTo(app)
+        assertEquals(ProfilesActivity::class.java.name, picker.component!!.className)
+        Robolectric.buildActivity(ProfilesActivity::class.java, picker).setup().use { controller ->
+            test({ controller.get().window.decorView }, ben, account)
+            settle()
+        }
+        settle()
+    }
+
+    /**
+     * Runs what the screen still has queued (Compose frames): Compose's main dispatcher is shared by the test
+     * classes, and a frame left unrun would keep it from dispatching in the next test.
+     */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun shown(root: () -> View, node: (SemanticsNode) -> Boolean) = awaitShown {
+        composeRoot(root())?.semanticsOwner?.rootSemanticsNode?.all()?.firstOrNull(node)
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun shown(root: () -> View, text: String) = shown(root) { text in it.texts() }
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun accessStatus() =
+        localAuthSuite(app).toRx().operations.checkContentAccessStatus(LogoSchema.COLOR).blockingGet().successData!!
+
+    @Test
+    fun theFlagOpensTheComposePickerWhoseChosenProfileIsSelected() = openPicker { root, ben, _ ->
+        shown(root, "Who's watching?")
+        shown(root, "Ann")
+        shown(root, "Ben").click()
+
+        val home = awaitShown { shadowOf(app).nextStartedActivity }
+        assertEquals("com.quadafen.playplex.tv.hub.internal.TvMainActivity", home.component!!.className)
+        assertEquals(ben, accessStatus().currentProfileId)
+    }
+}
