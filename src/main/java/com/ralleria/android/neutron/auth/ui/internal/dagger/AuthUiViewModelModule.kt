@@ -12,6 +12,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsRes
 import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionScreenData
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import dagger.Module
+import com.sybenia.shared.android.device.AmazonDeviceDetector
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -68,4 +69,7 @@ class AuthUiViewModelModule {
     @Provides
     fun provideMvpdLoginErrorViewModelDelegate(): ErrorViewModelDelegate = provideErrorViewModelDelegate()
 
+    /** The picker's legal text picks its store wording by device (AuthPickerFragmentModule gives fragments the same). */
+    @Provides
+    fun provideAmazonDeviceDetector(): AmazonDeviceDetector = AmazonDeviceDetector
 }

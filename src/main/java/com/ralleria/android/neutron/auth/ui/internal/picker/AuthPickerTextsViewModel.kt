@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.auth.ui.internal.picker.purchase.legaltext.L
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter
+import com.sybenia.shared.android.device.AmazonDeviceDetector
 import com.sybenia.android.neutron.subscription.utils.PeriodFormatter
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
@@ -25,7 +26,8 @@ class AuthPickerTextsViewModel @Inject constructor(
     private val priceFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter,
     private val legalTextBuilder: LegalTextBuilder,
-    private val reporter: LegalTextReporter
+    private val reporter: LegalTextReporter,
+    private val amazonDeviceDetector: AmazonDeviceDetector
 ) : ViewModel() {
 
     val googlePlayErrorText: IText = Text.of(R.string.auth_picker_google_play_error)
@@ -48,7 +50,11 @@ class AuthPickerTextsViewModel @Inject constructor(
         }
         legalText.value = Text.of(
             legalTextBuilder.buildLegalText(
-                text = Text.of(R.string.auth_picker_legal_text),
+                text = Text.of(
+                    R.string.auth_picker_legal_text,
+                    "appStore" to Text.of(if (amazonDeviceDetector.isAmazonDevice()) R.string.auth_picker_legal_text_app_store_amazon else R.string.auth_picker_legal_text_app_store_google),
+                    "cancelInstructions" to Text.of(if (amazonDeviceDetector.isAmazonDevice()) R.string.auth_picker_legal_text_cancel_instructions_amazon else R.string.auth_picker_legal_text_cancel_instructions_google)
+                ),
                 appNameText = Text.of(R.string.auth_app_name),
                 privacyPolicyText = Text.of(R.string.auth_picker_legal_text_privacy_policy),
                 termsOfUseText = Text.of(R.string.auth_picker_legal_text_terms_of_use),
