@@ -390,8 +390,9 @@ internal class ContainerDetailViewModel(
     private fun getRowIndex(rowId: Int): Int {
         // Snaps to the position of the group's first row, so focusing a meta or grid row shows its
         // whole group. Example: with keys [0, 1, 2, 3], row 3 maps to leader 1 at index 1. When
-        // the leader is absent, indexOf gives -1 and the row's own position is used instead.
-        return rowsMap.keys.indexOf(snapPositions[rowId])
+        // the leader is absent, indexOf gives -1 and the row's own position is used instead. No row focused yet (-1)
+        // has no position.
+        return rowsMap.keys.indexOf(snapPositions.getOrElse(rowId) { rowId })
             .orIfBelow(0) {
                 rowsMap.keys.indexOf(rowId)
             }

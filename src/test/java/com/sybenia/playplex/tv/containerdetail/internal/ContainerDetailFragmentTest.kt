@@ -70,6 +70,16 @@ class ContainerDetailFragmentTest {
         awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(listOf("Season 1", "The Keeper", "Low Tide")) } }
     }
 
+    @Test
+    fun choosingSeason2InTheSeasonSelectorShowsSeason2sEpisodes() {
+        val details = detailsChosenInSearch(mainScreenOfAPaidAccountWithAProfile(), "harbor", "Harbor Lights")
+        val selector = awaitShown({ details.texts() }) { details.findViewById<View>(R.id.season_selector)?.takeIf { it.isShown } }
+        selector.requestFocus()
+        selector.performClick()
+        awaitShown({ details.texts() }) { details.findViewById<View>(R.id.season_selector_items).textView("2")?.takeIf { it.isShown } }.performClick()
+        awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(listOf("Season 2", "Return", "Fog Signal")) && "The Keeper" !in it } }
+    }
+
     /** A paid account whose profile is selected (its watchlist is the profile's), on the main screen the splash hands on to. */
     private fun mainScreenOfAPaidAccountWithAProfile(): FragmentActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
