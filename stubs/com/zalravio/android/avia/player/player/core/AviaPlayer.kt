@@ -43,6 +43,7 @@ import com.zalravio.android.avia.player.event.ResourceProviderEndEvent
 import com.zalravio.android.avia.player.event.ResourceProviderStartEvent
 import com.zalravio.android.avia.player.event.SeekEvent
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.FutureTask
 
 class AviaPlayer(val playerId: String) {
     private val handler = Handler(Looper.getMainLooper())
@@ -65,9 +66,9 @@ class AviaPlayer(val playerId: String) {
     var adHoliday = false
 
     val isLive: Boolean get() = resource?.getMetadata(LIVE) == true
-    val isPlaying: Boolean get() = exoPlayer?.isPlaying == true
-    val durationMillis: Long get() = exoPlayer?.duration?.takeIf { it != C.TIME_UNSET } ?: 0L
-    val positionMillis: Long get() = exoPlayer?.currentPosition ?: 0L
+    val isPlaying: Boolean get() = onPlayerThread { exoPlayer?.isPlaying == true }
+    val durationMillis: Long get() = onPlayerThread { exoPlayer?.duration?.takeIf { it != C.TIME_UNSET } ?: 0L }
+    val positionMillis: Long get() = onPlayerThread { exoPlayer?.currentPosition ?: 0L }
     val internalPlayer: Any? get() = exoPlayer
 
     fun addEventListener(listener: EventHandlerInterface) {
@@ -140,10 +141,10 @@ class AviaPlayer(val playerId: String) {
         contentUri = resource?.getMetadata(STREAM_URL) as? String,
         liveFlag = isLive,
         videoAd = null,
-        metadata = mapOf(BITRATE to (exoPlayer?.videoFormat?.bitrate ?: -1).toLong())
+        metadata = mapOf(BITRATE to onPlayerThread { exoPlayer?.videoFormat?.bitrate ?: -1 }.toLong())
     )
 
-    fun trackFormats(type: Int): List<TrackFormat> = exoPlayer?.currentTracks?.groups.orEmpty()
+    fun trackFormats(type: Int): List<TrackFormat> = onPlayerThread { exoPlayer?.currentTracks?.groups.orEmpty() }
         .filter { it.type == type }
         .map { it.mediaTrackGroup.getFormat(0) }
         .map { TrackFormat(it.id, it.sampleMimeType ?: it.containerMimeType, it.language, it.label) }
@@ -165,7 +166,11 @@ class AviaPlayer(val playerId: String) {
     }
 
     val selectedTextLanguage: String?
-        get() = exoPlayer?.trackSelectionParameters?.preferredTextLanguages?.firstOrNull()
+        get() = onPlayerThread { exoPlayer?.trackSelectionParameters?.preferredTextLanguages?.firstOrNull() }
+
+    /** The SDK answers from any thread (its event handlers read it off the main thread); ExoPlayer only on its own. */
+    private fun <T> onPlayerThread(read: () -> T): T =
+        if (Looper.myLooper() == Looper.getMainLooper()) read() else FutureTask(read).also(handler::post).get()
 
     fun setEventsEnabled(enabled: Boolean) {
         eventsEnabled = enabled

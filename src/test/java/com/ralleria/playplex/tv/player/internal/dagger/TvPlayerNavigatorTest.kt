@@ -2,8 +2,10 @@ package com.ralleria.playplex.tv.player.internal.dagger
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.quadafen.android.player.upnext.impl.R as UpNextR
 import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
@@ -13,6 +15,7 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Entity
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Playing a movie opens the TV player screen with the movie as its argument; the screen loads it from the local
- * content server and its player starts the movie's stream at the asked position.
+ * content server and its player starts the movie's stream at the asked position. In an episode's closing credits
+ * the screen offers up next.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -34,6 +38,13 @@ class TvPlayerNavigatorTest {
             Thread.sleep(10)
         }
         throw AssertionError("timed out")
+    }
+
+    /** The screen sets itself up once its error slate is ready (a Deferred on the main thread), before it starts. */
+    private fun open(intent: Intent): TvPlayerActivity {
+        val controller = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.start().postCreate(null).resume().visible().get()
     }
 
     @Test
@@ -53,14 +64,29 @@ class TvPlayerNavigatorTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         assertEquals(listOf(movie), destinations)
 
-        // The screen sets itself up once its error slate is ready (a Deferred on the main thread), before it starts.
-        val controller = Robolectric.buildActivity(TvPlayerActivity::class.java, started).create()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = controller.start().postCreate(null).resume().visible().get()
-        val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+        val player = ViewModelProvider(open(started))[TvPlayerViewModel::class.java].player
 
         val playing = awaitOnMain { player.currentContentMgid?.takeIf { (player.currentPositionMillis ?: 0L) >= 42_000L } }
         assertEquals(movie.mgid, playing)
         assertTrue((player.currentPositionMillis ?: 0L) < 6_840_000L)
+    }
+
+    @Test
+    fun inAnEpisodesClosingCreditsUpNextOffersTheNextEpisodeFromTheContentServerAndPlaysIt() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val episode = UniversalItem(mgid = "mgid:neutron:episode:harbor-lights-101", entityType = EntityType.Episode)
+        TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+            .showItem(episode, playheadPosition = 2_615_000L)
+        val screen = open(shadowOf(host).nextStartedActivity)
+        val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+
+        // The credits of the 44-minute episode start 30 s before its end.
+        val upNext = awaitOnMain { screen.findViewById<Button>(UpNextR.id.player_next_episode)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertTrue(upNext.text.toString(), upNext.text.startsWith("Next Episode in "))
+        upNext.performClick()
+
+        assertEquals("mgid:neutron:episode:harbor-lights-102", awaitOnMain { player.currentContentMgid?.takeIf { it.endsWith("102") } })
+        assertFalse(upNext.isShown)
     }
 }
