@@ -2,9 +2,11 @@ package com.ralleria.playplex.tv.player.internal.dagger
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.quadafen.android.player.pausescreen.PauseScreenViewModel
 import com.quadafen.android.player.upnext.impl.R as UpNextR
 import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Playing a movie opens the TV player screen with the movie as its argument; the screen loads it from the local
  * content server and its player starts the movie's stream at the asked position. In an episode's closing credits
- * the screen offers up next.
+ * the screen offers up next. A user's pause shows the pause screen (on in the catalogue's configuration).
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -37,7 +39,7 @@ class TvPlayerNavigatorTest {
             read()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out\n" + Thread.getAllStackTraces().entries.joinToString("\n") { (t, st) -> "${t.name} ${t.state}\n  " + st.take(25).joinToString("\n  ") })
     }
 
     /** The screen sets itself up once its error slate is ready (a Deferred on the main thread), before it starts. */
@@ -88,5 +90,23 @@ class TvPlayerNavigatorTest {
 
         assertEquals("mgid:neutron:episode:harbor-lights-102", awaitOnMain { player.currentContentMgid?.takeIf { it.endsWith("102") } })
         assertFalse(upNext.isShown)
+    }
+
+    @Test
+    fun aUserPauseShowsThePauseScreenWithTheItemsTitleAfterFiveSeconds() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val movie = UniversalItem(mgid = "mgid:neutron:movie:long-orbit", entityType = EntityType.Movie)
+        TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+            .showItem(movie, playheadPosition = 0L)
+        val screen = open(shadowOf(host).nextStartedActivity)
+        val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+        awaitOnMain { player.currentContentMgid?.takeIf { (player.currentPositionMillis ?: 0L) > 0L } }
+
+        screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE))
+
+        // The pause screen's Compose view initializes its view model, which shows the item 5 s after the pause.
+        val pauseScreen = ViewModelProvider(screen)[PauseScreenViewModel::class.java]
+        assertEquals("The Long Orbit", awaitOnMain { runCatching { pauseScreen.videoMetadata.value?.title }.getOrNull() })
     }
 }
