@@ -20,6 +20,11 @@ class DialogShowingView @JvmOverloads constructor(
     private var dialogViewModel: DialogViewModel? = null
     private var dialog: AlertDialog? = null
 
+    init {
+        // Hidden until the layout's binding shows it: a dialog shown before the first binding would flash and close.
+        visibility = GONE
+    }
+
     fun setDialogConfig(config: DialogUiConfig?) {
         dialogConfig = config
         update()

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Builds the live TV list from the modules of the live stream screen, one item per module that has
- * a video.
+ * a video, in the screen's order.
  */
 class GetLiveTvListUseCaseImpl @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
@@ -38,7 +38,7 @@ class GetLiveTvListUseCaseImpl @Inject constructor(
                     .flatMapObservable { screen ->
                         Observable.fromIterable(screen.modules)
                     }
-                    .flatMapMaybe { module ->
+                    .concatMapMaybe { module ->
                         getLiveItem(module)
                     }.toList()
             }

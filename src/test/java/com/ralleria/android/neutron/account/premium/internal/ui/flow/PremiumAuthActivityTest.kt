@@ -1,17 +1,21 @@
 package com.ralleria.android.neutron.account.premium.internal.ui.flow
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.startup.InitializationProvider
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.api.model.Purchase
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseReceipt
 import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountTextInput
 import com.ralleria.android.neutron.commons.accountpremium.PremiumSignInArgument
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthEvent
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import com.sybenia.android.neutron.account.premium.tv.R
+import com.sybenia.android.neutron.ds20.ui.R as DsR
 import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The sign-in wall before playback: the flow shows the code the local account service hands out for its account
@@ -126,5 +131,30 @@ class PremiumAuthActivityTest {
         assertEquals("new@example.com", runBlocking { service.getApeDetails() }.email)
         assertEquals(false, activity.isFinishing)
         results.assertNoValues()
+    }
+
+    @Test
+    fun forgotPasswordOnTheTvSendsTheResetLinkForAnAccountAndGoesBackToSignIn() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val service = LocalAccountService.connect(app, LocalAccountService.BASE_URL)!!
+        runBlocking { service.signUp("reset@example.com", "secret4", null, null, null) }
+        val intent = PremiumAuthActivity.createIntent(
+            app, PremiumSignInArgument(PremiumAuthTrigger.ContentWall("mgid:neutron:movie:locked"), finishOnSuccess = true)
+        )
+        val activity = Robolectric.buildActivity(PremiumAuthActivity::class.java, intent).setup().get()
+
+        awaitOnMain { activity.findViewById<View>(R.id.sign_in_button) }.performClick()
+        awaitOnMain { activity.findViewById<View>(R.id.forgot_password_button) }.performClick()
+        val email = awaitOnMain { activity.findViewById<View>(R.id.email_input) as? PaladinAccountTextInput }
+        email.editText.setText("nobody@example.com")
+        awaitOnMain { activity.findViewById<View>(R.id.submit_button).takeIf { it.isEnabled } }.performClick()
+        awaitOnMain { email.findViewById<TextView>(DsR.id.input_error_text).text.takeIf { it == "There is no account with this email." } }
+
+        email.editText.setText("reset@example.com")
+        awaitOnMain { activity.findViewById<View>(R.id.submit_button).takeIf { it.isEnabled } }.performClick()
+        val dialog = awaitOnMain { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals("Check your email", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitOnMain { activity.findViewById<View>(R.id.forgot_password_button) }
     }
 }
