@@ -94,6 +94,40 @@ class LegalTextBuilder @Inject constructor(@ApplicationContext private val conte
         }
     }
 
+    /**
+     * [text] with {legalItem1}, {legalItem2} and {legalItem3} filled in as links in [style]: items 1
+     * and 3 open [legalLinkClickLambda1], item 2 [legalLinkClickLambda2] (plain text with
+     * [removeLegalLink2]).
+     */
+    fun buildLegalText(
+        text: IText,
+        legalItem1: IText,
+        legalItem2: IText,
+        legalItem3: IText,
+        legalLinkClickLambda1: () -> Unit,
+        legalLinkClickLambda2: () -> Unit,
+        style: LegalTextStyle,
+        removeLegalLink2: Boolean,
+    ): CharSequence {
+        val resources = context!!.resources
+        val items = mapOf(
+            "{legalItem1}" to (legalItem1 to legalLinkClickLambda1),
+            "{legalItem2}" to (legalItem2 to legalLinkClickLambda2.takeUnless { removeLegalLink2 }),
+            "{legalItem3}" to (legalItem3 to legalLinkClickLambda1),
+        )
+        val template = text.get(resources).toString()
+        return SpannableStringBuilder().apply {
+            var rest = 0
+            Regex("\\{legalItem[123]\\}").findAll(template).forEach { match ->
+                append(template, rest, match.range.first)
+                val (item, onClick) = items.getValue(match.value)
+                if (onClick != null) appendLink(item.get(resources), onClick, resources, style, false) else append(item.get(resources))
+                rest = match.range.last + 1
+            }
+            append(template, rest, template.length)
+        }
+    }
+
     private fun SpannableStringBuilder.appendLink(
         text: CharSequence,
         onClick: () -> Unit,

@@ -9,4 +9,8 @@ enum class StoreErrorCode {
     ITEM_UNAVAILABLE,
     ITEM_ALREADY_OWNED,
     ERROR,
+    ;
+
+    /** The name reported for this error. */
+    val errorName: String get() = name
 }

@@ -6,6 +6,8 @@ import com.ralleria.android.neutron.auth.inapppurchase.shared.InAppPurchaseConfi
 import com.ralleria.android.neutron.auth.inapppurchase.shared.InAppPurchaseConfigHolder
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 
+import com.ralleria.android.neutron.auth.usecase.winback.GetAccountTitleUseCase
+import com.ralleria.android.neutron.auth.usecase.winback.GetAccountTitleUseCaseImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -23,4 +25,6 @@ class InAppPurchaseViewModelModule {
     fun provideInAppPurchaseConfig(savedStateHandle: SavedStateHandle): InAppPurchaseConfig =
         savedStateHandle.get<InAppPurchaseConfigHolder>().inAppPurchaseConfig
 
+    @Provides
+    fun provideGetAccountTitleUseCase(): GetAccountTitleUseCase = GetAccountTitleUseCaseImpl()
 }

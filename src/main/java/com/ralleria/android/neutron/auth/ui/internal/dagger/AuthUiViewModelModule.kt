@@ -45,7 +45,7 @@ class AuthUiViewModelModule {
     }
 
     @Provides
-    fun provideDeeplinkDataFromWinbackSubscription(winbackSubscriptionScreenData: WinbackSubscriptionScreenData): DeeplinkData? {
+    fun provideDeeplinkDataFromWinbackSubscription(winbackSubscriptionScreenData: WinbackSubscriptionScreenData): DeeplinkData {
         return winbackSubscriptionScreenData.deeplinkData
     }
 

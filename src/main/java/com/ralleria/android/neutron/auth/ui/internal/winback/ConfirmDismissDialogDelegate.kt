@@ -5,6 +5,7 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
+import javax.inject.Inject
 import org.threeten.bp.Period
 
 class ConfirmDismissDialogDelegate(
@@ -18,7 +19,7 @@ class ConfirmDismissDialogDelegate(
      * so "continue" leaves the decision to the caller.
      */
     val viewModel =
-        SimpleDialogViewModel(positiveAction = positiveAction, negativeAction = { hide() })
+        SimpleDialogViewModel(onPositiveClick = positiveAction, onNegativeClick = { hide() })
 
     /**
      * Built lazily and once, so the texts and the period-based message are fixed at first access
@@ -47,4 +48,12 @@ class ConfirmDismissDialogDelegate(
     fun show() {
         visible.value = true
     }
+}
+
+/** Makes the winback screen's confirm-dismiss dialog for the offer's [windowPeriod]; [onSkip] is its positive action. */
+class ConfirmDismissDialogDelegateFactory @Inject constructor(
+    private val winbackScreenTextFactory: WinbackScreenTextFactory
+) {
+    fun create(windowPeriod: Period, onSkip: () -> Unit) =
+        ConfirmDismissDialogDelegate(winbackScreenTextFactory, windowPeriod, onSkip)
 }

@@ -42,7 +42,7 @@ class WinbackScreenTextFactory @Inject constructor(
      * Only the day part of the period is shown, so a period of one month and zero days renders as
      * "0".
      */
-    fun createContentText(period: Period, price: MonetaryAmount): IText = Text.of(
+    fun createContentText(period: Period, price: MonetaryAmount?): IText = Text.of(
         formatText = Text.of(R.string.auth_winback_subscription_content_text),
         namedTexts = mapOf(
             "days" to Text.of(period.days.toString()),
@@ -81,13 +81,13 @@ class WinbackScreenTextFactory @Inject constructor(
     fun createSubscribeButtonText(
         remoteText: String?,
         period: Period,
-        price: MonetaryAmount
+        price: MonetaryAmount?
     ): IText = remoteText?.let(Text::of)
         ?: Text.of(
             formatText = Text.of(R.string.auth_winback_subscription_subscribe_button),
             namedTexts = mapOf(
                 "price" to createPriceText(price),
-                "subscriptionPeriod" to Text.of(periodFormatter.formatToString(period))
+                "subscriptionPeriod" to Text.of(periodFormatter.formatToString(period).orEmpty())
             )
         )
 
@@ -119,7 +119,7 @@ class WinbackScreenTextFactory @Inject constructor(
     fun createSubtitle(
         remoteTemplateCandidate: String?,
         period: Period,
-        price: MonetaryAmount
+        price: MonetaryAmount?
     ): IText {
         val availableTextPlaceholders = mapOf(
             "brand" to Text.of(R.string.brand_name_template),
@@ -167,6 +167,6 @@ class WinbackScreenTextFactory @Inject constructor(
             .all { placeholder -> availablePlaceholders.contains(placeholder) }
     }
 
-    private fun createPriceText(price: MonetaryAmount) =
+    private fun createPriceText(price: MonetaryAmount?) =
         Text.of(priceFormatter.formatMonetaryAmount(price))
 }

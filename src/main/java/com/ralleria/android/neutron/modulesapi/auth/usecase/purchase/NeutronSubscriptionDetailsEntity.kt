@@ -1,12 +1,15 @@
 package com.ralleria.android.neutron.modulesapi.auth.usecase.purchase
 
+import android.os.Parcelable
 import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
 import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.SubscriptionTier
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Period
 
 /**
  * One subscription plan the store offers, with the texts the app's configuration adds to it.
  */
+@Parcelize
 data class NeutronSubscriptionDetailsEntity(
     val id: String,
     val title: String = "",
@@ -22,7 +25,7 @@ data class NeutronSubscriptionDetailsEntity(
     val subscriptionTier: SubscriptionTier? = null,
     val label: String? = null,
     val contentDescription: String? = null
-) {
+) : Parcelable {
     val subscriptionPrice: MonetaryAmount? get() = price
 
     val trialPeriod: Period? get() = freeTrialPeriod
@@ -42,7 +45,8 @@ val NeutronSubscriptionDetails.defaultSubscription: NeutronSubscriptionDetailsEn
 /**
  * An introductory price paid for the given number of periods before the regular price.
  */
-data class IntroductoryOffer(val price: MonetaryAmount?, val period: Period?, val cycles: Int)
+@Parcelize
+data class IntroductoryOffer(val price: MonetaryAmount?, val period: Period?, val cycles: Int) : Parcelable
 
 /**
  * Where a plan's texts come from: the store listing or the app's configuration.

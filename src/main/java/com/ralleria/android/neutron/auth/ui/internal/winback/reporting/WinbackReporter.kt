@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Every report is tagged with the deeplink data string so analytics can tie winback actions to how
  * the screen was reached.
  */
-internal class WinbackReporter @Inject constructor(
+class WinbackReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val deeplinkData: DeeplinkData
@@ -32,7 +32,7 @@ internal class WinbackReporter @Inject constructor(
             PageViewReport(
                 WinbackEnteredReport(deeplinkData.data.toString()),
                 WinbackPageInfo(),
-                "Subscription Winback Screen"
+                tmsTag = "Subscription Winback Screen"
             )
         )
     }
@@ -42,7 +42,7 @@ internal class WinbackReporter @Inject constructor(
             PageViewReport(
                 WinbackSubscribeSelectedReport(deeplinkData.data.toString()),
                 WinbackPageInfo(),
-                "Subscription Winback Screen"
+                tmsTag = "Subscription Winback Screen"
             )
         )
     }
@@ -65,7 +65,7 @@ internal class WinbackReporter @Inject constructor(
             PageViewReport(
                 WinbackPurchaseSuccesfulReport(deeplinkData.data.toString()),
                 WinbackPageInfo(),
-                "Subscription Winback Screen"
+                tmsTag = "Subscription Winback Screen"
             )
         )
         // Only in-app purchases give a product id and payment status; any other access method
@@ -78,9 +78,9 @@ internal class WinbackReporter @Inject constructor(
             contentAccessMethod?.paymentStatus?.let { it == SubscriptionDetailsPaymentStatus.FREE_TRIAL }
         tracker.report(
             SubscriptionSuccessReport(
-                productId = contentAccessMethod?.productId,
-                onFreeTrial = onFreeTrial,
-                flowStart = subscriptionStart
+                subscriptionId = contentAccessMethod?.productId,
+                freeTrial = onFreeTrial,
+                introOfferStartDate = subscriptionStart
             )
         )
     }
@@ -95,7 +95,7 @@ internal class WinbackReporter @Inject constructor(
             PageViewReport(
                 WinbackPurchaseFailedReport(deeplinkData.data.toString()),
                 WinbackPageInfo(),
-                "Subscription Winback Screen"
+                tmsTag = "Subscription Winback Screen"
             )
         )
     }

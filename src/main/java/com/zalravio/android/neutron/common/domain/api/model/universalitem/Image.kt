@@ -1,11 +1,14 @@
 package com.zalravio.android.neutron.common.domain.api.model.universalitem
 
+import android.os.Parcelable
 import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
+import kotlinx.parcelize.Parcelize
 
 /**
  * Only imageUsageType is non-null. Equality compares all eleven fields, so images that differ only
  * in a private caption or shortId are not equal.
  */
+@Parcelize
 class Image(
     private val id: String?,
     val mgid: String?,
@@ -18,7 +21,7 @@ class Image(
     val width: Int?,
     val height: Int?,
     private val resizable: Boolean?
-) {
+) : Parcelable {
     /**
      * When adding a field, extend equals, hashCode and toString together, or equal objects could
      * hash differently.
