@@ -13,6 +13,7 @@ import com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailFra
 import com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailHeaderBindingImpl;
 import com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailMetaBindingImpl;
 import com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailsBindingImpl;
+import com.quadafen.playplex.tv.containerdetail.databinding.TvContentCollectionBindingImpl;
 import com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorBindingImpl;
 import com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorItemBindingImpl;
 
@@ -29,8 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_container_detail_header, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_container_detail_meta, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_container_details, 5);
-    // tv_content_collection is not mapped: its view model (ContentCollectionViewModel, the editorial
-    // collection screen) is not in the build.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_content_collection, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_season_selector, 7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_season_selector_item, 8);
   }
@@ -77,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TvContainerDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tv_container_details is invalid. Received: " + tag);
+        }
+        case  6: {
+          if("layout/tv_content_collection_0".equals(tag)) {
+            return new TvContentCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tv_content_collection is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/tv_season_selector_0".equals(tag)) {

@@ -14,6 +14,7 @@ import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetai
 import com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel
 import com.sybenia.playplex.tv.modulesapi.uievents.UiEvent
 import com.sybenia.shared.livedata.observeNonNull
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.common.ExternalViewModel
@@ -24,14 +25,14 @@ import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ContentCollectionFragment : Hilt_ContentCollectionFragment() {
+@AndroidEntryPoint(DataBindingFragment::class)
+internal class ContentCollectionFragment : Hilt_ContentCollectionFragment() {
 
     @Inject
     lateinit var navigationController: DetailsNavigationController
 
     @Inject
-    lateinit var headerLogoViewModelProvider: ExternalViewModelProvider
+    lateinit var headerLogoViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
     /**
      * Lazy so the injected provider is already set when the value is first read in onViewCreated.
      */
@@ -46,7 +47,7 @@ class ContentCollectionFragment : Hilt_ContentCollectionFragment() {
     private lateinit var binding: TvContainerDetailFragmentBinding
     private lateinit var contentCollectionBinding: TvContentCollectionBinding
 
-    companion object : FragmentCreator(::ContentCollectionFragment)
+    companion object : FragmentCreator<ContainerDetailArguments>(::ContentCollectionFragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +70,8 @@ class ContentCollectionFragment : Hilt_ContentCollectionFragment() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding =
         TvContainerDetailFragmentBinding.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
+            // the fragment's view model: inside apply a bare viewModel is the binding's own (still null)
+            setViewModel(this@ContentCollectionFragment.viewModel)
             // Kept so the stub and the content can be reached from the observers set up in
             // onViewCreated.
             binding = this
@@ -92,6 +94,8 @@ class ContentCollectionFragment : Hilt_ContentCollectionFragment() {
 
     override fun onPause() {
         super.onPause()
+        // The grid exists only once the collection has loaded.
+        if (!::contentCollectionBinding.isInitialized) return
         val layoutManager = contentCollectionBinding.contentCollection.layoutManager
         // The grid's scroll state goes into savedStateHandle under the same key read on inflation,
         // so the position survives view recreation and process death.

@@ -31,8 +31,6 @@ internal class ContentCollectionGridFactory(
                 layoutSpec = ContentGridLayoutSpec(
                     numColumns,
                     orientation = ContentGridLayoutSpec.Orientation.VERTICAL,
-                    focusSpec = ContentGridLayoutSpec.FocusSpec(focusItemEnabled = true, staggeredFocusEnabled = true),
-                    rowPadding = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_min_height),
                     paddingTop = resources.getDimensionPixelSize(R.dimen.tv_content_collection_padding_top),
                     paddingBottom = resources.getDimensionPixelSize(R.dimen.tv_content_collection_padding_bottom)
                 ),
@@ -42,9 +40,9 @@ internal class ContentCollectionGridFactory(
                     enableAutoplay = true,
                     enableInteractionFlow = enhancedNavigationEnabled
                 ),
-                defaultPropertyFeedUrl = collectionMgid.orEmpty()
+                dataSource = collectionMgid.orEmpty()
             ),
-            row = row,
+            position = row,
             scope = scope
         )
 }

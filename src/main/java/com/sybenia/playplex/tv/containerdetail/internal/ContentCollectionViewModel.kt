@@ -78,7 +78,7 @@ internal class ContentCollectionViewModel(
             )
             .apply {
                 shouldFocusFirstItem = true
-                itemEventListener = this@ContentCollectionViewModel
+                setItemEventListener(this@ContentCollectionViewModel)
                 // Grid loading feeds loadingVisible together with the property progress indicator.
                 disposables += loading.subscribeBy(onNext = gridItemsLoading::postValue)
             }

@@ -5,11 +5,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.quadafen.playplex.tv.containerdetail.R
 import com.quadafen.playplex.tv.hub.R as HubR
+import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
+import com.quadafen.playplex.tv.home.internal.HomeFragment
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
@@ -78,6 +82,25 @@ class ContainerDetailFragmentTest {
         selector.performClick()
         awaitShown({ details.texts() }) { details.findViewById<View>(R.id.season_selector_items).textView("2")?.takeIf { it.isShown } }.performClick()
         awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(listOf("Season 2", "Return", "Fog Signal")) && "The Keeper" !in it } }
+    }
+
+    @Test
+    fun aCollectionChosenOnHomeShowsItsItemsWhichOpenTheirDetails() {
+        val activity = mainScreenOfAPaidAccountWithAProfile()
+        val home = awaitShown { activity.fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+        val rows = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+        val collections = awaitShown({ rows.texts() }) {
+            rows.adapter?.itemCount?.let { rows.scrollToPosition(it - 1) }
+            rows.children.firstOrNull { row -> "Collections" in row.texts() }
+        }
+        awaitShown { (collections as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.getChildAt(0) }.performClick()
+
+        val collection = awaitShown { activity.fragments().filterIsInstance<ContentCollectionFragment>().firstOrNull()?.view }
+        val shown = listOf("Staff Picks", "Chosen by our editors this week.", "The Long Orbit", "Harbor Lights", "Desert Run")
+        awaitShown({ collection.texts() }) { collection.texts().takeIf { it.containsAll(shown) } }
+        collection.findViewById<RecyclerView>(R.id.content_collection).children.single { it.textView("Harbor Lights") != null }.performClick()
+        val details = awaitShown { activity.fragments().filterIsInstance<ContainerDetailFragment>().firstOrNull()?.view }
+        awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(listOf("Harbor Lights", "The Keeper")) } }
     }
 
     /** A paid account whose profile is selected (its watchlist is the profile's), on the main screen the splash hands on to. */

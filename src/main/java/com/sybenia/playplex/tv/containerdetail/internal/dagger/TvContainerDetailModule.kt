@@ -38,6 +38,8 @@ import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailArguments
 import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailContentRowFactory
 import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailItemMapper
 import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailViewModel
+import com.sybenia.playplex.tv.containerdetail.internal.ContentCollectionGridFactory
+import com.sybenia.playplex.tv.containerdetail.internal.ContentCollectionViewModel
 import com.sybenia.playplex.tv.containerdetail.internal.DetailsNavigationController
 import com.sybenia.playplex.tv.containerdetail.internal.header.HeaderRowFactory
 import com.sybenia.playplex.tv.containerdetail.internal.meta.MetaRowFactory
@@ -66,10 +68,11 @@ import dagger.multibindings.StringKey
 
 private const val CONTAINER_DETAIL_VIEW_MODEL = "com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailViewModel"
 private const val PAGE_VIEW_VIEW_MODEL = "com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel"
+private const val CONTENT_COLLECTION_VIEW_MODEL = "com.sybenia.playplex.tv.containerdetail.internal.ContentCollectionViewModel"
 
 /**
  * The details screen's two view models for Hilt's view model factory (ContainerDetailFragment takes them with
- * `by viewModels()`): the item shown is the mgid of the screen's ContainerDetailArguments, which the details
+ * `by viewModels()`; ContentCollectionFragment its own and the page view one): the item shown is the mgid of the screen's ContainerDetailArguments, which the details
  * navigator passes as the destination's arguments. Each view model has its own reporter for that mgid.
  */
 @Module
@@ -171,6 +174,39 @@ internal object TvContainerDetailViewModelsModule {
 
     @Provides
     @IntoMap
+    @StringKey(CONTENT_COLLECTION_VIEW_MODEL)
+    @HiltViewModelMap
+    @Suppress("LongParameterList")
+    fun provideContentCollectionViewModel(
+        savedStateHandle: SavedStateHandle,
+        resources: Resources,
+        displayInfo: DisplayInfo,
+        contentGridViewModelFactory: ContentGridViewModelFactory,
+        featureFlagValueProvider: FeatureFlagValueProvider,
+        tracker: Tracker,
+        navIdParamUpdater: NavIdParamUpdater,
+        alexaEventReporter: AlexaEventReporter,
+        detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
+        navigationClickedReporter: NavigationClickedReporter,
+        edenPageReportProvider: EdenPageReportProvider,
+        appContentContextUpdater: AppContentContextUpdater,
+        getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
+        playerEdenPageDataFactory: PlayerEdenPageDataFactory,
+        removeDestinationUniversalItemUseCase: RemoveDestinationUniversalItemUseCase,
+        getOrFetchDestinationUniversalItemUseCase: GetOrFetchDestinationUniversalItemUseCase,
+    ): ViewModel = ContentCollectionViewModel(
+        savedStateHandle.propertyMgid(), displayInfo,
+        ContentCollectionGridFactory(resources, contentGridViewModelFactory, featureFlagValueProvider),
+        reporter(
+            tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
+            edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase, playerEdenPageDataFactory,
+            savedStateHandle.propertyMgid(),
+        ),
+        appContentContextUpdater, savedStateHandle, removeDestinationUniversalItemUseCase, getOrFetchDestinationUniversalItemUseCase,
+    )
+
+    @Provides
+    @IntoMap
     @StringKey(PAGE_VIEW_VIEW_MODEL)
     @HiltViewModelMap
     @Suppress("LongParameterList")
@@ -198,7 +234,7 @@ internal object TvContainerDetailViewModelsModule {
     )
 }
 
-/** The keys of the two view models above, as Hilt's view model factory looks them up. */
+/** The keys of the view models above, as Hilt's view model factory looks them up. */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 internal object TvContainerDetailViewModelKeysModule {
@@ -211,6 +247,11 @@ internal object TvContainerDetailViewModelKeysModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     fun provideContainerDetailsPageViewViewModelKey(): String = PAGE_VIEW_VIEW_MODEL
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    fun provideContentCollectionViewModelKey(): String = CONTENT_COLLECTION_VIEW_MODEL
 }
 
 /**

@@ -39,7 +39,7 @@ class HomeRowsTest {
             }
         }
 
-        assertEquals(listOf("Staff Picks", "Series", "Movies", "Live", "Franchises"), home.rows.value.map { it.module.title })
+        assertEquals(listOf("Staff Picks", "Series", "Movies", "Live", "Franchises", "Collections"), home.rows.value.map { it.module.title })
         assertEquals(listOf("Harbor Lights", "Desert Run"), cards()["Series"])
         assertEquals(listOf("The Long Orbit"), cards()["Movies"])
 
