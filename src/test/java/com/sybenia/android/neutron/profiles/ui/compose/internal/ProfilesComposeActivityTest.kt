@@ -1,13 +1,14 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -20,7 +21,6 @@ import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
 import com.sybenia.shared.android.test.awaitShown
-import java.time.Duration
 import com.sybenia.shared.android.test.splashHandsOnTo
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.After
@@ -68,21 +68,16 @@ class ProfilesComposeActivityTest {
         assertEquals(ProfilesActivity::class.java.name, picker.component!!.className)
         Robolectric.buildActivity(ProfilesActivity::class.java, picker).setup().use { controller ->
             test({ controller.get().window.decorView }, ben, account)
-            settle()
         }
-        settle()
     }
 
     /**
-     * Runs what the screen still has queued (Compose frames): Compose's main dispatcher is shared by the test
-     * classes, and a frame left unrun would keep it from dispatching in the next test.
+     * Robolectric draws nothing, and Compose measures a changed screen while it draws: lay the screen out first, as
+     * Compose's test rule does, or items that lazy rows compose while measuring never show.
      */
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun shown(root: () -> View, node: (SemanticsNode) -> Boolean) = awaitShown {
-        composeRoot(root())?.semanticsOwner?.rootSemanticsNode?.all()?.firstOrNull(node)
+        composeRoot(root())?.apply { measureAndLayoutForTest() }?.semanticsOwner?.rootSemanticsNode?.all()?.firstOrNull(node)
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -103,5 +98,27 @@ class ProfilesComposeActivityTest {
         val home = awaitShown { shadowOf(app).nextStartedActivity }
         assertEquals("com.quadafen.playplex.tv.hub.internal.TvMainActivity", home.component!!.className)
         assertEquals(ben, accessStatus().currentProfileId)
+    }
+
+    @Test
+    fun addProfileCreatesTheProfileAtTheAccountService() = openPicker { root, _, account ->
+        shown(root, "Add Profile").click()
+        shown(root, "Create Profile")
+        shown(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Cleo"))
+        shown(root) { "Create" in it.texts() && SemanticsProperties.Disabled !in it.config }.click()
+        shown(root, "Who's watching?")
+        assertEquals(listOf("Ann", "Ben", "Cleo"), account.getProfiles().blockingGet().successData!!.profiles.map { it.customAttributes?.name })
+    }
+
+    @Test
+    fun aProfileChosenInManageModeIsDeletedAtTheAccountService() = openPicker { root, _, account ->
+        shown(root) { "Manage Profiles" in it.texts() && SemanticsActions.OnClick in it.config }.click()
+        shown(root, "Done")
+        shown(root, "Ben").click()
+        shown(root, "Delete Profile").click()
+        shown(root, "Delete Ben?")
+        shown(root, "Delete").click()
+        shown(root, "Ann")
+        assertEquals(listOf("Ann"), account.getProfiles().blockingGet().successData!!.profiles.map { it.customAttributes?.name })
     }
 }
