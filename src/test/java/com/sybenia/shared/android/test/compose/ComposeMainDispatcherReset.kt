@@ -1,4 +1,4 @@
-package com.sybenia.shared.android.test
+package com.sybenia.shared.android.test.compose
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
