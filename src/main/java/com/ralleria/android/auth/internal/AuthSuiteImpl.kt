@@ -15,6 +15,7 @@ import com.ralleria.android.auth.internal.base.network.NetworkServicesFactory
 import com.ralleria.android.auth.internal.base.presenter.NetworkErrorModelConverter
 import com.ralleria.android.auth.internal.base.repository.EventsPublisher
 import com.ralleria.android.auth.plugins.AuthSuitePluginFactory
+import kotlin.reflect.KClass
 
 internal class AuthSuiteImpl(
     private val application: Application,
@@ -28,13 +29,19 @@ internal class AuthSuiteImpl(
     override val watchlistOperations: WatchlistOperations,
     override val partnerSubscriptionOperations: PartnerSubscriptionOperations,
     override val receiptInfoOperations: ReceiptInfoOperations,
-    eventsPublisher: EventsPublisher,
+    private val eventsPublisher: EventsPublisher,
 ) : AuthSuite {
 
     override val events = eventsPublisher.events
 
     override fun <T : Any> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T =
-        pluginFactory.createPlugin(application, networkServicesFactory, networkErrorModelConverter)
+        pluginFactory.createPlugin(application, PluginServices(), networkErrorModelConverter)
+
+    /** The services a plugin reaches, and this Auth Suite's events for the plugins that change what they report. */
+    private inner class PluginServices : NetworkServicesFactory {
+        override fun <T : Any> create(service: KClass<T>): T =
+            if (service == EventsPublisher::class) service.java.cast(eventsPublisher) else networkServicesFactory.create(service)
+    }
 
     override fun setMarketingIds(adobeMarketingCloudId: String?, adjust: AdjustInputEntity?) =
         analyticsIdsSender.send(adobeMarketingCloudId, adjust)

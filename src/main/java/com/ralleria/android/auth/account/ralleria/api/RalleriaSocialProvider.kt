@@ -10,6 +10,7 @@ import com.ralleria.android.auth.account.ralleria.internal.searchandselected.gat
 import com.ralleria.android.auth.api.base.model.SocialProviderType
 import com.ralleria.android.auth.internal.base.network.NetworkServicesFactory
 import com.ralleria.android.auth.internal.base.presenter.NetworkErrorModelConverter
+import com.ralleria.android.auth.internal.base.repository.EventsPublisher
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
 /**
@@ -32,6 +33,7 @@ interface RalleriaSocialProvider : SocialProvider<RalleriaSocialOperations> {
                     mapper,
                 ),
                 networkResultMapper = mapper,
+                events = networkServicesFactory.create(EventsPublisher::class),
             )
             return object : RalleriaSocialProvider {
                 override val type = SocialProviderType.RALLERIA_ACCOUNT

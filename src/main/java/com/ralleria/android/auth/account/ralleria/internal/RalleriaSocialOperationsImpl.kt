@@ -11,13 +11,16 @@ import com.ralleria.android.auth.account.ralleria.internal.parentalpin.model.Par
 import com.ralleria.android.auth.api.base.model.SocialProviderType
 import com.ralleria.android.auth.commonutil.model.AuthSuiteException
 import com.ralleria.android.auth.commonutil.model.requireNetworkErrorModel
+import com.ralleria.android.auth.internal.base.repository.EventsPublisher
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
+import com.ralleria.android.auth.api.accesstoken.model.UserEvent
 import kotlinx.coroutines.flow.flow
 
 internal class RalleriaSocialOperationsImpl(
     private val gateway: RalleriaAccountGateway,
     private val searchAndSelected: SearchAndSelectedSocialOperations,
     private val networkResultMapper: NetworkResultMapper,
+    private val events: EventsPublisher,
 ) : RalleriaSocialOperations, SearchAndSelectedSocialOperations by searchAndSelected {
 
     private suspend fun <T> call(action: suspend RalleriaAccountGateway.() -> T): T =
@@ -66,12 +69,14 @@ internal class RalleriaSocialOperationsImpl(
     override suspend fun signOutLoggedInDevice(deviceIds: List<String>) = call { signOutLoggedInDevices(deviceIds) }
     override suspend fun getProfiles(brandKidsFilterOn: Boolean?) = call { getProfiles(brandKidsFilterOn) }
     override suspend fun getProfile(profileId: String) = call { getProfile(profileId) }
-    override suspend fun createProfile(profileData: ProfileInput) = call { createProfile(profileData, null) }
+    override suspend fun createProfile(profileData: ProfileInput) = call { createProfile(profileData, null) }.also { profilesChanged() }
     override suspend fun createKidsProfile(profileData: ProfileInput, pin: String?) =
-        call { createProfile(profileData.copy(isKidsProfile = true), pin) }
-    override suspend fun deleteProfile(profileId: String) = call { deleteProfile(profileId) }
+        call { createProfile(profileData.copy(isKidsProfile = true), pin) }.also { profilesChanged() }
+    override suspend fun deleteProfile(profileId: String) = call { deleteProfile(profileId) }.also { profilesChanged() }
     override suspend fun updateProfile(profileId: String, profileData: ProfileInput) =
-        call { updateProfile(profileId, profileData) }
+        call { updateProfile(profileId, profileData) }.also { profilesChanged() }
+
+    private fun profilesChanged() = events.publish(listOf(UserEvent(UserEvent.Type.PROFILES_CHANGED)))
     override suspend fun selectProfile(profileId: String, brandKidsFilterOn: Boolean?) = call { selectProfile(profileId) }
     override suspend fun setParentalPin(pin: String) = call { setParentalPin(pin) }
     override suspend fun resetParentalPin(pin: String) = call { resetParentalPin(pin) }

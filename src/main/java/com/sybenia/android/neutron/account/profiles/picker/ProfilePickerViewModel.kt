@@ -95,7 +95,8 @@ class ProfilePickerViewModel @Inject constructor(
         publishProfiles()
     }
 
-    private fun loadProfiles() {
+    /** Loads the account's profiles (again when the picker shows after a create, edit or delete). */
+    fun loadProfiles() {
         _screenState.update { it.copy(progressIndicatorVisible = true, errorVisible = false) }
         disposables.add(
             currentUserProfileSharedStatePublisher.refreshProfileListIfNeeded()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 
 /**
- * The Auth Suite events after which the account's profiles may differ: a sign-in or a sign-out.
+ * The Auth Suite events after which the account's profiles may differ: a sign-in, a sign-out or a change of its profiles.
  */
 internal class AuthSuiteEventsPublisherImpl(private val authSuite: AuthSuiteRx) : AuthSuiteEventsPublisher {
 
     private val profileEvents: Observable<AuthSuiteEvent> = authSuite.events
-        .filter { events -> events.any { it.type == UserEvent.Type.SIGNED_IN || it.type == UserEvent.Type.SIGNED_OUT } }
+        .filter { events -> events.any { it.type in setOf(UserEvent.Type.SIGNED_IN, UserEvent.Type.SIGNED_OUT, UserEvent.Type.PROFILES_CHANGED) } }
         .share()
 
     override fun init() = Unit

@@ -107,6 +107,7 @@ class ProfilesComposeActivityTest {
         shown(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Cleo"))
         shown(root) { "Create" in it.texts() && SemanticsProperties.Disabled !in it.config }.click()
         shown(root, "Who's watching?")
+        shown(root, "Cleo")
         assertEquals(listOf("Ann", "Ben", "Cleo"), account.getProfiles().blockingGet().successData!!.profiles.map { it.customAttributes?.name })
     }
 
@@ -118,7 +119,7 @@ class ProfilesComposeActivityTest {
         shown(root, "Delete Profile").click()
         shown(root, "Delete Ben?")
         shown(root, "Delete").click()
-        shown(root, "Ann")
+        shown(root) { it.isRoot && it.all().flatMap { n -> n.texts() }.let { t -> "Ann" in t && "Ben" !in t } }
         assertEquals(listOf("Ann"), account.getProfiles().blockingGet().successData!!.profiles.map { it.customAttributes?.name })
     }
 }

@@ -22,11 +22,15 @@ class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
 
     private val viewModel: ProfilePickerViewModel by viewModels()
 
+    private var viewCreated = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply { setContent { PaladinTheme { ProfilePickerScreen(viewModel) } } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navigationController.observeViewModel(viewModel)
+        // Back from create, edit or delete, the account's profiles may have changed.
+        if (viewCreated) viewModel.loadProfiles() else viewCreated = true
     }
 }
