@@ -61,6 +61,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
@@ -81,8 +82,12 @@ internal object TvContainerDetailViewModelsModule {
 
     private fun SavedStateHandle.propertyMgid() = get<ContainerDetailArguments>().universalItemMgid
 
+    /** The reporter of the view model's item, one for each view model. */
+    @Provides
+    @ViewModelScoped
     @Suppress("LongParameterList")
-    private fun reporter(
+    fun provideContainerDetailReporter(
+        savedStateHandle: SavedStateHandle,
         tracker: Tracker,
         navIdParamUpdater: NavIdParamUpdater,
         alexaEventReporter: AlexaEventReporter,
@@ -92,11 +97,11 @@ internal object TvContainerDetailViewModelsModule {
         appContentContextUpdater: AppContentContextUpdater,
         getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
         playerEdenPageDataFactory: PlayerEdenPageDataFactory,
-        propertyMgid: String,
     ) = ContainerDetailReporter(
         tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
         edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase,
-        NavDirectionToDestinationMapper(playerEdenPageDataFactory, detailsEdenPageDataFactory), propertyMgid,
+        NavDirectionToDestinationMapper(playerEdenPageDataFactory, detailsEdenPageDataFactory),
+        savedStateHandle.propertyMgid(),
     )
 
     @Provides
@@ -122,13 +127,12 @@ internal object TvContainerDetailViewModelsModule {
         getSeasonsUseCase: GetSeasonsUseCase,
         tracker: Tracker,
         navIdParamUpdater: NavIdParamUpdater,
-        alexaEventReporter: AlexaEventReporter,
         detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
         navigationClickedReporter: NavigationClickedReporter,
         edenPageReportProvider: EdenPageReportProvider,
         appContentContextUpdater: AppContentContextUpdater,
         getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
-        playerEdenPageDataFactory: PlayerEdenPageDataFactory,
+        containerDetailReporter: ContainerDetailReporter,
         lastPlayedEpisodeInfoProvider: LastPlayedEpisodeInfoProvider,
         removeDestinationUniversalItemUseCase: RemoveDestinationUniversalItemUseCase,
         getOrFetchDestinationUniversalItemUseCase: GetOrFetchDestinationUniversalItemUseCase,
@@ -156,11 +160,7 @@ internal object TvContainerDetailViewModelsModule {
             seasonSelectorRowFactory = seasonSelectorRowFactory,
             containerDetailContentRowFactory = ContainerDetailContentRowFactory(resources, contentGridViewModelFactory, featureFlagValueProvider),
             getSeasonUseCase = getSeasonsUseCase,
-            containerDetailReporter = reporter(
-                tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
-                edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase, playerEdenPageDataFactory,
-                propertyMgid,
-            ),
+            containerDetailReporter = containerDetailReporter,
             longFormMetaRowFactory = MetaRowFactory(resources, accessibilityTextUtils, DurationFormatter),
             shortFormMetaRowFactory = MetaRowFactory(resources, accessibilityTextUtils, DurationFormatter),
             itemMapper = ContainerDetailItemMapper(resources),
@@ -183,26 +183,15 @@ internal object TvContainerDetailViewModelsModule {
         displayInfo: DisplayInfo,
         contentGridViewModelFactory: ContentGridViewModelFactory,
         featureFlagValueProvider: FeatureFlagValueProvider,
-        tracker: Tracker,
-        navIdParamUpdater: NavIdParamUpdater,
-        alexaEventReporter: AlexaEventReporter,
-        detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
-        navigationClickedReporter: NavigationClickedReporter,
-        edenPageReportProvider: EdenPageReportProvider,
         appContentContextUpdater: AppContentContextUpdater,
-        getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
-        playerEdenPageDataFactory: PlayerEdenPageDataFactory,
+        containerDetailReporter: ContainerDetailReporter,
         removeDestinationUniversalItemUseCase: RemoveDestinationUniversalItemUseCase,
         getOrFetchDestinationUniversalItemUseCase: GetOrFetchDestinationUniversalItemUseCase,
     ): ViewModel = ContentCollectionViewModel(
         savedStateHandle.propertyMgid(), displayInfo,
         ContentCollectionGridFactory(resources, contentGridViewModelFactory, featureFlagValueProvider),
-        reporter(
-            tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
-            edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase, playerEdenPageDataFactory,
-            savedStateHandle.propertyMgid(),
-        ),
-        appContentContextUpdater, savedStateHandle, removeDestinationUniversalItemUseCase, getOrFetchDestinationUniversalItemUseCase,
+        containerDetailReporter, appContentContextUpdater, savedStateHandle, removeDestinationUniversalItemUseCase,
+        getOrFetchDestinationUniversalItemUseCase,
     )
 
     @Provides
@@ -211,26 +200,12 @@ internal object TvContainerDetailViewModelsModule {
     @HiltViewModelMap
     @Suppress("LongParameterList")
     fun provideContainerDetailsPageViewViewModel(
-        savedStateHandle: SavedStateHandle,
         applicationLifecycle: ApplicationLifecycle,
         pageViewLifecycleDetector: PageViewLifecycleDetector,
         pageViewReporter: PageViewReporter,
-        tracker: Tracker,
-        navIdParamUpdater: NavIdParamUpdater,
-        alexaEventReporter: AlexaEventReporter,
-        detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
-        navigationClickedReporter: NavigationClickedReporter,
-        edenPageReportProvider: EdenPageReportProvider,
-        appContentContextUpdater: AppContentContextUpdater,
-        getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
-        playerEdenPageDataFactory: PlayerEdenPageDataFactory,
+        containerDetailReporter: ContainerDetailReporter,
     ): ViewModel = ContainerDetailsPageViewViewModel(
-        applicationLifecycle, pageViewLifecycleDetector, pageViewReporter,
-        reporter(
-            tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
-            edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase, playerEdenPageDataFactory,
-            savedStateHandle.propertyMgid(),
-        ),
+        applicationLifecycle, pageViewLifecycleDetector, pageViewReporter, containerDetailReporter,
     )
 }
 
