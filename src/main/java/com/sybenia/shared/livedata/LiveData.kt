@@ -97,6 +97,13 @@ fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combiner: (A, B) -> 
 fun <A, B, C, R> combineLatest(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>, combiner: (A, B, C) -> R): LiveData<R> =
     combineLatest(combineLatest(first, second) { a, b -> a to b }, third) { (a, b), c -> combiner(a, b, c) }
 
+/** Four sources: emits once each has a value, and again whenever any changes. */
+fun <A, B, C, D, R> combineLatest(
+    first: LiveData<A>, second: LiveData<B>, third: LiveData<C>, fourth: LiveData<D>, combiner: (A, B, C, D) -> R,
+): LiveData<R> = combineLatest(combineLatest(first, second, third) { a, b, c -> Triple(a, b, c) }, fourth) { (a, b, c), d ->
+    combiner(a, b, c, d)
+}
+
 private fun combineBooleans(sources: List<LiveData<Boolean>>, rule: (List<Boolean>) -> Boolean): LiveData<Boolean> {
     val result = MediatorLiveData<Boolean>()
     val update = { result.value = rule(sources.map { it.value == true }) }

@@ -14,7 +14,7 @@ class UniversalCardDataImage(
 /**
  * A null model is passed on as a null list, so the same fallbacks apply.
  */
-internal fun HomeModel?.toCardDataImage(targetAspectRatio: AspectRatio = AspectRatio.ASPECT_RATIO_16X9) =
+fun HomeModel?.toCardDataImage(targetAspectRatio: AspectRatio = AspectRatio.ASPECT_RATIO_16X9) =
     this?.images.toCardDataImage(targetAspectRatio)
 
 internal fun List<Image>?.toCardDataImage(targetAspectRatio: AspectRatio = AspectRatio.ASPECT_RATIO_16X9) =
@@ -28,7 +28,7 @@ internal fun List<Image>?.toCardDataImage(targetAspectRatio: AspectRatio = Aspec
  * Picks the first match in priority order: hero logo, then hero, then any image with the target
  * ratio. A null list gives null.
  */
-internal fun List<Image>?.findCardImage(targetAspectRatio: AspectRatio):
+fun List<Image>?.findCardImage(targetAspectRatio: AspectRatio):
         Image? {
     val imageHeroLogo = this?.getImageHeroLogo(targetAspectRatio)
     val imageHero = this?.getImageHero(targetAspectRatio)

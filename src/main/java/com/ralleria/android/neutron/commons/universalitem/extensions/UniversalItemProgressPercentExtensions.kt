@@ -54,3 +54,7 @@ fun getSessionProgressPercent(sessionModel: SessionModel?): Int? =
         0L == sessionModel.playheadPosition -> null
         else -> getPercentageRoundingUp(sessionModel.playheadPosition, sessionModel.videoLength)
     }
+
+val UniversalItem.progressPercent: Int? @WorkerThread @JvmName("progressPercentOf") get() = getProgressPercent()
+
+val SessionModelResponse.progressPercent: Int? @JvmName("progressPercentOf") get() = getProgressPercent()

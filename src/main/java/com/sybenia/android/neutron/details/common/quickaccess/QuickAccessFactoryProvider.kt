@@ -32,6 +32,7 @@ private class PlayItemQuickAccessStrategy(
     override val buttonIcon = MutableLiveData(0)
     override val buttonVisible = MutableLiveData(false)
     override val contentVisible = MutableLiveData(false)
+    override val loadingVisible = MutableLiveData(false)
 
     override fun loadQuickAccessData(): Completable = Completable.fromAction {
         val text = Text.of(R.string.details_quick_action_movie_watch_now)
@@ -53,6 +54,7 @@ private class NoQuickAccessStrategy(
     override val buttonIcon = MutableLiveData(0)
     override val buttonVisible = MutableLiveData(false)
     override val contentVisible = MutableLiveData(false)
+    override val loadingVisible = MutableLiveData(false)
 
     override fun loadQuickAccessData(): Completable = Completable.fromAction { contentVisible.value = true }
 

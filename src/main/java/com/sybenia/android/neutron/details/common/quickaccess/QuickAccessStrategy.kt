@@ -15,6 +15,7 @@ interface QuickAccessStrategy {
     val buttonIcon: LiveData<Int>
     val buttonVisible: LiveData<Boolean>
     val contentVisible: LiveData<Boolean>
+    val loadingVisible: LiveData<Boolean>
 
     fun loadQuickAccessData(): Completable
 

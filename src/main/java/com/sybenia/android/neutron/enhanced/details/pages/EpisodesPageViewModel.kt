@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 
-internal class EpisodesPageViewModel(
+class EpisodesPageViewModel(
     coroutineScope: CoroutineScope,
     private val universalItem: UniversalItem,
     private val getSeasonsUseCase: GetSeasonsUseCase,
@@ -53,7 +53,7 @@ internal class EpisodesPageViewModel(
     private val disposables = CompositeDisposable()
 
     private val _selectedSeasonIndex = MutableLiveData<Int>()
-    override val selectedSeasonIndex: LiveData<Int> = _selectedSeasonIndex
+    val selectedSeasonIndex: LiveData<Int> = _selectedSeasonIndex
 
     val items: LiveData<List<EnhancedPageItemViewModel>> = fetchedItems.map {
         it.mapIndexed { index, universalItem ->
@@ -68,17 +68,17 @@ internal class EpisodesPageViewModel(
      * one, or null when nothing was played or no loaded item matches; indexOfFirst returns -1 then
      * and takeIf drops it.
      */
-    override val lastWatchedEpisodeIndex: LiveData<Int?> = lastPlayedEpisodeNumber.combineLatest(fetchedItems) { lastPlayedNumber, currentItems ->
+    val lastWatchedEpisodeIndex: LiveData<Int?> = lastPlayedEpisodeNumber.combineLatest(fetchedItems) { lastPlayedNumber, currentItems ->
         currentItems?.indexOfFirst { lastPlayedNumber != null && lastPlayedNumber == it.episodeNumber }
             ?.takeIf { it >= 0 }
     }
 
-    private val fetchSeasonsState = mutableLiveData<OperationState<List<Season>>>()
-    private val fetchLatestWatchedEpisodeState = MutableLiveData<OperationState<LastPlayedEpisodeInfo>>()
+    private val fetchSeasonsState = MutableLiveData<OperationState<List<Season>, Throwable>>()
+    private val fetchLatestWatchedEpisodeState = MutableLiveData<OperationState<LastPlayedEpisodeInfo, Throwable>>()
 
-    private val seasons = fetchSeasonsState.mapSuccess { it }
+    private val seasons = fetchSeasonsState.mapSuccess { state: OperationState.Success<List<Season>> -> state.data }
 
-    override val seasonsWithNumberTitle: LiveData<List<IText>> = seasons.map { seasonsList ->
+    val seasonsWithNumberTitle: LiveData<List<IText>> = seasons.map { seasonsList ->
         seasonsList.map { it.toSeasonTitleText() }
     }
 
@@ -94,8 +94,8 @@ internal class EpisodesPageViewModel(
 
     override val errorVisible = anyTrue(
         fetchItemsErrorVisible,
-        fetchSeasonsState.map { it is OperationState.Error },
-        fetchLatestWatchedEpisodeState.map { it is OperationState.Error }
+        fetchSeasonsState.map { it is OperationState.Error<*> },
+        fetchLatestWatchedEpisodeState.map { it is OperationState.Error<*> }
     )
 
     init {
@@ -106,7 +106,7 @@ internal class EpisodesPageViewModel(
      * Only a season present in the list is acted on. Episodes are reloaded only when the season
      * changes, but the highlighted episode is always updated.
      */
-    override fun onEpisodePlayFinished(episodeInfo: LastPlayedEpisodeInfo) {
+    fun onEpisodePlayFinished(episodeInfo: LastPlayedEpisodeInfo) {
         seasons.value?.let { seasonsList ->
             val seasonIndex = seasonsList.indexOfFirst { it.seasonNumber == episodeInfo.seasonNumber }
             if (seasonIndex >= 0) {
@@ -123,7 +123,7 @@ internal class EpisodesPageViewModel(
      * A manual season pick clears the last played highlight, even when the same season is clicked
      * again.
      */
-    override fun onSeasonClicked(seasonIndex: Int) {
+    fun onSeasonClicked(seasonIndex: Int) {
         seasons.value?.get(seasonIndex)?.let { enhancedDetailsReporter.onSeasonClicked(it) }
         lastPlayedEpisodeNumber.value = null
         if (_selectedSeasonIndex.value != seasonIndex) {

@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.pages
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.enhanced.details.R
@@ -40,7 +40,7 @@ class ExtrasPageViewModel(
      * the newest list.
      */
     val items: LiveData<List<EnhancedPageItemViewModel>> =
-        Transformations.map(fetchedItems) {
+        fetchedItems.map {
             it.mapIndexed { index, universalItem ->
                 toEnhancedPageItemViewModel(
                     universalItem,

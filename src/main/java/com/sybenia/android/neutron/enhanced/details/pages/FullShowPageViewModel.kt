@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.pages
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.enhanced.details.R
@@ -46,7 +46,7 @@ class FullShowPageViewModel(
      * until the next emission.
      */
     val items: LiveData<List<EnhancedPageItemViewModel>> =
-        Transformations.map(fetchedItems) {
+        fetchedItems.map {
             it.mapIndexed { index, universalItem ->
                 toEnhancedPageItemViewModel(
                     universalItem,

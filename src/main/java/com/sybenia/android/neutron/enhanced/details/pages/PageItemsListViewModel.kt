@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.zalravio.android.neutron.common.domain.api.model.error.DataSourceError
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.common.domain.api.model.error.runCatchingDataSourceException
 import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSource
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
@@ -25,19 +26,18 @@ abstract class PageItemsListViewModel(
      */
     internal lateinit var pagedItemsSource: PagedItemsSource
 
-    private val fetchItemsState = MutableLiveData<OperationState>(OperationState.Idle)
+    private val fetchItemsState = MutableLiveData<OperationState<List<Any>, Throwable>>(OperationState.Idle)
 
     protected val fetchItemsErrorVisible: LiveData<Boolean> = fetchItemsState.map {
-        it is OperationState.Error
+        it is OperationState.Error<*>
     }
 
     protected val fetchItemLoadingVisible: LiveData<Boolean> = fetchItemsState.map {
         it is OperationState.InProgress
     }
 
-    @Suppress("UNCHECKED_CAST")
-    protected val fetchedItems: LiveData<List<Any>?> = fetchItemsState.map {
-        (it as? OperationState.Success)?.data as? List<Any>
+    protected val fetchedItems: LiveData<List<UniversalItem>> = fetchItemsState.map {
+        it.successData.orEmpty().filterIsInstance<UniversalItem>()
     }
 
     fun onItemBoundAt(index: Int) {

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages
 
-import androidx.navigation.NavDirections
+import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsCollectionFactory
@@ -39,7 +39,7 @@ class PagesProvider(
    fun providePages(
       scope: CoroutineScope,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ): List<PageViewModel> {
       return when (universalItem.entityType) {
          EntityType.Series -> seriesPages(scope, universalItem, onNavDirection)
@@ -54,7 +54,7 @@ class PagesProvider(
    private fun seriesPages(
       scope: CoroutineScope,
       item: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ) = listOfNotNull(
       if ((item.links?.season != null) && (item.containsPlayableContent == true)) episodesPageViewModel(scope, item, onNavDirection) else null,
       item.links?.similarContent?.let { moreLikeThisPageViewModel(scope, it, onNavDirection) },
@@ -65,7 +65,7 @@ class PagesProvider(
    private fun moviePages(
       scope: CoroutineScope,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ) = listOfNotNull(
       universalItem.links?.similarContent?.let { moreLikeThisPageViewModel(scope, it, onNavDirection) },
       universalItem.links?.shortForm?.let { extrasPageViewModel(scope, it, onNavDirection) },
@@ -75,7 +75,7 @@ class PagesProvider(
    private fun specialPages(
       scope: CoroutineScope,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ) = listOfNotNull(
       universalItem.links?.shortForm?.let { extrasPageViewModel(scope, it, onNavDirection) },
       universalItem.links?.similarContent?.let { moreLikeThisPageViewModel(scope, it, onNavDirection) },
@@ -85,7 +85,7 @@ class PagesProvider(
    private fun eventPages(
       scope: CoroutineScope,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ) = listOfNotNull(
       universalItem.links?.longForm?.let { fullShowPageViewModel(scope, it, universalItem, onNavDirection) },
       universalItem.links?.shortForm?.let { extrasPageViewModel(scope, it, onNavDirection) },
@@ -96,7 +96,7 @@ class PagesProvider(
    private fun collectionPages(
       scope: CoroutineScope,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ) = listOfNotNull(
       universalItem.links?.longForm?.let { collectionPageViewModel(scope, it, universalItem, onNavDirection) },
       createDetailsPageViewModelIfDataValid(universalItem),
@@ -108,7 +108,7 @@ class PagesProvider(
    private fun moreLikeThisPageViewModel(
       scope: CoroutineScope,
       similarContent: String,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ): MoreLikeThisPageViewModel =
       MoreLikeThisPageViewModel(
          scope,
@@ -126,7 +126,7 @@ class PagesProvider(
    private fun episodesPageViewModel(
       scope: CoroutineScope,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ): EpisodesPageViewModel =
       EpisodesPageViewModel(
          scope,
@@ -145,7 +145,7 @@ class PagesProvider(
    private fun extrasPageViewModel(
       scope: CoroutineScope,
       shortForm: String,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ): ExtrasPageViewModel =
       ExtrasPageViewModel(
          scope,
@@ -165,7 +165,7 @@ class PagesProvider(
       scope: CoroutineScope,
       longForm: String,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ): FullShowPageViewModel =
       FullShowPageViewModel(
          scope,
@@ -184,7 +184,7 @@ class PagesProvider(
       scope: CoroutineScope,
       longForm: String,
       universalItem: UniversalItem,
-      onNavDirection: (NavDirections) -> Unit,
+      onNavDirection: (DetailsNavDirection) -> Unit,
    ): CollectionPageViewModel =
       CollectionPageViewModel(
          scope,

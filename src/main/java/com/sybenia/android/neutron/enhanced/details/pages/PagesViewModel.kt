@@ -10,11 +10,13 @@ import com.zalravio.android.neutron.common.domain.api.destination.GetDestination
 import com.zalravio.shared.coroutines.suspendLazy
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter
 import com.sybenia.shared.livedata.readOnly
+import com.sybenia.android.neutron.ds20.ui.tabs.TabData
 import com.sybenia.shared.livedata.SingleLiveEvent
+import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 
 import kotlinx.coroutines.launch
 
-internal class PagesViewModel(
+open class PagesViewModel(
     pagesProvider: PagesProvider,
     private val propertyMgid: String,
     private val getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
@@ -36,13 +38,11 @@ internal class PagesViewModel(
         )
     }
 
-    val navEvent = SingleLiveEvent<PagesNavEvent>()
+    val navEvent = SingleLiveEvent<DetailsNavDirection>()
     private val _pages = MutableLiveData<List<PageViewModel>>()
     val pages: LiveData<List<PageViewModel>> = _pages.readOnly()
 
-    val tabsData = pages.map {
-        it
-    }
+    val tabsData = pages.map { pages -> pages.map { TabData(it.title, it.detailsPageType.hashCode()) } }
 
     private var pageIndex = 0
 

@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsCollectionLandingFragmentBindingImpl;
-import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsCollectionLandingItemBindingImpl;
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsCollectionPageBindingImpl;
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsDetailsPageBindingImpl;
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsEpisodesPageBindingImpl;
@@ -39,8 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(11);
 
         static {
-            sKeys.put("layout/enhanced_details_collection_landing_fragment_0", Integer.valueOf(R.layout.enhanced_details_collection_landing_fragment));
-            sKeys.put("layout/enhanced_details_collection_landing_item_0", Integer.valueOf(R.layout.enhanced_details_collection_landing_item));
             sKeys.put("layout/enhanced_details_collection_page_0", Integer.valueOf(R.layout.enhanced_details_collection_page));
             sKeys.put("layout/enhanced_details_details_page_0", Integer.valueOf(R.layout.enhanced_details_details_page));
             sKeys.put("layout/enhanced_details_episodes_page_0", Integer.valueOf(R.layout.enhanced_details_episodes_page));
@@ -92,8 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_collection_landing_fragment, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_collection_landing_item, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_collection_page, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_details_page, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_episodes_page, 5);
@@ -115,16 +109,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Each case accepts only its own tag, so a view inflated from a different layout
                 // fails loudly instead of being bound with the wrong class.
                 switch (localizedLayoutId) {
-                    case 1:
-                        if ("layout/enhanced_details_collection_landing_fragment_0".equals(tag)) {
-                            return new EnhancedDetailsCollectionLandingFragmentBindingImpl(dataBindingComponent, view);
-                        }
-                        throw new IllegalArgumentException("The tag for enhanced_details_collection_landing_fragment is invalid. Received: " + tag);
-                    case 2:
-                        if ("layout/enhanced_details_collection_landing_item_0".equals(tag)) {
-                            return new EnhancedDetailsCollectionLandingItemBindingImpl(dataBindingComponent, view);
-                        }
-                        throw new IllegalArgumentException("The tag for enhanced_details_collection_landing_item is invalid. Received: " + tag);
                     case 3:
                         if ("layout/enhanced_details_collection_page_0".equals(tag)) {
                             return new EnhancedDetailsCollectionPageBindingImpl(dataBindingComponent, view);
@@ -215,14 +199,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>(11);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.components.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
-        result.add(new com.sybenia.playplex.databinding.viewpager.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-        result.add(new com.sybenia.shared.android.viewbinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-        result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
         return result;
     }

@@ -15,20 +15,24 @@ import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartB
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsFragmentBinding
 import com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+import javax.inject.Inject
 
 /**
  * Base for details screens; subclasses supply accessibility focus and may extend handling of a
  * finished long-form video.
  */
 @Suppress("MemberVisibilityCanBePrivate")
-abstract class EnhancedDetailsFragment : Hilt_EnhancedDetailsFragment() {
+abstract class EnhancedDetailsFragment : DataBindingFragment() {
 
     protected val viewModel: EnhancedDetailsViewModel by viewModels()
 
     protected val bindablePagesViewModel: BindablePagesViewModel by viewModels()
 
+    @Inject
     lateinit var navigationController: EnhancedDetailsNavigationController
 
+    @Inject
     lateinit var accessibilityUtils: AccessibilityUtils
 
     /**
@@ -98,6 +102,8 @@ abstract class EnhancedDetailsFragment : Hilt_EnhancedDetailsFragment() {
             is DetailsNavDirection.CollectionPlayerScreen -> {
                 viewModel.updateQuickAccessStrategy()
             }
+
+            else -> Unit
         }
     }
 

@@ -29,15 +29,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @SuppressLint("NonConstantResourceId")
-@AndroidEntryPoint
+@AndroidEntryPoint(EnhancedDetailsFragment::class)
 class TvEnhancedDetailsFragment :
         Hilt_TvEnhancedDetailsFragment(),
         ViewTreeObserver.OnGlobalFocusChangeListener {
 
     @Inject
-    lateinit var headerViewModelProvider: ExternalViewModelProvider
+    lateinit var headerViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
-    private val headerViewModel by lazy { headerViewModelProvider.provide<HeaderViewModel>() }
+    private val headerViewModel by lazy { headerViewModelProvider.provide() }
     private var pageBinding: ViewDataBinding? = null
     private lateinit var pageViewLifecycleOwner: DetailsPageViewLifecycleOwner
 
@@ -165,7 +165,7 @@ class TvEnhancedDetailsFragment :
             // With a screen reader on, or when returning from the video player, focus is left
             // where it is so the reader's position or the restored episode focus is not
             // overridden.
-            if (accessibilityUtils.isScreenReaderActive() || navigationController.lastNavDirection is DetailsNavDirection.VideoPlayerScreen) {
+            if (accessibilityUtils.isScreenReaderActive || navigationController.lastNavDirection is DetailsNavDirection.VideoPlayerScreen) {
                 // do not change focus
                 return@observeNonNull
             }

@@ -33,6 +33,8 @@ import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactory
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageMapperImpl
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory
+import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsNavigationController
+import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsNavigatorImpl
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailArguments
 import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailContentRowFactory
@@ -55,6 +57,7 @@ import com.zalravio.android.neutron.common.domain.api.destination.AddDestination
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemUseCase
 import com.zalravio.android.neutron.common.domain.api.destination.GetOrFetchDestinationUniversalItemUseCase
 import com.zalravio.android.neutron.common.domain.api.destination.RemoveDestinationUniversalItemUseCase
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -232,7 +235,7 @@ internal object TvContainerDetailViewModelKeysModule {
 /**
  * Details navigation for the screens of the main graph (TvMainActivity's navigation host): the regular details
  * screen (TvDetailsFragmentNavigator, the details graph) or the enhanced one as DetailsNavigatorFacade chooses, and
- * the details screen's own navigation controller. The navigation controller is looked up when a screen is opened,
+ * the details screens' own navigation controllers. The navigation controller is looked up when a screen is opened,
  * so a screen hosted outside a navigation host can still be built.
  */
 @Module
@@ -240,8 +243,8 @@ internal object TvContainerDetailViewModelKeysModule {
 internal object TvContainerDetailFragmentModule {
 
     /**
-     * The enhanced details screen (TvEnhancedDetailsFragment, EnhancedDetailsNavigatorImpl) is not in the build, so
-     * with ENHANCED_PROPERTY_DETAILS_ENABLED on, its items open the regular details screen too.
+     * The enhanced details (TvEnhancedDetailsFragment) open through EnhancedDetailsNavigatorImpl; its collection landing
+     * is not in the build, so a content collection opens the regular collection screen.
      */
     @Provides
     fun provideDetailsNavigator(
@@ -249,9 +252,21 @@ internal object TvContainerDetailFragmentModule {
         featureFlagValueProvider: FeatureFlagValueProvider,
         addDestinationUniversalItemUseCase: AddDestinationUniversalItemUseCase,
     ): DetailsNavigator {
-        val regular = DetailsNavigator { TvDetailsFragmentNavigator(NavHostFragment.findNavController(fragment)).showDetails(it) }
-        return DetailsNavigatorFacade(regular, regular, featureFlagValueProvider, addDestinationUniversalItemUseCase)
+        val navController = { NavHostFragment.findNavController(fragment) }
+        val regular = DetailsNavigator { TvDetailsFragmentNavigator(navController()).showDetails(it) }
+        val enhanced = DetailsNavigator {
+            if (it.entityType == EntityType.EditorialCollection.Content) regular.showDetails(it)
+            else EnhancedDetailsNavigatorImpl(navController()).showDetails(it)
+        }
+        return DetailsNavigatorFacade(regular, enhanced, featureFlagValueProvider, addDestinationUniversalItemUseCase)
     }
+
+    @Provides
+    fun provideEnhancedDetailsNavigationController(
+        fragment: Fragment,
+        playerNavigator: TvPlayerNavigator,
+        detailsNavigator: DetailsNavigator,
+    ) = EnhancedDetailsNavigationController(fragment, playerNavigator, detailsNavigator, NavHostFragment.findNavController(fragment))
 
     @Provides
     fun provideDetailsNavigationController(

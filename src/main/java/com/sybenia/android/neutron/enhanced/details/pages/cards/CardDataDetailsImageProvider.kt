@@ -10,6 +10,6 @@ class CardDataDetailsImageProvider {
      * Picks the 16:9 card image from the item's images, or null when findCardImage finds no match.
      */
     fun provideDisplayImage(universalItem: UniversalItem): Image? {
-        return findCardImage(universalItem.images.map { it }, AspectRatio.ASPECT_RATIO_16X9)
+        return universalItem.images.findCardImage(AspectRatio.ASPECT_RATIO_16X9)
     }
 }

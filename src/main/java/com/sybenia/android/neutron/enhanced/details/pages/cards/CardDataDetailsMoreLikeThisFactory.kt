@@ -15,8 +15,8 @@ class CardDataDetailsMoreLikeThisFactory {
         val cardDataImage = universalItem.toHomeModel().toCardDataImage()
         // A missing title becomes an empty string, because a title is required here.
         return PropertyCardData(
-            mgid = universalItem.mgid,
-            contentImageUrl = cardDataImage.imageUrl.toImageUrl(),
+            id = universalItem.mgid,
+            imageUrl = cardDataImage.imageUrl.toImageUrl(),
             title = universalItem.title ?: ""
         )
     }

@@ -271,16 +271,16 @@ public class EnhancedDetailsDetailsPageBindingImpl extends EnhancedDetailsDetail
         if ((dirtyFlags & 0x1aL) != 0) {
 
             TextViewTextBindingAdaptersKt.setText(this.aboutDescription, detailsPageStateAboutText);
-            ViewBindingAdaptersKt._contentDescription(this.aboutDescription, detailsPageStateAboutText, null);
+            ViewBindingAdaptersKt._contentDescription(this.aboutDescription, detailsPageStateAboutText, (java.lang.Integer) null);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.aboutDescription, detailsPageStateAboutVisible, false);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.aboutTitle, detailsPageStateAboutVisible, false);
             TextViewTextBindingAdaptersKt.setText(this.genres, detailsPageStateGenresText);
-            ViewBindingAdaptersKt._contentDescription(this.genres, detailsPageStateGenresText, null);
+            ViewBindingAdaptersKt._contentDescription(this.genres, detailsPageStateGenresText, (java.lang.Integer) null);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.genres, detailsPageStateGenresVisible, false);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.genresTitle, detailsPageStateGenresVisible, false);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.guidanceTitle, detailsPageStateGuidanceVisible, false);
             TextViewTextBindingAdaptersKt.setText(this.guidanceDescription, detailsPageStateGuidanceText);
-            ViewBindingAdaptersKt._contentDescription(this.guidanceDescription, detailsPageStateGuidanceText, null);
+            ViewBindingAdaptersKt._contentDescription(this.guidanceDescription, detailsPageStateGuidanceText, (java.lang.Integer) null);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.guidanceDescription, detailsPageStateGuidanceVisible, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -112,15 +112,27 @@ public abstract class EnhancedDetailsFragmentBinding extends ViewDataBinding {
         this.titleLogoContainer = titleLogoContainer;
         this.trailerButton = trailerButton;
     }
+    @Nullable
+    public com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+    @Nullable
+    public com.sybenia.shared.android.glide.integrationapi.ErrorDrawable getErrorDrawable() {
+        return mErrorDrawable;
+    }
+    @Nullable
+    public com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel getBindablePagesViewModel() {
+        return mBindablePagesViewModel;
+    }
     public abstract void setViewModel(@Nullable com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel viewModel);
     public abstract void setErrorDrawable(@Nullable com.sybenia.shared.android.glide.integrationapi.ErrorDrawable ErrorDrawable);
     public abstract void setBindablePagesViewModel(@Nullable com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel bindablePagesViewModel);
     @NonNull
-    public static EnhancedDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
+    public static EnhancedDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static EnhancedDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static EnhancedDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the layout inflated here generates this binding type.
         return (EnhancedDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, com.sybenia.android.neutron.enhanced.details.ui.R.layout.enhanced_details_fragment, root, attachToRoot, component);
     }

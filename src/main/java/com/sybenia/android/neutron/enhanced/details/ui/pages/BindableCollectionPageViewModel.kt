@@ -19,17 +19,17 @@ class BindableCollectionPageViewModel(
      * as the same rows.
      */
     val binder = BindingRecyclerViewBinder<CollectionAdapterItem>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.bindableItem == newItem.bindableItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+        areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.bindableItem == newItem.bindableItem },
+        areContentsTheSame = { oldItem, newItem, _, _ -> oldItem == newItem },
     )
 
     val adapterItems = collectionPageViewModel.items.map {
         it.map(::CollectionAdapterItem)
     }
 
-    val loadingVisible get() = collectionPageViewModel.loadingVisible
+    override val loadingVisible get() = collectionPageViewModel.loadingVisible
 
-    fun onTryAgainClicked() {
+    override fun onTryAgainClicked() {
         collectionPageViewModel.onTryAgainClicked()
     }
 

@@ -20,8 +20,8 @@ class BindableEpisodesPageViewModel(
      * rather than recreating them.
      */
     val binder = BindingRecyclerViewBinder<EpisodeAdapterItem>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.bindableItem == newItem.bindableItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+        areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.bindableItem == newItem.bindableItem },
+        areContentsTheSame = { oldItem, newItem, _, _ -> oldItem == newItem },
     )
 
     val adapterItems = episodesPageViewModel.items.map {
@@ -33,7 +33,7 @@ class BindableEpisodesPageViewModel(
      */
     val lastWatchedEpisodeIndex get() = episodesPageViewModel.lastWatchedEpisodeIndex
 
-    val loadingVisible get() = episodesPageViewModel.loadingVisible
+    override val loadingVisible get() = episodesPageViewModel.loadingVisible
 
     val seasonsWithNumberTitle get() = episodesPageViewModel.seasonsWithNumberTitle
 
@@ -58,7 +58,7 @@ class BindableEpisodesPageViewModel(
         episodesPageViewModel.onEpisodePlayFinished(episodeInfo)
     }
 
-    fun onTryAgainClicked() {
+    override fun onTryAgainClicked() {
         episodesPageViewModel.onTryAgainClicked()
     }
 }

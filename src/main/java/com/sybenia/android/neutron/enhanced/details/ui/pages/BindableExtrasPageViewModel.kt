@@ -19,17 +19,17 @@ class BindableExtrasPageViewModel(
      * rows.
      */
     val binder = BindingRecyclerViewBinder<ExtrasAdapterItem>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.bindableItem == newItem.bindableItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+        areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.bindableItem == newItem.bindableItem },
+        areContentsTheSame = { oldItem, newItem, _, _ -> oldItem == newItem },
     )
 
     val adapterItems = extrasPageViewModel.items.map {
         it.map(::ExtrasAdapterItem)
     }
 
-    val loadingVisible get() = extrasPageViewModel.loadingVisible
+    override val loadingVisible get() = extrasPageViewModel.loadingVisible
 
-    fun onTryAgainClicked() {
+    override fun onTryAgainClicked() {
         extrasPageViewModel.onTryAgainClicked()
     }
 

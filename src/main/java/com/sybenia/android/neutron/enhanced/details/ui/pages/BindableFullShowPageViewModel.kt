@@ -19,17 +19,17 @@ class BindableFullShowPageViewModel(
      * place.
      */
     val binder = BindingRecyclerViewBinder<FullShowAdapterItem>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.bindableItem == newItem.bindableItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+        areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.bindableItem == newItem.bindableItem },
+        areContentsTheSame = { oldItem, newItem, _, _ -> oldItem == newItem },
     )
 
     val adapterItems = fullShowPageViewModel.items.map {
         it.map(::FullShowAdapterItem)
     }
 
-    val loadingVisible get() = fullShowPageViewModel.loadingVisible
+    override val loadingVisible get() = fullShowPageViewModel.loadingVisible
 
-    fun onTryAgainClicked() {
+    override fun onTryAgainClicked() {
         fullShowPageViewModel.onTryAgainClicked()
     }
 

@@ -19,17 +19,17 @@ class BindableMoreLikeThisPageViewModel(
      * rows.
      */
     val binder = BindingRecyclerViewBinder<MoreLikeThisAdapterItem>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.bindableItem == newItem.bindableItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+        areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.bindableItem == newItem.bindableItem },
+        areContentsTheSame = { oldItem, newItem, _, _ -> oldItem == newItem },
     )
 
     val adapterItems = moreLikeThisPageViewModel.items.map {
         it.map(::MoreLikeThisAdapterItem)
     }
 
-    val loadingVisible get() = moreLikeThisPageViewModel.loadingVisible
+    override val loadingVisible get() = moreLikeThisPageViewModel.loadingVisible
 
-    fun onTryAgainClicked() {
+    override fun onTryAgainClicked() {
         moreLikeThisPageViewModel.onTryAgainClicked()
     }
 

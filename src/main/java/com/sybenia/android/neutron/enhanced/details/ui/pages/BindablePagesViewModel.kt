@@ -9,6 +9,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemUseCase
+import com.sybenia.android.neutron.enhanced.details.pages.CollectionPageViewModel
+import com.sybenia.android.neutron.enhanced.details.pages.EpisodesPageViewModel
+import com.sybenia.android.neutron.enhanced.details.pages.ExtrasPageViewModel
+import com.sybenia.android.neutron.enhanced.details.pages.FullShowPageViewModel
+import com.sybenia.android.neutron.enhanced.details.pages.MoreLikeThisPageViewModel
 import com.sybenia.android.neutron.enhanced.details.pages.PageViewModel
 import com.sybenia.android.neutron.enhanced.details.pages.PagesProvider
 import com.sybenia.android.neutron.enhanced.details.pages.PagesViewModel
@@ -33,7 +38,7 @@ class BindablePagesViewModel(
     enhancedDetailsReporter,
 ), DefaultLifecycleObserver {
 
-    private val binder = BindingRecyclerViewBinder()
+    private val binder = BindingRecyclerViewBinder<PageItemAdapterItem>()
 
     override fun onStart(owner: LifecycleOwner) {
         onScreenVisible()
@@ -61,22 +66,21 @@ class BindablePagesViewModel(
         }.distinctUntilChanged()
 
     /**
-     * Maps each page to its row type; any page outside the five bindable kinds gets an empty page
-     * row.
+     * Wraps each page for binding as its row type; the details page, which needs no wrapper, gets the plain page row.
      */
     val pageAdapterItems = pages.map { viewModels ->
         viewModels.map {
             when (it) {
-                is BindableFullShowPageViewModel ->
-                    PageAdapterItem.FullShowPageAdapterItem(it)
-                is BindableEpisodesPageViewModel ->
-                    PageAdapterItem.EpisodesPageAdapterItem(it)
-                is BindableExtrasPageViewModel ->
-                    PageAdapterItem.ExtrasPageAdapterItem(it)
-                is BindableMoreLikeThisPageViewModel ->
-                    PageAdapterItem.MoreLikeThisPageAdapterItem(it)
-                is BindableCollectionPageViewModel ->
-                    PageAdapterItem.CollectionPageAdapterItem(it)
+                is FullShowPageViewModel ->
+                    PageAdapterItem.FullShowPageAdapterItem(BindableFullShowPageViewModel(it))
+                is EpisodesPageViewModel ->
+                    PageAdapterItem.EpisodesPageAdapterItem(BindableEpisodesPageViewModel(it))
+                is ExtrasPageViewModel ->
+                    PageAdapterItem.ExtrasPageAdapterItem(BindableExtrasPageViewModel(it))
+                is MoreLikeThisPageViewModel ->
+                    PageAdapterItem.MoreLikeThisPageAdapterItem(BindableMoreLikeThisPageViewModel(it))
+                is CollectionPageViewModel ->
+                    PageAdapterItem.CollectionPageAdapterItem(BindableCollectionPageViewModel(it))
                 else -> PageAdapterItem.EmptyPageAdapterItem(it)
             }
         }

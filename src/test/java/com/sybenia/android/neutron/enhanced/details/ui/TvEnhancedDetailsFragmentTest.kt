@@ -1,0 +1,70 @@
+package com.sybenia.android.neutron.enhanced.details.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
+import com.quadafen.playplex.tv.home.internal.HomeFragment
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.ralleria.android.auth.signInAPaidAccount
+import com.ralleria.android.store.LocalStoreClient
+import com.sybenia.shared.android.test.awaitShown
+import com.sybenia.shared.android.test.fragments
+import com.sybenia.shared.android.test.splashHandsOnTo
+import com.zalravio.android.neutron.contentserver.LocalContentServer
+import com.google.gson.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** With enhanced property details on, a series chosen on home opens the enhanced details, whose episode cards play. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp")
+class TvEnhancedDetailsFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        LocalStoreClient.clearPurchases()
+        LocalContentServer.configurationOverrides.clear()
+    }
+
+    @Test
+    fun aSeriesChosenOnHomeShowsItsSeasonsAndEpisodesAndAnEpisodePlays() {
+        LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        signInAPaidAccount(app, "eda@example.com")
+
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+            val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+            val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+            val series = awaitShown({ grid.texts() }) { grid.children.firstOrNull { row -> (row as ViewGroup).texts().firstOrNull() == "Series" } }
+            awaitShown({ grid.texts() }) {
+                (series as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.children
+                    ?.firstOrNull { it.contentDescription?.startsWith("Harbor Lights") == true }
+            }.performClick()
+
+            val details = awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedDetailsFragment>().firstOrNull()?.view }
+            val shown = listOf("Harbor Lights", "Season 1", "Season 2", "1. The Keeper", "2. Low Tide")
+            awaitShown({ (details as ViewGroup).texts() }) { (details as ViewGroup).texts().takeIf { it.containsAll(shown) } }
+
+            val episode = details.findViewById<RecyclerView>(R.id.episodes_page_items).children.first { (it as ViewGroup).texts().contains("1. The Keeper") }
+            episode.performClick()
+            val started = awaitShown { shadowOf(app).nextStartedActivity }
+            assertEquals("com.ralleria.playplex.tv.player.internal.TvPlayerActivity", started.component?.className)
+        }
+    }
+
+    private fun ViewGroup.texts() = descendants.filterIsInstance<TextView>().filter(View::isShown).map { it.text.toString() }.toList()
+}
