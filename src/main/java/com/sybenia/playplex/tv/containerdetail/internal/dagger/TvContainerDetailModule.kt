@@ -33,6 +33,8 @@ import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactory
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageMapperImpl
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory
+import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsNavigationController
+import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsNavigatorImpl
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailArguments
 import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailContentRowFactory
@@ -55,12 +57,14 @@ import com.zalravio.android.neutron.common.domain.api.destination.AddDestination
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemUseCase
 import com.zalravio.android.neutron.common.domain.api.destination.GetOrFetchDestinationUniversalItemUseCase
 import com.zalravio.android.neutron.common.domain.api.destination.RemoveDestinationUniversalItemUseCase
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
@@ -81,8 +85,12 @@ internal object TvContainerDetailViewModelsModule {
 
     private fun SavedStateHandle.propertyMgid() = get<ContainerDetailArguments>().universalItemMgid
 
+    /** The reporter of the view model's item, one for each view model. */
+    @Provides
+    @ViewModelScoped
     @Suppress("LongParameterList")
-    private fun reporter(
+    fun provideContainerDetailReporter(
+        savedStateHandle: SavedStateHandle,
         tracker: Tracker,
         navIdParamUpdater: NavIdParamUpdater,
         alexaEventReporter: AlexaEventReporter,
@@ -92,11 +100,11 @@ internal object TvContainerDetailViewModelsModule {
         appContentContextUpdater: AppContentContextUpdater,
         getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
         playerEdenPageDataFactory: PlayerEdenPageDataFactory,
-        propertyMgid: String,
     ) = ContainerDetailReporter(
         tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
         edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase,
-        NavDirectionToDestinationMapper(playerEdenPageDataFactory, detailsEdenPageDataFactory), propertyMgid,
+        NavDirectionToDestinationMapper(playerEdenPageDataFactory, detailsEdenPageDataFactory),
+        savedStateHandle.propertyMgid(),
     )
 
     @Provides
@@ -122,13 +130,12 @@ internal object TvContainerDetailViewModelsModule {
         getSeasonsUseCase: GetSeasonsUseCase,
         tracker: Tracker,
         navIdParamUpdater: NavIdParamUpdater,
-        alexaEventReporter: AlexaEventReporter,
         detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
         navigationClickedReporter: NavigationClickedReporter,
         edenPageReportProvider: EdenPageReportProvider,
         appContentContextUpdater: AppContentContextUpdater,
         getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
-        playerEdenPageDataFactory: PlayerEdenPageDataFactory,
+        containerDetailReporter: ContainerDetailReporter,
         lastPlayedEpisodeInfoProvider: LastPlayedEpisodeInfoProvider,
         removeDestinationUniversalItemUseCase: RemoveDestinationUniversalItemUseCase,
         getOrFetchDestinationUniversalItemUseCase: GetOrFetchDestinationUniversalItemUseCase,
@@ -156,11 +163,7 @@ internal object TvContainerDetailViewModelsModule {
             seasonSelectorRowFactory = seasonSelectorRowFactory,
             containerDetailContentRowFactory = ContainerDetailContentRowFactory(resources, contentGridViewModelFactory, featureFlagValueProvider),
             getSeasonUseCase = getSeasonsUseCase,
-            containerDetailReporter = reporter(
-                tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
-                edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase, playerEdenPageDataFactory,
-                propertyMgid,
-            ),
+            containerDetailReporter = containerDetailReporter,
             longFormMetaRowFactory = MetaRowFactory(resources, accessibilityTextUtils, DurationFormatter),
             shortFormMetaRowFactory = MetaRowFactory(resources, accessibilityTextUtils, DurationFormatter),
             itemMapper = ContainerDetailItemMapper(resources),
@@ -183,26 +186,15 @@ internal object TvContainerDetailViewModelsModule {
         displayInfo: DisplayInfo,
         contentGridViewModelFactory: ContentGridViewModelFactory,
         featureFlagValueProvider: FeatureFlagValueProvider,
-        tracker: Tracker,
-        navIdParamUpdater: NavIdParamUpdater,
-        alexaEventReporter: AlexaEventReporter,
-        detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
-        navigationClickedReporter: NavigationClickedReporter,
-        edenPageReportProvider: EdenPageReportProvider,
         appContentContextUpdater: AppContentContextUpdater,
-        getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
-        playerEdenPageDataFactory: PlayerEdenPageDataFactory,
+        containerDetailReporter: ContainerDetailReporter,
         removeDestinationUniversalItemUseCase: RemoveDestinationUniversalItemUseCase,
         getOrFetchDestinationUniversalItemUseCase: GetOrFetchDestinationUniversalItemUseCase,
     ): ViewModel = ContentCollectionViewModel(
         savedStateHandle.propertyMgid(), displayInfo,
         ContentCollectionGridFactory(resources, contentGridViewModelFactory, featureFlagValueProvider),
-        reporter(
-            tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
-            edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase, playerEdenPageDataFactory,
-            savedStateHandle.propertyMgid(),
-        ),
-        appContentContextUpdater, savedStateHandle, removeDestinationUniversalItemUseCase, getOrFetchDestinationUniversalItemUseCase,
+        containerDetailReporter, appContentContextUpdater, savedStateHandle, removeDestinationUniversalItemUseCase,
+        getOrFetchDestinationUniversalItemUseCase,
     )
 
     @Provides
@@ -211,26 +203,12 @@ internal object TvContainerDetailViewModelsModule {
     @HiltViewModelMap
     @Suppress("LongParameterList")
     fun provideContainerDetailsPageViewViewModel(
-        savedStateHandle: SavedStateHandle,
         applicationLifecycle: ApplicationLifecycle,
         pageViewLifecycleDetector: PageViewLifecycleDetector,
         pageViewReporter: PageViewReporter,
-        tracker: Tracker,
-        navIdParamUpdater: NavIdParamUpdater,
-        alexaEventReporter: AlexaEventReporter,
-        detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
-        navigationClickedReporter: NavigationClickedReporter,
-        edenPageReportProvider: EdenPageReportProvider,
-        appContentContextUpdater: AppContentContextUpdater,
-        getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
-        playerEdenPageDataFactory: PlayerEdenPageDataFactory,
+        containerDetailReporter: ContainerDetailReporter,
     ): ViewModel = ContainerDetailsPageViewViewModel(
-        applicationLifecycle, pageViewLifecycleDetector, pageViewReporter,
-        reporter(
-            tracker, navIdParamUpdater, alexaEventReporter, detailsEdenPageDataFactory, navigationClickedReporter,
-            edenPageReportProvider, appContentContextUpdater, getDestinationUniversalItemUseCase, playerEdenPageDataFactory,
-            savedStateHandle.propertyMgid(),
-        ),
+        applicationLifecycle, pageViewLifecycleDetector, pageViewReporter, containerDetailReporter,
     )
 }
 
@@ -257,7 +235,7 @@ internal object TvContainerDetailViewModelKeysModule {
 /**
  * Details navigation for the screens of the main graph (TvMainActivity's navigation host): the regular details
  * screen (TvDetailsFragmentNavigator, the details graph) or the enhanced one as DetailsNavigatorFacade chooses, and
- * the details screen's own navigation controller. The navigation controller is looked up when a screen is opened,
+ * the details screens' own navigation controllers. The navigation controller is looked up when a screen is opened,
  * so a screen hosted outside a navigation host can still be built.
  */
 @Module
@@ -265,8 +243,8 @@ internal object TvContainerDetailViewModelKeysModule {
 internal object TvContainerDetailFragmentModule {
 
     /**
-     * The enhanced details screen (TvEnhancedDetailsFragment, EnhancedDetailsNavigatorImpl) is not in the build, so
-     * with ENHANCED_PROPERTY_DETAILS_ENABLED on, its items open the regular details screen too.
+     * The enhanced details (TvEnhancedDetailsFragment) open through EnhancedDetailsNavigatorImpl; its collection landing
+     * is not in the build, so a content collection opens the regular collection screen.
      */
     @Provides
     fun provideDetailsNavigator(
@@ -274,9 +252,21 @@ internal object TvContainerDetailFragmentModule {
         featureFlagValueProvider: FeatureFlagValueProvider,
         addDestinationUniversalItemUseCase: AddDestinationUniversalItemUseCase,
     ): DetailsNavigator {
-        val regular = DetailsNavigator { TvDetailsFragmentNavigator(NavHostFragment.findNavController(fragment)).showDetails(it) }
-        return DetailsNavigatorFacade(regular, regular, featureFlagValueProvider, addDestinationUniversalItemUseCase)
+        val navController = { NavHostFragment.findNavController(fragment) }
+        val regular = DetailsNavigator { TvDetailsFragmentNavigator(navController()).showDetails(it) }
+        val enhanced = DetailsNavigator {
+            if (it.entityType == EntityType.EditorialCollection.Content) regular.showDetails(it)
+            else EnhancedDetailsNavigatorImpl(navController()).showDetails(it)
+        }
+        return DetailsNavigatorFacade(regular, enhanced, featureFlagValueProvider, addDestinationUniversalItemUseCase)
     }
+
+    @Provides
+    fun provideEnhancedDetailsNavigationController(
+        fragment: Fragment,
+        playerNavigator: TvPlayerNavigator,
+        detailsNavigator: DetailsNavigator,
+    ) = EnhancedDetailsNavigationController(fragment, playerNavigator, detailsNavigator, NavHostFragment.findNavController(fragment))
 
     @Provides
     fun provideDetailsNavigationController(
