@@ -68,15 +68,15 @@ class MediaSessionVoiceEventReporterImpl(
         tracker.report(
             VoiceCommandReport(
                 activityName = toActivityName(event),
-                trackingTitle = "player_${videoItem.title}",
-                showName = videoItem.seriesTitle,
-                contentTitle = videoItem.title,
+                activityPageName = "player_${videoItem.title}",
+                videoFranchise = videoItem.seriesTitle.orEmpty(),
+                videoTitle = videoItem.title,
                 source = mediaSessionSourceName,
-                timestamp = event.position.millisToSeconds(),
+                playheadInSeconds = event.position.millisToSeconds().toInt(),
                 pageViewReport = PageViewReport(
                     EdenPageData(
-                        type = "content/${videoItem.getEdenTargetEntity()}/player",
-                        cmsGuid = videoItem.mgid,
+                        viewPath = "content/${videoItem.getEdenTargetEntity()}/player",
+                        contentRef = videoItem.mgid,
                     )
                 )
             )

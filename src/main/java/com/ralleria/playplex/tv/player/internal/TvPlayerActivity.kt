@@ -324,6 +324,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
             observeUpNextVisibility()
             // observe multiChannelSelector
             observeMultiChannelSelectorVisibility()
+            lifecycleScope.launch { VoiceControlsInitializer(this@TvPlayerActivity).initialize() }
             observeVoiceControlsManagerEvents()
             authMvpdNavigator.setUpLauncher(tvPlayerViewModel::onAuthMvpdResult)
             initializeAviaTracker(this@TvPlayerActivity, player)

@@ -6,10 +6,12 @@ import com.quadafen.playplex.tv.modulesapi.mediasession.PlayerMediaSession
 import com.quadafen.playplex.tv.modulesapi.mediasession.PlayerMediaSessionFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
 @ContributesTo(ActivityRetainedComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 class TvVoiceControlsActivityRetainedModule {
 
     /**

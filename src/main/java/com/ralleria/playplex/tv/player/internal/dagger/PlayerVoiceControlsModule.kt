@@ -17,20 +17,29 @@ import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaEventRx
 import com.quadafen.playplex.tv.modulesapi.mediasession.MediaSessionVoiceEventReporter
 import com.quadafen.playplex.tv.modulesapi.mediasession.PlayerMediaSession
 
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
 import kotlinx.coroutines.Deferred
 
-class PlayerVoiceControlsModule {
+@Module
+@InstallIn(ActivityComponent::class)
+internal class PlayerVoiceControlsModule {
 
     /**
      * Each call builds a new MediaSessionVoiceControls; any sharing of one instance depends on how
      * the caller scopes this provider.
      */
+    @Provides
     fun provideMediaSessionControls(
         toaster: Toaster,
         videoController: VideoController,
         playerMediaSession: PlayerMediaSession,
         reportMediaSessionVoiceEvent: ReportMediaSessionVoiceEvent,
-        videoPlayerEventBus: Deferred<*>,
+        videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
         playerMediaEventBus: PlayerMediaEventBus,
         getPreviousEpisodeUseCase: GetPreviousEpisodeUseCase,
         upNextUseCase: UpNextUseCase,
@@ -55,6 +64,7 @@ class PlayerVoiceControlsModule {
         )
     }
 
+    @Provides
     fun provideAlexaVoiceControls(
         toaster: Toaster,
         videoController: VideoController,
@@ -62,7 +72,7 @@ class PlayerVoiceControlsModule {
         upNextUseCase: UpNextUseCase,
         alexaEventRx: AlexaEventRx,
         alexaEventReporter: AlexaEventReporter,
-        videoPlayerEventBus: Deferred<*>,
+        videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
         videoItemCreator: VideoItemCreator,
         playerContent: PlayerContent
     ): AlexaVoiceControls {
@@ -86,6 +96,8 @@ class PlayerVoiceControlsModule {
      * Which VoiceControlsManager is returned is decided entirely by the factory; this method adds
      * no selection logic of its own.
      */
+    @Provides
+    @ActivityScoped
     fun provideVoiceControlsManager(voiceControlsManagerFactory: VoiceControlsManagerFactory): VoiceControlsManager {
         return voiceControlsManagerFactory.provideVoiceControlsManager()
     }

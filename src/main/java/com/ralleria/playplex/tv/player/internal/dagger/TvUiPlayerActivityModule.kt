@@ -70,17 +70,6 @@ import com.ralleria.playplex.tv.player.internal.recommendation.SingleRecommendat
 import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureController
 import com.sybenia.neutron.android.player.pictureinpicture.internal.controller.PictureInPictureControllerImpl
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
-import com.ralleria.android.neutron.modulesapi.domain.usecase.UpNextUseCase
-import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
-import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
-import com.ralleria.playplex.tv.modulesapi.videoplayer.VideoController
-import com.ralleria.playplex.tv.player.internal.usecases.GetPreviousEpisodeUseCase
-import com.ralleria.playplex.tv.player.internal.voice.NoVoiceSourceControls
-import com.ralleria.playplex.tv.player.internal.voice.VoiceControlsManager
-import com.sybenia.shared.android.ui.Toaster
 import android.content.Context
 import com.google.android.gms.cast.tv.CastReceiverContext
 import dagger.Module
@@ -205,27 +194,6 @@ internal abstract class TvUiPlayerActivityModule {
 
         @Provides
         fun provideInnovidVisibilityUseCase(): InnovidVisibilityUseCase = InnovidVisibilityUseCaseImpl(InnovidContainer())
-
-        @Provides
-        @ActivityScoped
-        fun provideVoiceControlsManager(
-            toaster: Toaster,
-            videoController: VideoController,
-            getSingleContentUseCase: GetSingleContentUseCase,
-            getEpisodesFromSeasonUseCase: GetEpisodesFromSeasonUseCase,
-            upNextUseCase: UpNextUseCase,
-            videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
-            videoItemCreator: VideoItemCreator,
-            playerContent: PlayerContent
-        ): VoiceControlsManager = NoVoiceSourceControls(
-            toaster,
-            videoController,
-            GetPreviousEpisodeUseCase(getSingleContentUseCase, getEpisodesFromSeasonUseCase),
-            upNextUseCase,
-            videoPlayerEventBus,
-            videoItemCreator,
-            playerContent
-        )
 
         @Provides
         fun provideParentIntentNavigationController(): ParentIntentNavigationController = NoParentIntentNavigationController()

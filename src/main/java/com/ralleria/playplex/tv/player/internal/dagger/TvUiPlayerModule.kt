@@ -3,6 +3,10 @@ package com.ralleria.playplex.tv.player.internal.dagger
 import com.zalravio.android.neutron.common.domain.api.destination.AddDestinationUniversalItemUseCase
 import com.ralleria.android.neutron.modulesapi.player.PlayerIntentFactory
 import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerIntentFactoryImpl
+import com.ralleria.playplex.tv.player.internal.voice.MediaSessionPendingIntentProviderImpl
+import com.quadafen.playplex.tv.modulesapi.mediasession.MediaSessionPendingIntentProvider
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -21,5 +25,10 @@ abstract class TvUiPlayerModule {
         internal fun provideTvPlayerIntentFactory(addDestinationUniversalItemUseCase: AddDestinationUniversalItemUseCase): PlayerIntentFactory {
             return TvPlayerIntentFactoryImpl(addDestinationUniversalItemUseCase)
         }
+
+        /** The media session's activity is the TV player screen. */
+        @Provides
+        fun provideMediaSessionPendingIntentProvider(@ApplicationContext context: Context): MediaSessionPendingIntentProvider =
+            MediaSessionPendingIntentProviderImpl(context)
     }
 }

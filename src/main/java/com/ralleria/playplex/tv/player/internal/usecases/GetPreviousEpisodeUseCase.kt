@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.commons.listutils.previousTo
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GetPreviousEpisodeUseCase(
+class GetPreviousEpisodeUseCase @Inject constructor(
     private val getSingleContentUseCase: GetSingleContentUseCase,
     private val getEpisodesFromSeasonUseCase: GetEpisodesFromSeasonUseCase
 ) {

@@ -34,10 +34,12 @@ import com.ralleria.playplex.tv.player.internal.usecases.GetPreviousEpisodeUseCa
 import com.quadafen.playplex.tv.modulesapi.mediasession.MediaSessionEvents
 import com.quadafen.playplex.tv.modulesapi.mediasession.MediaSessionVoiceEventReporter
 import com.quadafen.playplex.tv.modulesapi.mediasession.PlayerMediaSession
+import com.quadafen.util.time.TimePosition
 
 import io.reactivex.rxkotlin.plusAssign
 
 import kotlinx.coroutines.Deferred
+import java.util.concurrent.TimeUnit
 
 /**
  * Bridges voice and remote commands arriving through the platform media session to the shared
@@ -193,7 +195,7 @@ class MediaSessionVoiceControls(
         disposables += playerMediaEventBus.event.subscribe {
             when (it) {
                 is PlayerMediaEvent.OnNotifyAdBreaks ->
-                    playerMediaSession.updateAdBreaks(it.adBreaks)
+                    playerMediaSession.updateAdBreaks(it.adBreaks.map { ms -> TimePosition.make(ms, TimeUnit.MILLISECONDS) })
 
                 is PlayerMediaEvent.OnNotifyTrack ->
                     playerMediaSession.updateTracks(it.tracks)

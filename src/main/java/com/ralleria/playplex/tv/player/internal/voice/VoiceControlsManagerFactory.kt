@@ -2,8 +2,9 @@ package com.ralleria.playplex.tv.player.internal.voice
 
 import com.sybenia.shared.android.device.HardwareConfig
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
+import javax.inject.Inject
 
-internal class VoiceControlsManagerFactory(
+internal class VoiceControlsManagerFactory @Inject constructor(
     private val hardwareConfig: HardwareConfig,
     private val mediaSessionVoiceControls: MediaSessionVoiceControls,
     private val alexaVoiceControls: AlexaVoiceControls,
