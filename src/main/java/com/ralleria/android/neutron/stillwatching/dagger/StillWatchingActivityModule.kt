@@ -7,12 +7,15 @@ import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchin
 import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * This is provided for activities that host StillWatching prompt.
  * The view model is only obtained from the activity when the provider is invoked.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 internal abstract class StillWatchingActivityModule {
 
     companion object {

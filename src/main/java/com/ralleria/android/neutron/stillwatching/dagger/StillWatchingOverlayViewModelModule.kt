@@ -9,8 +9,11 @@ import com.ralleria.android.neutron.stillwatching.internal.PlaybackManipulationL
 import com.ralleria.android.neutron.stillwatching.internal.PlaybackManipulationVOD
 import com.ralleria.android.neutron.stillwatching.internal.StillWatchingConfig
 import com.ralleria.android.neutron.stillwatching.internal.StillWatchingPrompt
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
@@ -18,6 +21,7 @@ import kotlinx.coroutines.Deferred
  * Contextual providers that are needed by StillWatchingOverlayViewModel.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 internal abstract class StillWatchingOverlayViewModelModule {
 
     companion object {

@@ -59,4 +59,9 @@ public abstract class AreYouStillWatchingBinding extends ViewDataBinding {
    * view model.
    */
   public abstract void setViewModel(@Nullable StillWatchingViewModel viewModel);
+
+  @Nullable
+  public StillWatchingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -215,7 +215,7 @@ public class AreYouStillWatchingBindingImpl extends AreYouStillWatchingBinding {
         boolean ViewModelIsAvodForButtonsGetValue = false;
         int yesButtonNextFocusRightDownId = 0;
         int noButtonNextFocusLeftUpId = 0;
-        LiveData<IText> viewModelTitle = null;
+        LiveData<? extends IText> viewModelTitle = null;
         IText ViewModelTitleGetValue = null;
         BindingActionImpl viewModelOnConfirmClickedComViac = null;
         BindingActionImpl1 viewModelOnDeclineClickedCom = null;

@@ -17,9 +17,12 @@ import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControl
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingOverlayState
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModel
 import com.ralleria.android.neutron.stillwatching.reporting.event.StillWatchingReportingEventHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 
-internal class StillWatchingViewModelImpl(
+@HiltViewModel
+internal class StillWatchingViewModelImpl @Inject constructor(
     private val controlsClientController: MediaControlsClientController,
     private val stillWatchingPrompt: StillWatchingPrompt,
     private val playerContent: PlayerContent,

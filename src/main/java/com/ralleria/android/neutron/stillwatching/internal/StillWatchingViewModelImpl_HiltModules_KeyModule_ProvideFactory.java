@@ -12,6 +12,6 @@ public abstract class StillWatchingViewModelImpl_HiltModules_KeyModule_ProvideFa
     // Dagger's null check throws if the module ever returns null, so callers never receive a null
     // key.
     public static String provide() {
-        return Preconditions.checkNotNullFromProvides(StillWatchingViewModelImpl_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(StillWatchingViewModelImpl_HiltModules.KeyModule.provide());
     }
 }

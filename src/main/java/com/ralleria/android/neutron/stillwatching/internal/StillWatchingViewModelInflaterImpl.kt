@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.stillwatching.internal
 
 import android.view.View
 import android.view.ViewStub
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.commons.ui.LazyInflater
@@ -28,6 +29,8 @@ internal class StillWatchingViewModelInflaterImpl(
                 // the overlay would never update.
                 lifecycleOwner = this@StillWatchingViewModelInflaterImpl.lifecycleOwner
             }
+            // The prompt is on screen while its view model is visible.
+            viewModel.visible.observe(lifecycleOwner) { visible -> it.isVisible = visible == true }
         }
     }
 }

@@ -29,6 +29,8 @@ data class VideoItem(
     val videoType: VideoType = VideoType.EPISODE,
     val isLocked: Boolean = false,
     val isLinear: Boolean = false,
+    /** A live channel of the Pluto TV partner (none in this build's catalogue). */
+    val isPlutoTvLive: Boolean = false,
     val dateLabel: String = "",
     val duration: Long = 0,
     val closingCreditsTime: @RawValue ClosingCreditsTimeDuration? = null,

@@ -57,15 +57,13 @@ import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelS
 import com.ralleria.android.neutron.modulesapi.player.multichannel.StubMultiChannelSelectorViewModel
 import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.StubTvSingleRecommendationViewModel
 import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel
-import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModel
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModelInflater
-import com.ralleria.android.neutron.modulesapi.player.stillwatching.StubStillWatchingViewModel
+import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelInflaterImpl
 import com.ralleria.playplex.tv.player.internal.AuthNavigationController
 import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerNavigationController
 import com.ralleria.playplex.tv.player.internal.overlay.EpgOverlayInflater
 import com.ralleria.playplex.tv.player.internal.overlay.LowerControlsKeyEventDispatcher
 import com.ralleria.playplex.tv.player.internal.overlay.MultiChannelSelectorOverlayInflater
-import com.ralleria.playplex.tv.player.internal.overlay.StillWatchingOverlayInflater
 import com.ralleria.playplex.tv.player.internal.recommendation.SingleRecommendationInflater
 import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureController
@@ -143,11 +141,7 @@ internal abstract class TvUiPlayerActivityModule {
 
         @Provides
         fun provideStillWatchingViewModelInflater(activity: FragmentActivity): StillWatchingViewModelInflater =
-            StillWatchingOverlayInflater(activity)
-
-        @Provides
-        fun provideStillWatchingViewModelProvider(activity: FragmentActivity) =
-            ExternalViewModelProvider<StillWatchingViewModel> { activity.viewModels<StubStillWatchingViewModel>().value }
+            StillWatchingViewModelInflaterImpl(activity)
 
         @Provides
         fun provideMultiChannelSelectorInflater(activity: FragmentActivity): MultiChannelSelectorInflater =

@@ -10,6 +10,9 @@ import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCred
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazDpCheckMapper
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.PlayPauseController
+import com.ralleria.android.neutron.modulesapi.devsettings.StillWatchingDevSettings
+import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
 import com.ralleria.android.neutron.modulesapi.player.endactions.EndActionManager
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
@@ -101,6 +104,9 @@ abstract class TvUiPlayerActivityRetainedModule {
     /** The playhead the reporters read is the TV player's. */
     @Binds
     abstract fun bindPlayheadPositionProvider(tvPlayer: TvPlayer): PlayheadPositionProvider
+
+    @Binds
+    abstract fun bindPlayPauseController(tvPlayer: TvPlayer): PlayPauseController
 
     companion object {
         // Deferred so the player configuration is built asynchronously in the app scope instead of on the caller's thread.
@@ -197,6 +203,11 @@ abstract class TvUiPlayerActivityRetainedModule {
 
         @Provides
         fun provideInitialVideoItemProvider(tvPlayerContent: TvPlayerContent): InitialVideoItemProvider = tvPlayerContent
+
+        /** The still watching prompt's one-minute timeout as the TV dev settings give it. */
+        @Provides
+        fun provideStillWatchingDevSettings(tvDevSettings: TvDevSettings) =
+            StillWatchingDevSettings { tvDevSettings.oneMinuteAreYouStillWatchingTimeoutEnabled }
 
         /** Closing credits are shown once each time the playhead enters them, per player screen. */
         @Provides

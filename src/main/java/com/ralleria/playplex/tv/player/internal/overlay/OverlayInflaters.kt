@@ -11,8 +11,6 @@ import com.ralleria.android.neutron.modulesapi.player.inflate.LazyInflation
 import com.ralleria.android.neutron.modulesapi.player.inflate.VisibilityPublisher
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorInflater
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel
-import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModel
-import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModelInflater
 import com.ralleria.playplex.tv.player.BR
 
 /**
@@ -48,9 +46,6 @@ open class OnFirstShowInflater<T : VisibilityPublisher>(
 class MultiChannelSelectorOverlayInflater(lifecycleOwner: LifecycleOwner) :
     OnFirstShowInflater<MultiChannelSelectorViewModel>(lifecycleOwner, BR.multiChannelSelectorViewModel),
     MultiChannelSelectorInflater
-
-class StillWatchingOverlayInflater(lifecycleOwner: LifecycleOwner) :
-    OnFirstShowInflater<StillWatchingViewModel>(lifecycleOwner), StillWatchingViewModelInflater
 
 class EpgOverlayInflater(lifecycleOwner: LifecycleOwner) : EpgInflater {
     private val inflater = OnFirstShowInflater<VisibilityPublisher>(lifecycleOwner)

@@ -3,12 +3,19 @@ package com.ralleria.playplex.tv.player.internal.dagger
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.pausescreen.PauseScreenViewModel
 import com.quadafen.android.player.upnext.impl.R as UpNextR
 import androidx.startup.InitializationProvider
+import com.google.gson.JsonParser
+import com.ralleria.android.neutron.stillwatching.R as StillWatchingR
+import com.zalravio.android.neutron.contentserver.LocalContentServer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
 import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel
@@ -28,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Playing a movie opens the TV player screen with the movie as its argument; the screen loads it from the local
  * content server and its player starts the movie's stream at the asked position. In an episode's closing credits
- * the screen offers up next. A user's pause shows the pause screen (on in the catalogue's configuration).
+ * the screen offers up next. A user's pause shows the pause screen (on in the catalogue's configuration). After the
+ * configured time without a key press the screen asks whether the viewer is still watching.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -108,5 +116,42 @@ class TvPlayerNavigatorTest {
         // The pause screen's Compose view initializes its view model, which shows the item 5 s after the pause.
         val pauseScreen = ViewModelProvider(screen)[PauseScreenViewModel::class.java]
         assertEquals("The Long Orbit", awaitOnMain { runCatching { pauseScreen.videoMetadata.value?.title }.getOrNull() })
+    }
+
+    /** Runs [action] with RxJava's timers on the main looper, whose clock the test moves. */
+    private fun onMainLooperClock(action: () -> Unit) {
+        RxJavaPlugins.setComputationSchedulerHandler { AndroidSchedulers.mainThread() }
+        try { action() } finally { RxJavaPlugins.setComputationSchedulerHandler(null) }
+    }
+
+    @Test
+    fun aMinuteWithoutAKeyPressAsksWhetherTheViewerIsStillWatchingAndYesPlaysOn() {
+        LocalContentServer.configurationOverrides["video"] = JsonParser.parseString(
+            """{"areYouStillWatchingEnabled": true, "oneMinuteAreYouStillWatchingTimeoutEnabled": true}"""
+        )
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val movie = UniversalItem(mgid = "mgid:neutron:movie:long-orbit", entityType = EntityType.Movie)
+            TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+                .showItem(movie, playheadPosition = 0L)
+            val screen = open(shadowOf(host).nextStartedActivity)
+            val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+            awaitOnMain { player.currentContentMgid?.takeIf { (player.currentPositionMillis ?: 0L) > 0L } }
+
+            // The inactivity countdown starts again at each key press.
+            onMainLooperClock { screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+
+            val prompt = awaitOnMain { screen.findViewById<TextView>(StillWatchingR.id.prompt)?.takeIf { it.isShown } }
+            assertEquals("Are you still watching The Long Orbit?", prompt.text.toString())
+            val askedAt = player.currentPositionMillis ?: 0L
+            onMainLooperClock { screen.findViewById<View>(StillWatchingR.id.are_you_still_watching_yes_button).performClick() }
+
+            assertFalse(prompt.isShown)
+            awaitOnMain { player.currentPositionMillis?.takeIf { it > askedAt + 1_000L } }
+        } finally {
+            LocalContentServer.configurationOverrides.clear()
+        }
     }
 }
