@@ -253,6 +253,9 @@ class MvpdPickerLoginViewModel @Inject constructor(
         }
     }
 
+    /** A provider picked on the auth picker. */
+    fun onProviderSelected(mvpdData: MvpdData) = loginWithMvpdData(mvpdData)
+
     fun onLaunchingMvpdWebLoginStateChanged(mvpdWebLoginLaunchingState: OperationState<LaunchingMvpdWebLoginFormShown, LaunchingMvpdWebLoginFlowError>) {
         this.mvpdLoginLaunchingState.value = mvpdWebLoginLaunchingState
     }

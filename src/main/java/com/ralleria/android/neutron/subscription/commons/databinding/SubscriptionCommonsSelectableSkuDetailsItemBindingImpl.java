@@ -19,6 +19,7 @@ import com.sybenia.shared.android.databinding.adapters.AccessibilityBindingAdapt
 import com.sybenia.shared.android.databinding.adapters.TextViewBindingAdaptersKt;
 import com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt;
 import com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt;
+import com.sybenia.shared.android.util.text.IText;
 import com.ralleria.android.neutron.commons.audio.BindingAdaptersKt;
 import com.ralleria.android.neutron.subscription.commons.BR;
 import com.ralleria.android.neutron.subscription.commons.R;
@@ -146,9 +147,9 @@ public class SubscriptionCommonsSelectableSkuDetailsItemBindingImpl extends Subs
             AccessibilityBindingAdaptersKt.setAccessibilityActionSelectLabel(this.mboundView0, false);
             this.mboundView0.setBackgroundResource(0);
             BindingAdaptersKt._setOnClickSound(this.mboundView0, null, null, null);
-            TextViewTextBindingAdaptersKt._text(this.planLabel, null);
+            TextViewTextBindingAdaptersKt._text(this.planLabel, (IText) null);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.planLabel, (Boolean) false, false);
-            TextViewTextBindingAdaptersKt._text(this.priceInfo, null);
+            TextViewTextBindingAdaptersKt._text(this.priceInfo, (IText) null);
             CompoundButtonBindingAdapter.setChecked(this.selection, false);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.selection, (Boolean) false, false);
             TextViewBindingAdapter.setText(this.title, null);

@@ -118,7 +118,7 @@ public class SubscriptionCommonsSkuDetailsItemBindingImpl extends SubscriptionCo
             BindingAdaptersKt._setOnClickSound(this.mboundView0, null, null, null);
             ViewBindingAdaptersKt._contentDescription((View) this.mboundView0, (IText) null, (Integer) null);
             this.price.setText(null);
-            TextViewTextBindingAdaptersKt._text(this.title, null);
+            TextViewTextBindingAdaptersKt._text(this.title, (IText) null);
         }
     }
     // dirty flag

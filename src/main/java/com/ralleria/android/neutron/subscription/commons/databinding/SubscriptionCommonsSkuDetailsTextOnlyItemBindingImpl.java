@@ -110,7 +110,7 @@ public class SubscriptionCommonsSkuDetailsTextOnlyItemBindingImpl extends Subscr
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt._setOnClickSound(this.mboundView0, null, null, null);
             ViewBindingAdaptersKt._contentDescription((View) this.mboundView0, (IText) null, (Integer) null);
-            TextViewTextBindingAdaptersKt._text(this.title, null);
+            TextViewTextBindingAdaptersKt._text(this.title, (IText) null);
         }
     }
 }

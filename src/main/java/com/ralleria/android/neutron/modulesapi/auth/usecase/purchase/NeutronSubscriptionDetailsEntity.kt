@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.modulesapi.auth.usecase.purchase
 
 import android.os.Parcelable
 import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
+import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.ButtonStyle
 import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.SubscriptionTier
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Period
@@ -24,7 +25,8 @@ data class NeutronSubscriptionDetailsEntity(
     val discountLabel: String? = null,
     val subscriptionTier: SubscriptionTier? = null,
     val label: String? = null,
-    val contentDescription: String? = null
+    val contentDescription: String? = null,
+    val buttonStyle: ButtonStyle = ButtonStyle.TEXT_WITH_DETAILS
 ) : Parcelable {
     val subscriptionPrice: MonetaryAmount? get() = price
 

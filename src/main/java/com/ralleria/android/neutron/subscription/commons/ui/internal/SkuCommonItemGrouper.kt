@@ -4,8 +4,9 @@ import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.S
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
+import javax.inject.Inject
 
-internal class SkuCommonItemGrouper(
+internal class SkuCommonItemGrouper @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider
 ) {
 

@@ -6,12 +6,12 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonAdapterItem
-import com.quadafen.playplex.domain.model.ButtonStyle
-import com.quadafen.playplex.domain.model.SubscriptionTier
+import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.ButtonStyle
+import com.zalravio.android.neutron.common.domain.api.configuration.model.auth.SubscriptionTier
 
 import javax.inject.Inject
 
-class SkuDetailsAdapterItemFactory @Inject constructor(
+class SkuDetailsAdapterItemFactory @Inject internal constructor(
     private val priceFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
