@@ -17,10 +17,6 @@ import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerV2Bind
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockBindingImpl;
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockCardsBindingImpl;
 import com.ralleria.android.neutron.auth.ui.databinding.MvpdPickerBindingImpl;
-import com.ralleria.android.neutron.auth.ui.databinding.SearchMvpdActivityBindingImpl;
-import com.ralleria.android.neutron.auth.ui.databinding.SearchProvidersNoResultsItemBindingImpl;
-import com.ralleria.android.neutron.auth.ui.databinding.SearchSimpleTextItemBindingImpl;
-import com.ralleria.android.neutron.auth.ui.databinding.SuccessfulAuthMessageBindingImpl;
 import com.ralleria.android.neutron.auth.ui.databinding.WinbackSubscriptionFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -28,7 +24,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids and tags to generated binding classes for this module's layouts.
+ * Maps layout resource ids and tags to generated binding classes for this module's layouts. The
+ * MVPD search screen's and the sign-in message's layouts are left out: their bindings are not in
+ * the tree or not in the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_AUTHLOADINGINDICATOR = 1;
@@ -49,21 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MVPDPICKER = 9;
 
-  private static final int LAYOUT_SEARCHMVPDACTIVITY = 10;
-
-  private static final int LAYOUT_SEARCHPROVIDERSNORESULTSITEM = 11;
-
-  private static final int LAYOUT_SEARCHSIMPLETEXTITEM = 12;
-
-  private static final int LAYOUT_SUCCESSFULAUTHMESSAGE = 13;
-
-  private static final int LAYOUT_WINBACKSUBSCRIPTIONFRAGMENT = 14;
+  private static final int LAYOUT_WINBACKSUBSCRIPTIONFRAGMENT = 10;
 
   /**
-   * Maps R.layout ids to the dense 1..14 constants above. SparseIntArray returns 0 for unknown
+   * Maps R.layout ids to the dense 1..10 constants above. SparseIntArray returns 0 for unknown
    * ids, which is why no constant uses 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_loading_indicator, LAYOUT_AUTHLOADINGINDICATOR);
@@ -75,10 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_roadblock, LAYOUT_FRAGMENTAUTHROADBLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_roadblock_cards, LAYOUT_FRAGMENTAUTHROADBLOCKCARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mvpd_picker, LAYOUT_MVPDPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_mvpd_activity, LAYOUT_SEARCHMVPDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_providers_no_results_item, LAYOUT_SEARCHPROVIDERSNORESULTSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_simple_text_item, LAYOUT_SEARCHSIMPLETEXTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.successful_auth_message, LAYOUT_SUCCESSFULAUTHMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.winback_subscription_fragment, LAYOUT_WINBACKSUBSCRIPTIONFRAGMENT);
   }
 
@@ -153,30 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mvpd_picker is invalid. Received: " + tag);
         }
-        case  LAYOUT_SEARCHMVPDACTIVITY: {
-          if("layout/search_mvpd_activity_0".equals(tag)) {
-            return new SearchMvpdActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_mvpd_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SEARCHPROVIDERSNORESULTSITEM: {
-          if("layout/search_providers_no_results_item_0".equals(tag)) {
-            return new SearchProvidersNoResultsItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_providers_no_results_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SEARCHSIMPLETEXTITEM: {
-          if("layout/search_simple_text_item_0".equals(tag)) {
-            return new SearchSimpleTextItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_simple_text_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SUCCESSFULAUTHMESSAGE: {
-          if("layout/successful_auth_message_0".equals(tag)) {
-            return new SuccessfulAuthMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for successful_auth_message is invalid. Received: " + tag);
-        }
         case  LAYOUT_WINBACKSUBSCRIPTIONFRAGMENT: {
           if("layout/winback_subscription_fragment_0".equals(tag)) {
             return new WinbackSubscriptionFragmentBindingImpl(component, view);
@@ -238,20 +200,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Dependency mappers are consulted for layouts and BR ids this module does not own. The initial
-   * capacity matches the ten entries added below.
+   * capacity matches the ten entries of the module's dependency list; those not in the build (ds20
+   * ui, viewpager, commons ui grownup, search) are left out, so six added below.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
-    result.add(new com.sybenia.playplex.databinding.viewpager.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-    result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
-    result.add(new com.ralleria.android.neutron.search.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.subscription.commons.DataBinderMapperImpl());
     return result;
   }
@@ -298,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse of the tag checks in getDataBinder. Each key must match the tag strings used there
      * exactly.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/auth_loading_indicator_0", R.layout.auth_loading_indicator);
@@ -310,10 +269,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_auth_roadblock_0", R.layout.fragment_auth_roadblock);
       sKeys.put("layout/fragment_auth_roadblock_cards_0", R.layout.fragment_auth_roadblock_cards);
       sKeys.put("layout/mvpd_picker_0", R.layout.mvpd_picker);
-      sKeys.put("layout/search_mvpd_activity_0", R.layout.search_mvpd_activity);
-      sKeys.put("layout/search_providers_no_results_item_0", R.layout.search_providers_no_results_item);
-      sKeys.put("layout/search_simple_text_item_0", R.layout.search_simple_text_item);
-      sKeys.put("layout/successful_auth_message_0", R.layout.successful_auth_message);
       sKeys.put("layout/winback_subscription_fragment_0", R.layout.winback_subscription_fragment);
     }
   }

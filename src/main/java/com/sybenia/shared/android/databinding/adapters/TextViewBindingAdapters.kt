@@ -2,9 +2,13 @@ package com.sybenia.shared.android.databinding.adapters
 
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
+import android.graphics.Rect
+import android.text.method.TransformationMethod
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
 
 @BindingAdapter("strikeThrough")
@@ -60,4 +64,27 @@ fun TextView._setCompoundDrawablesRelative(start: Drawable?, end: Drawable?, siz
         tint?.let { drawable.setTint(it) }
     }
     setCompoundDrawablesRelative(newStart, current[1], newEnd, current[3])
+}
+
+/** Shows the text with no line break at its slashes (word joiners around each slash); the text itself is unchanged. */
+@BindingAdapter("nonBreakingSlash")
+fun TextView._nonBreakingSlash(nonBreakingSlash: Boolean) {
+    transformationMethod = if (nonBreakingSlash) NonBreakingSlashTransformation else null
+}
+
+private object NonBreakingSlashTransformation : TransformationMethod {
+    override fun getTransformation(source: CharSequence, view: View): CharSequence =
+        source.toString().replace("/", "\u2060/\u2060")
+
+    override fun onFocusChanged(view: View, sourceText: CharSequence, focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) = Unit
+}
+
+/** One line whose text size shrinks to fit the width (or, off, the text's own lines and size). */
+@BindingAdapter("autoScalingSingleLine")
+fun TextView._autoScalingSingleLine(autoScalingSingleLine: Boolean) {
+    maxLines = if (autoScalingSingleLine) 1 else Int.MAX_VALUE
+    TextViewCompat.setAutoSizeTextTypeWithDefaults(
+        this,
+        if (autoScalingSingleLine) TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM else TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE
+    )
 }

@@ -151,3 +151,11 @@ fun View._setPropagateFocusToParent(propagate: Boolean) {
 fun View._translationY(@DimenRes translation: Int?) {
     translationY = translation?.let(resources::getDimension) ?: 0f
 }
+
+/** Enables or disables the view and every view inside it; no value leaves them as they are. */
+@BindingAdapter("enabledToViewAndItsChildren")
+fun View.setEnabledToViewAndItsChildren(enabled: Boolean?) {
+    enabled ?: return
+    isEnabled = enabled
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).setEnabledToViewAndItsChildren(enabled)
+}

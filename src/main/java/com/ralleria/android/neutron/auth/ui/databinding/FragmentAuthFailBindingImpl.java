@@ -188,10 +188,10 @@ public class FragmentAuthFailBindingImpl extends FragmentAuthFailBinding impleme
             // These margins come from fraction resources and depend on no variable, so they are
             // applied only on a full invalidation (flag 0x4).
             com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._horizontalMarginScreenFraction(this.body, this.body.getResources().getFraction(R.fraction.auth_fail_message_horizontal_margin, 1, 1));
-            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.body, this.body.getResources().getFraction(R.fraction.auth_fail_body_margin_top, 1, 1), 0);
+            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.body, this.body.getResources().getFraction(R.fraction.auth_fail_body_margin_top, 1, 1), 0.0f);
             com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._horizontalMarginScreenFraction(this.description, this.description.getResources().getFraction(R.fraction.auth_fail_message_horizontal_margin, 1, 1));
-            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.description, this.description.getResources().getFraction(R.fraction.auth_fail_description_margin_top, 1, 1), 0);
-            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.moreInfoButton, this.moreInfoButton.getResources().getFraction(R.fraction.auth_fail_description_margin_top, 1, 1), 0);
+            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.description, this.description.getResources().getFraction(R.fraction.auth_fail_description_margin_top, 1, 1), 0.0f);
+            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.moreInfoButton, this.moreInfoButton.getResources().getFraction(R.fraction.auth_fail_description_margin_top, 1, 1), 0.0f);
             this.paladinToolbar.setBackButtonVisible(true);
             this.paladinToolbar.setNavigationOnClickListener(this.navigationClickListener);
         }

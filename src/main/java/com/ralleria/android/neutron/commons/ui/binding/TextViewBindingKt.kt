@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingKt")
+
 package com.ralleria.android.neutron.commons.ui.binding
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("ViewFlipperBindingKt")
+
 package com.ralleria.android.neutron.commons.ui.binding
 
 import android.view.LayoutInflater
