@@ -16,6 +16,7 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.nullableMutableLiveData
 import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 import com.ralleria.android.neutron.auth.ui.R
+import com.ralleria.android.neutron.auth.ui.internal.picker.providers.MvpdReporter
 import com.ralleria.android.neutron.modulesapi.auth.ui.MvpdData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
@@ -32,7 +33,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class AuthPickerViewModel @Inject constructor(
-    private val skuDetailsAdapterItemFactory: SkuDetailsAdapterItemFactory
+    private val skuDetailsAdapterItemFactory: SkuDetailsAdapterItemFactory,
+    private val mvpdReporter: MvpdReporter
 ) : ViewModel() {
 
     private val subscriptions = mutableLiveData<NeutronSubscriptionDetails>(emptyList())
@@ -114,6 +116,7 @@ class AuthPickerViewModel @Inject constructor(
     }
 
     fun onViewAllProvidersClicked() {
+        mvpdReporter.onViewAllMvpdsClicked()
         viewAllProvidersEvent.call()
     }
 }

@@ -19,8 +19,8 @@ class MvpdReporter @Inject constructor(
 ) {
 
     private val edenPageViewReport = PageViewReport(
-        Section = "mvpd-provider",
-        Page = "list"
+        category = "mvpd-provider",
+        template = "list"
     )
 
     /**
@@ -31,7 +31,7 @@ class MvpdReporter @Inject constructor(
         tracker.report(
             NavigationClickedReport(
                 pageView = edenPageViewReport,
-                elementClicked = UiElement.NavigationItem(
+                elementRef = UiElement.NavigationItem(
                     itemClicked = "view-all-providers"
                 )
             )
@@ -45,10 +45,10 @@ class MvpdReporter @Inject constructor(
         tracker.report(
             NavigationClickedReport(
                 pageView = edenPageViewReport,
-                elementClicked = UiElement.NavigationItem(
+                elementRef = UiElement.NavigationItem(
                     itemClicked = "mvpd"
                 ),
-                metaData = MvpdProviderMetaData(
+                metadata = MvpdProviderMetaData(
                     providerName = providerName,
                     providerLogo = providerLogo
                 )
