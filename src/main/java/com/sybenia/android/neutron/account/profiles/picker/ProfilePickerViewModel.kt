@@ -31,7 +31,8 @@ import kotlinx.coroutines.flow.update
  * The profile picker: lists the account's profiles (fetched through the profiles publisher) and
  * makes the chosen one the account's current profile, then asks for the content screen. Manage
  * switches the cards to their edit option until Done; a card clicked in manage mode asks for its
- * edit screen and the add card for the create screen.
+ * edit screen and the add card for the create screen. While a kids profile is in use, Manage, Add and choosing
+ * a grown-up profile first ask for the Kids Mode PIN (PinProtectedAction) and go on once it is verified.
  */
 @HiltViewModel
 class ProfilePickerViewModel @Inject constructor(
@@ -44,6 +45,7 @@ class ProfilePickerViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
     private var profiles: List<ProfileOutput> = emptyList()
     private var manageMode = false
+    private var pinProtectedAction: PinProtectedAction? = null
 
     private val _screenState = MutableStateFlow(ProfilePickerUiState(progressIndicatorVisible = true))
     val screenState: StateFlow<ProfilePickerUiState> = _screenState.asStateFlow()
@@ -77,16 +79,39 @@ class ProfilePickerViewModel @Inject constructor(
         if (_screenState.value.progressIndicatorVisible) return
         if (manageMode) {
             _navDirection.tryEmit(ProfilePickerNavDirection.EditProfileScreen(profileId))
+        } else if (kidsProfileInUse() && profiles.none { it.id == profileId && it.isKids }) {
+            askForPin(PinProtectedAction.SwitchToAdultProfile(profileId, withRestrictedContent = false))
         } else {
             changeProfile(profileId)
         }
     }
 
     fun onAddProfileClicked() {
-        _navDirection.tryEmit(ProfilePickerNavDirection.CreateProfileScreen)
+        if (kidsProfileInUse()) askForPin(PinProtectedAction.AddNewProfile)
+        else _navDirection.tryEmit(ProfilePickerNavDirection.CreateProfileScreen)
     }
 
-    fun onManageButtonClicked() = setManageMode(true)
+    fun onManageButtonClicked() {
+        if (kidsProfileInUse()) askForPin(PinProtectedAction.ManageProfiles) else setManageMode(true)
+    }
+
+    /** The Kids Mode PIN was entered right: goes on with the action that asked for it. */
+    fun onPinVerified() {
+        when (val action = pinProtectedAction.also { pinProtectedAction = null }) {
+            PinProtectedAction.ManageProfiles -> setManageMode(true)
+            PinProtectedAction.AddNewProfile -> _navDirection.tryEmit(ProfilePickerNavDirection.CreateProfileScreen)
+            is PinProtectedAction.SwitchToAdultProfile -> changeProfile(action.profileId)
+            null -> Unit
+        }
+    }
+
+    private fun kidsProfileInUse() =
+        currentUserProfileSharedStatePublisher.getLatestProfilesInfo().currentProfile?.isKids == true
+
+    private fun askForPin(action: PinProtectedAction) {
+        pinProtectedAction = action
+        _navDirection.tryEmit(ProfilePickerNavDirection.EnterKidsProfilePinScreen(action))
+    }
 
     fun onDoneButtonClicked() = setManageMode(false)
 

@@ -11,6 +11,8 @@ import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidatePa
 import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidateParentalPinUseCase
 import com.ralleria.android.neutron.commons.profiles.EnterKidsProfilePinModeHolder
 import com.ralleria.android.neutron.profile.kids.pin.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class EnterKidsProfilePinViewModel(
+@HiltViewModel
+class EnterKidsProfilePinViewModel @Inject constructor(
     private val validateParentalPinUseCase: ValidateParentalPinUseCase,
     private val enterKidsProfilePinReporter: EnterKidsProfilePinReporter,
     enterPinModeHolder: EnterKidsProfilePinModeHolder,

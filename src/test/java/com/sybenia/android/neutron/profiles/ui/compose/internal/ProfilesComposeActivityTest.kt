@@ -52,8 +52,8 @@ class ProfilesComposeActivityTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    /** Signs in an account with Ann and Ben and opens the picker the splash hands on to. */
-    private fun openPicker(test: (root: () -> View, ben: String, account: RalleriaSocialOperationsRx) -> Unit) {
+    /** Signs in an account with Ann and Ben (and, in use, kids profile Kit with Kids Mode PIN 1234) and opens the picker the splash hands on to. */
+    private fun openPicker(kidsInUse: Boolean = false, test: (root: () -> View, ben: String, account: RalleriaSocialOperationsRx) -> Unit) {
         LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = JsonPrimitive(true)
         LocalContentServer.configurationOverrides["screenFlags"] =
             JsonParser.parseString("""{"composeUi":{"profilePickerEnabled":true}}""")
@@ -63,6 +63,11 @@ class ProfilesComposeActivityTest {
             account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
         addProfile("Ann")
         val ben = addProfile("Ben")
+        if (kidsInUse) {
+            LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
+            val kit = account.createKidsProfile(ProfileInput(isKidsProfile = true, customAttributes = ProfileCustomAttributes("Kit")), "1234")
+            account.selectProfile(kit.blockingGet().successData!!.id, null).blockingGet()
+        }
 
         val picker = splashHandsOnTo(app)
         assertEquals(ProfilesActivity::class.java.name, picker.component!!.className)
@@ -121,5 +126,15 @@ class ProfilesComposeActivityTest {
         shown(root, "Delete").click()
         shown(root) { it.isRoot && it.all().flatMap { n -> n.texts() }.let { t -> "Ann" in t && "Ben" !in t } }
         assertEquals(listOf("Ann"), account.getProfiles().blockingGet().successData!!.profiles.map { it.customAttributes?.name })
+    }
+
+    @Test
+    fun aKidsProfileInUseAsksForTheKidsModePinBeforeManage() = openPicker(kidsInUse = true) { root, _, _ ->
+        shown(root, "Kit")
+        shown(root) { "Manage Profiles" in it.texts() && SemanticsActions.OnClick in it.config }.click()
+        shown(root, "Enter your PIN to manage profiles.")
+        shown(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234"))
+        shown(root) { "Submit" in it.texts() && SemanticsProperties.Disabled !in it.config }.click()
+        shown(root, "Done")
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.account.profiles.picker.ProfilePickerViewModel
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.EnterKidsProfilePinFragment
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.components.ProfilePickerScreen
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,6 +31,10 @@ class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navigationController.observeViewModel(viewModel)
+        // After the navigation controller, so its collector is there when a verified PIN asks for a screen.
+        parentFragmentManager.setFragmentResultListener(EnterKidsProfilePinFragment.PIN_VERIFIED_REQUEST, viewLifecycleOwner) { _, _ ->
+            viewModel.onPinVerified()
+        }
         // Back from create, edit or delete, the account's profiles may have changed.
         if (viewCreated) viewModel.loadProfiles() else viewCreated = true
     }

@@ -81,7 +81,7 @@ private fun EnterKidsProfilePinScreenContent(
                     modifier = modifier,
                     onPositiveButtonClick = onPositiveButtonClick,
                     onNegativeButtonClick = onNegativeButtonClick,
-                    state = state,
+                    screenState = state,
                     onPinCleared = onPinCleared,
                     onForgotPinButtonClick = onForgotPinButtonClick,
                     onPinChanged = onPinChanged,
@@ -97,11 +97,10 @@ private fun EnterKidsProfilePinScreenContent(
                     // Every way of leaving the dialog confirms the updated PIN
                     PaladinInformationDialog(
                         title = pinUpdateDialogUiState.header.stringify("Kids Mode PIN successfully updated."),
-                        actionButtonText = Text.of(R.string.profiles_kids_pin_ok_dialog_action_button).stringify("Ok"),
-                        onDismissRequest = onPinUpdatedInformationDialogConfirmed,
-                        showCloseButton = true,
-                        onCloseClick = onPinUpdatedInformationDialogConfirmed,
-                        onActionButtonClick = onPinUpdatedInformationDialogConfirmed,
+                        body = "",
+                        okText = Text.of(R.string.profiles_kids_pin_ok_dialog_action_button).stringify("Ok"),
+                        okClick = onPinUpdatedInformationDialogConfirmed,
+                        dismissDialog = onPinUpdatedInformationDialogConfirmed,
                     )
                 }
 
