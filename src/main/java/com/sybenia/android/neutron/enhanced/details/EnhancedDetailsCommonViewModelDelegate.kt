@@ -8,6 +8,7 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageU
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.quadafen.executor.CoroutineDispatcherProvider
@@ -43,7 +44,7 @@ class EnhancedDetailsCommonViewModelDelegate(
     val logoUrl = MutableLiveData<String>()
     val logoVisible = MutableLiveData<Boolean>()
     val titleVisible = MutableLiveData<Boolean>()
-    val title = MutableLiveData<Text>()
+    val title = MutableLiveData<IText>()
     val progressIndicatorVisible = MutableLiveData<Boolean>()
     val errorVisible = MutableLiveData<Boolean>()
 

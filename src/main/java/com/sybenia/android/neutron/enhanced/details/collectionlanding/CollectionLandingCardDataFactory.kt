@@ -18,7 +18,7 @@ class CollectionLandingCardDataFactory {
         val cardDataImage = universalItem
             .toHomeModel()
             .toCardDataImage(
-                aspectRatio = AspectRatio.ASPECT_RATIO_2X3,
+                targetAspectRatio = AspectRatio.ASPECT_RATIO_2X3,
             )
 
         // A missing title becomes an empty string so the card always has non-null text; the id is

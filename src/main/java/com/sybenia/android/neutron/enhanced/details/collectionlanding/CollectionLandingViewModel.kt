@@ -41,10 +41,10 @@ abstract class CollectionLandingViewModel constructor(
     private val _itemDescription = MutableLiveData<String>()
     val itemDescription: LiveData<String> = _itemDescription.readOnly()
 
-    private val fetchItemsState = MutableLiveData<OperationState<List<UniversalItem>>>(OperationState.Idle)
+    private val fetchItemsState = MutableLiveData<OperationState<List<UniversalItem>, Throwable>>(OperationState.Idle)
 
     val fetchItemsErrorVisible: LiveData<Boolean> = fetchItemsState.map {
-        it is OperationState.Error
+        it is OperationState.Error<*>
     }
 
     val fetchItemLoadingVisible: LiveData<Boolean> = fetchItemsState.map {
@@ -54,7 +54,7 @@ abstract class CollectionLandingViewModel constructor(
     private val fetchedItems: LiveData<List<UniversalItem>> = fetchItemsState.map {
         // States that carry no data map to an empty list, so items clears while loading or after
         // an error.
-        it.dataOrNull.orEmpty()
+        it.successData.orEmpty()
     }
 
     val items = fetchedItems.map { list ->

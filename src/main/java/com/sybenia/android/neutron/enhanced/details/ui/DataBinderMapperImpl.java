@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsCollectionLandingFragmentBindingImpl;
+import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsCollectionLandingItemBindingImpl;
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsCollectionPageBindingImpl;
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsDetailsPageBindingImpl;
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsEpisodesPageBindingImpl;
@@ -37,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(11);
 
         static {
+            sKeys.put("layout/enhanced_details_collection_landing_fragment_0", Integer.valueOf(R.layout.enhanced_details_collection_landing_fragment));
+            sKeys.put("layout/enhanced_details_collection_landing_item_0", Integer.valueOf(R.layout.enhanced_details_collection_landing_item));
             sKeys.put("layout/enhanced_details_collection_page_0", Integer.valueOf(R.layout.enhanced_details_collection_page));
             sKeys.put("layout/enhanced_details_details_page_0", Integer.valueOf(R.layout.enhanced_details_details_page));
             sKeys.put("layout/enhanced_details_episodes_page_0", Integer.valueOf(R.layout.enhanced_details_episodes_page));
@@ -88,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_collection_landing_fragment, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_collection_landing_item, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_collection_page, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_details_page, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhanced_details_episodes_page, 5);
@@ -109,6 +115,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Each case accepts only its own tag, so a view inflated from a different layout
                 // fails loudly instead of being bound with the wrong class.
                 switch (localizedLayoutId) {
+                    case 1:
+                        if ("layout/enhanced_details_collection_landing_fragment_0".equals(tag)) {
+                            return new EnhancedDetailsCollectionLandingFragmentBindingImpl(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for enhanced_details_collection_landing_fragment is invalid. Received: " + tag);
+                    case 2:
+                        if ("layout/enhanced_details_collection_landing_item_0".equals(tag)) {
+                            return new EnhancedDetailsCollectionLandingItemBindingImpl(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for enhanced_details_collection_landing_item is invalid. Received: " + tag);
                     case 3:
                         if ("layout/enhanced_details_collection_page_0".equals(tag)) {
                             return new EnhancedDetailsCollectionPageBindingImpl(dataBindingComponent, view);

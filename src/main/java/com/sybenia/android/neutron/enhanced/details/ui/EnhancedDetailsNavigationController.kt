@@ -7,6 +7,7 @@ import com.quadafen.playplex.tv.modulesapi.player.TvPlayerNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel
+import com.sybenia.android.neutron.enhanced.details.collectionlanding.CollectionLandingViewModel
 import com.sybenia.android.neutron.enhanced.details.pages.PagesViewModel
 import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModel
 
@@ -23,6 +24,8 @@ class EnhancedDetailsNavigationController(
     fun observeNavEvents(viewModel: PagesViewModel) = observe(viewModel.navEvent)
 
     fun observeNavEvents(viewModel: EnhancedDetailsViewModel) = observe(viewModel.navEvent)
+
+    fun observeNavEvents(viewModel: CollectionLandingViewModel) = observe(viewModel.navEvent)
 
     fun observeNavEvents(viewModel: RestartButtonViewModel) = observe(viewModel.restartNavEvent)
 

@@ -9,11 +9,14 @@ import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.ds20.ui.common.PaladinErrorDrawable
 import com.sybenia.android.neutron.enhanced.details.ui.collectionlanding.BindableCollectionLandingViewModel
 import com.sybenia.android.neutron.enhanced.details.ui.databinding.EnhancedDetailsCollectionLandingFragmentBinding
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Enhanced details collection landing fragment displayed on Android TV.
  */
+@AndroidEntryPoint(DataBindingFragment::class)
 class TvEnhancedCollectionLandingFragment :
     Hilt_TvEnhancedCollectionLandingFragment() {
 

@@ -57,7 +57,6 @@ import com.zalravio.android.neutron.common.domain.api.destination.AddDestination
 import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemUseCase
 import com.zalravio.android.neutron.common.domain.api.destination.GetOrFetchDestinationUniversalItemUseCase
 import com.zalravio.android.neutron.common.domain.api.destination.RemoveDestinationUniversalItemUseCase
-import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -243,8 +242,8 @@ internal object TvContainerDetailViewModelKeysModule {
 internal object TvContainerDetailFragmentModule {
 
     /**
-     * The enhanced details (TvEnhancedDetailsFragment) open through EnhancedDetailsNavigatorImpl; its collection landing
-     * is not in the build, so a content collection opens the regular collection screen.
+     * The enhanced details (TvEnhancedDetailsFragment, or TvEnhancedCollectionLandingFragment for a content collection)
+     * open through EnhancedDetailsNavigatorImpl.
      */
     @Provides
     fun provideDetailsNavigator(
@@ -254,10 +253,7 @@ internal object TvContainerDetailFragmentModule {
     ): DetailsNavigator {
         val navController = { NavHostFragment.findNavController(fragment) }
         val regular = DetailsNavigator { TvDetailsFragmentNavigator(navController()).showDetails(it) }
-        val enhanced = DetailsNavigator {
-            if (it.entityType == EntityType.EditorialCollection.Content) regular.showDetails(it)
-            else EnhancedDetailsNavigatorImpl(navController()).showDetails(it)
-        }
+        val enhanced = DetailsNavigator { EnhancedDetailsNavigatorImpl(navController()).showDetails(it) }
         return DetailsNavigatorFacade(regular, enhanced, featureFlagValueProvider, addDestinationUniversalItemUseCase)
     }
 

@@ -28,7 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** With enhanced property details on, a series chosen on home opens the enhanced details, whose episode cards play. */
+/**
+ * With enhanced property details on, a series chosen on home opens the enhanced details, whose episode cards play, and a
+ * content collection opens the enhanced collection landing.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class TvEnhancedDetailsFragmentTest {
@@ -63,6 +66,31 @@ class TvEnhancedDetailsFragmentTest {
             episode.performClick()
             val started = awaitShown { shadowOf(app).nextStartedActivity }
             assertEquals("com.ralleria.playplex.tv.player.internal.TvPlayerActivity", started.component?.className)
+        }
+    }
+
+    @Test
+    fun aCollectionChosenOnHomeShowsItsLandingWhoseItemsOpenTheirDetails() {
+        LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        signInAPaidAccount(app, "edc@example.com")
+
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+            val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+            val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+            val collections = awaitShown({ grid.texts() }) {
+                grid.adapter?.itemCount?.let { grid.scrollToPosition(it - 1) }
+                grid.children.firstOrNull { row -> "Collections" in (row as ViewGroup).texts() }
+            }
+            awaitShown { (collections as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.getChildAt(0) }.performClick()
+
+            val landing = awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedCollectionLandingFragment>().firstOrNull()?.view }
+            val shown = listOf("Staff Picks", "The Long Orbit", "Harbor Lights", "Desert Run")
+            awaitShown({ (landing as ViewGroup).texts() }) { (landing as ViewGroup).texts().takeIf { it.containsAll(shown) } }
+
+            landing.findViewById<RecyclerView>(R.id.content_collection_items).children.first { (it as ViewGroup).texts().contains("Harbor Lights") }.performClick()
+            val details = awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedDetailsFragment>().firstOrNull()?.view }
+            awaitShown({ (details as ViewGroup).texts() }) { (details as ViewGroup).texts().takeIf { it.containsAll(listOf("Harbor Lights", "Season 1")) } }
         }
     }
 

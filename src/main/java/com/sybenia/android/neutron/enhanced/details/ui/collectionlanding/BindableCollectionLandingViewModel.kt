@@ -37,8 +37,8 @@ class BindableCollectionLandingViewModel(
      * instance is unchanged; content equality falls back to the adapter item's own equals.
      */
     val binder = BindingRecyclerViewBinder<CollectionLandingAdapterItem>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.bindableItem == newItem.bindableItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+        areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.bindableItem == newItem.bindableItem },
+        areContentsTheSame = { oldItem, newItem, _, _ -> oldItem == newItem },
     )
 
     /**

@@ -24,6 +24,7 @@ import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory
 import com.sybenia.android.neutron.enhanced.details.EnhancedDetailsCommonViewModelDelegate
 import com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel
+import com.sybenia.android.neutron.enhanced.details.collectionlanding.CollectionLandingCardDataFactory
 import com.sybenia.android.neutron.enhanced.details.description.EnhancedDetailsDescriptionViewModelDelegate
 import com.sybenia.android.neutron.enhanced.details.pages.PagesProvider
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsCollectionFactory
@@ -34,6 +35,7 @@ import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsM
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter
 import com.sybenia.android.neutron.enhanced.details.tertiary.data.TertiaryDataViewModelDelegateFactory
 import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsArguments
+import com.sybenia.android.neutron.enhanced.details.ui.collectionlanding.BindableCollectionLandingViewModel
 import com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel
 import com.sybenia.android.neutron.enhanced.details.usecase.GetLatestWatchedEpisodeInfoUseCase
 import com.sybenia.android.neutron.enhanced.details.usecase.GetPersonContextUseCase
@@ -53,10 +55,12 @@ import dagger.multibindings.StringKey
 
 private const val ENHANCED_DETAILS_VIEW_MODEL = "com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel"
 private const val PAGES_VIEW_MODEL = "com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel"
+private const val COLLECTION_LANDING_VIEW_MODEL =
+    "com.sybenia.android.neutron.enhanced.details.ui.collectionlanding.BindableCollectionLandingViewModel"
 
 /**
- * The enhanced details screen's two view models (EnhancedDetailsFragment takes them with `by viewModels()`) for Hilt's
- * view model factory: the item shown is the mgid of the screen's EnhancedDetailsArguments.
+ * The enhanced details screen's two view models (EnhancedDetailsFragment takes them with `by viewModels()`) and the
+ * collection landing's (TvEnhancedCollectionLandingFragment) for Hilt's view model factory: the item shown is the mgid of the screen's EnhancedDetailsArguments.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -139,6 +143,30 @@ internal object TvEnhancedDetailsViewModelsModule {
         ),
         reporter, savedStateHandle.propertyMgid(), getDestinationUniversalItemUseCase, lastPlayedEpisodeInfoProvider,
     )
+
+    @Provides
+    @IntoMap
+    @StringKey(COLLECTION_LANDING_VIEW_MODEL)
+    @HiltViewModelMap
+    fun provideBindableCollectionLandingViewModel(
+        savedStateHandle: SavedStateHandle,
+        reporter: EnhancedDetailsReporter,
+        pagedItemsSourceFactory: PagedItemsSourceFactory,
+        dispatcherProvider: CoroutineDispatcherProvider,
+        removeDestinationUniversalItemUseCase: RemoveDestinationUniversalItemUseCase,
+        getOrFetchDestinationUniversalItemUseCase: GetOrFetchDestinationUniversalItemUseCase,
+        getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
+    ): ViewModel {
+        val propertyMgid = savedStateHandle.propertyMgid()
+        return BindableCollectionLandingViewModel(
+            CollectionLandingCardDataFactory(), CardDataDetailsImageProvider(), reporter, pagedItemsSourceFactory, propertyMgid,
+            getDestinationUniversalItemUseCase,
+            EnhancedDetailsCommonViewModelDelegate(
+                reporter, dispatcherProvider, removeDestinationUniversalItemUseCase,
+                getOrFetchDestinationUniversalItemUseCase, propertyMgid,
+            ),
+        )
+    }
 }
 
 /** The keys of the view models above, as Hilt's view model factory looks them up. */
@@ -154,4 +182,9 @@ internal object TvEnhancedDetailsViewModelKeysModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     fun providePagesViewModelKey(): String = PAGES_VIEW_MODEL
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    fun provideCollectionLandingViewModelKey(): String = COLLECTION_LANDING_VIEW_MODEL
 }

@@ -88,6 +88,16 @@ public abstract class EnhancedDetailsCollectionLandingFragmentBinding extends Vi
     this.title = title;
   }
 
+  @Nullable
+  public ErrorDrawable getErrorDrawable() {
+    return mErrorDrawable;
+  }
+
+  @Nullable
+  public BindableCollectionLandingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is accepted; the binding then evaluates expressions that read the drawable with a null
    * value.

@@ -554,7 +554,7 @@ public class EnhancedDetailsCollectionLandingFragmentBindingImpl extends Enhance
         if ((dirtyFlags & 0x3040L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelItemDescriptionGetValue);
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.description, viewModelItemDescriptionGetValue, (java.lang.Integer) null);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.description, viewModelItemDescriptionGetValue, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x3a00L) != 0) {
 
