@@ -100,8 +100,8 @@ class TvPlayerNavigatorTest {
         assertFalse(upNext.isShown)
     }
 
-    @Test
-    fun aUserPauseShowsThePauseScreenWithTheItemsTitleAfterFiveSeconds() {
+    /** Plays The Long Orbit from its start through the app's navigator and waits until its playhead moves. */
+    private fun playTheLongOrbit(): TvPlayerActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val movie = UniversalItem(mgid = "mgid:neutron:movie:long-orbit", entityType = EntityType.Movie)
@@ -110,6 +110,12 @@ class TvPlayerNavigatorTest {
         val screen = open(shadowOf(host).nextStartedActivity)
         val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
         awaitOnMain { player.currentContentMgid?.takeIf { (player.currentPositionMillis ?: 0L) > 0L } }
+        return screen
+    }
+
+    @Test
+    fun aUserPauseShowsThePauseScreenWithTheItemsTitleAfterFiveSeconds() {
+        val screen = playTheLongOrbit()
 
         screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE))
 
@@ -130,14 +136,8 @@ class TvPlayerNavigatorTest {
             """{"areYouStillWatchingEnabled": true, "oneMinuteAreYouStillWatchingTimeoutEnabled": true}"""
         )
         try {
-            Robolectric.setupContentProvider(InitializationProvider::class.java)
-            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val movie = UniversalItem(mgid = "mgid:neutron:movie:long-orbit", entityType = EntityType.Movie)
-            TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
-                .showItem(movie, playheadPosition = 0L)
-            val screen = open(shadowOf(host).nextStartedActivity)
+            val screen = playTheLongOrbit()
             val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
-            awaitOnMain { player.currentContentMgid?.takeIf { (player.currentPositionMillis ?: 0L) > 0L } }
 
             // The inactivity countdown starts again at each key press.
             onMainLooperClock { screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)) }
