@@ -1,29 +1,29 @@
 package com.quadafen.playplex.domain
 
-import com.quadafen.playplex.domain.model.AbTest
-import com.quadafen.playplex.domain.model.Browse
 import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.ContinueWatchingItem
-import com.quadafen.playplex.domain.model.EpgItem
 import com.quadafen.playplex.domain.model.Episode
-import com.quadafen.playplex.domain.model.Image
 import com.quadafen.playplex.domain.model.LegacyDeeplinkResolverItem
-import com.quadafen.playplex.domain.model.LiveTVItem
-import com.quadafen.playplex.domain.model.NavEntry
 import com.quadafen.playplex.domain.model.Navigation
 import com.quadafen.playplex.domain.model.NavigationItem
 import com.quadafen.playplex.domain.model.PersonContext
 import com.quadafen.playplex.domain.model.Policy
 import com.quadafen.playplex.domain.model.Promo
-import com.quadafen.playplex.domain.model.RoadblockScreen
-import com.quadafen.playplex.domain.model.Screen
-import com.quadafen.playplex.domain.model.ScreenWithAbTest
 import com.quadafen.playplex.domain.model.Season
-import com.quadafen.playplex.domain.model.Show
 import com.quadafen.playplex.domain.model.SurveyOption
-import com.quadafen.playplex.domain.model.TemplateZone
 import com.quadafen.playplex.domain.model.UniversalItemsFeed
 import com.quadafen.playplex.main.model.CoreModel
+import com.ralleria.android.neutron.modulesapi.domain.usecase.LiveTVItem
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AbTest
+import com.zalravio.android.neutron.common.domain.api.model.Browse
+import com.zalravio.android.neutron.common.domain.api.model.EpgItem
+import com.zalravio.android.neutron.common.domain.api.model.NavEntry
+import com.zalravio.android.neutron.common.domain.api.model.RoadblockScreen
+import com.zalravio.android.neutron.common.domain.api.model.Screen
+import com.zalravio.android.neutron.common.domain.api.model.ScreenWithAbTest
+import com.zalravio.android.neutron.common.domain.api.model.Show
+import com.zalravio.android.neutron.common.domain.api.model.TemplateZone
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
 
 import io.reactivex.Single
 

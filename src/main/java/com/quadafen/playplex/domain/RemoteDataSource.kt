@@ -1,0 +1,16 @@
+package com.quadafen.playplex.domain
+
+import com.quadafen.playplex.domain.model.ContinueWatchingItem
+import com.quadafen.playplex.domain.model.PersonContext
+import com.quadafen.playplex.domain.model.Season
+import com.quadafen.playplex.domain.model.UniversalItemsFeed
+
+/**
+ * The remote source PropertyDetailsRepository reads, each call by its full endpoint.
+ * RemoteDataSource.java is a decompiled form whose suspend functions Kotlin callers cannot call.
+ */
+interface RemoteDataSource {
+    suspend fun getSeasons(endpoint: String): List<Season>
+    suspend fun getSingleContinueWatchingContent(endpoint: String): ContinueWatchingItem?
+    suspend fun getPersonsContext(endpoint: String): UniversalItemsFeed<PersonContext>
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * What a legacy deep link resolves to.
+ */
+class LegacyDeeplinkResolverItem

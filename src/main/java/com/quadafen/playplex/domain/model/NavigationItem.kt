@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * One entry of a navigation bar.
+ */
+class NavigationItem

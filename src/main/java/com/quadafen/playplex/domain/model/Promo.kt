@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * Promoted content of a promo zone or promo list.
+ */
+class Promo

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * One answer offered by a survey.
+ */
+class SurveyOption
