@@ -2,7 +2,9 @@ package com.quadafen.playplex.channels.api
 
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
+import com.quadafen.playplex.channels.internal.ChannelCompatibilityProviderImpl
 import com.quadafen.playplex.channels.internal.ChannelsControllerImpl
+import com.ralleria.android.neutron.modulesapi.channel.ChannelCompatibilityProvider
 import com.ralleria.android.neutron.modulesapi.channel.ChannelsController
 import dagger.Binds
 import dagger.Module
@@ -16,6 +18,9 @@ import dagger.hilt.components.SingletonComponent
 abstract class ChannelsModule {
     @Binds
     abstract fun bindChannelsController(controller: ChannelsControllerImpl): ChannelsController
+
+    @Binds
+    abstract fun bindChannelCompatibilityProvider(provider: ChannelCompatibilityProviderImpl): ChannelCompatibilityProvider
 
     companion object {
         @Provides

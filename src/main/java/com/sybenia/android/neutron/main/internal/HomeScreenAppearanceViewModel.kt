@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeScreenAppearanceViewModel @Inject constructor(
     private val roadblockConfig: AuthRoadblockConfig,
 ) : ViewModel() {

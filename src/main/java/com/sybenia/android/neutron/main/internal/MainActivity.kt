@@ -81,16 +81,15 @@ class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, SignInStatusObse
 
     private val showSuccessfulSignInToastEvent = SingleLiveEvent<ToastDisplaySignal>()
 
-    @ColorRes
-    override fun getStatusBarColorId(): Int? {
+    @get:ColorRes
+    override val statusBarColorId: Int?
         // The status bar color follows the same enhanced navigation flag that picks bottom
         // navigation over the home fragment.
-        return if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
+        get() = if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
             com.sybenia.android.neutron.ds20.ui.R.color.nav_01_bg_gradient_1
         } else {
             com.ralleria.android.neutron.commons.R.color.colorUI01
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,7 +191,7 @@ class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, SignInStatusObse
     }
 
     private fun showPaladinToast() {
-        toastViewModel.show(toastDataProvider.getToastData())
+        toastViewModel.show(toastDataProvider.toastData)
     }
 
     private fun showToast() {

@@ -18,7 +18,7 @@ interface SuccessfulAuthMessageViewModel : ExternalViewModel {
     val successMessageId: LiveData<IText?>
 
     /**
-     * Feeds the sign-in result that drives the logo and message values.
+     * Feeds the sign-in result that drives the logo and message values; null (no sign-in) is ignored.
      */
-    fun onSuccessfulSignInReceived(successfulSignIn: SuccessfulSignIn)
+    fun onSuccessfulSignInReceived(successfulSignIn: SuccessfulSignIn?)
 }
