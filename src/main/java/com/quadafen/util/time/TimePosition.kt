@@ -11,6 +11,10 @@ data class TimePosition(val micros: Long) : Comparable<TimePosition> {
 
     override fun compareTo(other: TimePosition) = micros.compareTo(other.micros)
 
+    fun plus(value: Int, unit: TimeUnit) = TimePosition(micros + unit.toMicros(value.toLong()))
+
+    fun minus(value: Int, unit: TimeUnit) = TimePosition(micros - unit.toMicros(value.toLong()))
+
     companion object {
         @JvmField
         val ZERO = TimePosition(0)

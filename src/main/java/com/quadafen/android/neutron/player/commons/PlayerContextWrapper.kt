@@ -11,6 +11,8 @@ import com.quadafen.android.player.model.VMNContentSession
 import com.quadafen.android.player.model.VMNRatingOverlay
 import com.quadafen.android.player.model.VMNStreamType
 import com.quadafen.android.player.model.VMNVideoItem
+import com.quadafen.android.player.plugin.captions.CaptionsPlugin
+import com.quadafen.functional.Optional
 import com.quadafen.playplex.player.commons.context.PlayerContextBuilderCommon
 import com.ralleria.android.neutron.commons.configuration.AppBuildConfig
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
@@ -49,6 +51,9 @@ class PlayerContextWrapper @Inject constructor(
         playerResources = PlayerResources(appBuildConfig.isDebugBuildType),
         principalEnabled = config.playerContextConfig.isPrincipalEnabled
     ).also { it.externalPlayerBuilder = externalPlayerBuilder }
+
+    /** The context's captions plugin, when one is registered (the player stand-in registers none). */
+    val captionsPlugin: Optional<CaptionsPlugin> get() = playerContext.findPlugin(CaptionsPlugin::class.java)
 
     fun buildNewPlayer(): VMNVideoPlayer {
         // Activity plugins are bound before each player is built so the new player sees them.

@@ -27,6 +27,7 @@ import com.ralleria.android.neutron.player.mediator.utils.PlayheadPositionUtils
 import com.ralleria.android.neutron.player.mediator.wrapper.PlayerLogWrapper
 import com.ralleria.android.neutron.player.ui.VideoPlayerView
 import com.quadafen.android.player.api.VMNVideoPlayer
+import com.quadafen.android.player.model.VMNContentItem
 import com.quadafen.android.player.model.VMNContentSession
 import com.quadafen.android.player.plugin.captions.CaptionsController
 import com.quadafen.functional.Optional
@@ -64,7 +65,7 @@ class Player @Inject constructor(
 
     private lateinit var view: VideoPlayerView
 
-    val isAdPlaying: LiveData<Boolean> = playerAdsDelegate.isAdPlaying
+    val isAdPlaying: LiveData<Boolean> = playerAdsDelegate.isAdPlaying()
     val captionsAvailable = captionsAvailabilityDelegate.captionsAvailable
     /**
      * Evaluated once at construction, so it does not follow later setView calls.
@@ -88,8 +89,8 @@ class Player @Inject constructor(
     val totalTimeWatchedMillis: Long get() = timeTrackerDelegate.totalTimeWatched
 
     override val currentPositionMillis: Long?
-        get() = videoPlayer.currentContentItem.orNull()?.let {
-            timeTrackerDelegate.calculatedCurrentPositionMillis(it, videoPlayer.position)
+        get() = currentContentItem?.let {
+            timeTrackerDelegate.calculatedCurrentPositionMillis(durationMillis ?: 0L, videoPlayer.position)
         }
 
     override val remainingTimeMillis: Long?
@@ -100,7 +101,7 @@ class Player @Inject constructor(
      * for example 90 s gives 90,000.
      */
     private val durationMillis: Long?
-        get() = videoPlayer.currentContentItem.orNull()
+        get() = currentContentItem
             ?.expectedDurationInSeconds
             ?.orNull()
             ?.toLong()
@@ -123,7 +124,7 @@ class Player @Inject constructor(
     }
 
     fun onViewDestroyed() {
-        videoPlayer.setView(Optional.empty())
+        videoPlayer.setView(Optional.empty<Any>())
     }
 
     fun onViewCreated() {
@@ -188,7 +189,7 @@ class Player @Inject constructor(
         if (hasFocus) {
             videoPlayer.onForeground()
         } else if (isInMultiWindowMode) {
-            videoPlayer.setPlayerPause()
+            videoPlayer.setUserPause()
         }
     }
 
@@ -220,7 +221,7 @@ class Player @Inject constructor(
      * boundaries so a seek never lands before the start or past the end.
      */
     private fun changePlayheadPosition(operation: (TimePosition) -> TimePosition) {
-        videoPlayer.currentContentItem.orNull()?.let { currentContentItem ->
+        currentContentItem?.let { currentContentItem ->
             val timePosition =
                 playheadPositionUtils.toTimePosition(videoPlayer.position, currentContentItem)
             val newTimePosition = operation(timePosition)
@@ -257,6 +258,9 @@ class Player @Inject constructor(
             playerLog.enableLogs(delegates)
         }
     }
+
+    private val currentContentItem: VMNContentItem?
+        get() = videoPlayer.currentContentItem.orNull() as? VMNContentItem
 
     /**
      * True whenever a content item is currently present.
