@@ -66,7 +66,7 @@ fun Context.getBitmap(@DrawableRes drawableId: Int): Bitmap = getBitmapFromDrawa
 /**
  * Draws the drawable, tinted with the color when one is given, into a bitmap of its size.
  */
-fun Context.getBitmapFromDrawable(@DrawableRes drawableRef: Int, @ColorInt color: Int?): Bitmap {
+fun Context.getBitmapFromDrawable(@DrawableRes drawableRef: Int, @ColorInt color: Int? = null): Bitmap {
     val drawable = requireNotNull(ContextCompat.getDrawable(this, drawableRef)).mutate()
     color?.let { drawable.setColorFilter(it, PorterDuff.Mode.SRC_IN) }
     val bitmap = Bitmap.createBitmap(

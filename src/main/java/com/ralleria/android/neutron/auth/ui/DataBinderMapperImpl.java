@@ -17,6 +17,8 @@ import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerV2Bind
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockBindingImpl;
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockCardsBindingImpl;
 import com.ralleria.android.neutron.auth.ui.databinding.MvpdPickerBindingImpl;
+import com.ralleria.android.neutron.auth.ui.databinding.SearchMvpdActivityBindingImpl;
+import com.ralleria.android.neutron.auth.ui.databinding.SearchProvidersNoResultsItemBindingImpl;
 import com.ralleria.android.neutron.auth.ui.databinding.WinbackSubscriptionFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -25,8 +27,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids and tags to generated binding classes for this module's layouts. The
- * MVPD search screen's and the sign-in message's layouts are left out: their bindings are not in
- * the tree or not in the build.
+ * sign-in message's layout is left out: its binding is not in the tree.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_AUTHLOADINGINDICATOR = 1;
@@ -49,11 +50,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WINBACKSUBSCRIPTIONFRAGMENT = 10;
 
+  private static final int LAYOUT_SEARCHMVPDACTIVITY = 11;
+
+  private static final int LAYOUT_SEARCHPROVIDERSNORESULTSITEM = 12;
+
   /**
    * Maps R.layout ids to the dense 1..10 constants above. SparseIntArray returns 0 for unknown
    * ids, which is why no constant uses 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_loading_indicator, LAYOUT_AUTHLOADINGINDICATOR);
@@ -66,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_roadblock_cards, LAYOUT_FRAGMENTAUTHROADBLOCKCARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mvpd_picker, LAYOUT_MVPDPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.winback_subscription_fragment, LAYOUT_WINBACKSUBSCRIPTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_mvpd_activity, LAYOUT_SEARCHMVPDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_providers_no_results_item, LAYOUT_SEARCHPROVIDERSNORESULTSITEM);
   }
 
   @Override
@@ -145,6 +152,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for winback_subscription_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SEARCHMVPDACTIVITY: {
+          if("layout/search_mvpd_activity_0".equals(tag)) {
+            return new SearchMvpdActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_mvpd_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHPROVIDERSNORESULTSITEM: {
+          if("layout/search_providers_no_results_item_0".equals(tag)) {
+            return new SearchProvidersNoResultsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_providers_no_results_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -201,17 +220,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Dependency mappers are consulted for layouts and BR ids this module does not own. The initial
    * capacity matches the ten entries of the module's dependency list; those not in the build (ds20
-   * ui, viewpager, commons ui grownup, search) are left out, so six added below.
+   * ui, viewpager, commons ui grownup) are left out; search is its search/ui part (the text row).
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.subscription.commons.DataBinderMapperImpl());
+    result.add(new com.ralleria.android.neutron.search.ui.DataBinderMapperImpl());
     return result;
   }
 

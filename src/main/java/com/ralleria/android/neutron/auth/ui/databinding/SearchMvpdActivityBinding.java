@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.ralleria.android.neutron.auth.ui.R;
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdViewModel;
 
@@ -33,11 +33,11 @@ public abstract class SearchMvpdActivityBinding extends ViewDataBinding {
     @Bindable
     protected SearchMvpdViewModel mViewModel;
     /**
-     * Second variable so the screen can share login state from MvpdLoginViewModel alongside its
+     * Second variable so the screen can share login state from MvpdPickerLoginViewModel alongside its
      * own SearchMvpdViewModel.
      */
     @Bindable
-    protected MvpdLoginViewModel mMvpdLoginViewModel;
+    protected MvpdPickerLoginViewModel mMvpdLoginViewModel;
 
     // General
     protected SearchMvpdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -61,10 +61,10 @@ public abstract class SearchMvpdActivityBinding extends ViewDataBinding {
     public SearchMvpdViewModel getViewModel() {
         return mViewModel;
     }
-    public abstract void setMvpdLoginViewModel(@Nullable MvpdLoginViewModel mvpdLoginViewModel);
+    public abstract void setMvpdLoginViewModel(@Nullable MvpdPickerLoginViewModel mvpdLoginViewModel);
 
     @Nullable
-    public MvpdLoginViewModel getMvpdLoginViewModel() {
+    public MvpdPickerLoginViewModel getMvpdLoginViewModel() {
         return mMvpdLoginViewModel;
     }
 

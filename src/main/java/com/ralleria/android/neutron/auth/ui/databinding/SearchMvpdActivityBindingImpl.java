@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginViewModel;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel;
 import com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar;
 import com.sybenia.playplex.databinding.recyclerview.BindingAdaptersKt;
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder;
@@ -113,7 +113,7 @@ public class SearchMvpdActivityBindingImpl extends SearchMvpdActivityBinding imp
         // Returns false for an unknown id, so the caller can tell the variable does not belong to
         // this layout.
         if (BR.mvpdLoginViewModel == variableId) {
-            setMvpdLoginViewModel((MvpdLoginViewModel) variable);
+            setMvpdLoginViewModel((MvpdPickerLoginViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((SearchMvpdViewModel) variable);
@@ -125,7 +125,7 @@ public class SearchMvpdActivityBindingImpl extends SearchMvpdActivityBinding imp
     }
 
     @Override
-    public void setMvpdLoginViewModel(@Nullable MvpdLoginViewModel mvpdLoginViewModel) {
+    public void setMvpdLoginViewModel(@Nullable MvpdPickerLoginViewModel mvpdLoginViewModel) {
         // The field is set before the dirty bit, so the next executeBindings sees the new model.
         // The rebind is only requested, not run here.
         this.mMvpdLoginViewModel = mvpdLoginViewModel;
@@ -208,7 +208,7 @@ public class SearchMvpdActivityBindingImpl extends SearchMvpdActivityBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MvpdLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
+        MvpdPickerLoginViewModel mvpdLoginViewModel = mMvpdLoginViewModel;
         SearchMvpdViewModel viewModel = mViewModel;
         // Nonzero only on a full pass, which is the only time _font is called.
         int searchViewFont = (dirtyFlags & 0x40L) != 0 ? R.font.font_regular : 0;

@@ -6,7 +6,12 @@ import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 import com.ralleria.android.auth.rx.api.AuthSuiteRx
 import com.ralleria.android.auth.rx.api.MvpdWebLoginClientRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.rx.api.MvpdOperationsRx
+import com.ralleria.android.neutron.auth.usecase.providers.GetAllMvpdsDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.providers.GetMvpdDetailsUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.auth.usecase.PickerLogo
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpdsDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.signin.UntieAccountFromPreviousMvpdUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.usecase.UntieAccountFromPreviousMvpdUseCase
@@ -37,6 +42,12 @@ class AuthUseCaseActivityRetainedModule {
     @Provides
     fun provideGetMvpdDetailsUseCase(mvpdOperations: MvpdOperations): GetMvpdDetailsUseCase =
         GetMvpdDetailsUseCaseImpl(mvpdOperations)
+
+    @Provides
+    fun provideGetAllMvpdsDetailsUseCase(
+        mvpdOperations: MvpdOperationsRx,
+        @PickerLogo logoSchema: LogoSchema,
+    ): GetAllMvpdsDetailsUseCase = GetAllMvpdsDetailsUseCaseImpl(mvpdOperations, logoSchema)
 
     @Provides
     fun provideUntieAccountFromPreviousMvpdUseCase(

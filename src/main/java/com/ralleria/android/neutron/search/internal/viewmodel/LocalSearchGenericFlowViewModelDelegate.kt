@@ -1,8 +1,6 @@
 package com.ralleria.android.neutron.search.internal.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.ralleria.android.neutron.search.internal.entity.SearchQueryValidator
 import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
 import com.quadafen.util.OperationResult
@@ -13,26 +11,26 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
-import javax.inject.Inject
 
 /**
  * Searches, on the device, the items loaded once for the screen: each query typed filters them
  * again and the screen's extension turns the matches into adapter items.
  */
-class LocalSearchGenericFlowViewModelDelegate @Inject constructor(
+class LocalSearchGenericFlowViewModelDelegate<T>(
     private val localSearchUseCase: LocalSearchUseCase,
     private val searchQueryValidator: SearchQueryValidator,
-    private val extension: Extension,
+    private val extension: Extension<T, *>,
 ) {
     /** The text typed so far; the empty query shows every item. */
     val searchQuerySubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
 
-    fun init(
-        queryResult: Single<OperationResult<SearchGenericAllData, Throwable>>,
+    @Suppress("UNCHECKED_CAST")
+    fun <R, E> init(
+        queryResult: Single<OperationResult<SearchGenericAllData<T>, E>>,
         disposables: CompositeDisposable,
-        state: MutableLiveData<OperationState<*, *>>,
-        toAdapterItem: (UniversalItem) -> SearchContentItemData,
-        getSearchResultTitles: (UniversalItem) -> List<String>,
+        state: MutableLiveData<in OperationState<List<R>, E>>,
+        toAdapterItem: (T) -> R,
+        getSearchResultTitles: (T) -> List<String>,
     ) {
         state.postValue(OperationState.InProgress)
         disposables += Observables.combineLatest(queryResult.toObservable(), searchQuerySubject.distinctUntilChanged())
@@ -48,7 +46,7 @@ class LocalSearchGenericFlowViewModelDelegate @Inject constructor(
                                 allData.items
                             }
                             extension.onLocalSearchSuccess(query, filteredItems)
-                            OperationState.Success(extension.createAdapterItems(query, filteredItems, allData, toAdapterItem))
+                            OperationState.Success((extension as Extension<T, R>).createAdapterItems(query, filteredItems, allData, toAdapterItem))
                         }
                         is OperationResult.Error -> OperationState.Error(result.errorData)
                     },
@@ -57,14 +55,14 @@ class LocalSearchGenericFlowViewModelDelegate @Inject constructor(
     }
 
     /** What a screen adds to the local search: its reporting and its adapter items. */
-    interface Extension {
-        fun onLocalSearchSuccess(query: String, items: List<UniversalItem>)
+    interface Extension<T, R> {
+        fun onLocalSearchSuccess(query: String, items: List<T>)
 
         fun createAdapterItems(
             query: String,
-            filteredItems: List<UniversalItem>,
-            allData: SearchGenericAllData,
-            mapper: (UniversalItem) -> SearchContentItemData,
-        ): List<SearchContentItemData>
+            filteredItems: List<T>,
+            allData: SearchGenericAllData<T>,
+            mapper: (T) -> R,
+        ): List<R>
     }
 }

@@ -108,7 +108,7 @@ public class SearchSimpleTextItemBindingImpl extends SearchSimpleTextItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelText = null;
+        java.lang.CharSequence viewModelText = null;
         com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchSimpleTextItemViewModel viewModel = mViewModel;
         com.ralleria.android.neutron.search.ui.databinding.SearchSimpleTextItemBindingImpl.BindingActionImpl viewModelOnClickComSybeniaSharedAndroidDatabindingBindingAction = null;
 

@@ -11,6 +11,7 @@ import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 /**
@@ -41,7 +42,7 @@ class MvpdPickerLoginFlowController @Inject constructor(
 
             // Work is subscribed on the io scheduler and results are delivered on the main thread,
             // so the view model is updated on the UI thread.
-            val loginResult = mvpdWebLoginClient.startLoginFlow(activityLauncher, it!!, webWindowTheme)
+            val loginResult = rxSingle { mvpdWebLoginClient.startLoginFlow(activityLauncher, it, webWindowTheme) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .startWithProgress()

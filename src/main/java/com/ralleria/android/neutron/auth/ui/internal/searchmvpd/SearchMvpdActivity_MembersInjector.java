@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
+import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController;
 import com.ralleria.android.neutron.commons.dagger.WithActivity;
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator;
 
@@ -17,12 +17,12 @@ public final class SearchMvpdActivity_MembersInjector implements MembersInjector
 
   private final Provider<UiBackNavigator> uiBackNavigatorProvider;
 
-  private final Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider;
+  private final Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider;
 
   public SearchMvpdActivity_MembersInjector(
       Provider<SearchMvpdNavigationController> searchMvpdNavigationControllerProvider,
       Provider<UiBackNavigator> uiBackNavigatorProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider) {
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider) {
     this.searchMvpdNavigationControllerProvider = searchMvpdNavigationControllerProvider;
     this.uiBackNavigatorProvider = uiBackNavigatorProvider;
     this.mvpdLoginFlowControllerProvider = mvpdLoginFlowControllerProvider;
@@ -31,7 +31,7 @@ public final class SearchMvpdActivity_MembersInjector implements MembersInjector
   public static MembersInjector<SearchMvpdActivity> create(
       Provider<SearchMvpdNavigationController> searchMvpdNavigationControllerProvider,
       Provider<UiBackNavigator> uiBackNavigatorProvider,
-      Provider<MvpdLoginFlowController> mvpdLoginFlowControllerProvider) {
+      Provider<MvpdPickerLoginFlowController> mvpdLoginFlowControllerProvider) {
     return new SearchMvpdActivity_MembersInjector(searchMvpdNavigationControllerProvider, uiBackNavigatorProvider, mvpdLoginFlowControllerProvider);
   }
 
@@ -55,12 +55,12 @@ public final class SearchMvpdActivity_MembersInjector implements MembersInjector
   }
 
   /**
-   * The qualifier marks which MvpdLoginFlowController binding is wanted. Dropping it here or on
+   * The qualifier marks which MvpdPickerLoginFlowController binding is wanted. Dropping it here or on
    * the field would change which binding gets resolved.
    */
   @WithActivity
   public static void injectMvpdLoginFlowController(SearchMvpdActivity instance,
-      MvpdLoginFlowController mvpdLoginFlowController) {
+      MvpdPickerLoginFlowController mvpdLoginFlowController) {
     instance.mvpdLoginFlowController = mvpdLoginFlowController;
   }
 }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
+import com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchSimpleTextItemViewModel
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.ralleria.android.neutron.auth.ui.BR
 import com.ralleria.android.neutron.auth.ui.R

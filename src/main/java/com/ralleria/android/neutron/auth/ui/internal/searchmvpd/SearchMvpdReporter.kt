@@ -13,8 +13,8 @@ import javax.inject.Inject
  */
 internal class SearchMvpdReporter @Inject constructor(private val tracker: Tracker) {
     private val edenPageViewReport = PageViewReport(
-        section = "mvpd-provider",
-        subSection = "search"
+        category = "mvpd-provider",
+        template = "search"
     )
 
     /**
@@ -23,9 +23,9 @@ internal class SearchMvpdReporter @Inject constructor(private val tracker: Track
     fun onMvpdSelected(providerName: String) {
         tracker.report(
             NavigationClickedReport(
-                edenPageViewReport,
-                UiElement.NavigationItem(link = "mvpd"),
-                MvpdProviderMetaData(providerName)
+                pageView = edenPageViewReport,
+                elementRef = UiElement.NavigationItem(itemClicked = "mvpd"),
+                metadata = MvpdProviderMetaData(providerName)
             )
         )
     }
@@ -36,8 +36,8 @@ internal class SearchMvpdReporter @Inject constructor(private val tracker: Track
     fun onBackPressed() {
         tracker.report(
             NavigationClickedReport(
-                edenPageViewReport,
-                UiElement.NavigationItem(link = "back")
+                pageView = edenPageViewReport,
+                elementRef = UiElement.NavigationItem(itemClicked = "back")
             )
         )
     }

@@ -2,10 +2,9 @@ package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
-import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewHolder
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.NonNullMutableLiveData
@@ -19,6 +18,9 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.MvpdData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpdsDetailsUseCase
 import com.ralleria.android.neutron.modulesapi.search.SearchGenericViewModel
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
+import com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchSimpleTextItemViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.quadafen.util.OperationState
 import com.quadafen.util.mapSuccessResult
 import io.reactivex.disposables.CompositeDisposable
@@ -28,7 +30,8 @@ import javax.inject.Inject
  * View model for the provider search screen; the full provider list is fetched once and filtered
  * locally by the delegate as the query changes.
  */
-class SearchMvpdViewModel @Inject constructor(
+@HiltViewModel
+internal class SearchMvpdViewModel @Inject constructor(
     getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCase,
     private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<MvpdEntity>,
     private val searchMvpdReporter: SearchMvpdReporter,
@@ -44,10 +47,7 @@ class SearchMvpdViewModel @Inject constructor(
     private val state: NonNullMutableLiveData<OperationState<List<SearchMvpdAdapterItem>, NetworkErrorModel>> =
         mutableLiveData(OperationState.Idle)
 
-    val binder = BindingRecyclerViewBinder<SearchMvpdAdapterItem>(
-        viewHolderFactory = ::BindingRecyclerViewHolder,
-        headerViewHolderFactory = ::BindingRecyclerViewHolder
-    )
+    val binder = BindingRecyclerViewBinder<SearchMvpdAdapterItem>()
 
     /**
      * Only success states produce items, so the list keeps its last contents while loading or on
@@ -55,14 +55,14 @@ class SearchMvpdViewModel @Inject constructor(
      */
     val items: LiveData<List<SearchMvpdAdapterItem>> = state.mapSuccess { it.data }
 
-    override val closeEvent = SingleLiveEvent<Void?>()
+    override val closeEvent = SingleLiveEvent<Void>()
 
     val clearCurrentFocus = SingleLiveEvent<Void?>()
 
     val mvpdProviderSelected = SingleLiveEvent<MvpdData?>()
 
     override val isProgressVisible: LiveData<Boolean> =
-        Transformations.map(state) { it.inProgress }
+        state.map { it.inProgress }
 
     override val selectedQuery = SingleLiveEvent<String>()
 
@@ -81,7 +81,7 @@ class SearchMvpdViewModel @Inject constructor(
         // The delegate owns the search pipeline and adds its subscriptions to disposables, which
         // are released in onCleared.
         flowDelegate.init(
-            getAllMvpdsDetailsUseCase.execute().mapSuccessResult { it.mvpds },
+            getAllMvpdsDetailsUseCase.execute().mapSuccessResult { SearchGenericAllData(it.mvpds) },
             disposables,
             state,
             ::convertToAdapterItem,
@@ -138,7 +138,7 @@ class SearchMvpdViewModel @Inject constructor(
         itemMapper.toSearchMvpdTextItem(
             SearchSimpleTextItemViewModel(
                 text = mvpd.primaryName,
-                clickListener = { onMvpdPicked(mvpd) }
+                onClick = { onMvpdPicked(mvpd) }
             )
         )
 
@@ -147,9 +147,9 @@ class SearchMvpdViewModel @Inject constructor(
         // The selection is published before focus is cleared, so observers receive the provider
         // before the keyboard goes away.
         mvpdProviderSelected.value = MvpdData(
-            code = mvpd.code,
+            mvpdCode = mvpd.code,
             logoUrl = mvpd.pickerLogoUrl,
-            name = mvpd.primaryName
+            mvpdName = mvpd.primaryName
         )
         clearCurrentFocus.call()
     }

@@ -6,13 +6,16 @@ import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Binds the generic local search delegate to providers by supplying the provider-specific
  * extension.
  */
 @Module
-class SearchMvpdViewModelModule {
+@InstallIn(ViewModelComponent::class)
+internal class SearchMvpdViewModelModule {
     /**
      * Each injection gets a new delegate instance, since this provider has no scope annotation.
      */

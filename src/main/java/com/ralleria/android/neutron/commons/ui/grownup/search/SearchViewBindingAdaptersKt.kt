@@ -1,3 +1,5 @@
+@file:JvmName("SearchViewBindingAdaptersKt")
+
 package com.ralleria.android.neutron.commons.ui.grownup.search
 
 import android.text.InputFilter

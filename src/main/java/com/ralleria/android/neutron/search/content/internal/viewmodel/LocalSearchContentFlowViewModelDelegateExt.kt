@@ -16,7 +16,7 @@ class LocalSearchContentFlowViewModelDelegateExt @Inject constructor(
     private val searchStateUpdater: SearchStateUpdater,
     private val searchQueryValidator: SearchQueryValidator,
     private val itemFactory: SearchContentItemFactory
-) : LocalSearchGenericFlowViewModelDelegate.Extension {
+) : LocalSearchGenericFlowViewModelDelegate.Extension<UniversalItem, SearchContentItemData> {
 
     /**
      * An empty query reports nothing, so clearing the search box does not count as a completed
@@ -48,7 +48,7 @@ class LocalSearchContentFlowViewModelDelegateExt @Inject constructor(
     override fun createAdapterItems(
         query: String,
         filteredItems: List<UniversalItem>,
-        allData: SearchGenericAllData,
+        allData: SearchGenericAllData<UniversalItem>,
         mapper: (UniversalItem) -> SearchContentItemData
     ): List<SearchContentItemData> {
         // When nothing matches, the list shows a no-results item followed by all unfiltered items,

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class LocalSearchViewModelDelegate @Inject constructor(
     private val searchStateUpdater: SearchStateUpdater,
     private val searchContentItemDataMapper: SearchContentItemDataMapper,
-    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate,
+    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<UniversalItem>,
     private val resources: Resources,
 ) : SearchViewModelDelegate {
 

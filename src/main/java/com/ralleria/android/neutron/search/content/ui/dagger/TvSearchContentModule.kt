@@ -16,7 +16,10 @@ import com.ralleria.android.neutron.search.content.internal.reporting.SearchShar
 import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchContentFlowViewModelDelegateExt
 import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchViewModelDelegate
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate
+import com.ralleria.android.neutron.search.internal.entity.SearchQueryValidator
+import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.details.common.reporting.DetailsEdenPageDataFactoryImpl
 import com.sybenia.shared.android.glide.integrationapi.ErrorDrawable
 import com.zalravio.android.neutron.common.domain.api.abtest.usecase.GetScreenWithAbTestUseCase
@@ -42,10 +45,15 @@ internal abstract class TvSearchContentViewModelModule {
     @Binds
     abstract fun bindSearchViewModelDelegate(impl: LocalSearchViewModelDelegate): SearchViewModelDelegate
 
-    @Binds
-    abstract fun bindLocalSearchExtension(impl: LocalSearchContentFlowViewModelDelegateExt): LocalSearchGenericFlowViewModelDelegate.Extension
-
     companion object {
+        @Provides
+        fun provideLocalSearchFlowViewModelDelegate(
+            localSearchUseCase: LocalSearchUseCase,
+            flowDelegateExt: LocalSearchContentFlowViewModelDelegateExt,
+            searchQueryValidator: SearchQueryValidator,
+        ): LocalSearchGenericFlowViewModelDelegate<UniversalItem> =
+            LocalSearchGenericFlowViewModelDelegate(localSearchUseCase, searchQueryValidator, flowDelegateExt)
+
         @Provides
         fun provideSuggestionsDelegate(): SuggestionsDelegate = NoSuggestionsDelegate
     }

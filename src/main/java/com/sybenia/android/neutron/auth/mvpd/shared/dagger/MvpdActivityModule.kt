@@ -16,8 +16,11 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class MvpdActivityModule {
     @WithActivity
     @Provides
