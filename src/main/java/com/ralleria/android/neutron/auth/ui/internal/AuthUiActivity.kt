@@ -3,6 +3,9 @@ package com.ralleria.android.neutron.auth.ui.internal
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.ralleria.android.neutron.auth.ui.internal.mvpdlogin.FromDeeplinkFlag
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResult
 import com.sybenia.shared.core.unsafeLazy
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -18,8 +21,8 @@ import javax.inject.Inject
  * Activity that hosts the auth flow; the companion object chooses between this class and
  * LandscapeAuthUiActivity when the activity is launched.
  */
-@AndroidEntryPoint
-internal class AuthUiActivity : Hilt_AuthUiActivity(), FlavorUiConfigurable, HasDeeplinkData {
+@AndroidEntryPoint(AppCompatActivity::class)
+internal open class AuthUiActivity : Hilt_AuthUiActivity(), FlavorUiConfigurable, HasDeeplinkData {
 
     @Inject
     lateinit var authFlowNavigationController: AuthFlowNavigationController
@@ -32,6 +35,11 @@ internal class AuthUiActivity : Hilt_AuthUiActivity(), FlavorUiConfigurable, Has
     override val deeplinkData: DeeplinkData? by unsafeLazy { argument.deeplinkData }
 
     val authFlowStartConfig: AuthFlowStartConfig by unsafeLazy { argument.authFlowStartConfig }
+
+    val fromDeeplinkFlag: FromDeeplinkFlag by unsafeLazy { FromDeeplinkFlag(deeplinkData != null) }
+
+    /** The picker details the flow was started with; none given, the defaults. */
+    val pickerData: AuthPickerDetailsResult by unsafeLazy { argument.pickerDetailsResult ?: AuthPickerDetailsResult() }
 
     private val authFlowViewModel: AuthFlowViewModel by viewModels()
 

@@ -6,5 +6,5 @@ import dagger.hilt.android.AndroidEntryPoint
  * Same auth UI behaviour; the only difference is the activity class, which can carry its own
  * orientation setting.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AuthUiActivity::class)
 internal class LandscapeAuthUiActivity : Hilt_LandscapeAuthUiActivity() {}

@@ -10,15 +10,21 @@ import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentResultDeliver
 import com.ralleria.android.neutron.auth.ui.internal.error.SmsAppNavigator
 import com.ralleria.android.neutron.auth.ui.internal.mvpdlogin.FromDeeplinkFlag
 import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValueProvider
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+import com.ralleria.android.neutron.modulesapi.common.HasDeeplinkData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResult
 import com.ralleria.android.neutron.modulesapi.common.WinbackSubscriptionNavigator
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class AuthUiActivityModule {
     @Provides
     fun provideAuthFlowNavigationController(
@@ -54,6 +60,11 @@ class AuthUiActivityModule {
         // FragmentActivity throws ClassCastException here.
         return (activity as AuthUiActivity).fromDeeplinkFlag
     }
+
+    /** The deep link the auth UI was opened with, read by its fragment navigator. */
+    @Provides
+    @WithActivity
+    fun provideDeeplinkData(activity: FragmentActivity): DeeplinkData? = (activity as? HasDeeplinkData)?.deeplinkData
 
     @Provides
     fun provideAuthPickerDetailsResult(activity: FragmentActivity): AuthPickerDetailsResult {

@@ -9,8 +9,11 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class MvpdFragmentModule {
 
     /**
