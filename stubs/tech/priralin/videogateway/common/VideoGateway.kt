@@ -1,5 +1,6 @@
 // Stand-in for the video gateway (MICA) service and its client library: it answers for any content id with
-// a DASH stream of the content's length that it builds itself, without ads (no ad server) and without DRM.
+// a DASH stream of the content's length that it builds itself (video, English and Spanish audio, English
+// subtitles), without ads (no ad server) and without DRM.
 package tech.priralin.videogateway.common
 
 import android.util.Base64
@@ -41,8 +42,21 @@ class VideoGateway {
       </Representation>
     </AdaptationSet>
     <AdaptationSet id="1" contentType="audio" mimeType="audio/mp4" codecs="mp4a.40.2" lang="en">
+      <Label>English</Label>
       <Representation id="audio_en" bandwidth="128000" audioSamplingRate="48000">
         <SegmentTemplate timescale="1" duration="4" startNumber="1" media="audio_${'$'}Number${'$'}.m4s" initialization="audio_init.mp4"/>
+      </Representation>
+    </AdaptationSet>
+    <AdaptationSet id="2" contentType="audio" mimeType="audio/mp4" codecs="mp4a.40.2" lang="es">
+      <Label>Spanish</Label>
+      <Representation id="audio_es" bandwidth="128000" audioSamplingRate="48000">
+        <SegmentTemplate timescale="1" duration="4" startNumber="1" media="audio_es_${'$'}Number${'$'}.m4s" initialization="audio_es_init.mp4"/>
+      </Representation>
+    </AdaptationSet>
+    <AdaptationSet id="3" contentType="text" mimeType="text/vtt" lang="en">
+      <Label>English CC</Label>
+      <Representation id="subtitles_en" bandwidth="256">
+        <BaseURL>subtitles_en.vtt</BaseURL>
       </Representation>
     </AdaptationSet>
   </Period>

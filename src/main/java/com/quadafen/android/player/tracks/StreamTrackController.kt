@@ -4,9 +4,9 @@ import com.quadafen.functional.Consumer
 import javax.inject.Inject
 
 /**
- * The tracks of a stream that offers no audio or text tracks to choose from, as the stand-in player's streams
- * (stubs/) do: no track lists, the current and default tracks are Track.EMPTY. TracksControllerImpl, which reads
- * the UVP player's track lists, needs the player SDK's track adapter and report handler, not in this build.
+ * Reports no track lists (the current and default tracks are Track.EMPTY) to the player's reporter; the track
+ * selection reads the player's tracks through its TrackApi. TracksControllerImpl, which reads the UVP player's track
+ * lists, needs the player SDK's track adapter and report handler, not in this build.
  */
 class StreamTrackController @Inject constructor() : TrackController {
     override val isLocked: Boolean = false

@@ -115,11 +115,12 @@ sealed class LifecycleEvent<out S : SessionData, out C : ContentData> : Event<S,
 }
 
 sealed class TrackEvent<out S : SessionData, out C : ContentData> : Event<S, C> {
+    abstract val contentData: C
     abstract val trackData: TrackData
 
-    data class Loaded<out S : SessionData, out C : ContentData>(val sessionData: S, val contentData: C, override val trackData: TrackData) : TrackEvent<S, C>()
-    data class AudioTrackSelected<out S : SessionData, out C : ContentData>(val sessionData: S, val contentData: C, override val trackData: TrackData) : TrackEvent<S, C>()
-    data class SubtitleTrackSelected<out S : SessionData, out C : ContentData>(val sessionData: S, val contentData: C, override val trackData: TrackData) : TrackEvent<S, C>()
+    data class Loaded<out S : SessionData, out C : ContentData>(val sessionData: S, override val contentData: C, override val trackData: TrackData) : TrackEvent<S, C>()
+    data class AudioTrackSelected<out S : SessionData, out C : ContentData>(val sessionData: S, override val contentData: C, override val trackData: TrackData) : TrackEvent<S, C>()
+    data class SubtitleTrackSelected<out S : SessionData, out C : ContentData>(val sessionData: S, override val contentData: C, override val trackData: TrackData) : TrackEvent<S, C>()
 }
 
 sealed class CriticalErrorEvent<out S : SessionData, out C : ContentData> : Event<S, C> {

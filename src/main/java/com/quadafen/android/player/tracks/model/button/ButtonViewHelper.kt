@@ -13,27 +13,27 @@ import com.quadafen.android.player.tracks.implementation.R
 internal fun ButtonState.buttonIcon(): Int =
     when (this) {
         is ButtonState.Visible -> R.drawable.ic_audio_settings
-        is ButtonState.Invisible -> 0
+        else -> 0
     }
 
 internal fun ButtonState.viewVisibility(): Int =
     when (this) {
-        is ButtonState.Invisible -> View.GONE
         is ButtonState.Visible -> View.VISIBLE
+        else -> View.GONE
     }
 
 internal fun ButtonState.composeVisibility(): Boolean =
     when (this) {
-        is ButtonState.Invisible -> false
         is ButtonState.Visible -> true
+        else -> false
     }
 
 /**
  * Live means the content is PlutoTv or LiveSimulcast; other content types count as not live.
  */
-internal fun TrackEvent.isLive() = contentData is PlutoTv || contentData is LiveSimulcast
+internal fun TrackEvent<*, *>.isLive() = contentData is PlutoTv || contentData is LiveSimulcast
 
 /**
  * Subtitles count as enabled whenever the selected track is anything other than OFF_TRACK.
  */
-internal fun TrackEvent.areSubtitlesEnabled() = trackData.selectedSubtitleTrack != SubtitleTrackData.OFF_TRACK
+internal fun TrackEvent<*, *>.areSubtitlesEnabled() = trackData.selectedSubtitleTrack != SubtitleTrackData.OFF_TRACK

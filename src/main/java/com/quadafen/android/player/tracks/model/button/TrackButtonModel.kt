@@ -22,7 +22,7 @@ class TrackButtonModel internal constructor(
     private val requestedButtonVisibilityMutableStateFlow = MutableStateFlow(true)
     private val allowedVisibilityFlow = playerEvents.allowedVisibilityFlow()
 
-    private val trackEvents = playerEvents.filterIsInstance<TrackEvent>()
+    private val trackEvents = playerEvents.filterIsInstance<TrackEvent<*, *>>()
 
     // The button is visible only while it is both requested and allowed
     private val visibilityFlow: Flow<Boolean> =
@@ -31,10 +31,10 @@ class TrackButtonModel internal constructor(
         }
     /**
      * Combining with trackEvents means no state is produced until the first TrackEvent arrives,
-     * and each one re-emits the current visibility. The event itself is ignored.
+     * and each one re-emits the current visibility with the event's live and subtitles flags.
      */
-    private val buttonState: Flow<ButtonState> = visibilityFlow.combine(trackEvents) { isVisible, _ ->
-        if (isVisible) ButtonState.Visible else ButtonState.Invisible
+    private val buttonState: Flow<ButtonState> = visibilityFlow.combine(trackEvents) { isVisible, event ->
+        if (isVisible) ButtonState.Visible(event.isLive(), event.areSubtitlesEnabled()) else ButtonState.Invisible.INSTANCE
     }
     /**
      * Repeated TrackEvents would otherwise re-emit the same state to all three mapped flows.

@@ -33,7 +33,7 @@ import com.quadafen.android.player.pausescreen.player.UserInteractionsOnPauseScr
 import com.quadafen.android.player.poster.InflatePosterViewUseCase
 import com.quadafen.android.player.poster.NoPosterViewUseCase
 import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
-import com.quadafen.android.player.tracks.NoTrackSelectionScreen
+import com.quadafen.android.player.tracks.InflateTrackSelectionScreenImpl
 import com.quadafen.android.player.upnext.UpNextActivityComponent
 import com.quadafen.android.player.upnext.UpNextInflater
 import com.quadafen.playplex.tv.cast.connect.internal.CastConnectMediaLoaderImpl
@@ -175,7 +175,7 @@ internal abstract class TvUiPlayerActivityModule {
             PauseScreenActivityComponentModule.provideScreenOverlayViewModelProvider(activity)
 
         @Provides
-        fun provideInflateTrackSelectionScreen(): InflateTrackSelectionScreen = NoTrackSelectionScreen()
+        fun provideInflateTrackSelectionScreen(impl: InflateTrackSelectionScreenImpl): InflateTrackSelectionScreen = impl
 
         @Provides
         fun provideInflatePosterViewUseCase(): InflatePosterViewUseCase = NoPosterViewUseCase()

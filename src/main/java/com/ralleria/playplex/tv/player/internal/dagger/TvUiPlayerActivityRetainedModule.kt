@@ -41,6 +41,7 @@ import com.ralleria.playplex.tv.player.internal.reporting.TvPlayerScreenTracker
 import com.ralleria.playplex.tv.player.internal.reporting.TvPlayerScreenTrackerImpl
 import com.ralleria.playplex.tv.player.internal.reporting.VideoControlsEventBus
 import com.ralleria.playplex.tv.player.internal.reporting.VideoControlsEventBusImpl
+import com.quadafen.android.player.tracks.MediaControlsEventListener
 import com.ralleria.playplex.tv.player.internal.session.TvPlayerSessionManager
 import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountdown
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
@@ -287,6 +288,10 @@ abstract class TvUiPlayerActivityRetainedModule {
 
         @Provides
         fun provideVideoControlsEventBus(impl: VideoControlsEventBusImpl): VideoControlsEventBus = impl
+
+        /** The track selection's reports (TrackReporterImpl) go through the same bus. */
+        @Provides
+        fun provideMediaControlsEventListener(impl: VideoControlsEventBusImpl): MediaControlsEventListener = impl
 
         @Provides
         fun provideTvPlayerSessionManager(

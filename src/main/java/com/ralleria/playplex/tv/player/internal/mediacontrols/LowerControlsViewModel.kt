@@ -29,8 +29,8 @@ class LowerControlsViewModel @Inject constructor(
     val rewindViewModel = MediaButtonViewModel(playbackController::seekBackward)
     val fastForwardViewModel = MediaButtonViewModel(playbackController::seekForward)
 
-    /** No captions in the streams this build plays (StreamTrackController), so no captions indicator. */
-    val captionsIndicatorVisible: LiveData<Boolean> = MutableLiveData(false)
+    /** The audio and subtitles button's container: the button in it shows once the player reports the stream's tracks. */
+    val captionsIndicatorVisible: LiveData<Boolean> = MutableLiveData(true)
     val isInAd: LiveData<Boolean> get() = player.isAdPlaying
 
     init {

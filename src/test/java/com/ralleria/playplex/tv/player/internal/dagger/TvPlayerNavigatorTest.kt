@@ -5,8 +5,16 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import com.quadafen.android.player.tracks.implementation.R as TracksR
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.pausescreen.PauseScreenViewModel
 import com.quadafen.android.player.upnext.impl.R as UpNextR
@@ -36,7 +44,8 @@ import org.robolectric.Shadows.shadowOf
  * Playing a movie opens the TV player screen with the movie as its argument; the screen loads it from the local
  * content server and its player starts the movie's stream at the asked position. In an episode's closing credits
  * the screen offers up next. A user's pause shows the pause screen (on in the catalogue's configuration). After the
- * configured time without a key press the screen asks whether the viewer is still watching.
+ * configured time without a key press the screen asks whether the viewer is still watching. The audio and subtitles
+ * button opens the track selector, whose picks select the player's tracks.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -153,5 +162,34 @@ class TvPlayerNavigatorTest {
         } finally {
             LocalContentServer.configurationOverrides.clear()
         }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeNodes(view: View): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return (view as? ViewRootForTest)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.rootSemanticsNode?.all()
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeNodes(g.getChildAt(it)) } }.orEmpty()
+    }
+
+    /** The selector's row [text], once shown, and whether it is the selected track. */
+    private fun TvPlayerActivity.track(text: String) = awaitOnMain {
+        composeNodes(window.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
+    private fun SemanticsNode.isSelected() = config.getOrNull(SemanticsProperties.Selected) == true
+
+    @Test
+    fun theAudioAndSubtitlesButtonOpensTheTrackSelectorWhereAPickChangesThePlayersTracks() {
+        val screen = playTheLongOrbit()
+        awaitOnMain { screen.findViewById<View>(TracksR.id.track_selection_menu_button)?.takeIf { it.isShown } }.performClick()
+
+        assertTrue(screen.track("Off").isSelected())
+        screen.track("English CC").config[SemanticsActions.OnClick].action!!.invoke()
+        screen.track("Spanish").config[SemanticsActions.OnClick].action!!.invoke()
+
+        awaitOnMain { screen.track("English CC").takeIf { it.isSelected() } }
+        awaitOnMain { screen.track("Spanish").takeIf { it.isSelected() } }
+        assertFalse(screen.track("Off").isSelected())
+        assertFalse(screen.track("English").isSelected())
     }
 }
