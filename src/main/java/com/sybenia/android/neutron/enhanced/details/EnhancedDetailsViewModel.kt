@@ -10,6 +10,7 @@ import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactoryProvider
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
+import com.sybenia.android.neutron.details.common.quickaccess.episodes.usecases.GetEpisodeQuickAccessItemUseCase
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegate
 import com.sybenia.android.neutron.enhanced.details.description.EnhancedDetailsDescriptionViewModelDelegate
 import com.sybenia.android.neutron.enhanced.details.quickaccess.TertiaryDataViewModelDelegate
@@ -18,17 +19,22 @@ import com.sybenia.android.neutron.enhanced.details.tertiary.data.TertiaryDataVi
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTrailerUseCase
+import com.quadafen.playplex.session.VideoSessionFilterRules
+import com.quadafen.playplex.session.VideoSessionRepository
+import com.quadafen.playplex.session.database.SessionModel
 import com.zalravio.android.neutron.common.domain.api.destination.GetOrFetchDestinationUniversalItemUseCase
 import com.zalravio.android.neutron.common.domain.api.model.error.runCatchingDataSourceException
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 
 /**
  * The enhanced details screen's header: the item's image, logo or title, description, tertiary data and its
- * buttons (play as its quick access decides, watchlist). Loading and the error state come from [common]. Nothing
- * here knows the watch history (the quick-access episode lookup is not in the tree), so no progress and no
- * restart show; no trailer either (GetTrailerUseCase is not in the build).
+ * buttons (play as its quick access decides, trailer if it has one, watchlist). Loading and the error state come from
+ * [common]. From the watch history, the episode watched last: its title and, while unfinished, its progress and the
+ * restart button.
  */
 class EnhancedDetailsViewModel(
     private val propertyMgid: String,
@@ -38,10 +44,16 @@ class EnhancedDetailsViewModel(
     private val quickAccessFactoryProvider: QuickAccessFactoryProvider,
     private val tertiaryDataViewModelDelegateFactory: TertiaryDataViewModelDelegateFactory,
     private val getOrFetchDestinationUniversalItemUseCase: GetOrFetchDestinationUniversalItemUseCase,
+    private val getEpisodeQuickAccessItemUseCase: GetEpisodeQuickAccessItemUseCase,
+    private val videoSessionRepository: VideoSessionRepository,
+    private val getTrailerUseCase: GetTrailerUseCase,
 ) : ViewModel(), RestartButtonViewModel {
     private val item = MutableLiveData<UniversalItem>()
     private var tertiaryDataDelegate: TertiaryDataViewModelDelegate? = null
     private var quickAccessLoading: Disposable? = null
+    private var historyLoading: Disposable? = null
+    private var lastWatched: UniversalItem? = null
+    private var trailer: UniversalItem? = null
 
     val navEvent: SingleLiveEvent<DetailsNavDirection> get() = common.navEvent
     val titleLogoContainerReady get() = common.titleLogoContainerReady
@@ -62,14 +74,14 @@ class EnhancedDetailsViewModel(
         tertiaryDataViewModelDelegateFactory.create(it).also { delegate -> tertiaryDataDelegate = delegate }.tertiaryData
     }
 
-    val trailerButtonVisible: LiveData<Boolean> = MutableLiveData(false)
-    override val restartButtonVisible: LiveData<Boolean> = MutableLiveData(false)
+    val trailerButtonVisible = MutableLiveData(false)
+    override val restartButtonVisible = MutableLiveData(false)
     override val restartNavEvent = SingleLiveEvent<DetailsNavDirection>()
-    val isEpisodeTitleVisible: LiveData<Boolean> = MutableLiveData(false)
-    val episodeTitle: LiveData<IText> = MutableLiveData(Text.empty())
-    val progressBarVisible: LiveData<Boolean> = MutableLiveData(false)
-    val progressPercent: LiveData<Int> = MutableLiveData(0)
-    val progressText: LiveData<IText> = MutableLiveData(Text.empty())
+    val isEpisodeTitleVisible = MutableLiveData(false)
+    val episodeTitle = MutableLiveData<IText>(Text.empty())
+    val progressBarVisible = MutableLiveData(false)
+    val progressPercent = MutableLiveData(0)
+    val progressText = MutableLiveData<IText>(Text.empty())
 
     init {
         // A failed load shows the error through [common], which loads the same item.
@@ -79,6 +91,8 @@ class EnhancedDetailsViewModel(
                 description.itemDescription.value = Text.of(loaded.description.orEmpty())
                 item.value = loaded
                 updateQuickAccessStrategy()
+                trailer = getTrailerUseCase.execute(loaded)
+                trailerButtonVisible.value = trailer != null
             }
         }
     }
@@ -90,6 +104,25 @@ class EnhancedDetailsViewModel(
         quickAccessLoading?.dispose()
         quickAccessLoading = strategy.loadQuickAccessData().subscribe({}, {})
         quickAccessStrategy.value = strategy
+        historyLoading?.dispose()
+        historyLoading = getEpisodeQuickAccessItemUseCase.execute(item)
+            .map { episode -> episode to videoSessionRepository.getSessionForMgId(episode.mgid) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (episode, session) -> showLastWatched(episode, session as? SessionModel) }, {})
+    }
+
+    private fun showLastWatched(episode: UniversalItem, session: SessionModel?) {
+        val unfinished = session != null && VideoSessionFilterRules.SessionInProgressRule(session)
+        lastWatched = episode
+        episodeTitle.value = Text.of(episode.title.orEmpty())
+        isEpisodeTitleVisible.value = true
+        progressBarVisible.value = unfinished
+        restartButtonVisible.value = unfinished
+        if (session != null && unfinished) {
+            progressPercent.value = (session.playheadPosition * 100 / session.videoLength).toInt()
+            val minutesLeft = (session.videoLength - session.playheadPosition) / 60_000
+            progressText.value = Text.of(R.string.enhanced_details_time_left_template, "minutes" to minutesLeft.toString())
+        }
     }
 
     private fun onQuickAccessClicked(content: QuickAccessContent) {
@@ -101,10 +134,12 @@ class EnhancedDetailsViewModel(
 
     fun onWatchlistClicked() = watchlistButton.onWatchlistClicked()
 
-    fun onTrailerButtonClicked() = Unit
+    fun onTrailerButtonClicked() {
+        trailer?.let { common.navEvent.value = DetailsNavDirection.VideoPlayerScreen(it) }
+    }
 
     override fun onRestartButtonClick() {
-        item.value?.let { restartNavEvent.value = DetailsNavDirection.VideoPlayerScreen(it) }
+        lastWatched?.let { restartNavEvent.value = DetailsNavDirection.VideoPlayerScreen(it) }
     }
 
     fun onLogoLoaded(loaded: Boolean) = common.onLogoLoaded(loaded)
@@ -115,6 +150,7 @@ class EnhancedDetailsViewModel(
 
     override fun onCleared() {
         quickAccessLoading?.dispose()
+        historyLoading?.dispose()
         tertiaryDataDelegate?.onClear()
         watchlistButton.clearWatchlistButtonViewModel()
         common.onClear()

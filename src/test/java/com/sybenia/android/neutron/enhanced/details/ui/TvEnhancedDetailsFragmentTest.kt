@@ -8,6 +8,9 @@ import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.database.SessionTable
+import com.quadafen.playplex.session.database.SessionType
 import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
 import com.quadafen.playplex.tv.home.internal.HomeFragment
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
@@ -29,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * With enhanced property details on, a series chosen on home opens the enhanced details, whose episode cards play, and a
- * content collection opens the enhanced collection landing.
+ * With enhanced property details on, a series chosen on home opens the enhanced details, whose episode cards play and
+ * which open on the episode watched last, and a content collection opens the enhanced collection landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
@@ -44,28 +47,23 @@ class TvEnhancedDetailsFragmentTest {
     }
 
     @Test
-    fun aSeriesChosenOnHomeShowsItsSeasonsAndEpisodesAndAnEpisodePlays() {
-        LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        signInAPaidAccount(app, "eda@example.com")
+    fun aSeriesChosenOnHomeShowsItsSeasonsAndEpisodesAndAnEpisodePlays() = openHarborLights("eda@example.com") { details ->
+        val shown = listOf("Harbor Lights", "Trailer", "Season 1", "Season 2", "1. The Keeper", "2. Low Tide")
+        awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
 
-        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
-            val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
-            val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
-            val series = awaitShown({ grid.texts() }) { grid.children.firstOrNull { row -> (row as ViewGroup).texts().firstOrNull() == "Series" } }
-            awaitShown({ grid.texts() }) {
-                (series as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.children
-                    ?.firstOrNull { it.contentDescription?.startsWith("Harbor Lights") == true }
-            }.performClick()
+        val episode = details.findViewById<RecyclerView>(R.id.episodes_page_items).children.first { (it as ViewGroup).texts().contains("1. The Keeper") }
+        episode.performClick()
+        val started = awaitShown { shadowOf(app).nextStartedActivity }
+        assertEquals("com.ralleria.playplex.tv.player.internal.TvPlayerActivity", started.component?.className)
+    }
 
-            val details = awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedDetailsFragment>().firstOrNull()?.view }
-            val shown = listOf("Harbor Lights", "Season 1", "Season 2", "1. The Keeper", "2. Low Tide")
-            awaitShown({ (details as ViewGroup).texts() }) { (details as ViewGroup).texts().takeIf { it.containsAll(shown) } }
-
-            val episode = details.findViewById<RecyclerView>(R.id.episodes_page_items).children.first { (it as ViewGroup).texts().contains("1. The Keeper") }
-            episode.performClick()
-            val started = awaitShown { shadowOf(app).nextStartedActivity }
-            assertEquals("com.ralleria.playplex.tv.player.internal.TvPlayerActivity", started.component?.className)
+    @Test
+    fun aSeriesWhoseSecondSeasonEpisodeWasPartlyWatchedOpensOnThatSeasonWithTheEpisodesProgress() {
+        // Saved once home shows: a change of the signed-in profile clears the sessions.
+        val watched = SessionModel("mgid:neutron:series:harbor-lights", "mgid:neutron:episode:harbor-lights-201", SessionType.EPISODE, playheadPosition = 900_000, videoLength = 2_700_000)
+        openHarborLights("edh@example.com", onHome = { SessionTable(app).save(watched) }) { details ->
+            val shown = listOf("Harbor Lights", "Return", "30 min left", "1. Return", "2. Fog Signal")
+            awaitShown<List<String>>({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
         }
     }
 
@@ -85,12 +83,31 @@ class TvEnhancedDetailsFragmentTest {
             awaitShown { (collections as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.getChildAt(0) }.performClick()
 
             val landing = awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedCollectionLandingFragment>().firstOrNull()?.view }
-            val shown = listOf("Staff Picks", "The Long Orbit", "Harbor Lights", "Desert Run")
+            val shown = listOf("Staff Picks", "A film and two series our editors picked for the week ahead.", "The Long Orbit", "Harbor Lights", "Desert Run")
             awaitShown({ (landing as ViewGroup).texts() }) { (landing as ViewGroup).texts().takeIf { it.containsAll(shown) } }
 
             landing.findViewById<RecyclerView>(R.id.content_collection_items).children.first { (it as ViewGroup).texts().contains("Harbor Lights") }.performClick()
             val details = awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedDetailsFragment>().firstOrNull()?.view }
             awaitShown({ (details as ViewGroup).texts() }) { (details as ViewGroup).texts().takeIf { it.containsAll(listOf("Harbor Lights", "Season 1")) } }
+        }
+    }
+
+    /** With enhanced details on, home's Series card Harbor Lights chosen by a paid account (after [onHome]): [check] gets its details' view. */
+    private fun openHarborLights(account: String, onHome: () -> Unit = {}, check: (ViewGroup) -> Unit) {
+        LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        signInAPaidAccount(app, account)
+
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+            val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+            val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+            val series = awaitShown({ grid.texts() }) { grid.children.firstOrNull { row -> (row as ViewGroup).texts().firstOrNull() == "Series" } }
+            onHome()
+            awaitShown({ grid.texts() }) {
+                (series as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.children
+                    ?.firstOrNull { it.contentDescription?.startsWith("Harbor Lights") == true }
+            }.performClick()
+            check(awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedDetailsFragment>().firstOrNull()?.view } as ViewGroup)
         }
     }
 

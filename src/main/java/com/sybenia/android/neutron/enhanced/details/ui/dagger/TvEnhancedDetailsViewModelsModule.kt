@@ -10,6 +10,7 @@ import com.quadafen.playplex.session.VideoSessionRepository
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.domain.usecase.internal.GetTrailerUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
@@ -19,6 +20,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedIt
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
 import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvider
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactoryProvider
+import com.sybenia.android.neutron.details.common.quickaccess.episodes.usecases.GetEpisodeQuickAccessItemUseCase
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageMapperImpl
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory
@@ -95,6 +97,9 @@ internal object TvEnhancedDetailsViewModelsModule {
         detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
         quickAccessFactoryProvider: QuickAccessFactoryProvider,
         tertiaryDataViewModelDelegateFactory: TertiaryDataViewModelDelegateFactory,
+        getEpisodeQuickAccessItemUseCase: GetEpisodeQuickAccessItemUseCase,
+        videoSessionRepository: VideoSessionRepository,
+        getTrailerUseCase: GetTrailerUseCaseImpl,
     ): ViewModel {
         val propertyMgid = savedStateHandle.propertyMgid()
         val detailsReporter = DetailsReporter(
@@ -113,7 +118,8 @@ internal object TvEnhancedDetailsViewModelsModule {
                 getOrFetchDestinationUniversalItemUseCase, propertyMgid,
             ),
             EnhancedDetailsDescriptionViewModelDelegate(), watchlistButton, quickAccessFactoryProvider,
-            tertiaryDataViewModelDelegateFactory, getOrFetchDestinationUniversalItemUseCase,
+            tertiaryDataViewModelDelegateFactory, getOrFetchDestinationUniversalItemUseCase, getEpisodeQuickAccessItemUseCase,
+            videoSessionRepository, getTrailerUseCase,
         )
     }
 
@@ -133,12 +139,14 @@ internal object TvEnhancedDetailsViewModelsModule {
         authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
         getDestinationUniversalItemUseCase: GetDestinationUniversalItemUseCase,
         lastPlayedEpisodeInfoProvider: LastPlayedEpisodeInfoProvider,
+        getEpisodeQuickAccessItemUseCase: GetEpisodeQuickAccessItemUseCase,
     ): ViewModel = BindablePagesViewModel(
         PagesProvider(
             pagedItemsSourceFactory, CardDataDetailsImageProvider(),
             CardDataDetailsEpisodesFactory(playabilityProvider, featureFlagValueProvider),
             CardDataDetailsCollectionFactory(playabilityProvider), CardDataDetailsMoreLikeThisFactory(),
-            CardDataDetailsExtrasFactory(), getSeasonsUseCase, GetLatestWatchedEpisodeInfoUseCase(), videoSessionRepository,
+            CardDataDetailsExtrasFactory(), getSeasonsUseCase, GetLatestWatchedEpisodeInfoUseCase(getEpisodeQuickAccessItemUseCase),
+            videoSessionRepository,
             GetPersonContextUseCase(), reporter, authCheckInfoSharedStatePublisher,
         ),
         reporter, savedStateHandle.propertyMgid(), getDestinationUniversalItemUseCase, lastPlayedEpisodeInfoProvider,
