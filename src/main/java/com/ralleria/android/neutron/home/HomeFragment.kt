@@ -29,7 +29,7 @@ import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseHomeFragment::class)
 class HomeFragment : Hilt_HomeFragment(), FlavorUiConfigurable {
 
     private val toolbarViewModel: HomeToolbarViewModel by viewModels()
@@ -89,8 +89,8 @@ class HomeFragment : Hilt_HomeFragment(), FlavorUiConfigurable {
         // inflated views and view model wiring instead of inflating again.
         if (!::binding.isInitialized) {
             binding = HomeFragmentBinding.inflate(inflater, container, false).apply {
-                viewModel = getHomeViewModel()
-                dialogUiConfig = getDialogUiConfig()
+                viewModel = homeViewModel
+                dialogUiConfig = this@HomeFragment.dialogUiConfig
                 toolbarViewModel = this@HomeFragment.toolbarViewModel
                 privacyViewModel = this@HomeFragment.privacyViewModel
                 badgeViewModel = this@HomeFragment.badgeViewModel

@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.home.reporting.HomeToolbarReporter
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.ScreenType
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeToolbarViewModel @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val reporter: HomeToolbarReporter,
