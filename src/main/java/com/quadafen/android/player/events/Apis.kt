@@ -1,5 +1,7 @@
 package com.quadafen.android.player.events
 
+import android.view.View
+import android.view.ViewGroup
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.data.action.ActionType
 import com.quadafen.android.player.events.data.content.ContentData
@@ -33,6 +35,9 @@ interface LifecycleApi {
 
     /** Closes what is playing; a lifecycle that does not play content itself has nothing to close. */
     fun destroy() = Unit
+
+    /** Gives the player the views it draws content and ads into; a lifecycle that draws nothing itself keeps none. */
+    fun initialize(surface: View, adOverlayViews: List<View>, daiViewGroup: ViewGroup) = Unit
 }
 
 /** Plays, pauses and seeks. */

@@ -639,7 +639,8 @@ class MobilePlayerActivity :
             is VideoActivityArgument.VideoItemArgument -> argument.videoItem.isKidsContent
             is VideoActivityArgument.VideoItemMgidArgument -> argument.isKidsContent
             is VideoActivityArgument.SeriesItemArgument -> argument.seriesItem.isKidContent
-            is VideoActivityArgument.CollectionArgument -> argument.modelsData.any { it.isKidsContent }
+            is VideoActivityArgument.CollectionArgument -> argument.itemsData.any { it.isKidsContent }
+            is VideoActivityArgument.VideoArgument -> argument.itemData.isKidsContent
         }
         appContentContextUpdater.onContentScreenEntered(isKidsContent == true)
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.sybenia.android.neutron.player.internal.session.GetStoredSessionUseCase
 import com.sybenia.shared.android.device.AndroidVersions
 import com.sybenia.shared.android.util.text.IText
@@ -45,6 +46,7 @@ import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureIn
 import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosition
 import com.ralleria.android.neutron.modulesapi.player.reporter.VideoEdenRelatedReporter
 import com.ralleria.android.neutron.modulesapi.videoplayer.ContentItemEnded
+import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEvent
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.android.neutron.player.mediator.Player
@@ -57,7 +59,7 @@ import com.quadafen.android.neutron.player.commons.reporting.CurrentTrackSelecti
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
 import com.quadafen.android.player.events.PlayerEventsApi
 import com.quadafen.android.player.model.VMNContentSession
-import com.quadafen.playplex.domain.model.ImageUsageType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageUsageType
 import com.quadafen.util.ErrorCallToAction
 import com.quadafen.util.millisToSeconds
 import io.reactivex.disposables.CompositeDisposable
@@ -68,6 +70,7 @@ import io.reactivex.schedulers.Schedulers
 import com.ralleria.android.neutron.strings.R
 import timber.log.Timber
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Key under which the playback position is saved and restored.
@@ -132,12 +135,12 @@ class MobilePlayerViewModel @Inject constructor(
     val fastForwardButtonContentDescription: IText =
         Text.of(R.string.skip_forward_seconds, "skipInterval" to ffRwTimeLeapInSeconds)
 
-    val metadataVisible: LiveData<Boolean> = player.isAdPlaying().map { isAdPlaying -> !isAdPlaying }
+    val metadataVisible: LiveData<Boolean> = player.isAdPlaying.map { isAdPlaying -> !isAdPlaying }
 
-    override val isAd: LiveData<Boolean> = player.isAdPlaying()
+    override val isAd: LiveData<Boolean> = player.isAdPlaying
 
     val captionsIndicatorVisible: LiveData<Boolean> =
-        combineLatest(player.isAdPlaying(), player.captionsAvailable, { isAdPlaying, captionsAvailable ->
+        combineLatest(player.isAdPlaying, player.captionsAvailable, { isAdPlaying, captionsAvailable ->
             captionsAvailable == true && isAdPlaying == false
         })
 
@@ -145,7 +148,7 @@ class MobilePlayerViewModel @Inject constructor(
 
     private val _currentVideoItem = MutableLiveData<VideoItem>()
     val currentVideoItem: LiveData<VideoItem> = _currentVideoItem
-    override val errorEvent = SingleLiveEvent<Void>()
+    override val errorEvent = SingleLiveEvent<Unit?>()
     val finishedEvent = SingleLiveEvent<Void>()
     val noMoreContentEvent = SingleLiveEvent<Void>()
     val backButtonClicked = SingleLiveEvent<Void>()
@@ -180,12 +183,12 @@ class MobilePlayerViewModel @Inject constructor(
 
     val logoImage: LiveData<String?> = currentVideoItem.map { videoItem ->
         videoItem.images.find {
-            it.imageUsageType == ImageUsageType.SHOW_LOGO
+            it.imageUsageType == ImageUsageType.ShowLogo
         }?.url
     }
 
     private val _currentVideoPlayerState = MutableLiveData<VideoPlayerEvent>()
-    override val currentVideoPlayerState: LiveData<VideoPlayerEvent> = _currentVideoPlayerState
+    override fun getCurrentVideoPlayerState(): LiveData<VideoPlayerEvent> = _currentVideoPlayerState
 
     fun isPremiumUser(): Boolean {
         val userAccessLevel = authCheckInfoRepository.getLatestAuthCheckInfo()
@@ -295,23 +298,18 @@ class MobilePlayerViewModel @Inject constructor(
     }
 
     override fun onError(errorCallToAction: ErrorCallToAction) {
-        // A collection has no single item, so the error is reported without one.
+        // The other arguments name no single video item, so the error is reported with the item in play, if any.
         when (val defaultVideoArgument = defaultVideoArgument) {
             is VideoActivityArgument.VideoItemArgument -> {
                 videoEdenRelatedReporter.onError(errorCallToAction, defaultVideoArgument.videoItem)
             }
-            is VideoActivityArgument.SeriesItemArgument -> {
-                videoEdenRelatedReporter.onError(errorCallToAction, defaultVideoArgument.seriesItem)
-            }
-            is VideoActivityArgument.CollectionArgument -> {
-                videoEdenRelatedReporter.onError(errorCallToAction, null)
-            }
+            else -> _currentVideoItem.value?.let { videoEdenRelatedReporter.onError(errorCallToAction, it) }
         }
     }
 
     fun onSaveInstanceState(outState: Bundle) {
         // A null position, for example before anything has played, is stored as 0.
-        val position = player.getCurrentPositionMillis() ?: 0L
+        val position = player.currentPositionMillis ?: 0L
         outState.putLong("saved_playing_position", position)
     }
 
@@ -355,7 +353,7 @@ class MobilePlayerViewModel @Inject constructor(
     fun onAuthResultReceived(successfulSignIn: SuccessfulSignIn?) {
         // A null result means no sign-in happened, so nothing is reloaded.
         successfulSignIn?.let {
-            if (player.isViewSetUp()) {
+            if (player.isViewSetUp) {
                 reloadAndPlay()
             } else {
                 // The view is not ready yet, so reload and play are deferred to onStart and
@@ -399,9 +397,9 @@ class MobilePlayerViewModel @Inject constructor(
             // position is reported as 0 seconds.
             this.mgid?.let {
                 videoEdenRelatedReporter.onPictureInPictureToggled(
-                    videoMgid = it,
-                    videoPlayheadTimeSec = player.getCurrentPositionMillis()?.millisToSeconds() ?: 0,
-                    actionAfterEnteringPiP = isInPictureInPictureMode
+                    it,
+                    player.currentPositionMillis?.millisToSeconds() ?: 0,
+                    isInPictureInPictureMode
                 )
             }
         }
@@ -412,9 +410,9 @@ class MobilePlayerViewModel @Inject constructor(
     }
 
     private fun observePlayerProgressToNotifyEndActionManager() {
-        disposables += videoPlayerEventBus.onProgress.observeOnMain().subscribeBy(
+        disposables += videoPlayerEventBus.event.ofType(OnProgress::class.java).observeOnMain().subscribeBy(
             onError = { Timber.e("Error when observing player progress to notify the end action manager") },
-            onNext = { endActionManager.onVideoProgressChanged() }
+            onNext = { viewModelScope.launch { endActionManager.onVideoProgressChanged() } }
         )
     }
 
@@ -520,7 +518,7 @@ class MobilePlayerViewModel @Inject constructor(
     }
 
     private fun updateWatchNextChannelIfPossible() {
-        val playerCurrentPosition = player.getCurrentPositionMillis()
+        val playerCurrentPosition = player.currentPositionMillis
         val videoItem = _currentVideoItem.value
 
         // Skips the update when no position or item exists, for non-episode and non-movie items,

@@ -162,6 +162,7 @@ class TvPlayerViewModel @Inject constructor(
             is VideoActivityArgument.VideoArgument -> {
                 removeDestinationUniversalItemUseCase.execute(argument.itemData.mgid)
             }
+            else -> Unit
         }
     }
 

@@ -5,4 +5,9 @@ public interface VideoPlayheadPosition {
    * True once the playhead has passed every ad.
    */
   boolean getAfterAllAds();
+
+  /**
+   * Stops following the playhead; called when the player screen's view model is cleared.
+   */
+  void release();
 }

@@ -31,6 +31,11 @@ public interface VideoEdenRelatedReporter {
   void onOutsideOverlayClicked(VideoItem item);
 
   /**
+   * The item and its playhead when picture-in-picture is entered (true) or left (false).
+   */
+  void onPictureInPictureToggled(String videoMgid, long videoPlayheadTimeSec, boolean actionAfterEnteringPiP);
+
+  /**
    * The flags record playback, ad-marker and external-player state when back is pressed.
    */
   void onBackPressed(VideoItem item, boolean isVideoPlaying, boolean isShowingAdMarkerOnScrubberBar, boolean isPlayerInExternal);

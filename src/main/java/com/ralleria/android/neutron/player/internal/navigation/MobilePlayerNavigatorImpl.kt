@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
-import com.ralleria.android.neutron.modulesapi.player.initial.PlayableModelData
+import com.ralleria.android.neutron.modulesapi.player.initial.PlayableItemData
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
@@ -80,7 +80,7 @@ internal class MobilePlayerNavigatorImpl(
         // Builds the intent directly instead of using createIntent, because the argument here is a
         // collection rather than a single item.
         val collectionIntent = intent.withArgument(
-            VideoActivityArgument.CollectionArgument(videoItems.map { PlayableModelData(it.mgid, it.isKidContent) })
+            VideoActivityArgument.CollectionArgument(videoItems.map { PlayableItemData(it.mgid, it.isKidContent, false) })
         )
         collectionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         uiComponent.launchActivityForResult(collectionIntent)

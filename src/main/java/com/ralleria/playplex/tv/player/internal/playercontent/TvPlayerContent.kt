@@ -43,6 +43,7 @@ class TvPlayerContent(
                         queue.addAll(argument.itemsData.drop(1).map { it.mgid })
                         load(argument.itemsData.first().mgid, autoplay = true)
                     }
+                    else -> throw IllegalArgumentException("The TV player is not started with $argument")
                 }
             }
             .doOnSuccess(contentResults::onNext)

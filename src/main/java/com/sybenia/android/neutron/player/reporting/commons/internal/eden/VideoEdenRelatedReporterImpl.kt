@@ -5,6 +5,7 @@ import com.quadafen.playplex.reporting.eden.OverlayType
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import com.quadafen.playplex.reporting.reports.PlayerPictureInPictureToggledReport
 import com.quadafen.util.ErrorCallToAction
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
@@ -45,6 +46,11 @@ class VideoEdenRelatedReporterImpl @Inject constructor(
     override fun onLearnMoreClicked(item: VideoItem) = clicked(item, "learn-more")
 
     override fun onOutsideOverlayClicked(item: VideoItem) = clicked(item, "outside-overlay")
+
+    override fun onPictureInPictureToggled(videoMgid: String, videoPlayheadTimeSec: Long, actionAfterEnteringPiP: Boolean) =
+        tracker.report(
+            PlayerPictureInPictureToggledReport(videoMgid, videoPlayheadTimeSec.toInt(), null, null, null, null, actionAfterEnteringPiP)
+        )
 
     override fun onBackPressed(
         item: VideoItem,

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.player.usecases.GetLastPlayingPositionInfoUs
 import com.ralleria.android.neutron.player.usecases.LastPlayingPositionInfo
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
 import com.quadafen.android.player.model.VMNContentSession
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Returns the watched session parameters based on argument
  */
-class GetLastWatchedSessionUseCase @Inject constructor(
+class GetStoredSessionUseCase @Inject constructor(
     private val contextWrapper: PlayerContextWrapper,
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val getLastPlayingPositionInfoUseCase: GetLastPlayingPositionInfoUseCase,
