@@ -92,10 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity matches the four dependency mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        // The ds20 ui mapper is not in the build (none of its layouts is bound here).
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
         return result;

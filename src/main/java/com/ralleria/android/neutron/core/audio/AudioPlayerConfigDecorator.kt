@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.core.audio
 import com.ralleria.android.neutron.commons.audio.AudioConfigProviderImpl
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
+import javax.inject.Inject
 
-class AudioPlayerConfigDecorator(
+class AudioPlayerConfigDecorator @Inject constructor(
     private val audioPlayer: AudioPlayer,
     private val audioConfigProvider: AudioConfigProviderImpl
 ) : AudioPlayer {

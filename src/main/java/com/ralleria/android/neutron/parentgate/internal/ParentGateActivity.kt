@@ -19,8 +19,8 @@ import com.ralleria.android.neutron.parentgate.databinding.ParentGateActivityBin
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-open class ParentGateActivity : AppCompatActivity(), FlavorUiConfigurable {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class ParentGateActivity : Hilt_ParentGateActivity(), FlavorUiConfigurable {
 
     @Inject
     lateinit var resultDeliverer: ParentGateResultDeliverer
@@ -55,7 +55,7 @@ open class ParentGateActivity : AppCompatActivity(), FlavorUiConfigurable {
         ParentGateActivity::class
     )
 
-    override fun getStatusBarColorId(): Int {
+    override val statusBarColorId: Int get() {
         val colorId: Int = if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
             com.sybenia.android.neutron.ds20.ui.R.color.nav_02_bg
         } else {

@@ -7,11 +7,13 @@ import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig
 import com.ralleria.android.neutron.parentgate.ParentGateSoundEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Listens to its owner's lifecycle so the parent cue starts on resume and stops on pause.
  */
+@HiltViewModel
 internal class ParentGateViewModel @Inject constructor(
     private val parteGateConfig: ParentGateConfig,
     private val accessibilityUtils: AccessibilityUtils
@@ -19,10 +21,10 @@ internal class ParentGateViewModel @Inject constructor(
 
     /**
      * Each event goes to a single observer once, so a screen rotation does not complete, cancel or
-     * replay a sound again.
+     * replay a sound again. `call()` sends null, so the two signals are typed `Unit?`.
      */
-    internal val parentGateComplete = SingleLiveEvent<Unit>()
-    internal val parentGateCanceled = SingleLiveEvent<Unit>()
+    internal val parentGateComplete = SingleLiveEvent<Unit?>()
+    internal val parentGateCanceled = SingleLiveEvent<Unit?>()
     internal val playSoundEffectEvent = SingleLiveEvent<ParentGateSoundEffect>()
     internal val stopSoundEffectEvent = SingleLiveEvent<ParentGateSoundEffect>()
 

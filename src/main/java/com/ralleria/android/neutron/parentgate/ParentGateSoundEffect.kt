@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.parentgate
+
+enum class ParentGateSoundEffect {
+    PARENT_CUE,
+    SIGN_IN
+}
