@@ -11,4 +11,8 @@ interface PlayerControlsReporter {
     fun onAudioTrackSelected(params: Map<String, Any?>)
 
     fun onSubtitlesTrackSelected(params: Map<String, Any?>)
+
+    fun onUpNextOverlayDisplayed(trigger: UpNextDisplayTrigger, params: Map<String, Any?>)
+
+    fun onUpNextOverlayDismissed(params: Map<String, Any?>)
 }

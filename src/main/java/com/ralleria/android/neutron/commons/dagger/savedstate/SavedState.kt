@@ -15,7 +15,7 @@ import com.quadafen.compat.getParcelableExtraCompat
 private const val ARGUMENT = "argument"
 
 fun <T> SavedStateHandle.get(): T {
-    return get<T>(ARGUMENT)!!
+    return get<T>(ARGUMENT) as T
 }
 
 fun Parcelable.toSavedStateBundle(): Bundle = Bundle().apply {

@@ -6,7 +6,10 @@ import com.quadafen.playplex.reporting.reports.PlayerFastForwardClickedReport
 import com.quadafen.playplex.reporting.reports.PlayerRewindClickedReport
 import com.quadafen.playplex.reporting.reports.PlayerScrubberBarClickedReport
 import com.quadafen.playplex.reporting.reports.PlayerSubtitlesTrackSelectedReport
+import com.quadafen.playplex.reporting.reports.UpNextOverlayDismissedReport
+import com.quadafen.playplex.reporting.reports.UpNextOverlayDisplayedReport
 import com.ralleria.android.neutron.modulesapi.reporting.PlayerControlsReporter
+import com.ralleria.android.neutron.modulesapi.reporting.UpNextDisplayTrigger
 import javax.inject.Inject
 
 /**
@@ -24,4 +27,9 @@ class PlayerControlsReporterImpl @Inject constructor(private val tracker: Tracke
 
     override fun onSubtitlesTrackSelected(params: Map<String, Any?>) =
         tracker.report(PlayerSubtitlesTrackSelectedReport())
+
+    override fun onUpNextOverlayDisplayed(trigger: UpNextDisplayTrigger, params: Map<String, Any?>) =
+        tracker.report(UpNextOverlayDisplayedReport())
+
+    override fun onUpNextOverlayDismissed(params: Map<String, Any?>) = tracker.report(UpNextOverlayDismissedReport())
 }

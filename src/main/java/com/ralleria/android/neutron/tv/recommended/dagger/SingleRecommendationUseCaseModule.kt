@@ -5,8 +5,11 @@ import com.ralleria.android.neutron.tv.recommended.internal.ShouldShowSingleReco
 import com.ralleria.android.neutron.tv.recommended.internal.SingleRecommendationAvailableDetector
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class SingleRecommendationUseCaseModule {
     /**
      * Binds the end-action use case to the single-recommendation rule, so end actions show only

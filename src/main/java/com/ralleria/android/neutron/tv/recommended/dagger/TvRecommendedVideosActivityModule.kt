@@ -8,8 +8,11 @@ import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingl
 import com.ralleria.android.neutron.tv.recommended.internal.TvSingleRecommendationViewModelImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class TvRecommendedVideosActivityModule {
 
     /**

@@ -22,6 +22,8 @@ import com.ralleria.android.neutron.modulesapi.player.recommendations.model.Reco
 import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.android.neutron.tv.recommended.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -33,7 +35,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class TvSingleRecommendationViewModelImpl(
+@HiltViewModel
+class TvSingleRecommendationViewModelImpl @Inject constructor(
     private val controlsClientController: MediaControlsClientController,
     private val videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
     private val playerRecommendations: PlayerRecommendations,
@@ -87,7 +90,7 @@ class TvSingleRecommendationViewModelImpl(
 
     override val visible = MutableLiveData(false)
 
-    var isActivityInPIPMode = MutableLiveData(false)
+    override var isActivityInPIPMode = MutableLiveData(false)
         private set
 
     init {

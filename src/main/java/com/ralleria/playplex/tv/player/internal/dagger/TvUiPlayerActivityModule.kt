@@ -55,8 +55,6 @@ import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorInflater
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel
 import com.ralleria.android.neutron.modulesapi.player.multichannel.StubMultiChannelSelectorViewModel
-import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.StubTvSingleRecommendationViewModel
-import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModelInflater
 import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelInflaterImpl
 import com.ralleria.playplex.tv.player.internal.AuthNavigationController
@@ -123,10 +121,6 @@ internal abstract class TvUiPlayerActivityModule {
 
         @Provides
         fun provideSingleRecommendationInflater(activity: FragmentActivity) = SingleRecommendationInflater(activity)
-
-        @Provides
-        fun provideTvSingleRecommendationViewModelProvider(activity: FragmentActivity) =
-            ExternalViewModelProvider<TvSingleRecommendationViewModel> { activity.viewModels<StubTvSingleRecommendationViewModel>().value }
 
         @Provides
         fun provideStillWatchingViewModelInflater(activity: FragmentActivity): StillWatchingViewModelInflater =

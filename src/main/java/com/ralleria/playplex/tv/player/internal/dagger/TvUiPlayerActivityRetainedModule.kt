@@ -14,6 +14,7 @@ import com.ralleria.android.neutron.modulesapi.player.PlayPauseController
 import com.ralleria.android.neutron.modulesapi.devsettings.StillWatchingDevSettings
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
 import com.ralleria.android.neutron.modulesapi.player.endactions.EndActionManager
+import com.ralleria.android.neutron.modulesapi.player.endactions.ShouldShowEndActionUseCase
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.endaction.VideoEndActionOverlaysVisibility
@@ -239,8 +240,10 @@ abstract class TvUiPlayerActivityRetainedModule {
         fun provideEndActionManager(
             playerContent: PlayerContent,
             closingCreditsInfoProvider: ClosingCreditsInfoProviderImpl,
-            playheadPositionProvider: PlayheadPositionProvider
-        ): EndActionManager = TvEndActionManager(playerContent, closingCreditsInfoProvider, playheadPositionProvider)
+            playheadPositionProvider: PlayheadPositionProvider,
+            shouldShowSingleRecommendation: ShouldShowEndActionUseCase
+        ): EndActionManager =
+            TvEndActionManager(playerContent, closingCreditsInfoProvider, playheadPositionProvider, shouldShowSingleRecommendation)
 
         /** One visibility holder per player screen, shared by up next, recommendations and the end card. */
         @Provides

@@ -4,19 +4,21 @@ import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCred
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.endactions.EndAction
 import com.ralleria.android.neutron.modulesapi.player.endactions.EndActionManager
+import com.ralleria.android.neutron.modulesapi.player.endactions.ShouldShowEndActionUseCase
 import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
  * What the TV player shows as its video nears the end: once the playhead is in the item's closing
- * credits, the up next card when the item has a next episode, otherwise a single recommendation;
- * before that, nothing. Each progress step of the player re-evaluates it; only changes are emitted.
+ * credits, the up next card when the item has a next episode, otherwise a single recommendation
+ * when one is available; before that, nothing. Each progress step of the player re-evaluates it; only changes are emitted.
  */
 class TvEndActionManager(
     private val playerContent: PlayerContent,
     private val closingCreditsInfoProvider: ClosingCreditsInfoProvider,
-    private val playheadPositionProvider: PlayheadPositionProvider
+    private val playheadPositionProvider: PlayheadPositionProvider,
+    private val shouldShowSingleRecommendation: ShouldShowEndActionUseCase
 ) : EndActionManager {
 
     private val action = BehaviorSubject.createDefault(EndAction.HIDE)
@@ -30,7 +32,8 @@ class TvEndActionManager(
             when {
                 !inCredits -> EndAction.HIDE
                 playerContent.currentVideoItem?.nextEpisodeMgid != null -> EndAction.UP_NEXT
-                else -> EndAction.SINGLE_RECOMMENDATION
+                shouldShowSingleRecommendation.execute() -> shouldShowSingleRecommendation.endAction
+                else -> EndAction.HIDE
             }
         )
     }

@@ -3,10 +3,11 @@ package com.sybenia.android.neutron.recommended.commons.internal
 import com.sybenia.android.neutron.recommended.commons.internal.usecase.GetRecommendationsUseCase
 import com.sybenia.shared.rx.subscribeBy
 import com.sybenia.shared.rx.subscription.subscribeOnIoObserveOnMain
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.recommendations.PlayerRecommendations
+import com.ralleria.android.neutron.modulesapi.player.recommendations.model.RecommendationsItem
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 
 import io.reactivex.Observable
@@ -29,7 +30,7 @@ class PlayerRecommendationsImpl(
      * PublishSubject keeps no last value, so subscribers get only recommendations emitted after
      * they subscribe.
      */
-    private val recommendationsSubject = PublishSubject.create<List<*>>()
+    private val recommendationsSubject = PublishSubject.create<List<RecommendationsItem>>()
 
     /**
      * hide() stops callers from casting back to the subject and pushing values.
@@ -45,7 +46,7 @@ class PlayerRecommendationsImpl(
             }
     }
 
-    override fun getRecommendationsObservable(): Observable<*> = recommendationsObservable
+    override fun getRecommendationsObservable(): Observable<List<RecommendationsItem>> = recommendationsObservable
 
     override fun dispose() {
         // clear() disposes current subscriptions but keeps the container usable, so later adds
@@ -67,12 +68,12 @@ class PlayerRecommendationsImpl(
             )
     }
 
-    private fun provideRecommendationsUseCase(videOverlayRecUrl: String?): Single<List<*>> =
+    private fun provideRecommendationsUseCase(videOverlayRecUrl: String?): Single<List<RecommendationsItem>> =
         if (videOverlayRecUrl != null) {
-            coroutineDispatcherProvider.io().rxSingleForDatasource { getRecommendationsUseCase.execute(videOverlayRecUrl) }
+            rxSingleForDatasource(coroutineDispatcherProvider.io()) { getRecommendationsUseCase.execute(videOverlayRecUrl) }
         } else {
             // With no URL an empty list is emitted, so observers can clear any previous
             // recommendations.
-            Single.just(listOf<Any>())
+            Single.just(emptyList())
         }
 }

@@ -93,11 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // These mappers are asked for layouts and ids this module does not map itself.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-    result.add(new com.quadafen.android.neutron.player.commons.DataBinderMapperImpl());
     return result;
   }
 

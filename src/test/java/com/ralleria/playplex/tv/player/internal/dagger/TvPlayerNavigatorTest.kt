@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.pausescreen.PauseScreenViewModel
 import com.quadafen.android.player.upnext.impl.R as UpNextR
 import androidx.startup.InitializationProvider
+import com.google.android.gms.cast.tv.media.MediaManager
 import com.google.gson.JsonParser
 import com.ralleria.android.neutron.stillwatching.R as StillWatchingR
+import com.sybenia.android.neutron.tv.recommended.ui.R as RecommendedR
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
@@ -30,13 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Playing a movie opens the TV player screen with the movie as its argument; the screen loads it from the local
  * content server and its player starts the movie's stream at the asked position. In an episode's closing credits
- * the screen offers up next. A user's pause shows the pause screen (on in the catalogue's configuration). After the
- * configured time without a key press the screen asks whether the viewer is still watching.
+ * the screen offers up next, in a movie's the single recommendation its feed gives. A user's pause shows the pause screen (on in the catalogue's configuration). After the
+ * configured time without a key press the screen asks whether the viewer is still watching. A phone's cast (a Cast
+ * Connect load) opens the screen on the item the sender asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -82,6 +86,23 @@ class TvPlayerNavigatorTest {
     }
 
     @Test
+    fun aCastConnectLoadFromAPhonePlaysTheItemTheSenderAsksFor() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        // A sender's load as the Cast framework hands it to the activity that declares the load action.
+        val load = Intent(MediaManager.ACTION_LOAD).setPackage(app.packageName).putExtra(
+            MediaManager.EXTRA_LOAD_REQUEST_DATA,
+            """{"media": {"contentId": "long-orbit", "metadata": {"metadataType": 1, "rawId": "mgid:neutron:movie:long-orbit"}}}"""
+        )
+        val receiver = app.packageManager.resolveActivity(load, 0)!!.activityInfo.name
+        assertEquals(TvPlayerActivity::class.java.name, receiver)
+
+        val player = ViewModelProvider(open(load.setClassName(app, receiver)))[TvPlayerViewModel::class.java].player
+
+        assertEquals("mgid:neutron:movie:long-orbit", awaitOnMain { player.currentContentMgid })
+    }
+
+    @Test
     fun inAnEpisodesClosingCreditsUpNextOffersTheNextEpisodeFromTheContentServerAndPlaysIt() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -98,6 +119,24 @@ class TvPlayerNavigatorTest {
 
         assertEquals("mgid:neutron:episode:harbor-lights-102", awaitOnMain { player.currentContentMgid?.takeIf { it.endsWith("102") } })
         assertFalse(upNext.isShown)
+    }
+
+    @Test
+    fun inAMoviesClosingCreditsTheSingleRecommendationOffersAnItemFromItsFeedAndPlaysIt() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val movie = UniversalItem(mgid = "mgid:neutron:movie:long-orbit", entityType = EntityType.Movie)
+        TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+            .showItem(movie, playheadPosition = 6_831_000L)
+        val screen = open(shadowOf(host).nextStartedActivity)
+        val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+
+        // The movie has no next episode; its credits start 10 s before its end.
+        val title = awaitOnMain { screen.findViewById<TextView>(RecommendedR.id.single_recommended_title)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertEquals("The Keeper", title.text.toString())
+        screen.findViewById<View>(RecommendedR.id.single_recommendation_button).performClick()
+
+        assertEquals("mgid:neutron:episode:harbor-lights-101", awaitOnMain { player.currentContentMgid?.takeIf { it.endsWith("101") } })
     }
 
     /** Plays The Long Orbit from its start through the app's navigator and waits until its playhead moves. */

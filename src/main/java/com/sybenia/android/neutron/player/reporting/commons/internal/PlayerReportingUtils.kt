@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal
 
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.reporting.UpNextDisplayTrigger
 import com.quadafen.playplex.reporting.Tracker
@@ -20,7 +20,7 @@ fun Tracker.reportOverlayDisplayedToEden(pageData: EdenPageData) {
  */
 fun VideoItem.getActPageName(): String {
     val act = listOf(
-        seriesTitle.ifBlank { title },
+        seriesTitle.orEmpty().ifBlank { title },
         type.getVidContentType(),
         title
     )
@@ -40,7 +40,7 @@ fun EntityType.getVidContentType(): String =
  * A null or empty recommendation URL is reported as "no-recommendation-set".
  */
 fun paramsForRecommendationsFromVideoItem(videoItem: VideoItem): Map<String, Any?> = mapOf(
-    ReportingNames.REC_DATASOURCE to StringUtils.orIfEmpty(videoItem.videoOverlayRecUrl, "no-recommendation-set")
+    ReportingNames.REC_DATASOURCE to videoItem.videoOverlayRecUrl.orIfEmpty("no-recommendation-set")
 ).toStringMap()
 
 private fun Map<ReportingNames, Any?>.toStringMap(): Map<String, Any?> = mapKeys { it.key.reportingNames }

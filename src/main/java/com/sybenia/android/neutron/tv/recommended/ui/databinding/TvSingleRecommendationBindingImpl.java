@@ -259,7 +259,7 @@ public class TvSingleRecommendationBindingImpl extends TvSingleRecommendationBin
       this.dirtyFlags = 0;
     }
     String singleRecommendationViewModelTitleGetValue = null;
-    LiveData<IText> singleRecommendationViewModelCurrentlyWatchingItemDetails = null;
+    LiveData<? extends IText> singleRecommendationViewModelCurrentlyWatchingItemDetails = null;
     String singleRecommendationViewModelBackgroundPosterUrlGetValue = null;
     String singleRecommendationViewModelPosterUrlGetValue = null;
     TvSingleRecommendationViewModel singleRecommendationViewModel = mSingleRecommendationViewModel;

@@ -38,14 +38,14 @@ class RecommendationsReporterImpl(
             recsUrl = current.videoOverlayRecUrl,
             modifiedContentType = recommended.type.toString(),
             pageName = current.getActPageName(),
-            itemPosition = position,
+            itemPosition = position?.toString() ?: "no-position",
             itemTitle = recommended.getActPageName(),
         )
         tracker.report(recommendationReport)
 
         sendNavigationClickedEvent(
             item = current,
-            elementType = if (deviceInfo.isRunningOnTv) "watch-now" else "tile",
+            elementType = if (deviceInfo.isRunningOnTv()) "watch-now" else "tile",
             mgid = recommended.mgid,
             overlayType = OverlayType.Recommendations,
         )
@@ -54,7 +54,7 @@ class RecommendationsReporterImpl(
     override fun onSingleRecommendationDisplayed(videoItem: VideoItem, nextItem: VideoItem?) {
         // Copied into a mutable map so page name and position can be added or overwritten without
         // touching the map the helper returned.
-        val commonTags = videoItem.paramsForRecommendationsFromVideoItem().toMutableMap()
+        val commonTags = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
         commonTags[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         // A single recommendation has no list index, so position is always the fixed text
         // "no-position".
@@ -72,7 +72,7 @@ class RecommendationsReporterImpl(
     }
 
     override fun onSingleRecommendationDismissed(videoItem: VideoItem) {
-        val commonTags = videoItem.paramsForRecommendationsFromVideoItem().toMutableMap()
+        val commonTags = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
         commonTags[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         commonTags[ReportingNames.ITEM_POSITION.reportingNames] = "no-position"
         playerControlsReporter.onUpNextOverlayDismissed(commonTags)
