@@ -62,6 +62,7 @@ import com.quadafen.android.player.model.VMNContentSession
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageUsageType
 import com.quadafen.util.ErrorCallToAction
 import com.quadafen.util.millisToSeconds
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
@@ -83,6 +84,7 @@ private const val SAVED_PLAYING_POSITION = "saved_playing_position"
 private const val PREMIUM_SUBSCRIPTION_TIER = "premium"
 
 @SuppressLint("CheckResult")
+@HiltViewModel
 class MobilePlayerViewModel @Inject constructor(
     private val player: Player,
     private val connectivityManager: NeutronConnectivityManager?,

@@ -1,0 +1,132 @@
+package com.ralleria.android.neutron.player.dagger
+
+import android.content.Context
+import android.media.AudioManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ralleria.android.neutron.chromecast.internal.NeutronCastEventsBusImpl
+import com.ralleria.android.neutron.grownups.dagger.internal.player.content.GrownupsMobilePlayerContent
+import com.ralleria.android.neutron.modulesapi.audio.AudioManagerWrapper
+import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
+import com.ralleria.android.neutron.modulesapi.comscore.ComscorePlayerDelegate
+import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
+import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
+import com.ralleria.android.neutron.modulesapi.player.captions.CloseCaptionsEvent
+import com.ralleria.android.neutron.modulesapi.player.content.MobilePlayerContent
+import com.ralleria.android.neutron.modulesapi.player.delegate.TimeTrackerDelegate
+import com.ralleria.android.neutron.modulesapi.player.epg.EpgVisibilityPublisher
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
+import com.ralleria.android.neutron.modulesapi.player.events.VideoPlayerEventHandler
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosition
+import com.ralleria.android.neutron.modulesapi.player.reporting.PlayerEventTracker
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
+import com.ralleria.android.neutron.player.mediator.PlayerVideoPlayheadPosition
+import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegate
+import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateLegacy
+import com.ralleria.android.neutron.player.mediator.delegate.VideoPlaybackAttemptDelegate
+import com.quadafen.android.player.plugin.captions.CaptionsController
+import com.zalravio.shared.coroutines.DeferredWrapper
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.multibindings.IntoSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+
+/**
+ * The phone player's graph in the phone program. Its player works on the player screen's shared pieces (the
+ * screen's VMN player, content, events, ads and time tracking, which the player modules give as `Deferred`s);
+ * these bindings hand them to the phone player's mediator and view model in the forms they inject.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+abstract class MobilePlayerActivityRetainedModule {
+    @Binds
+    abstract fun bindMobilePlayerContent(impl: GrownupsMobilePlayerContent): MobilePlayerContent
+
+    @Binds
+    abstract fun bindVideoPlayheadPosition(impl: PlayerVideoPlayheadPosition): VideoPlayheadPosition
+
+    @Binds
+    abstract fun bindNeutronCastEventsBus(impl: NeutronCastEventsBusImpl): NeutronCastEventsBus
+
+    companion object {
+        @Provides
+        fun provideVideoPlayerEventBus(bus: Deferred<VideoPlayerEventBus>, scope: CoroutineScope) =
+            DeferredWrapper(bus, scope).get()
+
+        @Provides
+        fun provideVideoPlayerEventHandler(handler: Deferred<@JvmSuppressWildcards VideoPlayerEventHandler>, scope: CoroutineScope) =
+            DeferredWrapper(handler, scope).get()
+
+        @Provides
+        fun provideTimeTrackerDelegate(delegate: Deferred<@JvmSuppressWildcards TimeTrackerDelegate>, scope: CoroutineScope) =
+            DeferredWrapper(delegate, scope).get()
+
+        @Provides
+        fun providePlayerAdsDelegate(delegate: Deferred<@JvmSuppressWildcards PlayerAdsDelegate>, scope: CoroutineScope) =
+            DeferredWrapper(delegate, scope).get()
+
+        /** The player screen's error slate hears the player's errors. */
+        @Provides
+        @IntoSet
+        fun provideErrorStateTracker(tracker: Deferred<@JvmSuppressWildcards ErrorStateTracker>, scope: CoroutineScope) =
+            DeferredWrapper(tracker, scope).get()
+
+        /**
+         * The view model takes the connectivity manager as optional: the tree's one watches the network through
+         * ReactiveNetwork, which is not served, so the player follows no connectivity changes.
+         */
+        @Provides
+        fun provideNeutronConnectivityManager(): NeutronConnectivityManager? = null
+
+        /** The UVP form of the events delegate needs the player SDK's lifecycle events, which the stand-in has not. */
+        @Provides
+        fun providePlayerEventsDelegate(): PlayerEventsDelegate = PlayerEventsDelegateLegacy()
+
+        /** No programme guide in the phone player (the EPG's view model is not in the tree). */
+        @Provides
+        fun provideEpgVisibilityPublisher(): EpgVisibilityPublisher = object : EpgVisibilityPublisher {
+            override val visible: LiveData<Boolean> = MutableLiveData(false)
+        }
+
+        @Provides
+        fun provideAudioManagerWrapper(@ApplicationContext context: Context): AudioManagerWrapper = object : AudioManagerWrapper {
+            private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            private val listener = AudioManager.OnAudioFocusChangeListener { }
+
+            @Suppress("DEPRECATION")
+            override fun gainAudioFocus() {
+                audioManager.requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+            }
+
+            @Suppress("DEPRECATION")
+            override fun releaseAudioFocus() {
+                audioManager.abandonAudioFocus(listener)
+            }
+        }
+
+        /**
+         * Reporters the tree has no built form of (their implementations name player SDK classes the stand-in
+         * lacks: the Comscore delegate base, the report heartbeat, Helpshift's issue fields): they hear nothing.
+         */
+        @Provides
+        fun provideComscorePlayerDelegate(): ComscorePlayerDelegate = object : ComscorePlayerDelegate {}
+
+        @Provides
+        fun providePlayerEventTracker(): PlayerEventTracker = object : PlayerEventTracker {}
+
+        @Provides
+        fun provideVideoPlaybackAttemptDelegate(): VideoPlaybackAttemptDelegate = object : VideoPlaybackAttemptDelegate {
+            override fun onAttemptedToPlay(videoItem: VideoItem) = Unit
+        }
+
+        @Provides
+        @CloseCaptionsEvent
+        fun provideCloseCaptionsEventListener(): CaptionsController.ObserverBase = object : CaptionsController.ObserverBase() {}
+    }
+}
