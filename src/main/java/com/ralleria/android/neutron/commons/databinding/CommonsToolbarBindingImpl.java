@@ -152,6 +152,12 @@ public class CommonsToolbarBindingImpl extends CommonsToolbarBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The toolbar observes no LiveData or observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset together. A setter that runs after this point marks a

@@ -10,16 +10,17 @@ import androidx.lifecycle.Observer
 
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel
 import com.ralleria.android.neutron.commons.utils.arguments
-import com.ralleria.android.neutron.settings.databinding.FragmentLegalBinding
-import com.quadafen.playplex.domain.model.Policy
-import com.quadafen.playplex.domain.model.PolicyType
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
+import com.ralleria.android.neutron.legal.settings.databinding.FragmentLegalBinding
+import com.zalravio.android.neutron.common.domain.api.model.Policy
+import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LegalFragment : LegalFragmentBase() {
+@AndroidEntryPoint(DataBindingFragment::class)
+class LegalFragment : Hilt_LegalFragment() {
 
     @Inject
     lateinit var navigationController: LegalNavigationController

@@ -3,9 +3,11 @@ package com.sybenia.android.neutron.legal.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
 import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
+import com.sybenia.shared.livedata.SingleLiveEvent
 import com.zalravio.android.neutron.common.domain.api.model.Policy
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,6 +28,13 @@ class LegalDocumentViewModel @Inject constructor(
 
     private val _policy = MutableLiveData<Policy>()
     val policy: LiveData<Policy> = _policy
+
+    /** The document's title and text, as the phone's legal document screen binds them. */
+    val title: LiveData<String> = _policy.map { it.title }
+    val content: LiveData<String> = _policy.map { it.content }
+
+    /** Fired when the user leaves the document from its toolbar. */
+    val goBackEvent = SingleLiveEvent<Unit?>()
 
     private val _accessibilityAnnouncement = MutableLiveData<String>()
     val accessibilityAnnouncement: LiveData<String> = _accessibilityAnnouncement
@@ -48,6 +57,10 @@ class LegalDocumentViewModel @Inject constructor(
                 exceptionHandler.handleException(e)
             }
         }
+    }
+
+    fun goBack() {
+        goBackEvent.value = null
     }
 
     /** Leaving the document stops a load still under way. */

@@ -5,12 +5,17 @@ import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsIntentFactory
 import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsNavigatorImpl
+import com.ralleria.android.neutron.commons.dagger.UiType
+import com.ralleria.android.neutron.commons.dagger.WithUiType
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class LegalSettingsActivityModule {
 
     /**
@@ -23,7 +28,7 @@ class LegalSettingsActivityModule {
         activity: FragmentActivity,
         androidUiComponentFactory: AndroidUiComponentFactory,
         intentFactory: LegalSettingsIntentFactory,
-        fossNavigator: FossNavigator
+        @WithUiType(uiType = UiType.COMPOSE) fossNavigator: FossNavigator
     ): LegalSettingsNavigator {
         // An activity scope has no NavController, so null is passed and the navigator always falls
         // back to launching an activity.

@@ -7,12 +7,17 @@ import com.ralleria.android.neutron.commons.dagger.Optional
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsIntentFactory
 import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsNavigatorImpl
+import com.ralleria.android.neutron.commons.dagger.UiType
+import com.ralleria.android.neutron.commons.dagger.WithUiType
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class LegalSettingsFragmentModule {
 
     @WithFragment
@@ -22,7 +27,7 @@ class LegalSettingsFragmentModule {
         @Optional navController: NavController?,
         androidUiComponentFactory: AndroidUiComponentFactory,
         intentFactory: LegalSettingsIntentFactory,
-        fossNavigator: FossNavigator
+        @WithUiType(uiType = UiType.COMPOSE) fossNavigator: FossNavigator
     ): LegalSettingsNavigator {
         // UI component is bound to the fragment, so activity launches go through the fragment
         // rather than its host.
