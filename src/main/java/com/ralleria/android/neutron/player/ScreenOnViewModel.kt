@@ -13,9 +13,11 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 internal class ScreenOnViewModel @Inject constructor(
     private val videoPlayerEventBus: VideoPlayerEventBus
 ) : ViewModel() {

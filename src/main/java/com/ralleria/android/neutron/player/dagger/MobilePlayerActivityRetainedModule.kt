@@ -15,6 +15,7 @@ import com.ralleria.android.neutron.modulesapi.player.captions.CloseCaptionsEven
 import com.ralleria.android.neutron.modulesapi.player.content.MobilePlayerContent
 import com.ralleria.android.neutron.modulesapi.player.delegate.TimeTrackerDelegate
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgVisibilityPublisher
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.events.VideoPlayerEventHandler
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
@@ -70,6 +71,11 @@ abstract class MobilePlayerActivityRetainedModule {
         @Provides
         fun providePlayerAdsDelegate(delegate: Deferred<@JvmSuppressWildcards PlayerAdsDelegate>, scope: CoroutineScope) =
             DeferredWrapper(delegate, scope).get()
+
+        /** The player screen's error slate, which its screen binds. */
+        @Provides
+        fun provideErrorSlateViewModel(slate: Deferred<@JvmSuppressWildcards ErrorSlateViewModel>, scope: CoroutineScope) =
+            DeferredWrapper(slate, scope).get()
 
         /** The player screen's error slate hears the player's errors. */
         @Provides

@@ -1,4 +1,4 @@
-package com.ralleria.android.neutron.modulesapi.player.upsell.mobile
+package com.ralleria.android.neutron.modulesapi.player.upsell
 
 import androidx.lifecycle.LiveData
 import com.sybenia.shared.android.util.text.IText
