@@ -75,9 +75,6 @@ import com.ralleria.android.neutron.player.ui.VideoPlayerViewHolder
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
-import com.quadafen.android.player.events.data.view.DaiOverlayViews
-import com.quadafen.android.player.events.data.view.DaiSurface
-import com.quadafen.android.player.events.data.view.PlayerSurface
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider
 import com.quadafen.android.player.playback.position.saver.InitializePlaybackPositionSaver
 import com.quadafen.android.player.tracker.avia.usecase.InitializePlayerAviaTrackerUseCase
@@ -330,7 +327,7 @@ class MobilePlayerActivity :
         setupViewModel(savedInstanceState)
         initCast()
         pictureInPictureController.onViewCreated()
-        observeNonNull(this, mobilePlayerViewModel.isAd()) {
+        observeNonNull(this, mobilePlayerViewModel.isAd) {
             castButtonInitializer.get().changeIsAdPlayingStatus(it)
         }
 
@@ -355,7 +352,7 @@ class MobilePlayerActivity :
             }
         }
 
-        observeNonNull(this, castVideoStrategy.events, mobilePlayerViewModel::onCastEvent)
+        observeNonNull(this, castVideoStrategy.events, mobilePlayerViewModel::onCastVideoEvent)
 
         startWatchdogService()
 
@@ -578,7 +575,7 @@ class MobilePlayerActivity :
 
     /**
      * A null view means the surface is not available and is ignored. Each non-null view
-     * initializes the player again with fresh surface, overlay and DAI container wrappers.
+     * initializes the player again with the fresh surface, overlay views and DAI container.
      */
     private val playerSurfaceConsumer = Consumer<View?> { view ->
         if (view == null) return@Consumer
@@ -586,10 +583,10 @@ class MobilePlayerActivity :
         val daiContainer = container.findViewById<ViewGroup>(com.melvezo.android.R.id.dai_ui_container)
 
         mobilePlayerViewModel.initializePlayer(
-            activity = this,
-            playerSurface = PlayerSurface(view),
-            overlayViews = DaiOverlayViews(container.extractChildren()),
-            daiSurface = DaiSurface(daiContainer)
+            viewModelStoreOwner = this,
+            playerSurface = view,
+            daiOverlayViews = container.extractChildren(),
+            daiSurface = daiContainer
         )
     }
 
