@@ -127,15 +127,21 @@ object LocalContentServer {
 
         /** An episode with its up next, the series' episode after it (by season, then airing order), as the content API gives it. */
         private fun withUpNext(item: JsonObject): JsonObject {
-            fun parentOf(child: JsonObject?) = child?.getAsJsonObject("parentEntity")?.get("mgid")?.asString
-            val seriesMgid = parentOf(item(parentOf(item)))?.takeIf { item["entityType"]?.asString == "episode" } ?: return item
+            val seriesMgid = item.getAsJsonObject("parentEntity")?.get("mgid")?.asString
+                ?.takeIf { item["entityType"]?.asString == "episode" } ?: return item
             val episodes = items.filter { it["entityType"].asString == "episode" && isDescendant(it, seriesMgid) }.sortedWith(airingOrder)
             val next = episodes.getOrNull(episodes.indexOf(item) + 1) ?: return item
             return item.deepCopy().apply { add("upNext", JsonArray().apply { add(next) }) }
         }
 
+        /** An episode's parent is its series; a season holds the series' episodes of its number. */
         private fun isDescendant(item: JsonObject, ancestorMgid: String): Boolean {
             val parentMgid = item.getAsJsonObject("parentEntity")?.get("mgid")?.asString ?: return false
+            val season = item(ancestorMgid)?.takeIf { it["entityType"]?.asString == "season" }
+            if (season != null) {
+                return item["entityType"]?.asString == "episode" && item["seasonNumber"] == season["seasonNumber"] &&
+                    season.getAsJsonObject("parentEntity")?.get("mgid")?.asString == parentMgid
+            }
             return parentMgid == ancestorMgid || item(parentMgid)?.let { isDescendant(it, ancestorMgid) } == true
         }
 

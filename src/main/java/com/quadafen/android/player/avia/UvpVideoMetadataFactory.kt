@@ -14,6 +14,7 @@ import com.quadafen.android.player.events.data.content.GenericContentData
 import com.quadafen.android.player.events.data.content.LiveSimulcast
 import com.quadafen.android.player.events.data.content.Movie
 import com.quadafen.android.player.events.data.content.SeasonNumber
+import com.quadafen.android.player.events.data.content.SeriesMGID
 import com.quadafen.android.player.events.data.session.AuthRequired
 import com.quadafen.android.player.events.data.session.CdnVendor
 import com.quadafen.android.player.events.data.session.ClientId
@@ -86,13 +87,14 @@ class UvpVideoMetadataFactory @Inject constructor() {
         val duration = ContentDurationInMillis(durationInMillis)
         val genres = genres.map(::ContentGenre)
         val airDate = airDateMillis?.let(::ContentAirDateInMillis)
+        val series = seriesMgid?.let(::SeriesMGID)
         return when (streamType) {
             VMNStreamType.EPISODE -> Episode(
-                mgid, title, duration, null, genres, airDate, null, null,
+                mgid, title, duration, null, genres, airDate, null, series,
                 seasonNumber?.let(::SeasonNumber), episodeNumber?.let(::EpisodeNumber), reportingTitle?.let(::ContentParentTitle)
             )
-            VMNStreamType.MOVIE -> Movie(mgid, title, duration, null, genres, airDate, null, null)
-            VMNStreamType.CLIP -> Clip(mgid, title, duration, null, genres, airDate, null, null, reportingTitle?.let(::ContentParentTitle))
+            VMNStreamType.MOVIE -> Movie(mgid, title, duration, null, genres, airDate, null, series)
+            VMNStreamType.CLIP -> Clip(mgid, title, duration, null, genres, airDate, null, series, reportingTitle?.let(::ContentParentTitle))
             VMNStreamType.LIVE -> LiveSimulcast(mgid, title, null, genres, airDate, null)
         }
     }

@@ -20,5 +20,6 @@ data class VMNVideoItem @JvmOverloads constructor(
     val ratingOverlay: VMNRatingOverlay? = null,
     val streamType: VMNStreamType = VMNStreamType.EPISODE,
     val durationInMillis: Long = 0L,
-    val genres: List<String> = emptyList()
+    val genres: List<String> = emptyList(),
+    val seriesMgid: String? = null
 ) : Serializable

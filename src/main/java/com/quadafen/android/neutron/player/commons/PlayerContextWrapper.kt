@@ -100,7 +100,8 @@ class PlayerContextWrapper @Inject constructor(
                         descriptor?.imageHeight ?: 0
                     ),
                     streamType = videoItem.streamType(),
-                    durationInMillis = videoItem.durationInMillis
+                    durationInMillis = videoItem.durationInMillis,
+                    seriesMgid = videoItem.seriesMgid.ifEmpty { null }
                 ),
                 appName,
                 Locale.getDefault().country

@@ -1,9 +1,11 @@
 package com.sybenia.android.neutron.enhanced.details.ui
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,12 +16,19 @@ import com.quadafen.playplex.session.database.SessionType
 import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
 import com.quadafen.playplex.tv.home.internal.HomeFragment
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.auth.signInAPaidAccount
+import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
+import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerNavigatorModule
+import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerIntentFactoryImpl
 import com.ralleria.android.store.LocalStoreClient
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.splashHandsOnTo
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.contentserver.LocalContentServer
+import java.time.Duration
 import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +42,7 @@ import org.robolectric.annotation.Config
 
 /**
  * With enhanced property details on, a series chosen on home opens the enhanced details, whose episode cards play and
- * which open on the episode watched last, and a content collection opens the enhanced collection landing.
+ * which open on the episode watched last (in the player too), and a content collection opens the enhanced collection landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
@@ -65,6 +74,26 @@ class TvEnhancedDetailsFragmentTest {
             val shown = listOf("Harbor Lights", "Return", "30 min left", "1. Return", "2. Fog Signal")
             awaitShown<List<String>>({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
         }
+    }
+
+    @Test
+    fun aSeriesWhoseEpisodeWasPlayedInThePlayerOpensOnThatEpisode() {
+        openHarborLights("edp@example.com", onHome = { playInThePlayerAndLeave("mgid:neutron:episode:harbor-lights-201", 900_000L) }) { details ->
+            val shown = listOf("Harbor Lights", "Return", "1. Return", "2. Fog Signal")
+            awaitShown<List<String>>({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
+        }
+    }
+
+    /** Plays the episode from [position] in the TV player screen until the player saves its session, then leaves. */
+    private fun playInThePlayerAndLeave(mgid: String, position: Long) {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+            .showItem(UniversalItem(mgid = mgid, entityType = EntityType.Episode), playheadPosition = position)
+        val player = Robolectric.buildActivity(TvPlayerActivity::class.java, shadowOf(host).nextStartedActivity).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        player.start().postCreate(null).resume().visible()
+        awaitShown { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); SessionTable(app).session(mgid) }
+        player.pause().stop().destroy()
     }
 
     @Test
