@@ -1,6 +1,6 @@
 // Stand-in for the video gateway (MICA) service and its client library: it answers for any content id with
 // a DASH stream of the content's length that it builds itself (video, English and Spanish audio, English
-// subtitles), without ads (no ad server) and without DRM.
+// subtitles with one caption over the first minute), without ads (no ad server) and without DRM.
 package tech.priralin.videogateway.common
 
 import android.util.Base64
@@ -56,19 +56,25 @@ class VideoGateway {
     <AdaptationSet id="3" contentType="text" mimeType="text/vtt" lang="en">
       <Label>English CC</Label>
       <Representation id="subtitles_en" bandwidth="256">
-        <BaseURL>subtitles_en.vtt</BaseURL>
+        <BaseURL>%s</BaseURL>
       </Representation>
     </AdaptationSet>
   </Period>
 </MPD>""",
         seconds,
-        seconds
+        seconds,
+        dataUri("text/vtt", SUBTITLES_EN)
     )
 
-    private fun dataUri(manifest: String) =
-        "data:application/dash+xml;base64," + Base64.encodeToString(manifest.toByteArray(), Base64.NO_WRAP)
+    private fun dataUri(manifest: String) = dataUri("application/dash+xml", manifest)
+
+    private fun dataUri(mimeType: String, text: String) =
+        "data:$mimeType;base64," + Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)
 
     companion object {
         const val LIVE_WINDOW_SECONDS = 3600L
+
+        /** The English subtitles: one caption over the first minute. */
+        private const val SUBTITLES_EN = "WEBVTT\n\n00:00:00.000 --> 00:01:00.000\n[Waves against the harbor wall]\n"
     }
 }

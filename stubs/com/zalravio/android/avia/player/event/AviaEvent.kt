@@ -14,7 +14,7 @@ abstract class AviaEvent(val data: Any? = null) : Event {
             "ResourceProviderStartEvent", "ResourceProviderEndEvent", "AdStartEvent",
             "AdFetchDataEvent", "AdFetchErrorEvent", "AdOverlayStartEvent", "AdOverlayEndEvent",
             "AdOverlayExpandEvent", "AdOverlayCollapseEvent", "AdOverlayDataEvent", "AdOverlayReadyEvent",
-            "AdOverlayEngagedEvent", "AdOverlayVideoEndEvent"
+            "AdOverlayEngagedEvent", "AdOverlayVideoEndEvent", "CaptionEvent"
         )
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Avia/UVP player engine: plays its playlist through ExoPlayer without decoders or video
-// output (a renderer that takes no track; the clock runs the playhead) and without an ad server; reports numbered UVP events
-// to handlers and trackers and typed Avia events to listeners.
+// output (a renderer that takes no track; the clock runs the playhead) and without an ad server; decodes the selected
+// text track (ExoPlayer's text renderer); reports numbered UVP events to handlers and trackers and typed Avia events
+// (captions too) to listeners.
 package com.zalravio.android.avia.player.player.core
 
 import android.content.Context
@@ -28,6 +29,8 @@ import com.google.android.exoplayer2.Renderer
 import com.google.android.exoplayer2.RendererCapabilities
 import com.google.android.exoplayer2.RenderersFactory
 import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.text.TextRenderer
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.util.MimeTypes
 import com.zalravio.android.avia.common.event.EventListener
@@ -35,6 +38,7 @@ import com.zalravio.android.avia.player.dao.error.AviaError
 import com.zalravio.android.avia.player.event.AdFetchErrorEvent
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.BufferEvent
+import com.zalravio.android.avia.player.event.CaptionEvent
 import com.zalravio.android.avia.player.event.ErrorEvent
 import com.zalravio.android.avia.player.event.PauseEvent
 import com.zalravio.android.avia.player.event.PlayEvent
@@ -215,7 +219,9 @@ class AviaPlayer(val playerId: String) {
     }
 
     private fun newPlayer(context: Context): ExoPlayer =
-        ExoPlayer.Builder(context, RenderersFactory { _, _, _, _, _ -> arrayOf<Renderer>(NoOutputRenderer()) })
+        ExoPlayer.Builder(context, RenderersFactory { handler, _, _, textOutput, _ ->
+            arrayOf<Renderer>(NoOutputRenderer(), TextRenderer(textOutput, handler.looper))
+        })
             .setLooper(Looper.getMainLooper())
             .setPlaybackLooper(Looper.getMainLooper())
             .build()
@@ -270,6 +276,10 @@ class AviaPlayer(val playerId: String) {
 
         override fun onTracksChanged(tracks: Tracks) {
             send(4, 0)
+        }
+
+        override fun onCues(cueGroup: CueGroup) {
+            post(CaptionEvent(cueGroup.cues))
         }
 
         override fun onPlayerError(error: PlaybackException) {

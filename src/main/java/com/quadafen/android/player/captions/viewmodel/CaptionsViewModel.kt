@@ -70,7 +70,7 @@ class CaptionsViewModel(
     /**
      * Emits new value to [_visibilityMutableStateFlow] indicating whenever captions should be visible or hidden
      */
-    internal suspend fun handleSubtitleEvents(event: Event) {
+    internal suspend fun handleSubtitleEvents(event: Event<*, *>) {
         // Only track loading and subtitle selection change visibility; every other event is
         // ignored.
         when (event) {

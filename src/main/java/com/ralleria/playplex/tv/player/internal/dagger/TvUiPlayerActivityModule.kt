@@ -17,7 +17,7 @@ import com.ralleria.playplex.tv.player.internal.meta.TvPlayerMetaViewModel
 import com.ralleria.playplex.tv.player.internal.navigation.TvVideoPlaybackNavigator
 import com.quadafen.playplex.tv.modulesapi.player.TvPlayerNavigator
 import com.quadafen.android.player.captions.CaptionsViewHandler
-import com.quadafen.android.player.captions.NoCaptionsViewHandler
+import com.quadafen.android.player.captions.CaptionsViewHandlerImpl
 import com.quadafen.android.player.innovid.InnovidContainer
 import com.quadafen.android.player.innovid.InnovidViewHandler
 import com.quadafen.android.player.innovid.InnovidVisibilityUseCase
@@ -175,7 +175,7 @@ internal abstract class TvUiPlayerActivityModule {
         fun provideInflatePosterViewUseCase(): InflatePosterViewUseCase = NoPosterViewUseCase()
 
         @Provides
-        fun provideCaptionsViewHandler(): CaptionsViewHandler = NoCaptionsViewHandler()
+        fun provideCaptionsViewHandler(impl: CaptionsViewHandlerImpl): CaptionsViewHandler = impl
 
         @Provides
         fun provideInnovidViewHandler(): InnovidViewHandler = NoInnovidViewHandler()

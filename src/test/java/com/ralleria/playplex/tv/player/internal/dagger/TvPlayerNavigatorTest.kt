@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import com.google.android.exoplayer2.ui.SubtitleView
+import com.quadafen.android.player.captions.implementation.R as CaptionsR
+import com.quadafen.android.player.captions.implementation.databinding.CaptionsBinding
 import com.quadafen.android.player.tracks.implementation.R as TracksR
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.pausescreen.PauseScreenViewModel
@@ -49,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
  * the screen offers up next, in a movie's the single recommendation its feed gives. A user's pause shows the pause
  * screen (on in the catalogue's configuration). After the configured time without a key press the screen asks whether
  * the viewer is still watching. The audio and subtitles button opens the track selector, whose picks select the
- * player's tracks. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
+ * player's tracks; picked English subtitles show their caption. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -230,5 +234,12 @@ class TvPlayerNavigatorTest {
         awaitOnMain { screen.track("Spanish").takeIf { it.isSelected() } }
         assertFalse(screen.track("Off").isSelected())
         assertFalse(screen.track("English").isSelected())
+
+        // Closed, the selector plays on: the English subtitles' caption over the stream's first minute is drawn in the
+        // screen's captions view.
+        screen.track("Close").config[SemanticsActions.OnClick].action!!.invoke()
+        val captions = awaitOnMain { screen.findViewById<SubtitleView>(CaptionsR.id.captions_view)?.takeIf { it.isShown } }
+        val cues = awaitOnMain { DataBindingUtil.getBinding<CaptionsBinding>(captions)?.viewModel?.captions?.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("[Waves against the harbor wall]"), cues.map { it.text.toString() })
     }
 }
