@@ -39,6 +39,10 @@ data class DeeplinkData(
     val googleClickId: String?
         get() = data?.let { getClickId(it) }
 
+    /** The link carries a special offer (inferred: its specialOffer query parameter), which the winback screen shows. */
+    val specialOffer: Boolean
+        get() = data?.takeIf { it.isHierarchical }?.getBooleanQueryParameter("specialOffer", false) == true
+
     /**
      * Matches a "content" host, or any path containing "content" anywhere, not just a whole
      * segment.

@@ -10,6 +10,10 @@ public final class WinbackSubscriptionConfig {
         this.winbackSubscriptionEnabled = winbackSubscriptionEnabled;
     }
 
+    public final boolean getWinbackSubscriptionEnabled() {
+        return this.winbackSubscriptionEnabled;
+    }
+
     /**
      * Equality depends only on winbackSubscriptionEnabled, the single field.
      */

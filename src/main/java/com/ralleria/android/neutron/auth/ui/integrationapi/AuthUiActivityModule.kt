@@ -18,8 +18,11 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 internal abstract class AuthUiActivityModule {
 
     /**

@@ -27,7 +27,7 @@ class AuthFlowNavigationController @Inject constructor(
      * Read once at construction from the activity's saved-state arguments, so every picker shown
      * in this flow carries the same details, including after recreation.
      */
-    private val authPickerDetailsResult: AuthPickerDetailsResult =
+    private val authPickerDetailsResult: AuthPickerDetailsResult? =
         activity.fromSavedStateBundle<AuthUiActivityArgument>().pickerDetailsResult
 
     fun isPickerVisible(): Boolean = authUiFragmentNavigator.isPickerVisible()

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Turns auth navigation events into fragment-level actions: content navigation, returning a
  * result, or showing the auth failure screen.
  */
-internal class AuthUiFragmentNavigationController @Inject constructor(
+class AuthUiFragmentNavigationController @Inject constructor(
     @WithFragment
     private val lifecycleOwner: LifecycleOwner,
     private val authFragmentNavigator: AuthUiFragmentNavigator,

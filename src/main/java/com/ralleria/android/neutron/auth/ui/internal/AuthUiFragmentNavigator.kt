@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Swaps auth screens in the activity's content container through the activity-scoped fragment
  * manager, deciding per screen whether the previous one stays reachable through Back.
  */
-internal class AuthUiFragmentNavigator @Inject constructor(
+class AuthUiFragmentNavigator @Inject constructor(
     @WithActivity private val manager: FragmentManager,
     @WithActivity private val deeplinkData: DeeplinkData?,
     private val skippableRoadblockFragmentNavigator: SkippableRoadblockFragmentNavigator,
@@ -68,7 +68,7 @@ internal class AuthUiFragmentNavigator @Inject constructor(
     }
 
     fun showMvpdLoginForm(mvpdCode: String, authPickerArgument: AuthPickerDetailsResult?) {
-        val authRoadblockArgument = AuthRoadblockArgument(mvpdCode, authPickerDetails = authPickerArgument)
+        val authRoadblockArgument = AuthRoadblockArgument(mvpdCode, authPickerDetailsResult = authPickerArgument)
         clearBackStack()
         when (roadblockScreenSelector.select()) {
             RoadblockScreenType.DEFAULT ->

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Ends an auth flow started for a result (AuthUiNavigator.showPickerScreen with a result
  * argument): the sign-in, or the cancellation, goes back to the caller with the extras it passed.
  */
-internal class AuthUiFragmentResultDeliverer @Inject constructor(
+class AuthUiFragmentResultDeliverer @Inject constructor(
     private val activity: FragmentActivity
 ) {
 

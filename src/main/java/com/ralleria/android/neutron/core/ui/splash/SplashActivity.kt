@@ -15,12 +15,13 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.modulesapi.common.InitialNavigationController
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel
+import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseSplashActivity::class)
 class SplashActivity : Hilt_SplashActivity(), FlavorUiConfigurable,
     ErrorOverlayRecoverableHolder {
 
@@ -59,7 +60,7 @@ class SplashActivity : Hilt_SplashActivity(), FlavorUiConfigurable,
 
         this.observeNonNull(
             viewModel.showWinbackSubscriptionEvent,
-            authUiNavigator::showWinbackSubscription
+            authUiNavigator::showWinbackSubscriptionScreen
         )
     }
 

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigator
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentResultDeliverer
 import com.ralleria.android.neutron.auth.ui.internal.error.SmsAppNavigator
 import com.ralleria.android.neutron.auth.ui.internal.mvpdlogin.FromDeeplinkFlag
-import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValueProvider
+import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData

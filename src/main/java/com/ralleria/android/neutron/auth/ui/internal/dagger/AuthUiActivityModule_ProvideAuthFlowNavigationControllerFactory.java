@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralleria.android.neutron.auth.ui.internal.AuthFlowNavigationController;
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigator;
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentResultDeliverer;
-import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValueProvider;
+import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider;
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator;
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController;
 

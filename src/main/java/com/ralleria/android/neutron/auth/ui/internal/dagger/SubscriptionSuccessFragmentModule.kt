@@ -10,9 +10,12 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus
 import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigator
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 @Module
+@InstallIn(FragmentComponent::class)
 class SubscriptionSuccessFragmentModule {
     /**
      * The controller observes with the fragment lifecycle owner, not the activity, so its handlers

@@ -9,8 +9,10 @@ import com.sybenia.shared.livedata.nullableMutableLiveData
 import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class SuccessfulAuthMessageViewModelImpl @Inject constructor() :
     ViewModel(), SuccessfulAuthMessageViewModel {
 

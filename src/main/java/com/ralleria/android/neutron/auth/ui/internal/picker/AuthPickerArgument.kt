@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.auth.inapppurchase.shared.InAppPurchaseConfi
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResult
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResultHolder
 
-internal data class AuthPickerArgument(
+data class AuthPickerArgument(
     val postAuthorisationStep: PostAuthorisationStep,
     val addToBackStack: Boolean,
     override val authPickerDetailsResult: AuthPickerDetailsResult?,

@@ -36,10 +36,11 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.getSuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.auth.usecase.isAuthResult
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
 import com.ralleria.android.neutron.modulesapi.reporting.PageView
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class AuthPickerFragment :
     Hilt_AuthPickerFragment(),
     ComponentForResult,
@@ -277,11 +278,11 @@ class AuthPickerFragment :
         // Both legal-text sources send their destinations to the same activity-scoped navigator.
         observeNonNull(
             inAppPurchaseLegalTextViewModel.navDirection,
-            legalSettingsNavigator::navigate
+            legalSettingsNavigator::showLegalContent
         )
         observeNonNull(
             authPickerTextsViewModel.navDirection,
-            legalSettingsNavigator::navigate
+            legalSettingsNavigator::showLegalContent
         )
     }
 }

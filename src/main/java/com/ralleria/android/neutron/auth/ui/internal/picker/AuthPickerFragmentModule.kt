@@ -3,22 +3,25 @@ package com.ralleria.android.neutron.auth.ui.internal.picker
 import androidx.fragment.app.Fragment
 
 import com.sybenia.shared.android.device.AmazonDeviceDetector
-import com.ralleria.android.auth.api.base.androidui.AndroidUiComponent
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class AuthPickerFragmentModule {
     @Provides
     fun provideAmazonDeviceDetector(): AmazonDeviceDetector = AmazonDeviceDetector
 
     @Provides
-    fun provideAuthPickerData(fragment: Fragment): AuthPickerData {
+    internal fun provideAuthPickerArgument(fragment: Fragment): AuthPickerArgument {
         // Picker data must be present in the fragment arguments; the picker cannot be shown
         // without it.
-        return AuthPickerFragment.argument(fragment)
+        return AuthPickerFragment.getArgument(fragment)
     }
 
     @Provides

@@ -36,12 +36,13 @@ import com.ralleria.android.neutron.modulesapi.account.get
 import com.ralleria.android.neutron.modulesapi.account.isAccountSignInResult
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class AuthRoadblockFragment : Hilt_AuthRoadblockFragment(), ComponentForResult,
     ComponentWithOnLaunchCallback {
 
@@ -176,14 +177,14 @@ internal class AuthRoadblockFragment : Hilt_AuthRoadblockFragment(), ComponentFo
 
     override fun onStart() {
         super.onStart()
-        setStatusBarBackgroundAndIconColor(this, statusbarColor)
+        setStatusBarBackgroundAndIconColor(statusbarColor)
     }
 
     override fun onStop() {
         super.onStop()
         // onStart sets a black status bar for this screen, and onStop puts back colorUI03 for
         // whatever screen shows next.
-        setStatusBarBackgroundAndIconColor(this, com.ralleria.android.neutron.commons.R.color.colorUI03)
+        setStatusBarBackgroundAndIconColor(com.ralleria.android.neutron.commons.R.color.colorUI03)
     }
 
     override fun onDestroy() {

@@ -17,10 +17,11 @@ import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.modulesapi.account.get
 import com.ralleria.android.neutron.modulesapi.account.isAccountSignInResult
 import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionScreenData
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WinbackSubscriptionFragment : Hilt_WinbackSubscriptionFragment(), ComponentForResult {
 
     companion object : FragmentCreator<WinbackSubscriptionScreenData>({ WinbackSubscriptionFragment() })

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.auth.ui.internal.winback
 
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
+import com.quadafen.util.toOperationSuccess
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigator
@@ -34,20 +35,20 @@ class WinbackSubscriptionNavigationController @Inject constructor(
      * lifecycle is destroyed.
      */
     fun observe(publisher: WinbackSubscriptionEventPublisher) {
-        publisher.closeEvent.observeNonNull(lifecycleOwner) { onCloseEvent(it) }
-        publisher.showGetStartedEvent.observeEmptyEvent(lifecycleOwner) {
+        lifecycleOwner.observeNonNull(publisher.closeEvent) { onCloseEvent(it) }
+        lifecycleOwner.observeEmptyEvent(publisher.showGetStartedEvent) {
             contentNavigationController.navigateToRoadblock()
         }
-        publisher.showSignInFlowEvent.observeEmptyEvent(lifecycleOwner) {
+        lifecycleOwner.observeEmptyEvent(publisher.showSignInFlowEvent) {
             accountNavigator.showSignInFlow()
         }
-        publisher.showAuthFailEvent.observeNonNull(lifecycleOwner) {
+        lifecycleOwner.observeNonNull(publisher.showAuthFailEvent) {
             authFragmentNavigator.showAuthFail(it)
         }
-        publisher.showLegalContentEvent.observeNonNull(lifecycleOwner) {
+        lifecycleOwner.observeNonNull(publisher.showLegalContentEvent) {
             legalSettingsNavigator.showLegalContent(it)
         }
-        publisher.showContentEvent.observeEmptyEvent(lifecycleOwner) {
+        lifecycleOwner.observeEmptyEvent(publisher.showContentEvent) {
             // A fresh SuccessfulSignIn is passed because this path follows a completed purchase,
             // not a sign-in result from the publisher.
             contentNavigationController.navigateToContent(successfulSignIn = SuccessfulSignIn())
@@ -62,9 +63,12 @@ class WinbackSubscriptionNavigationController @Inject constructor(
         initialNavigationController.handleInitializationFinished(
             InitializationInfo.NotAuthorized(
                 DeeplinkData(Intent()),
-                event.authPickerDetailsResult,
+                event.authPickerDetailsResult.toOperationSuccess(),
                 authExpireState = event.winbackData.authExpireState,
-                isLoggedInWithRalleriaAccount = event.winbackData.isLoggedInWithRalleriaAccount
+                isLoggedInWithRalleriaAccount = event.winbackData.isLoggedInWithRalleriaAccount,
+                // The winback offer follows the splash's own checks, so no sunset or quick-subscribe step is pending.
+                showSunsetRoadBlock = false,
+                inQuickSubscriptionFlow = false
             )
         )
     }

@@ -2,9 +2,8 @@ package com.ralleria.android.neutron.legal.settings.internal.navigation
 
 import android.content.Context
 import android.content.Intent
-import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.legal.settings.internal.ui.LegalDocumentArgument
-import com.ralleria.android.neutron.legal.settings.internal.ui.LegalSettingsActivity
 import javax.inject.Inject
 
 class LegalSettingsIntentFactory @Inject constructor(
@@ -15,6 +14,12 @@ class LegalSettingsIntentFactory @Inject constructor(
      * touching the activity.
      */
     fun create(context: Context, argument: LegalDocumentArgument): Intent {
-        return LegalSettingsActivity.createIntent(context, argument)
+        // The legal document screen (LegalSettingsActivity) is not built yet: named by class, with
+        // the argument where its createIntent puts it.
+        return Intent().setClassName(context, LEGAL_SETTINGS_ACTIVITY).withArgument(argument)
+    }
+
+    private companion object {
+        const val LEGAL_SETTINGS_ACTIVITY = "com.ralleria.android.neutron.legal.settings.internal.ui.LegalSettingsActivity"
     }
 }

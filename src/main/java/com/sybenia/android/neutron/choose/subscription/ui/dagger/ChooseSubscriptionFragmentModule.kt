@@ -5,8 +5,11 @@ import com.ralleria.android.neutron.modulesapi.subscription.ChooseSubscriptionFr
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ChooseSubscriptionFragmentModule {
     /**
      * Lets callers depend on the factory interface while Dagger supplies the implementation, so
