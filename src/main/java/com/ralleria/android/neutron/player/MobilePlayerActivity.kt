@@ -31,6 +31,7 @@ import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.commons.activity.ArgumentActivity
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -75,6 +76,7 @@ import com.ralleria.android.neutron.player.ui.VideoPlayerViewHolder
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
+import com.quadafen.android.player.events.PlayerViewModel
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider
 import com.quadafen.android.player.playback.position.saver.InitializePlaybackPositionSaver
 import com.quadafen.android.player.tracker.avia.usecase.InitializePlayerAviaTrackerUseCase
@@ -92,7 +94,7 @@ import com.ralleria.android.neutron.modulesapi.audio.SoundId
  */
 private val BACK_BUTTON_SOUND = SoundId.RawId(R.raw.player_back_button_sound)
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ArgumentActivity::class)
 class MobilePlayerActivity :
     Hilt_MobilePlayerActivity(),
     PictureInPictureActivity,
@@ -205,6 +207,9 @@ class MobilePlayerActivity :
     private val screenOnViewModel: ScreenOnViewModel by viewModels()
 
     private val mobilePlayerViewModel: MobilePlayerViewModel by viewModels()
+
+    // The screen's player events, which the trackers follow.
+    private val player: PlayerViewModel by viewModels()
     private val relatedTrayViewModel: RelatedTrayViewModel by viewModels()
     private val recommendationsTrayViewModel: RecommendationsTrayViewModel by lazy {
         recommendationsTrayViewModelProvider.provide()
@@ -268,9 +273,10 @@ class MobilePlayerActivity :
         override fun handleOnBackPressed() {
             audioPlayer.play(BACK_BUTTON_SOUND)
             reporter.onBackPressed(
-                videoItem = mobilePlayerViewModel.currentVideoItem.value,
-                isUpNextVisible = upNextViewModel.visible.value ?: false,
-                isHybridEndcardVisible = upsellEndcardViewModel.visible.value ?: false
+                mobilePlayerViewModel.currentVideoItem.value,
+                upNextViewModel.visible.value ?: false,
+                false,
+                upsellEndcardViewModel.visible.value ?: false
             )
             goBack()
         }
@@ -367,11 +373,11 @@ class MobilePlayerActivity :
         observeVideoItemChange()
 
         initializePlayer()
-        initializeAviaTracker(this)
+        initializeAviaTracker(this, player)
         initializeBrazeTracker(this)
-        initializeEdenTracker(this)
-        initializePlaybackPositionSaver(this)
-        initializeComscoreTracker(this)
+        initializeEdenTracker(this, player)
+        initializePlaybackPositionSaver(this, player)
+        initializeComscoreTracker(this, player)
         lifecycle.addObserver(mobilePlayerViewModel)
 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
@@ -397,7 +403,7 @@ class MobilePlayerActivity :
     /**
      * A task whose base intent has no categories is not a launcher task.
      */
-    override fun isLauncherTask(taskInfo: ActivityManager.RecentTaskInfo): Boolean =
+    fun isLauncherTask(taskInfo: ActivityManager.RecentTaskInfo): Boolean =
         taskInfo.baseIntent.categories?.contains(Intent.CATEGORY_LAUNCHER) ?: false
 
     /**
