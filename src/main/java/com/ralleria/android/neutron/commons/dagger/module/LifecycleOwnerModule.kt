@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.commons.dagger.module
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.WithFragment
@@ -18,6 +19,10 @@ class ActivityLifecycleOwnerModule {
     @Provides
     @WithActivity
     fun provideLifecycleOwner(activity: FragmentActivity): LifecycleOwner = activity
+
+    @Provides
+    @WithActivity
+    fun provideLifecycle(activity: FragmentActivity): Lifecycle = activity.lifecycle
 }
 
 /** The same for a fragment's controllers: the fragment (they observe from onCreate, before its view). */

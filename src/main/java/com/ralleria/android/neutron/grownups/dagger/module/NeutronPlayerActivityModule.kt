@@ -9,11 +9,14 @@ import com.ralleria.android.neutron.modulesapi.chromecast.strategy.CastVideoStra
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Builds the activity-level CastVideoStrategy from the activity lifecycle.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 internal class NeutronPlayerActivityModule {
 
     @Provides
