@@ -137,6 +137,8 @@ public class BR {
 
   public static final int separatorVisible = 63;
 
+  public static final int showSearchInToolbar = 84;
+
   public static final int singleRecommendationViewModel = 64;
 
   public static final int skipAnimation = 65;

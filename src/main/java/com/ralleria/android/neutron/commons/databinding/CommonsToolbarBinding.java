@@ -47,7 +47,11 @@ public abstract class CommonsToolbarBinding extends ViewDataBinding {
     this.toolbarLabel = toolbarLabel;
   }
 
+  public abstract void setToolbarVisibility(@Nullable Boolean toolbarVisibility);
+
   public abstract void setOnBackPressed(@Nullable BindingAction onBackPressed);
+
+  public abstract void setIsTitleVisible(@Nullable Boolean isTitleVisible);
 
   public abstract void setColor(int color);
 

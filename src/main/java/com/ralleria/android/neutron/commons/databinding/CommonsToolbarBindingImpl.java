@@ -152,6 +152,12 @@ public class CommonsToolbarBindingImpl extends CommonsToolbarBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: every variable is set through its setter.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset together. A setter that runs after this point marks a

@@ -249,7 +249,7 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding i
         boolean enhancedNavigationEnabled = mEnhancedNavigationEnabled;
         com.ralleria.android.neutron.modulesapi.search.SearchGenericViewModel viewModel = mViewModel;
 
-        com.sybenia.shared.livedata.SingleLiveEvent<java.lang.String> viewModelSelectedQuery = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSelectedQuery = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsProgressVisible = null;
         java.lang.Boolean viewModelIsProgressVisibleGetValue = null;
         com.sybenia.shared.android.util.text.IText viewModelSearchQueryHintText = null;
@@ -507,10 +507,10 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding i
             this.paladinToolbar.setTitle(searchViewAllProvidersPaladinToolbarResourcesGetStringSearchViewAllProviders);
             com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.progressBar, searchLoadingSpinnerTopMarginProgressBarResourcesGetFractionSearchLoadingSpinnerTopMargin, (float) 0.0f);
             com.ralleria.android.neutron.search.internal.SearchFieldBindingAdaptersKt._maxLength(this.searchField, (int) searchLengthSearchFieldResourcesGetIntegerSearchLength);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt._font(this.searchView, (int) fontRegular);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt._iconsColor(this.searchView, (int) colorFromResourceSearchViewColorUI35);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt._maxLength(this.searchView, (int) searchLengthSearchViewResourcesGetIntegerSearchLength);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt._textAndHintColor(this.searchView, (int) colorFromResourceSearchViewTitle02);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._font(this.searchView, (int) fontRegular);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._iconsColor(this.searchView, (int) colorFromResourceSearchViewColorUI35);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._maxLength(this.searchView, (int) searchLengthSearchViewResourcesGetIntegerSearchLength);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._textAndHintColor(this.searchView, (int) colorFromResourceSearchViewTitle02);
             com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.searchView, searchProvidersSearchTopMarginSearchViewResourcesGetFractionSearchProvidersSearchTopMargin, (float) 0.0f);
             this.toolbar.setTitle(searchViewAllProvidersToolbarGetRootResourcesGetStringSearchViewAllProviders);
         }
@@ -547,9 +547,9 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding i
             // The clear action is passed only to searchField. searchView receives only the change
             // and submit listeners.
             com.ralleria.android.neutron.search.internal.SearchFieldBindingAdaptersKt._searchQueryListener(this.searchField, viewModelOnSearchQueryChangedComSybeniaSharedAndroidDatabindingStringBindingConsumer, viewModelOnQuerySubmitComSybeniaSharedAndroidDatabindingStringBindingConsumer, viewModelOnQueryClearedComSybeniaSharedAndroidDatabindingBindingAction, true);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt.onQueryFocusChanged(this.searchView, viewModelOnSearchViewFocusChangedComSybeniaSharedAndroidDatabindingBooleanBindingConsumer);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt.queryHint(this.searchView, viewModelSearchQueryHintText);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt._searchQueryListener(this.searchView, viewModelOnSearchQueryChangedComSybeniaSharedAndroidDatabindingStringBindingConsumer, viewModelOnQuerySubmitComSybeniaSharedAndroidDatabindingStringBindingConsumer, true);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt.onQueryFocusChanged(this.searchView, viewModelOnSearchViewFocusChangedComSybeniaSharedAndroidDatabindingBooleanBindingConsumer);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt.queryHint(this.searchView, viewModelSearchQueryHintText);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._searchQueryListener(this.searchView, viewModelOnSearchQueryChangedComSybeniaSharedAndroidDatabindingStringBindingConsumer, viewModelOnQuerySubmitComSybeniaSharedAndroidDatabindingStringBindingConsumer, true);
             // The title visibility goes to the included toolbar, which applies it in its own
             // binding pass.
             this.toolbar.setIsTitleVisible(viewModelIsTitleVisible);
@@ -558,7 +558,7 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding i
 
 
             com.ralleria.android.neutron.search.internal.SearchFieldBindingAdaptersKt._query(this.searchField, viewModelSelectedQueryGetValue, viewModelOnQuerySetComSybeniaSharedAndroidDatabindingStringBindingConsumer);
-            com.ralleria.android.neutron.search.internal.BindingAdaptersKt.query(this.searchView, viewModelSelectedQueryGetValue, viewModelOnQuerySetComSybeniaSharedAndroidDatabindingStringBindingConsumer);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt.query(this.searchView, viewModelSelectedQueryGetValue, viewModelOnQuerySetComSybeniaSharedAndroidDatabindingStringBindingConsumer);
         }
         if((dirtyFlags & 0xd0L) != 0) {
 

@@ -69,3 +69,14 @@ fun RecyclerView._linearMarginItemDecoration(spacing: Float?, marginStart: Float
         )
     )
 }
+
+/** Inner margins between the grid's cells, none at its edges; no item is taken for a header. */
+@BindingAdapter("gridHorizontalInnerMargin", "gridVerticalInnerMargin")
+fun RecyclerView._setGridInnerMarginItemDecoration(horizontalInnerMargin: Float, verticalInnerMargin: Float) =
+    _setGridIgnoreHeaderInnerMarginItemDecoration(
+        horizontalInnerMargin,
+        verticalInnerMargin,
+        object : HeaderChecker {
+            override fun isHeader(itemViewType: Int) = false
+        }
+    )

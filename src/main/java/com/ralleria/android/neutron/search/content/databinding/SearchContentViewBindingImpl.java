@@ -16,7 +16,7 @@ import com.sybenia.shared.android.databinding.adapters.RecyclerViewDecorationBin
 import com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt;
 import com.ralleria.android.neutron.search.R;
 import com.ralleria.android.neutron.search.content.BR;
-import com.ralleria.android.neutron.search.content.internal.BindableSuggestionAdapterItem;
+import com.ralleria.android.neutron.search.content.ui.internal.BindableSuggestionAdapterItem;
 import com.ralleria.android.neutron.search.content.internal.SearchContentAdapterItem;
 import com.ralleria.android.neutron.search.content.internal.SearchViewModel;
 
@@ -125,7 +125,7 @@ public class SearchContentViewBindingImpl extends SearchContentViewBinding {
             case 0 :
                 return onChangeViewModelIsSearchResultsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSuggestionsList((androidx.lifecycle.LiveData<java.util.List<com.ralleria.android.neutron.search.content.internal.BindableSuggestionAdapterItem>>) object, fieldId);
+                return onChangeViewModelSuggestionsList((androidx.lifecycle.LiveData<java.util.List<com.ralleria.android.neutron.search.content.ui.internal.BindableSuggestionAdapterItem>>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsSuggestionsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -144,7 +144,7 @@ public class SearchContentViewBindingImpl extends SearchContentViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSuggestionsList(androidx.lifecycle.LiveData<java.util.List<com.ralleria.android.neutron.search.content.internal.BindableSuggestionAdapterItem>> ViewModelSuggestionsList, int fieldId) {
+    private boolean onChangeViewModelSuggestionsList(androidx.lifecycle.LiveData<java.util.List<com.ralleria.android.neutron.search.content.ui.internal.BindableSuggestionAdapterItem>> ViewModelSuggestionsList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class SearchContentViewBindingImpl extends SearchContentViewBinding {
                         // read viewModel.binder
                         viewModelBinder = viewModel.getBinder();
                         // read viewModel.searchItems
-                        viewModelSearchItems = viewModel.getSearchItems();
+                        viewModelSearchItems = viewModel.getBindableSearchItems();
                     }
                     updateLiveDataRegistration(3, viewModelSearchItems);
 

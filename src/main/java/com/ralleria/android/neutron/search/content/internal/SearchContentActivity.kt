@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
@@ -13,7 +14,7 @@ import javax.inject.Inject
 /**
  * Hosts SearchContentFragment and the cast mini controller.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SearchContentActivity : Hilt_SearchContentActivity(), FlavorUiConfigurable {
 
     /**

@@ -5,7 +5,9 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
 import com.ralleria.android.neutron.search.content.BR
 import com.ralleria.android.neutron.search.content.R
 import com.ralleria.android.neutron.search.internal.SearchGridAdapterItem
-import com.quadafen.playplex.domain.model.DescriptorImage
+import com.ralleria.android.neutron.search.content.ui.internal.SearchItemViewModel
+import com.ralleria.android.neutron.search.content.ui.internal.SearchNoResultsViewModel
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.DescriptorImage
 
 /**
  * Grid items for content search; spanSizeId names an integer resource giving how many columns the

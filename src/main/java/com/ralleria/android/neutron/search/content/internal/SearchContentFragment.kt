@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
@@ -21,7 +22,7 @@ import com.ralleria.android.neutron.search.internal.SearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchContentFragment : Hilt_SearchContentFragment() {
     private var _binding: SearchGenericLayoutBinding? = null
 
@@ -66,7 +67,7 @@ class SearchContentFragment : Hilt_SearchContentFragment() {
         // The side effect stays registered for the fragment's lifecycle.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             owner = this,
-            sideEffect = searchGenericViewModel::onBackPressed
+            onBackPressed = searchGenericViewModel::onBackPressed
         )
     }
 
@@ -133,7 +134,7 @@ class SearchContentFragment : Hilt_SearchContentFragment() {
             if (it) {
                 // Focus is only requested when the field is not already focused and is visible.
                 if (!searchView.isFocused &&
-                    searchGenericViewModel.isSearchFieldVisible()
+                    searchGenericViewModel.isSearchFieldVisible
                 ) {
                     searchView.requestFocus()
                 }

@@ -16,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
  * @property ratingIconDescription the rating icon description
  * @property ratingVisible the flag to determine the rating visibility
  */
-internal class SearchItemViewModel(
+class SearchItemViewModel(
     private val ratingVisible: Boolean,
     errorDrawableCreator: ErrorDrawableCreator?,
     homeModel: HomeModel?,

@@ -8,6 +8,6 @@ import com.sybenia.shared.android.util.text.Text
  * The header above the results when the typed text matches nothing: the search module's title
  * and the no-results message naming the text searched for.
  */
-internal class SearchNoResultsViewModel(val searchModuleTitle: String, query: String) {
+class SearchNoResultsViewModel(val searchModuleTitle: String, query: String) {
     val noResultsText: IText = Text.of(R.string.search_suggestion_no_result, "query" to query)
 }
