@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import com.ralleria.android.neutron.search.content.internal.SearchContentActivity
 import com.ralleria.android.neutron.search.content.ui.R as SearchUiR
 import java.time.Duration
@@ -25,8 +26,11 @@ class SearchContentActivityTest {
 
     @Test
     fun typingShowsTheMatchingTitlesAndTextMatchingNothingShowsTheNoResultsHeader() {
+        // the process start runs the manifest's startup provider (ProcessLifecycleOwner); Robolectric leaves it to the test
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val screen = Robolectric.buildActivity(SearchContentActivity::class.java).setup().get()
         val root = screen.window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fun showsAfterTyping(text: String, expected: List<String>): List<String> {
             root.find(SearchView::class.java)!!.setQuery(text, false)
             var shown = emptyList<String>()

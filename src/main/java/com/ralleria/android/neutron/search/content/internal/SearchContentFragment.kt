@@ -57,7 +57,7 @@ class SearchContentFragment : Hilt_SearchContentFragment() {
         // The fragment, not the view, is the owner, so this observer outlives the view. The
         // focused view is looked up on each event, and nothing happens while there is no view or
         // no focus.
-        searchGenericViewModel.showKeyboardEvent.observe(this) { _ ->
+        searchGenericViewModel.showKeyboardEvent.observe(this) { _: Unit? ->
             view?.findFocus()?.let {
                 keyboardManager.showKeyboard(it)
             }
