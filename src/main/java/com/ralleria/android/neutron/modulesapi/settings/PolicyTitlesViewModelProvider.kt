@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.settings
 
 import androidx.fragment.app.Fragment
+import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModel
 
 interface PolicyTitlesViewModelProvider {
     /**

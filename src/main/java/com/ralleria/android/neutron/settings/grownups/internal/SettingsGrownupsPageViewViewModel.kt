@@ -7,10 +7,12 @@ import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.pageinfo.SettingsPageInfo
 import com.quadafen.playplex.reporting.reports.page.SettingsPageEntryReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.quadafen.playplex.reporting.reports.PageViewReport as ReportingPageViewReport
 
+@HiltViewModel
 class SettingsGrownupsPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
@@ -22,10 +24,10 @@ class SettingsGrownupsPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            pageEntryReport = SettingsPageEntryReport(),
+            report = SettingsPageEntryReport(),
             pageInfo = SettingsPageInfo(),
-            primaryContentType = "settings",
-            pageViewReportBento4 = ReportingPageViewReport("settings", "menu"),
+            tmsTag = "settings",
+            edenReport = ReportingPageViewReport("settings", "menu"),
         )
     )
 }

@@ -2,19 +2,19 @@ package com.ralleria.android.neutron.settings.grownups.internal.legal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 
 import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
 import com.sybenia.shared.livedata.mutableLiveData
-import com.ralleria.android.neutron.modulesapi.settings.PolicyTitlesViewModel
-import com.quadafen.playplex.domain.model.PolicyType
+import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModel
+import com.zalravio.android.neutron.common.domain.api.model.PolicyType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-
-class PolicyTitlesViewModelImpl(private val policyUseCase: GetPolicyUseCase) : PolicyTitlesViewModel() {
+@HiltViewModel
+class PolicyTitlesViewModelImpl @Inject constructor(private val policyUseCase: GetPolicyUseCase) : PolicyTitlesViewModel() {
 
     /**
      * Every title starts as an empty string and stays empty if its lookup fails, since errors are
@@ -44,20 +44,10 @@ class PolicyTitlesViewModelImpl(private val policyUseCase: GetPolicyUseCase) : P
      * The refund FAQ row shows only once a non-empty title arrives; it stays hidden on error or an
      * empty title.
      */
-    override val isRefundFaqVisible: LiveData<Boolean> = Transformations.map(refundFaqTitle) { it.isNotEmpty() }
-
-    private val disposables = CompositeDisposable()
+    override val isRefundFaqVisible: LiveData<Boolean> = refundFaqTitle.map { it.isNotEmpty() }
 
     init {
         initButtonLabelContent()
-    }
-
-    /**
-     * Clearing the disposables drops pending lookups so no title is written after the view model
-     * is cleared.
-     */
-    override fun onCleared() {
-        disposables.clear()
     }
 
     private fun initButtonLabelContent() {
@@ -78,17 +68,13 @@ class PolicyTitlesViewModelImpl(private val policyUseCase: GetPolicyUseCase) : P
     }
 
     /**
-     * Each policy is fetched independently, so titles may arrive in any order; results are posted
-     * on the main thread because LiveData.value must be set there.
+     * Each policy is fetched independently, so titles may arrive in any order; the lookups run in
+     * the view model's scope (main thread), which drops pending ones when the view model is cleared.
      */
     private fun setValueOn(policyType: PolicyType, liveData: MutableLiveData<String>) {
-        policyUseCase.execute(policyType)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(
-                        onError = { },
-                        onSuccess = { liveData.value = it.title }
-                )
-                .addTo(disposables)
+        viewModelScope.launch {
+            runCatching { policyUseCase.execute(policyType) }.onSuccess { liveData.value = it.title }
+        }
     }
 
 }

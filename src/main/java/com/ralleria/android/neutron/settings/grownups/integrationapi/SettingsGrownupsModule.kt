@@ -1,0 +1,52 @@
+package com.ralleria.android.neutron.settings.grownups.integrationapi
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
+import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfig
+import com.ralleria.android.neutron.modulesapi.legalsettings.LegalItemsVisibilityConfig
+import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModel
+import com.ralleria.android.neutron.modulesapi.settings.PolicyTitlesViewModelProvider
+import com.ralleria.android.neutron.settings.grownups.internal.legal.PolicyTitlesViewModelImpl
+import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfig
+import com.sybenia.android.neutron.legal.config.LegalItemsVisibilityConfigImpl
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class SettingsGrownupsModule {
+    companion object {
+        /** The legal section's titles, one view model per fragment (made by the fragment's Hilt factory). */
+        @Provides
+        fun providePolicyTitlesViewModelFactory(): PolicyTitlesViewModelProvider = object : PolicyTitlesViewModelProvider {
+            override fun invoke(activity: Fragment): PolicyTitlesViewModel =
+                ViewModelProvider(activity)[PolicyTitlesViewModelImpl::class.java]
+        }
+
+        /** The privacy consent (GDPR) row is offered, as the TV flavour's legal config does; the app configuration still decides. */
+        @Provides
+        fun provideLegalConfig(): LegalConfig = object : LegalConfig {
+            override val privacyConsentControlsEnabled = true
+        }
+
+        @Provides
+        fun provideLegalItemsVisibilityConfig(
+            legalConfig: LegalConfig,
+            getAppConfigurationUseCase: GetAppConfigurationUseCase,
+            isOnKidsProfileUseCase: IsOnKidsProfileUseCase,
+        ): LegalItemsVisibilityConfig = LegalItemsVisibilityConfigImpl(legalConfig, getAppConfigurationUseCase, isOnKidsProfileUseCase)
+
+        /** Contact us, FAQ and the messaging center go to Helpshift and the customer-service screens, which the build lacks: hidden. */
+        @Provides
+        fun provideCustomerSupportItemsVisibilityConfig(): CustomerSupportItemsVisibilityConfig =
+            object : CustomerSupportItemsVisibilityConfig {
+                override val contactUsVisible = false
+                override val faqVisible = false
+                override val helpshiftMessagingCenterVisible = false
+            }
+    }
+}
