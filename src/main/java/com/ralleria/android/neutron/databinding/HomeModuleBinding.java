@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.android.neutron.R;
-import com.ralleria.android.neutron.moduleui.ui.SimpleRowModuleViewModel;
+import com.ralleria.android.neutron.module.SimpleRowModuleViewModel;
 
 /**
  * Binding for the home_module layout, a row with a title, a see-all label and a recycler view. The

@@ -161,7 +161,7 @@ public class HomeSettingsButtonBindingImpl extends HomeSettingsButtonBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeCurrentProfileViewModelProfileName((androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText>) object, fieldId);
+        return onChangeCurrentProfileViewModelProfileName((kotlinx.coroutines.flow.StateFlow<com.sybenia.shared.android.util.text.IText>) object, fieldId);
       }
       case 1: {
         return onChangeCurrentProfileViewModelVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -170,7 +170,7 @@ public class HomeSettingsButtonBindingImpl extends HomeSettingsButtonBinding {
     return false;
   }
   private boolean onChangeCurrentProfileViewModelProfileName(
-      androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText> CurrentProfileViewModelProfileName,
+      kotlinx.coroutines.flow.StateFlow<com.sybenia.shared.android.util.text.IText> CurrentProfileViewModelProfileName,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -200,7 +200,7 @@ public class HomeSettingsButtonBindingImpl extends HomeSettingsButtonBinding {
       // Copy-and-clear under the lock so bits set during this pass survive for the next one.
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText> currentProfileViewModelProfileName = null;
+    kotlinx.coroutines.flow.StateFlow<com.sybenia.shared.android.util.text.IText> currentProfileViewModelProfileName = null;
     boolean currentProfileViewModelVisibleViewDataBindingSafeUnboxCurrentProfileViewModelVisibleGetValue = false;
     com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileViewModel currentProfileViewModel = mCurrentProfileViewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> currentProfileViewModelVisible = null;
@@ -222,7 +222,7 @@ public class HomeSettingsButtonBindingImpl extends HomeSettingsButtonBinding {
                 }
                 // Called with null too, so a LiveData from a replaced profile view model stops
                 // being observed.
-                updateLiveDataRegistration(0, currentProfileViewModelProfileName);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, currentProfileViewModelProfileName);
 
 
                 if (currentProfileViewModelProfileName != null) {

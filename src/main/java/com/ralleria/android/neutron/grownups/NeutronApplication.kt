@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.grownups
 
 import android.app.Application
+import androidx.work.Configuration
+import com.ralleria.android.work.ExtendableWorkerFactory
 import com.quadafen.playplex.cast.integrationapi.CastOptionsProviderConfig
 import com.quadafen.playplex.cast.internal.CastConnectConfigProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConnectConfigOverrider
@@ -19,10 +21,17 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
 
 @HiltAndroidApp(Application::class)
-class NeutronApplication : Hilt_NeutronApplication() {
+class NeutronApplication : Hilt_NeutronApplication(), Configuration.Provider {
 
     @Inject
     internal lateinit var castConnectConfigProvider: CastConnectConfigProvider
+
+    @Inject
+    lateinit var workerFactory: ExtendableWorkerFactory
+
+    /** WorkManager starts on demand with the app's workers (the main hub syncs the launcher channels). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         // The injected provider is only populated once Hilt's base onCreate has run, so it must

@@ -89,7 +89,7 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
         super.onResume()
         // Set on every resume, so the page name is HOME again when the user returns from another
         // screen.
-        pageNameProvider.setPageName(CastConstantProvider.Page.HOME)
+        pageNameProvider.pageName = CastConstantProvider.Page.HOME
     }
 
     /**
@@ -171,8 +171,8 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
     protected val dialogUiConfig = DialogUiConfig(
         title = Text.of(R.string.connection_error_dialog_title),
         message = Text.of(R.string.connection_error_dialog_message),
-        primaryButtonText = Text.of(R.string.connection_error_dialog_action),
-        isDismissible = false,
-        defaultIconResId = com.ralleria.android.neutron.R.drawable.app_library_network_error_icon
+        positiveButtonText = Text.of(R.string.connection_error_dialog_action),
+        cancelable = false,
+        iconId = com.ralleria.android.neutron.R.drawable.app_library_network_error_icon
     )
 }

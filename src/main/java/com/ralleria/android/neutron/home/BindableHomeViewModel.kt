@@ -56,16 +56,20 @@ class BindableHomeViewModel @Inject constructor(
 
     val navigationEvent = SingleLiveEvent<HomeNavDirection>()
 
+    private var started = false
+
     override fun onCreate(owner: LifecycleOwner) {
         homeScreenScrollMeasurementDataHandler.onViewOpened()
         if (items.value.isNullOrEmpty()) load()
     }
 
     override fun onStart(owner: LifecycleOwner) {
+        started = true
         items.value?.forEach { it.bindableItem.refreshData() }
     }
 
     override fun onStop(owner: LifecycleOwner) {
+        started = false
         items.value?.forEach { it.bindableItem.clear() }
     }
 
@@ -83,7 +87,11 @@ class BindableHomeViewModel @Inject constructor(
     private fun load() {
         viewModelScope.launch {
             runCatching { getScreenModulesUseCase.execute(ScreenType.HOME) }
-                .onSuccess { modules -> items.value = modules.mapNotNull(::toAdapterItem) }
+                .onSuccess { modules ->
+                    items.value = modules.mapNotNull(::toAdapterItem)
+                    // Rows that arrive while the screen is started load their items at once.
+                    if (started) items.value?.forEach { it.bindableItem.refreshData() }
+                }
                 .onFailure { errorVisible.value = true }
         }
     }
@@ -110,7 +118,7 @@ class BindableHomeViewModel @Inject constructor(
         navigationEvent.value = when (action) {
             is ContentClickAction.ClickContentItem ->
                 if (action.isPlayable) HomeNavDirection.VideoPlayerScreen(action.coreModel)
-                else HomeNavDirection.DetailsScreen(action.coreModel, action.module)
+                else HomeNavDirection.DetailsScreen(action.coreModel)
             is ContentClickAction.ClickSeeAll -> HomeNavDirection.SeeAllScreen(action.module)
             ContentClickAction.ClickContentRating -> HomeNavDirection.ContentRatingScreen
         }

@@ -8,8 +8,6 @@ import com.ralleria.android.neutron.module.enhanced.regular.MobileEnhancedModule
 import com.ralleria.android.neutron.module.enhanced.spotlight.multiple.MobileSpotlightMultipleModuleViewModel
 import com.ralleria.android.neutron.module.enhanced.spotlight.single.SpotlightSingleModuleViewModel
 import com.ralleria.android.neutron.module.strategy.ModuleStrategy
-import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
-import com.ralleria.android.neutron.moduleui.ui.SimpleRowModuleViewModel
 
 /**
  * Each subtype pairs a module view model with the layout, binding variable and view type used by
@@ -17,7 +15,7 @@ import com.ralleria.android.neutron.moduleui.ui.SimpleRowModuleViewModel
  */
 sealed class HomeModuleAdapterItem(override val bindableItem: ModuleViewModel) : BindableAdapterItem {
 
-    abstract val viewType: Int
+    abstract override val viewType: Int
 
     class SimpleRowModuleAdapterItem(
         val viewModel: SimpleRowModuleViewModel,

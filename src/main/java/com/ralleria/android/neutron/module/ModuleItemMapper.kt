@@ -4,8 +4,8 @@ import com.ralleria.android.neutron.module.items.ModuleItemAdapterItem
 import com.ralleria.android.neutron.module.items.ModuleItemFactory
 import com.ralleria.android.neutron.module.strategy.ModuleStrategy
 import com.ralleria.android.neutron.navigation.ContentClickAction
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.main.model.CoreModel
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
 /**
  * Turns one core model into a card adapter item for a single module, always using the same module
@@ -20,9 +20,9 @@ internal class ModuleItemMapper(
     /**
      * A null core model is passed on to the factory as is rather than skipped here.
      */
-    fun map(coreModel: CoreModel?, onCardAction: (ContentClickAction) -> Unit): ModuleItemAdapterItem =
+    fun map(coreModel: UniversalItem?, onCardAction: (ContentClickAction) -> Unit): ModuleItemAdapterItem =
         coreModel.createAdapterItem(onCardAction)
 
-    private fun CoreModel?.createAdapterItem(onCardAction: (ContentClickAction) -> Unit): ModuleItemAdapterItem =
+    private fun UniversalItem?.createAdapterItem(onCardAction: (ContentClickAction) -> Unit): ModuleItemAdapterItem =
         moduleItemFactory.createAdapterItem(this, module, moduleStrategy, onCardAction)
 }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.module
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegateFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModelDelegateFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.EnhancedModuleItemViewModel
@@ -11,9 +12,6 @@ import com.sybenia.android.neutron.home.grownups.commons.modules.single.Spotligh
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.playplex.databinding.recyclerview.RefreshableRecyclerViewAdapter
-import com.sybenia.playplex.paging.BaseDataSource
-import com.sybenia.playplex.paging.PagedList
-import com.sybenia.playplex.paging.PagedListRefresher
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
 import com.ralleria.android.neutron.home.ui.EnhancedFeaturedRecyclerViewAdapter
 import com.ralleria.android.neutron.module.enhanced.featured.EnhancedFeaturedModuleItemAdapterItem
@@ -32,30 +30,23 @@ import com.ralleria.android.neutron.module.strategy.ModuleStrategyFactory
 import com.ralleria.android.neutron.module.strategy.SpotlightModuleSize
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
-import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
-import com.ralleria.android.neutron.moduleui.items.ContinueWatchingItemsDataSource
-import com.ralleria.android.neutron.moduleui.items.FetchModuleItemsDataSource
-import com.ralleria.android.neutron.moduleui.items.FetchWatchedItemsUseCase
-import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
-import com.ralleria.android.neutron.moduleui.ui.SimpleRowModuleViewModel
 import com.ralleria.android.neutron.navigation.ContentClickAction
-import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.DisplayType
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.domain.model.Promo
-import com.quadafen.playplex.domain.model.TemplateType
-import com.quadafen.playplex.domain.model.containsUpsellExit
-import com.quadafen.playplex.domain.model.isSpotlightMultiple
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.TemplateZoneType
+import com.zalravio.android.neutron.common.domain.api.model.DisplayType
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.TemplateType
+import com.zalravio.android.neutron.common.domain.api.model.isSpotlightMultiple
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import timber.log.Timber
 import javax.inject.Inject
 
 class ModuleViewModelFactory @Inject constructor(
-    private val repository: StaticEndpointRepository,
+    private val pagedItemsSourceFactory: HomePagedItemsSourceFactory,
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val moduleItemFactory: ModuleItemFactory,
     private val recycledViewPool: RecyclerView.RecycledViewPool,
-    private val useCase: FetchWatchedItemsUseCase,
     private val appConfiguration: ReferenceHolder<AppConfiguration>,
     private val strategyFactory: ModuleStrategyFactory,
     private val enhancedModuleItemAdapterItemFactory: EnhancedModuleItemAdapterItemFactory,
@@ -82,7 +73,7 @@ class ModuleViewModelFactory @Inject constructor(
         // taken, so each view model gets its own paged list and data source.
         val strategy = strategyFactory.create(module, displayAsGrid)
         val mapper = itemMapper(module, strategy, onCardAction)
-        val pagedListRefresher = createPagedListRefresher(module)
+        val onItemsNotReceived: (MissingModuleItemsData) -> Unit = { onModuleItemsNotReceived(it.module) }
         // Branch order decides the view model: a SPOTLIGHT_SINGLE template wins even when
         // displayAsGrid is set, and the grid flag wins over spotlight-multiple, feature carousel
         // and enhanced display types. Moving a branch changes which modules reach which view
@@ -91,12 +82,11 @@ class ModuleViewModelFactory @Inject constructor(
             module.templateType == TemplateType.SPOTLIGHT_SINGLE -> {
                 SpotlightSingleModuleViewModel(
                     module = module,
-                    recyclerViewBinder = binder(),
-                    pagedListRefresher = pagedListRefresher,
-                    isAdapterItemVisible = itemFilter(),
-                    onModuleItemsNotReceived = onModuleItemsNotReceived,
+                    binder = binder(),
+                    pagedItemsSourceFactory = pagedItemsSourceFactory,
+                    onModuleItemsNotReceived = onItemsNotReceived,
                     adapterItemFactory = spotlightSingleModuleItemAdapterItemFactory,
-                    delegate = spotlightSingleDelegateFactory.create(module, onNavDirection),
+                    viewModelDelegate = spotlightSingleDelegateFactory.create(module, onNavDirection),
                     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
                 )
             }
@@ -104,26 +94,25 @@ class ModuleViewModelFactory @Inject constructor(
                 ModuleViewModel(
                     module,
                     binder(),
-                    pagedListRefresher,
-                    mapper,
-                    itemFilter(),
-                    onModuleItemsNotReceived,
+                    pagedItemsSourceFactory,
+                    { items -> mapper(items).filter(itemFilter()) },
+                    onItemsNotReceived,
                     homeScreenScrollMeasurementDataHandler
                 )
             }
-            isSpotlightMultiple(module.templateType) -> {
+            module.templateType.isSpotlightMultiple() -> {
                 MobileSpotlightMultipleModuleViewModel(
                     module = module,
-                    recyclerViewBinder = binder(),
-                    recyclerViewPool = recycledViewPool,
-                    pagedListRefresher = pagedListRefresher,
+                    binder = binder(),
+                    recycledViewPool = recycledViewPool,
+                    pagedItemsSourceFactory = pagedItemsSourceFactory,
                     onModuleItemsNotReceived = onModuleItemsNotReceived,
                     onCardAction = onCardAction,
                     moduleItemFactory = moduleItemFactory,
                     moduleStrategy = strategy,
-                    spotlightModuleSize = spotlightModuleSize,
+                    moduleSize = spotlightModuleSize,
                     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler,
-                    delegate = spotlightMultipleDelegateFactory.create(module, onNavDirection)
+                    viewModelDelegate = spotlightMultipleDelegateFactory.create(module, onNavDirection)
                 )
             }
             // The feature carousel uses its own adapter class but the same item comparison as the
@@ -131,30 +120,29 @@ class ModuleViewModelFactory @Inject constructor(
             module.displayType == DisplayType.FEATURE_CAROUSEL -> {
                 MobileEnhancedFeaturedModuleViewModel(
                     module = module,
-                    recyclerViewBinder = BindingRecyclerViewBinder(
-                        areItemTheSame = areContentsTheSame,
+                    binder = BindingRecyclerViewBinder(
+                        areItemsTheSame = areContentsTheSame,
                         adapterFactory = { builder -> EnhancedFeaturedRecyclerViewAdapter(builder) }
                     ),
-                    pagedListRefresher = pagedListRefresher,
-                    isAdapterItemVisible = itemFilter(),
-                    onModuleItemsNotReceived = onModuleItemsNotReceived,
+                    pagedItemsSourceFactory = pagedItemsSourceFactory,
+                    itemFilter = itemFilter(),
+                    onModuleItemsNotReceived = onItemsNotReceived,
                     adapterItemFactory = enhancedFeaturedModuleItemAdapterItemFactory,
                     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler,
-                    delegate = enhancedFeaturedDelegateFactory.create(module, onNavDirection)
+                    viewModelDelegate = enhancedFeaturedDelegateFactory.create(module, onNavDirection) { Timber.e(it.toString()) }
                 )
             }
             module.displayType == DisplayType.ENHANCED -> {
                 MobileEnhancedModuleViewModel(
                     module = module,
-                    recyclerViewBinder = binder(),
-                    recyclerViewPool = recycledViewPool,
-                    pagedListRefresher = pagedListRefresher,
-                    isAdapterItemVisible = itemFilter(),
-                    isSeeAllVisible = isSeeAllVisible(module),
+                    binder = binder(),
+                    recycledViewPool = recycledViewPool,
+                    pageSize = paginationConfigProvider.getPageSize(module),
+                    pagedItemsSourceFactory = pagedItemsSourceFactory,
                     onSeeAllClick = onSeeAllClick(onCardAction),
-                    onModuleItemsNotReceived = onModuleItemsNotReceived,
+                    onModuleItemsNotReceived = onItemsNotReceived,
                     onCardAction = onCardAction,
-                    moduleItemFactory = enhancedModuleItemAdapterItemFactory,
+                    adapterItemFactory = enhancedModuleItemAdapterItemFactory,
                     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
                 )
             }
@@ -163,19 +151,18 @@ class ModuleViewModelFactory @Inject constructor(
                 // rows whose content did not change.
                 SimpleRowModuleViewModel(
                     module = module,
-                    recyclerViewBinder = BindingRecyclerViewBinder(
-                        areItemTheSame = areContentsTheSame,
+                    pageSize = paginationConfigProvider.getPageSize(module),
+                    binder = BindingRecyclerViewBinder(
+                        areItemsTheSame = areContentsTheSame,
                         adapterFactory = { builder ->
                             RefreshableRecyclerViewAdapter(builder, areContentsTheSame)
                         }
                     ),
-                    recyclerViewPool = recycledViewPool,
-                    pagedListRefresher = pagedListRefresher,
-                    mapper = mapper,
-                    isAdapterItemVisible = itemFilter(),
-                    isSeeAllVisible = isSeeAllVisible(module),
+                    recycledViewPool = recycledViewPool,
+                    pagedItemsSourceFactory = pagedItemsSourceFactory,
+                    itemMapper = { items -> mapper(items).filter(itemFilter()) },
                     onSeeAllClick = onSeeAllClick(onCardAction),
-                    onModuleItemsNotReceived = onModuleItemsNotReceived,
+                    onModuleItemsNotReceived = onItemsNotReceived,
                     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
                 )
             }
@@ -200,7 +187,7 @@ class ModuleViewModelFactory @Inject constructor(
                     it
                 )
             },
-            areItemTheSame = areContentsTheSame
+            areItemsTheSame = areContentsTheSame
         )
     }
 
@@ -208,11 +195,10 @@ class ModuleViewModelFactory @Inject constructor(
         module: Module,
         moduleStrategy: ModuleStrategy,
         onCardAction: (ContentClickAction) -> Unit
-    ): (moduleItemsList: List<IndexedCoreModel>) -> List<BindableAdapterItem> {
+    ): (moduleItemsList: List<UniversalItem>) -> List<BindableAdapterItem> {
         val mapper = ModuleItemMapper(module, moduleItemFactory, moduleStrategy)
-        // Only the core model of each indexed entry is mapped; the index is dropped, and the
-        // output keeps the input order and size.
-        return { moduleItems: List<IndexedCoreModel> -> moduleItems.map { mapper.map(it.coreModel, onCardAction) } }
+        // The output keeps the input order and size.
+        return { moduleItems: List<UniversalItem> -> moduleItems.map { mapper.map(it, onCardAction) } }
     }
 
     // Promo items of the featured carousel are shown only when the template zone configuration contains an upsell exit
@@ -221,54 +207,10 @@ class ModuleViewModelFactory @Inject constructor(
             // A featured carousel item is hidden only when it wraps a Promo and the template zone
             // configuration is absent or has no upsell exit. The configuration is read on every
             // call, so a later change to it applies the next time items are filtered.
-            appConfiguration.get().templateZoneConfiguration?.containsUpsellExit() == true || it.bindableItem.coreModel !is Promo
+            appConfiguration.get().templateZones.containsKey(TemplateZoneType.MASSIVE_UPSELL_EXIT) ||
+                it.bindableItem.universalItem.entityType != EntityType.Promo
         } else {
             true
-        }
-    }
-
-    /**
-     * See All appears only when more items are bound than one page holds; with a page size of 10,
-     * eleven items show it and exactly ten do not.
-     */
-    private fun isSeeAllVisible(module: Module): (List<BindableAdapterItem>) -> Boolean = { bindableItemsList ->
-        bindableItemsList.size > paginationConfigProvider.getPageSize(module)
-    }
-
-    /**
-     * Each refresher owns a fresh PagedList over a new data source; load errors are only logged
-     * and never rethrown to the caller.
-     */
-    private fun createPagedListRefresher(module: Module): PagedListRefresher<IndexedCoreModel> {
-        val pagedList: PagedList<IndexedCoreModel> = PagedList(
-            createDataSource(module),
-            pageSize = paginationConfigProvider.getPageSize(module),
-            errorHandler = { Timber.e(it) }
-        )
-        return PagedListRefresher(pagedList)
-    }
-
-    /**
-     * Continue-watching modules read from the watched-items use case; every other template fetches
-     * items from the static endpoint repository, with paging enabled or not per module.
-     */
-    private fun createDataSource(module: Module): BaseDataSource<IndexedCoreModel> {
-        return when (module.templateType) {
-            TemplateType.CONTINUE_WATCHING -> ContinueWatchingItemsDataSource(
-                module,
-                useCase,
-                paginationConfigProvider.getPageSize(module)
-            )
-            else -> {
-                // Page size here must match the one given to PagedList so the data source and the
-                // list agree on page boundaries.
-                FetchModuleItemsDataSource.fromDataSource(
-                    module,
-                    repository,
-                    paginationConfigProvider.getPageSize(module),
-                    paginationConfigProvider.getPaginationEnabled(module)
-                )
-            }
         }
     }
 
@@ -290,3 +232,6 @@ class ModuleViewModelFactory @Inject constructor(
             }
         }
 }
+
+/** Spotlight cards are the same when they show the same card. */
+private fun SpotlightSingleItemViewModel.hasTheSameContentAs(other: SpotlightSingleItemViewModel) = data.value == other.data.value

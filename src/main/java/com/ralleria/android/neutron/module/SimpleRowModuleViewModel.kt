@@ -15,9 +15,9 @@ import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.startWith
 import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.domain.model.isContinueWatching
-import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.isContinueWatching
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
 open class SimpleRowModuleViewModel(
     module: Module,

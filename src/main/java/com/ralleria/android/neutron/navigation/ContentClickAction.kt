@@ -1,9 +1,9 @@
 package com.ralleria.android.neutron.navigation
 
 import com.ralleria.android.neutron.modulesapi.home.PositionInfo
-import com.quadafen.playplex.domain.model.Image
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.main.model.CoreModel
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Image
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
 /**
  * Sealed, so a when over these click kinds can be exhaustive without an else branch.
@@ -13,7 +13,7 @@ sealed class ContentClickAction {
     object ClickContentRating : ContentClickAction()
 
     data class ClickContentItem(
-        val coreModel: CoreModel,
+        val coreModel: UniversalItem,
         val module: Module,
         val positionInfo: PositionInfo,
         val isPlayable: Boolean,

@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.game.GameNavigator
 import com.ralleria.android.neutron.modulesapi.game.model.toGameItem
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
 import com.ralleria.android.neutron.seeall.SeeAllNavigator
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import javax.inject.Inject
 
 /**
@@ -41,10 +41,12 @@ class HomeNavigationController @Inject constructor(
             // is, because it is a single object.
             when (it) {
                 is HomeNavDirection.SeeAllScreen -> seeAllNavigator.showSeeAllScreen(it.module)
-                is HomeNavDirection.VideoPlayerScreen -> videoPlaybackNavigator.showItem(it.coreModel)
+                is HomeNavDirection.VideoPlayerScreen -> videoPlaybackNavigator.showItem(it.universalItem)
                 is HomeNavDirection.CollectionPlayerScreen -> videoPlaybackNavigator.showCollection(it.items)
                 is HomeNavDirection.UpsellScreen -> upsellNavigator.navigate()
-                is HomeNavDirection.DetailsScreen -> detailsNavigator.showDetails(it.model, it.module)
+                is HomeNavDirection.DetailsScreen -> detailsNavigator.showDetails(it.model)
+                // The phone has no IP hub screen: a franchise opens in details.
+                is HomeNavDirection.IpHubScreen -> detailsNavigator.showDetails(it.universalItem)
                 is HomeNavDirection.GameScreen -> gameNavigator.showGame(it.gameModel.toGameItem())
                 is HomeNavDirection.SponsorshipWebPage -> urlNavigator.launchUrl(it.sponsorship.url)
                 HomeNavDirection.ContentRatingScreen -> {

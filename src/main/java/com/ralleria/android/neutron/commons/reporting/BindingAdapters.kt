@@ -5,7 +5,9 @@ import android.view.ViewTreeObserver
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.quadafen.playplex.domain.model.Module
+import com.sybenia.android.neutron.bindableadapter.BindableAdapter
+import com.ralleria.android.neutron.module.ModuleViewModel
+import com.zalravio.android.neutron.common.domain.api.model.Module
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
 import com.ralleria.android.neutron.modulesapi.reporting.HorizontalScrollListener
 import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection
@@ -35,12 +37,12 @@ private fun RecyclerView.createRecycleViewHorizontalScrollListener(
         onScrolled = {
             horizontalScrollListener.onHorizontalScrollEvent(
                 scrollDirection = it,
-                VisibleModuleItemsData(module, getVisibleListItemsRange(this))
+                visibleItemsData = VisibleModuleItemsData(module, getVisibleListItemsRange(this), emptySet())
             )
         },
         onScrollFinished = {
             horizontalScrollListener.onHorizontalScrollFinished(
-                VisibleModuleItemsData(module, getVisibleListItemsRange(this))
+                VisibleModuleItemsData(module, getVisibleListItemsRange(this), emptySet())
             )
         }
     )
@@ -56,15 +58,15 @@ fun RecyclerView.bindVerticalScrollListener(scrollListener: VerticalScrollListen
             orientation = RecyclerView.VERTICAL,
             onScrolled = {
                 scrollListener.onVerticalScrollEvent(
-                    scrollDirection = it,
-                    visibleModulesRange = getVisibleListItemsRange(this),
-                    getVisibleItemsForModule = { moduleIndex -> getVisibleItemsPerModule(this, moduleIndex) },
+                    direction = it,
+                    visibleModulesRange = VisibleModuleItemsData(range = getVisibleListItemsRange(this), partialVisibleItems = emptySet()),
+                    getVisibleItemsForModule = { module -> visibleItemsOf(module) },
                 )
             },
             onScrollFinished = {
                 scrollListener.onVerticalScrollFinished(
-                    visibleModulesRange = getVisibleListItemsRange(this),
-                    getVisibleItemsForModule = { moduleIndex -> getVisibleItemsPerModule(this, moduleIndex) },
+                    visibleModulesRange = VisibleModuleItemsData(range = getVisibleListItemsRange(this), partialVisibleItems = emptySet()),
+                    getVisibleItemsForModule = { module -> visibleItemsOf(module) },
                 )
             }
         )
@@ -84,9 +86,8 @@ fun RecyclerView.bindGlobalLayoutListener(homeScreenScrollMeasurementDataHandler
                     return
                 }
                 homeScreenScrollMeasurementDataHandler.onViewPopulated(
-                    visibleModulesRange = visibleModulesRange,
-                    getVisibleItemsForModule = { moduleIndex -> getVisibleItemsPerModule(this@bindGlobalLayoutListener, moduleIndex) }
-                )
+                    VisibleModuleItemsData(range = visibleModulesRange, partialVisibleItems = emptySet())
+                ) { module -> this@bindGlobalLayoutListener.visibleItemsOf(module) }
                 // Removed only after one valid report, so the populated event fires once per
                 // binding.
                 this@bindGlobalLayoutListener.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -138,6 +139,13 @@ private fun createRecyclerViewOnScrollListener(
  * Requires a LinearLayoutManager; any other layout manager throws ClassCastException. With no
  * visible items, both ends are RecyclerView.NO_POSITION.
  */
+/** The visible items of [module]'s row: the row at the position of the home list item that holds it. */
+private fun RecyclerView.visibleItemsOf(module: Module): VisibleModuleItemsData {
+    val position = (adapter as? BindableAdapter<*, *>)?.items
+        ?.indexOfFirst { (it.bindableItem as? ModuleViewModel)?.module == module } ?: -1
+    return VisibleModuleItemsData(module, getVisibleItemsPerModule(this, position), emptySet())
+}
+
 private fun getVisibleListItemsRange(recyclerView: RecyclerView) =
     IntRange(
         (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition(),

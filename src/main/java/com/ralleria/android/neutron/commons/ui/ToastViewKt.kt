@@ -1,3 +1,5 @@
+@file:JvmName("ToastViewKt")
+
 package com.ralleria.android.neutron.commons.ui
 
 import androidx.databinding.BindingAdapter

@@ -2,10 +2,10 @@ package com.ralleria.android.neutron.home.reporting
 
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 import com.quadafen.playplex.reporting.reports.NavigationItemSelectReport
-import com.quadafen.playplex.reporting.reports.PageViewReport
 import java.util.Locale
 import javax.inject.Inject
 
@@ -29,11 +29,11 @@ class HomeToolbarReporter @Inject constructor(
         val eventName = "Settings"
         tracker.report(
             NavigationItemSelectReport(
-                navInteractionType = "top-nav",
-                eventName = eventName,
-                noPrompt = "n/a",
-                modalName = "Home",
-                interactionId = interactionId
+                navId = "Home:$buttonId",
+                destination = eventName,
+                position = "top-nav",
+                previousPage = "Home",
+                buttonText = interactionId
             )
         )
         // The clicked item is the lowercase "settings", not the button id.
@@ -49,28 +49,24 @@ class HomeToolbarReporter @Inject constructor(
         val eventName = "Search"
         tracker.report(
             NavigationItemSelectReport(
-                navInteractionType = "top-nav",
-                eventName = eventName,
-                noPrompt = "n/a",
-                modalName = "Home",
-                interactionId = interactionId
+                navId = "Home:$buttonId",
+                destination = eventName,
+                position = "top-nav",
+                previousPage = "Home",
+                buttonText = interactionId
             )
         )
         reportNavigationClicked("search")
     }
 
     /**
-     * Page data is fixed to the home page with content type, whatever screen the toolbar sits on.
+     * The page is always the home page, whatever screen the toolbar sits on.
      */
     private fun reportNavigationClicked(itemClicked: String) {
         tracker.report(
             NavigationClickedReport(
-                pageData = PageViewReport(
-                    pageName = "home",
-                    pageType = "content",
-                    sectionName = "home"
-                ),
-                uiElement = UiElement.NavigationItem(
+                pageView = EdenPageData(viewPath = "home"),
+                elementRef = UiElement.NavigationItem(
                     itemClicked = itemClicked
                 )
             )

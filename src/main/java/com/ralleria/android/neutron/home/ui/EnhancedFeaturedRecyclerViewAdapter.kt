@@ -9,7 +9,7 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewItemView
  * Endless adapter: the reported count grows past the real item count, and positions wrap back onto
  * the real items.
  */
-class EnhancedFeaturedRecyclerViewAdapter<Item : BindableAdapterItem>(builder: Builder<Item>) :
+class EnhancedFeaturedRecyclerViewAdapter<Item : BindableAdapterItem>(builder: BindingRecyclerViewAdapter.Builder<Item>) :
     BindingRecyclerViewAdapter<Item>(builder),
     InfiniteFeaturedAdapterItem {
 
@@ -22,22 +22,20 @@ class EnhancedFeaturedRecyclerViewAdapter<Item : BindableAdapterItem>(builder: B
         throw UnsupportedOperationException("Not supported")
     }
 
-    override fun getItems(): List<Item> {
-        return super.getItems()
-    }
-
-    override fun setItems(value: List<Item>) {
-        // Runs after the new items are applied, so a shorter non-empty list keeps the larger
-        // count.
-        setRunAfterSetItems {
-            when {
-                modifiedItemCount < value.size -> modifiedItemCount = value.size
-                value.isEmpty() -> modifiedItemCount = 0
+    override var items: List<Item>
+        get() = super.items
+        set(value) {
+            // Runs after the new items are applied, so a shorter non-empty list keeps the larger
+            // count.
+            setRunAfterSetItems {
+                when {
+                    modifiedItemCount < value.size -> modifiedItemCount = value.size
+                    value.isEmpty() -> modifiedItemCount = 0
+                }
             }
-        }
 
-        super.setItems(value)
-    }
+            super.items = value
+        }
 
     override fun getItem(position: Int): Item {
         return super.getItem(getRealPosition(position))

@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.home.reporting.PrivacyLegalReporter
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PrivacyViewModel @Inject constructor(
     homeConfig: HomeConfig,
     private val reporter: PrivacyLegalReporter

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.module.strategy.ModuleStrategy
 
 class ModuleItemAdapterItem(
     private val moduleStrategy: ModuleStrategy,
-    override val isEmpty: Boolean,
+    val isEmpty: Boolean,
     private val createViewModel: () -> ModuleItemViewModel
 ) : BindableAdapterItem {
 

@@ -9,12 +9,12 @@ import com.ralleria.android.neutron.modulesapi.details.CustomItemTagProvider
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.navigation.ContentClickAction
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.domain.model.isContinueWatching
-import com.quadafen.playplex.main.model.CoreModel
+import com.ralleria.android.neutron.commons.universalitem.extensions.getProgressPercent
+import com.ralleria.android.neutron.commons.universalitem.extensions.isPlayable
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.isContinueWatching
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.quadafen.playplex.main.utils.PlaybackInfo
-import com.quadafen.playplex.main.utils.getProgressPercent
-import com.quadafen.playplex.main.utils.isPlayable
 import javax.inject.Inject
 
 class ModuleItemFactory @Inject constructor(
@@ -27,7 +27,7 @@ class ModuleItemFactory @Inject constructor(
 ) {
 
     fun createAdapterItem(
-        coreModel: CoreModel?,
+        coreModel: UniversalItem?,
         module: Module,
         moduleStrategy: ModuleStrategy,
         onCardAction: (ContentClickAction) -> Unit

@@ -23,26 +23,24 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocaliz
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.navigation.ContentClickAction
-import com.quadafen.playplex.domain.model.AspectRatio
+import com.ralleria.android.neutron.commons.universalitem.extensions.getContentDescriptions
+import com.ralleria.android.neutron.commons.universalitem.singleContentRating
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.DescriptorImage
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.domain.model.getContentDescriptions
-import com.quadafen.playplex.domain.model.getContentRating
-import com.quadafen.playplex.domain.model.isDefined
-import com.quadafen.playplex.main.model.CoreModel
-import com.quadafen.playplex.main.model.isKidContent
 import com.quadafen.playplex.main.utils.PlaybackInfo
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
 
-internal class ModuleItemViewModel(
+class ModuleItemViewModel(
     private val moduleStrategy: StandardModuleStrategy,
     errorDrawableCreator: ErrorDrawableCreator,
     val resources: Resources,
     val playbackInfo: PlaybackInfo,
     val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
-    private val coreModel: CoreModel?,
+    private val coreModel: UniversalItem?,
     private val module: Module,
     private val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator,
     private val itemTagProvider: CustomItemTagProvider,
@@ -71,7 +69,8 @@ internal class ModuleItemViewModel(
 
     val isPlayable = playbackInfo.isPlayable
 
-    val ratingDescriptors: List<DescriptorImage> = coreModel?.getContentRating()?.getContentDescriptions()
+    val ratingDescriptors: List<DescriptorImage> = coreModel?.singleContentRating()?.getContentDescriptions()
+            ?.map { DescriptorImage(it.imageUrl, it.imageWidth, it.imageHeight, it.contentDescriptor) }
             ?: emptyList()
 
     /**
@@ -79,7 +78,7 @@ internal class ModuleItemViewModel(
      * descriptors.
      */
     val ratingIconDescription: String? = if (ratingDescriptors.isEmpty()) {
-        coreModel?.getContentRating()?.imageUrl
+        coreModel?.singleContentRating()?.imageUrl
     } else {
         null
     }
@@ -88,7 +87,7 @@ internal class ModuleItemViewModel(
      * The rating shows only for playable items with a defined rating, whether or not descriptors
      * exist.
      */
-    val ratingVisible: Boolean = isPlayable && coreModel?.getContentRating().isDefined
+    val ratingVisible: Boolean = isPlayable && coreModel?.singleContentRating() != null
 
     val description: IText? = if (homeModel != null) (
             moduleStrategy.resolveDescription(
@@ -103,7 +102,7 @@ internal class ModuleItemViewModel(
      * Starts with no lock text; handleContentDescriptionAndLockVisibilityChange replaces it once
      * the lock state is known.
      */
-    private val _contentDescription = MutableLiveData(
+    private val _contentDescription = MutableLiveData<IText>(
         Text.of(
             if (homeModel != null) {
                 "${header ?: ""} ${moduleStrategy.resolveContentDescription(homeModel)}".trim()
@@ -170,7 +169,7 @@ internal class ModuleItemViewModel(
         // With no core model a click does nothing: the content context is not updated and no
         // action is sent.
         coreModel?.let {
-            appContentContextUpdater.onClick(isKidContent(it))
+            appContentContextUpdater.onClick(it.isKidsContent == true)
             onCardAction(
                 ContentClickAction.ClickContentItem(
                     it,

@@ -9,6 +9,10 @@ fun IntRange.hasValidRange(): Boolean {
 }
 
 private val singleItemIndexRange = IntRange(0, 0)
+
+/** The range of a module whose items cannot be measured: index 0 only. */
+fun getSingleItemIndexRange(): IntRange = singleItemIndexRange
+
 /**
  * Covers index 0 only, with no partly visible items.
  */

@@ -5,5 +5,5 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt generates the base class, which performs field injection for this activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MainActivity::class)
 class LandscapeMainActivity : Hilt_LandscapeMainActivity()

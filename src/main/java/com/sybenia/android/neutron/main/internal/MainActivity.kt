@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.ColorRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.sybenia.android.neutron.main.BR
 import com.sybenia.android.neutron.main.R
@@ -31,8 +32,8 @@ import com.ralleria.android.neutron.modulesapi.home.NavBarFragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, SignInStatusObserver {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, SignInStatusObserver {
 
     companion object : OrientationActivityCreator<MainScreenArgument>(
         LandscapeMainActivity::class,

@@ -1,32 +1,37 @@
 package com.ralleria.android.neutron.module.enhanced.featured
 
-import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardAction
-import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardActionFactory
-import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardDataFactory
+import android.content.res.Configuration
+import android.content.res.Resources
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActionFactory
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardDataFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
-import com.sybenia.shared.android.device.DeviceConfiguration
-import com.sybenia.shared.android.device.DeviceOrientation
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
-import com.ralleria.android.neutron.commons.watchlist.WatchlistRepository
-import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import timber.log.Timber
 import javax.inject.Inject
 
 class EnhancedFeaturedModuleItemAdapterItemFactory
     @Inject
     constructor(
-        private val watchlistRepository: WatchlistRepository,
+        private val updateWatchlistPresenceUseCase: UpdateWatchlistPresenceUseCase,
+        private val observeWatchlistPresenceUseCase: ObserveWatchlistPresenceUseCase,
         private val featuredCarouselOperations: FeaturedCarouselOperations,
         private val featuredCardActionFactory: FeaturedCardActionFactory,
         private val featuredCardDataFactory: FeaturedCardDataFactory,
         private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
         private val featureFlagValueProvider: FeatureFlagValueProvider,
-        private val deviceConfiguration: DeviceConfiguration,
+        private val resources: Resources,
+        private val dispatcherProvider: CoroutineDispatcherProvider,
     ) {
         // Builds a fresh view model per call; landscape is sampled once here, so a later rotation
         // is not seen by items already created.
         fun create(
-            coreModel: CoreModel,
+            coreModel: UniversalItem,
             onFeaturedCardAction: (FeaturedCardAction) -> Unit,
         ): EnhancedFeaturedModuleItemAdapterItem {
             val viewModel =
@@ -34,12 +39,14 @@ class EnhancedFeaturedModuleItemAdapterItemFactory
                     coreModel,
                     onFeaturedCardAction,
                     featuredCardActionFactory,
-                    watchlistRepository,
+                    updateWatchlistPresenceUseCase,
+                    observeWatchlistPresenceUseCase,
                     featuredCarouselOperations,
                     featuredCardDataFactory,
                     featureFlagValueProvider,
                     authCheckInfoSharedStatePublisher,
-                    deviceConfiguration.orientation == DeviceOrientation.LANDSCAPE,
+                    resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE,
+                    dispatcherProvider,
                 )
             return EnhancedFeaturedModuleItemAdapterItem(viewModel)
         }

@@ -3,16 +3,19 @@ package com.ralleria.android.neutron.module.enhanced.featured
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleItemViewModel
-import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardAction
-import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardActionFactory
-import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardDataFactory
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActionFactory
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardDataFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
-import com.ralleria.android.neutron.commons.watchlist.WatchlistRepository
-import com.quadafen.playplex.domain.model.AspectRatio
-import com.quadafen.playplex.domain.model.ImageUsageType
-import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
+import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageUsageType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import timber.log.Timber
 
 /**
  * Card view model for the mobile featured module; the orientation only picks the image shape and
@@ -20,26 +23,31 @@ import com.quadafen.playplex.main.model.CoreModel
  * logo in portrait.
  */
 class MobileEnhancedFeaturedModuleItemViewModel(
-    coreModel: CoreModel,
+    coreModel: UniversalItem,
     onFeaturedCardAction: (FeaturedCardAction) -> Unit,
     featuredCardActionFactory: FeaturedCardActionFactory,
-    watchlistRepository: WatchlistRepository,
+    updateWatchlistPresenceUseCase: UpdateWatchlistPresenceUseCase,
+    observeWatchlistPresenceUseCase: ObserveWatchlistPresenceUseCase,
     featuredCarouselOperations: FeaturedCarouselOperations,
     featuredCardDataFactory: FeaturedCardDataFactory,
     featureFlagValueProvider: FeatureFlagValueProvider,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
-    isOrientationLandscape: Boolean
+    isOrientationLandscape: Boolean,
+    dispatcherProvider: CoroutineDispatcherProvider,
 ) : EnhancedFeaturedModuleItemViewModel(
-    coreModel = coreModel,
-    aspectRatio = if (isOrientationLandscape) AspectRatio.ASPECT_RATIO_16X9 else AspectRatio.ASPECT_RATIO_2X3,
-    usageType = if (isOrientationLandscape) ImageUsageType.SHOW_LOGO else ImageUsageType.SHOW_CENTER_LOGO,
+    universalItem = coreModel,
+    imageAspectRatio = if (isOrientationLandscape) AspectRatio.ASPECT_RATIO_16X9 else AspectRatio.ASPECT_RATIO_2X3,
+    logoType = if (isOrientationLandscape) ImageUsageType.ShowLogo else ImageUsageType.ShowCenterLogo,
     featureFlagValueProvider = featureFlagValueProvider,
-    watchlistRepository = watchlistRepository,
+    updateWatchlistPresenceUseCase = updateWatchlistPresenceUseCase,
+    observeWatchlistPresenceUseCase = observeWatchlistPresenceUseCase,
     featuredCarouselOperations = featuredCarouselOperations,
     featuredCardActionFactory = featuredCardActionFactory,
     featuredCardDataFactory = featuredCardDataFactory,
-    authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher,
-    onFeaturedCardAction = onFeaturedCardAction
+    authCheckInfoPublisher = authCheckInfoSharedStatePublisher,
+    onFeaturedNavigation = onFeaturedCardAction,
+    onModuleCardActionError = { Timber.e(it) },
+    dispatcherProvider = dispatcherProvider,
 ) {
     /**
      * With the secondary button visible both weights are 1, a 1:1 split; with it hidden the

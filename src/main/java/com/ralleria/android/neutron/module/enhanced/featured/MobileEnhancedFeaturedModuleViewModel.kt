@@ -6,28 +6,28 @@ import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegate
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
-import com.sybenia.playplex.paging.PagedListRefresher
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
+import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
+import com.ralleria.android.neutron.module.ModuleViewModel
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
-import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
-import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.main.model.CoreModel
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 
 class MobileEnhancedFeaturedModuleViewModel(
     module: Module,
     binder: BindingRecyclerViewBinder<BindableAdapterItem>,
-    pagedListRefresher: PagedListRefresher<IndexedCoreModel>,
-    itemFilter: (BindableAdapterItem) -> Boolean,
-    onModuleItemsNotReceived: (Module) -> Unit = {},
+    pagedItemsSourceFactory: HomePagedItemsSourceFactory,
+    private val itemFilter: (BindableAdapterItem) -> Boolean,
+    onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit = {},
     private val adapterItemFactory: EnhancedFeaturedModuleItemAdapterItemFactory,
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler,
     private val viewModelDelegate: EnhancedFeaturedModuleViewModelDelegate
 ) : ModuleViewModel(
     module = module,
     binder = binder,
-    pagedListRefresher = pagedListRefresher,
-    itemFilter = itemFilter,
+    pagedItemsSourceFactory = pagedItemsSourceFactory,
     onModuleItemsNotReceived = onModuleItemsNotReceived,
     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
 ),
@@ -35,11 +35,10 @@ class MobileEnhancedFeaturedModuleViewModel(
 
     // Each indexed model becomes one card in the same order; a missing core model is replaced by
     // the empty model, so list positions still match the paged items.
-    override val itemMapper: (List<IndexedCoreModel>) -> List<BindableAdapterItem> = { indexedModels ->
-        indexedModels.map { indexedCoreModel ->
-            val coreModel = indexedCoreModel.coreModel ?: CoreModel.EMPTY
-            adapterItemFactory.create(coreModel = coreModel, callback = viewModelDelegate::onCardActionReceived)
-        }
+    override val itemMapper: (List<UniversalItem>) -> List<BindableAdapterItem> = { items ->
+        items.map { item ->
+            adapterItemFactory.create(coreModel = item, onFeaturedCardAction = viewModelDelegate::onCardActionReceived)
+        }.filter(itemFilter)
     }
 
     val moduleItemsSize: LiveData<Int> = moduleItemAdapterItems.map { it.size }
@@ -50,15 +49,13 @@ class MobileEnhancedFeaturedModuleViewModel(
         val currentItem = items.value!![newPosition]
 
         // Items without a core model are ignored and never reported to the delegate.
-        currentItem.coreModel?.let { coreModel ->
-            viewModelDelegate.onVisibleItemPositionChanged(coreModel, newPosition, autoScrollEnabled)
-        }
+        viewModelDelegate.onVisibleItemPositionChanged(currentItem, newPosition, autoScrollEnabled)
     }
 
     override fun refreshData() {
         super.refreshData()
         // Template zone info is fetched again on every refresh; adding the subscription to the
         // disposables ties it to this view model's lifetime.
-        disposables += viewModelDelegate.fetchTemplateZoneInfo()
+        disposables += viewModelDelegate.fetchTemplateZoneInfo { Timber.e(it, "Could not get Template Zone Info") }
     }
 }

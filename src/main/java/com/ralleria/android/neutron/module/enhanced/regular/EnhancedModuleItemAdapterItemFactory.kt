@@ -1,21 +1,22 @@
 package com.ralleria.android.neutron.module.enhanced.regular
 
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardClickAction
-import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardDataModuleFactory
+import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.EnhancedModuleItemViewModel
-import com.sybenia.android.neutron.home.grownups.commons.modules.regular.HomeCardDataFactory
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.module.strategy.ModuleStrategyFactory
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
-import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.main.model.CoreModel
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import javax.inject.Inject
 
 class EnhancedModuleItemAdapterItemFactory @Inject constructor(
     private val appContentContextUpdater: AppContentContextUpdater,
     private val strategyFactory: ModuleStrategyFactory,
-    private val cardDataModuleFactory: CardDataModuleFactory,
-    private val playbackInfoUpdateStrategyFactory: PlaybackInfoUpdateStrategyFactory
+    private val cardDataModuleFactory: CardDataFactory,
+    private val playbackInfoUpdateStrategyFactory: PlaybackInfoUpdateStrategyFactory,
+    private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
 ) {
 
     /**
@@ -23,7 +24,7 @@ class EnhancedModuleItemAdapterItemFactory @Inject constructor(
      * factory.
      */
     fun create(
-        coreModel: CoreModel?,
+        coreModel: UniversalItem,
         module: Module,
         onCardAction: (CardClickAction) -> Unit
     ): EnhancedModuleItemAdapterItem {
@@ -32,12 +33,13 @@ class EnhancedModuleItemAdapterItemFactory @Inject constructor(
         return EnhancedModuleItemAdapterItem(
             moduleStrategy = strategyFactory.create(module, false),
             bindableItem = EnhancedModuleItemViewModel(
-                coreModel = coreModel,
                 module = module,
-                appContentContextUpdater = appContentContextUpdater,
+                universalItem = coreModel,
+                contentContextUpdater = appContentContextUpdater,
                 onCardAction = onCardAction,
-                cardDataModuleFactory = cardDataModuleFactory as HomeCardDataFactory,
-                playbackInfoUpdateStrategy = playbackInfoUpdateStrategyFactory.create(coreModel)
+                cardDataFactory = cardDataModuleFactory,
+                playbackInfoUpdateStrategy = playbackInfoUpdateStrategyFactory.create(coreModel, module),
+                authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher,
             )
         )
     }

@@ -6,33 +6,32 @@ import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardCli
 import com.sybenia.android.neutron.home.grownups.commons.viewmodel.EnhancedModuleViewModel
 import com.sybenia.android.neutron.home.grownups.commons.viewmodel.EnhancedModuleViewModelImpl
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
-import com.sybenia.playplex.paging.PagedListRefresher
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
+import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
+import com.ralleria.android.neutron.module.SimpleRowModuleViewModel
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
-import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
-import com.ralleria.android.neutron.moduleui.ui.SimpleRowModuleViewModel
 import com.ralleria.android.neutron.navigation.ContentClickAction
-import com.quadafen.playplex.domain.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.quadafen.playplex.main.utils.getPlaybackInfo
 
 class MobileEnhancedModuleViewModel(
     module: Module,
     binder: BindingRecyclerViewBinder<BindableAdapterItem>,
     recycledViewPool: RecyclerView.RecycledViewPool?,
-    pagedListRefresher: PagedListRefresher<IndexedCoreModel>,
-    itemFilter: (item: BindableAdapterItem) -> Boolean,
-    isSeeAllVisible: (List<BindableAdapterItem>) -> Boolean,
+    pageSize: Int,
+    pagedItemsSourceFactory: HomePagedItemsSourceFactory,
     onSeeAllClick: (module: Module, moduleSize: Int) -> Unit,
-    onModuleItemsNotReceived: (module: Module) -> Unit = {},
+    onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit = {},
     private val onCardAction: (ContentClickAction) -> Unit,
     adapterItemFactory: EnhancedModuleItemAdapterItemFactory,
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler
 ) : SimpleRowModuleViewModel(
     module = module,
+    pageSize = pageSize,
     binder = binder,
     recycledViewPool = recycledViewPool,
-    pagedListRefresher = pagedListRefresher,
-    itemFilter = itemFilter,
-    isSeeAllVisible = isSeeAllVisible,
+    pagedItemsSourceFactory = pagedItemsSourceFactory,
     onSeeAllClick = onSeeAllClick,
     onModuleItemsNotReceived = onModuleItemsNotReceived,
     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
@@ -40,10 +39,10 @@ class MobileEnhancedModuleViewModel(
 
     // Maps each paged model to one adapter item in the same order, so the list keeps the size and
     // order of the page; an empty page gives an empty list.
-    override val itemMapper: (List<IndexedCoreModel>) -> List<BindableAdapterItem> =
-        { indexedModels ->
-            indexedModels.map { indexedCoreModel ->
-                adapterItemFactory.create(indexedCoreModel.coreModel, module) { item: CardClickAction ->
+    override val itemMapper: (List<UniversalItem>) -> List<BindableAdapterItem> =
+        { items ->
+            items.map { item ->
+                adapterItemFactory.create(item, module) { item: CardClickAction ->
                     onItemClick(
                         item
                     )
@@ -56,11 +55,11 @@ class MobileEnhancedModuleViewModel(
     internal fun onItemClick(cardClickAction: CardClickAction) {
         onCardAction(
             ContentClickAction.ClickContentItem(
-                contentItem = cardClickAction.coreModel,
+                coreModel = cardClickAction.universalItem,
                 module = module,
                 positionInfo = cardClickAction.positionInfo,
-                playerSupported = cardClickAction.coreModel.getPlaybackInfo(module).isPlayable,
-                image = cardClickAction.displayedImage
+                isPlayable = cardClickAction.universalItem.getPlaybackInfo(module).isPlayable,
+                displayedImage = cardClickAction.displayedImage
             )
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ContentRatingThumbViewKt")
+
 package com.ralleria.android.neutron.commons.ui.grownup.contentrating
 
 import androidx.databinding.BindingAdapter

@@ -19,7 +19,7 @@ class EpisodeLocalizedSubtitleTextCreatorImpl : EpisodeLocalizedSubtitleTextCrea
             // season string filled with "2" plus the episode fragment.
             Text.of(
                 Text.of(R.string.domain_ui_grownups_episode_subtitle_season),
-                params = mapOf(
+                namedTexts = mapOf(
                     "seasonNumber" to Text.of(seasonNumber.toString()),
                     "additionalString" to getEpisodeNumberText(
                         universalItem.episodeAiringOrder,
@@ -44,7 +44,7 @@ class EpisodeLocalizedSubtitleTextCreatorImpl : EpisodeLocalizedSubtitleTextCrea
         return if (hasEpisodeNumber) {
             Text.of(
                 Text.of(stringResId),
-                params = mapOf("episodeNumber" to Text.of(episodeAiringOrder.toString()))
+                namedTexts = mapOf("episodeNumber" to Text.of(episodeAiringOrder.toString()))
             )
         } else {
             // An empty string keeps the season template valid when it is embedded as a parameter.

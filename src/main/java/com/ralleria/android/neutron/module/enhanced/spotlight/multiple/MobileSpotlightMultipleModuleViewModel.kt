@@ -7,16 +7,16 @@ import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModelDelegate
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
-import com.sybenia.playplex.paging.PagedListRefresher
 import com.sybenia.shared.livedata.startWith
+import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
+import com.ralleria.android.neutron.module.ModuleViewModel
 import com.ralleria.android.neutron.module.items.ModuleItemFactory
 import com.ralleria.android.neutron.module.strategy.ModuleStrategy
 import com.ralleria.android.neutron.module.strategy.SpotlightModuleSize
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
-import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
-import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
 import com.ralleria.android.neutron.navigation.ContentClickAction
-import com.quadafen.playplex.domain.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import io.reactivex.rxkotlin.plusAssign
 
 /**
@@ -27,7 +27,7 @@ class MobileSpotlightMultipleModuleViewModel(
     module: Module,
     binder: BindingRecyclerViewBinder<BindableAdapterItem>,
     val recycledViewPool: RecyclerView.RecycledViewPool?,
-    pagedListRefresher: PagedListRefresher<IndexedCoreModel>,
+    pagedItemsSourceFactory: HomePagedItemsSourceFactory,
     val onModuleItemsNotReceived: (module: Module) -> Unit = {},
     val onCardAction: (action: ContentClickAction) -> Unit,
     moduleItemFactory: ModuleItemFactory,
@@ -38,18 +38,18 @@ class MobileSpotlightMultipleModuleViewModel(
 ) : ModuleViewModel(
     module = module,
     binder = binder,
-    pagedListRefresher = pagedListRefresher,
-    onModuleItemsNotReceived = onModuleItemsNotReceived,
+    pagedItemsSourceFactory = pagedItemsSourceFactory,
+    onModuleItemsNotReceived = { onModuleItemsNotReceived(it.module) },
     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
 ),
     SpotlightMultipleModuleViewModel by viewModelDelegate {
 
     // Maps one core model to one adapter item, keeping order and count; only coreModel is used and
     // the index is dropped. An empty page gives an empty list.
-    override val itemMapper: (List<IndexedCoreModel>) -> List<BindableAdapterItem> = { items: List<IndexedCoreModel> ->
+    override val itemMapper: (List<UniversalItem>) -> List<BindableAdapterItem> = { items: List<UniversalItem> ->
         items.map { coreModel ->
             moduleItemFactory.createAdapterItem(
-                coreModel.coreModel,
+                coreModel,
                 module,
                 moduleStrategy,
                 onCardAction

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.R
  * Pairs one spotlight card view model with its layout; the binding variable must match the name
  * the layout declares.
  */
-internal class SpotlightSingleModuleItemAdapterItem(override val bindableItem: SpotlightSingleItemViewModel) : BindableAdapterItem {
+class SpotlightSingleModuleItemAdapterItem(override val bindableItem: SpotlightSingleItemViewModel) : BindableAdapterItem {
     override val layoutId: Int
         get() = R.layout.module_item_spotlight_single
 

@@ -3,37 +3,36 @@ package com.ralleria.android.neutron.module.enhanced.spotlight.single
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.modules.single.SpotlightSingleModuleViewModelDelegate
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
-import com.sybenia.playplex.paging.PagedListRefresher
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
+import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
+import com.ralleria.android.neutron.module.ModuleViewModel
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
-import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
-import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
-import com.quadafen.playplex.domain.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
-internal class SpotlightSingleModuleViewModel(
+class SpotlightSingleModuleViewModel(
     module: Module,
     binder: BindingRecyclerViewBinder<BindableAdapterItem>,
-    pagedListRefresher: PagedListRefresher<IndexedCoreModel>,
-    itemFilter: (BindableAdapterItem) -> Boolean,
-    onModuleItemsNotReceived: (Module) -> Unit = { },
+    pagedItemsSourceFactory: HomePagedItemsSourceFactory,
+    onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit = { },
     private val adapterItemFactory: SpotlightSingleModuleItemAdapterItemFactory,
     private val viewModelDelegate: SpotlightSingleModuleViewModelDelegate,
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler
 ) : ModuleViewModel(
     module = module,
     binder = binder,
-    pagedListRefresher = pagedListRefresher,
-    itemFilter = itemFilter,
+    pagedItemsSourceFactory = pagedItemsSourceFactory,
     onModuleItemsNotReceived = onModuleItemsNotReceived,
     homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
 ) {
     // Each indexed model becomes its own card, in input order; the index is dropped and only the
     // core model is kept.
-    override val itemMapper: (List<IndexedCoreModel>) -> List<BindableAdapterItem> =
+    override val itemMapper: (List<UniversalItem>) -> List<BindableAdapterItem> =
         { coreModels ->
             coreModels.map {
                 // Every card shares the delegate's handler, so card actions all reach one place
                 // regardless of position.
-                adapterItemFactory.create(it.coreModel, viewModelDelegate::onSpotlightSingleCardAction)
+                adapterItemFactory.create(it, viewModelDelegate::onSpotlightSingleCardAction)
             }
         }
 
@@ -43,5 +42,5 @@ internal class SpotlightSingleModuleViewModel(
     override fun hasTheSameContentAs(other: ModuleViewModel): Boolean =
         super.hasTheSameContentAs(other) &&
             other is SpotlightSingleModuleViewModel &&
-            items.value.firstOrNull()?.coreModel == other.items.value.firstOrNull()?.coreModel
+            items.value.firstOrNull() == other.items.value.firstOrNull()
 }

@@ -3,6 +3,7 @@ package com.zalravio.android.neutron.common.domain.api.model
 enum class DisplayType {
     BASIC_CAROUSEL,
     FEATURE_CAROUSEL,
+    ENHANCED,
     UNDEFINED;
 
     companion object {
@@ -14,6 +15,7 @@ enum class DisplayType {
             return when (displayType) {
                 "basic_carousel" -> BASIC_CAROUSEL
                 "feature_carousel" -> FEATURE_CAROUSEL
+                "enhanced" -> ENHANCED
                 else -> UNDEFINED
             }
         }

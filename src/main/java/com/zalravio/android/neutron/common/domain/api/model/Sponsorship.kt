@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Sponsorship(
-        private val url: String = "",
+        val url: String = "",
         val imageUrl: String = ""
 )

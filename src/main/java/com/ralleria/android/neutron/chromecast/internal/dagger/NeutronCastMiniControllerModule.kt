@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.chromecast.internal.dagger
+
+import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+/**
+ * The cast mini controller of the phone screens. The Cast sender is not started in the phone
+ * program (no cast session can exist), so the screens get the inflator that adds no controller.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+internal object NeutronCastMiniControllerModule {
+    @Provides
+    fun provideNeutronCastMiniControllerInflator(): NeutronCastMiniControllerInflator = NeutronCastMiniControllerInflator.EMPTY
+}

@@ -1,0 +1,178 @@
+package com.sybenia.android.neutron.main.dagger
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavOptions
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.dagger.WithActivity
+import com.ralleria.android.neutron.commons.dagger.WithFragment
+import com.ralleria.android.neutron.commons.ui.toast.ToastDataProvider
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileViewModel
+import com.ralleria.android.neutron.modulesapi.auth.ui.SubscriptionSuccessFragmentFactory
+import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
+import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import com.sybenia.android.neutron.ds20.ui.model.toast.ToastData
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
+import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController
+import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel
+import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
+import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
+import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
+import com.ralleria.android.neutron.modulesapi.chromecast.SnackbarExceptionHandler
+import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
+import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
+import com.ralleria.android.neutron.modulesapi.game.GameNavigator
+import com.ralleria.android.neutron.modulesapi.game.model.GameItem
+import com.ralleria.android.neutron.modulesapi.home.HomeConfig
+import com.ralleria.android.neutron.modulesapi.legal.LegalFullScreenNavigator
+import com.ralleria.android.neutron.modulesapi.parentgate.AuthFlowData
+import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
+import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
+import com.ralleria.android.neutron.seeall.SeeAllNavigator
+import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl
+import com.zalravio.android.neutron.common.domain.api.model.Module
+import com.zalravio.android.neutron.common.domain.api.model.PolicyType
+import dagger.Module as DaggerModule
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * What the phone main hub (MainActivity, HomeFragment) injects and no part in the phone build binds
+ * yet, each in its plainest form: a screen not in the phone build opens by its class name, the Cast
+ * pieces are the empty ones (no Cast sender runs in the phone program), the @WithFragment navigators
+ * are the activity's. Each yields to its part's own binding when that part comes in (settings,
+ * legal, see all, games, the player and Cast, the auth UI).
+ */
+@DaggerModule
+@InstallIn(FragmentComponent::class)
+object MainHubFragmentStandInModule {
+
+    @Provides
+    @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
+    fun provideBadgeViewModelProvider(): ExternalViewModelProvider<BadgeViewModel> =
+        ExternalViewModelProvider { object : BadgeViewModel {} }
+
+    @Provides
+    @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
+    fun provideCurrentProfileViewModelProvider(fragment: Fragment): ExternalViewModelProvider<CurrentProfileViewModel> =
+        ExternalViewModelProvider { fragment.viewModels<SwitchProfileViewModelImpl>().value }
+
+    @Provides
+    @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
+    fun provideCastButtonEventsViewModelProvider(): ExternalViewModelProvider<CastButtonEventsViewModel> =
+        ExternalViewModelProvider { object : CastButtonEventsViewModel { override fun subscribeToClickEvents() = Unit } }
+
+    @Provides
+    @WithFragment
+    fun provideSettingsNavigator(activity: FragmentActivity): SettingsNavigator = object : SettingsNavigator {
+        override fun showSettingsScreen(options: NavOptions?) = activity.startByName(SETTINGS_ACTIVITY)
+        override fun showLegalDocument(policyType: PolicyType) = activity.startByName(LEGAL_ACTIVITY)
+    }
+
+    @Provides
+    @WithFragment
+    fun provideUpsellNavigator(@WithActivity navigator: UpsellNavigator): UpsellNavigator = navigator
+
+    @Provides
+    @WithFragment
+    fun provideVideoPlaybackNavigator(navigator: VideoPlaybackNavigator): VideoPlaybackNavigator = navigator
+
+    /** Sign-in started from the home returns nothing to play on yet (the player's part brings the controller). */
+    @Provides
+    @WithFragment
+    fun provideAuthResultVideoPlaybackNavigatorController(): AuthResultVideoPlaybackNavigatorController =
+        object : AuthResultVideoPlaybackNavigatorController {
+            override fun handle(authResultExtras: android.os.Bundle) = Unit
+            override fun resumeAuthenticationFlowFromParentGate(authFlowData: AuthFlowData) = Unit
+        }
+
+    @Provides
+    fun provideSeeAllNavigator(activity: FragmentActivity): SeeAllNavigator = object : SeeAllNavigator {
+        override fun showSeeAllScreen(module: Module) = activity.startByName(SEE_ALL_ACTIVITY)
+    }
+
+    /** The games screens are not in the tree. */
+    @Provides
+    fun provideGameNavigator(): GameNavigator = object : GameNavigator {
+        override fun showGame(gameItem: GameItem) = Unit
+    }
+}
+
+@DaggerModule
+@InstallIn(ActivityComponent::class)
+object MainHubActivityStandInModule {
+
+    @Provides
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    fun provideCastEventsViewModelProvider(): ExternalViewModelProvider<CastEventsViewModel> =
+        ExternalViewModelProvider {
+            object : CastEventsViewModel { override val exception: LiveData<Throwable> = MutableLiveData() }
+        }
+
+    @Provides
+    fun provideCastButtonInitializer(): CastButtonInitializer = CastButtonInitializer.EMPTY
+
+    @Provides
+    fun provideSnackbarExceptionHandler(): SnackbarExceptionHandler = object : SnackbarExceptionHandler {
+        override fun observe(castEventsViewModel: CastEventsViewModel) = Unit
+    }
+
+    @Provides
+    fun provideLegalFullScreenNavigator(activity: FragmentActivity): LegalFullScreenNavigator =
+        object : LegalFullScreenNavigator {
+            override fun showLegal() = activity.startByName(LEGAL_ACTIVITY)
+        }
+
+    /** No sign-in message: the auth UI's message view model is not in the phone build. */
+    @Provides
+    fun provideSuccessfulAuthMessageViewModelProvider(): ExternalViewModelProvider<SuccessfulAuthMessageViewModel> =
+        ExternalViewModelProvider {
+            object : SuccessfulAuthMessageViewModel {
+                override val providerLogoVisible: LiveData<Boolean> = MutableLiveData(false)
+                override val providerLogoUrl: LiveData<String?> = MutableLiveData(null)
+                override val successMessageId: LiveData<IText?> = MutableLiveData(null)
+                override fun onSuccessfulSignInReceived(successfulSignIn: SuccessfulSignIn?) = Unit
+            }
+        }
+
+    @Provides
+    fun provideSubscriptionSuccessFragmentFactory(): SubscriptionSuccessFragmentFactory =
+        object : SubscriptionSuccessFragmentFactory {
+            override fun create(): Fragment = Fragment()
+        }
+}
+
+@DaggerModule
+@InstallIn(SingletonComponent::class)
+object MainHubSingletonStandInModule {
+
+    @Provides
+    fun provideCastConstantProvider(): CastConstantProvider = object : CastConstantProvider {
+        override var pageName: CastConstantProvider.Page = CastConstantProvider.Page.HOME
+    }
+
+    @Provides
+    fun provideHomeConfig(): HomeConfig = HomeConfig(showPrivacy = true)
+
+    @Provides
+    fun provideToastDataProvider(): ToastDataProvider = object : ToastDataProvider {
+        override val toastData = ToastData(message = Text.empty())
+    }
+}
+
+private const val SETTINGS_ACTIVITY = "com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity"
+private const val LEGAL_ACTIVITY = "com.ralleria.android.neutron.legal.ui.internal.fullscreen.LegalActivity"
+private const val SEE_ALL_ACTIVITY = "com.ralleria.android.neutron.seeall.SeeAllActivity"
+
+private fun Context.startByName(className: String) = startActivity(Intent().setClassName(this, className))
