@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.auth.ui.internal
 
 import android.os.Looper
 import android.view.View
+import androidx.startup.InitializationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ralleria.android.neutron.account.internal.AccountActivityArgument
@@ -22,6 +23,7 @@ class AuthUiActivityTest {
     @Test
     fun theWelcomeRoadblocksSignInOpensTheAccountSignIn() {
         val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         WorkManager.initialize(app, Configuration.Builder().build())
         // the auth UI as AuthUiNavigator.showRoadblockScreen starts it: no sign-in required, so the flow starts at the roadblock
         val intent = AuthUiActivity.createIntent(
