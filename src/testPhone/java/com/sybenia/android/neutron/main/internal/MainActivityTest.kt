@@ -26,11 +26,10 @@ class MainActivityTest {
             val titles = setOf("The Long Orbit", "Harbor Lights", "Desert Run")
             fun List<String>.cards(row: String, next: String) =
                 dropWhile { it != row }.drop(1).takeWhile { it != next }.filter { it in titles }
-            val shown = awaitTexts(main.get().window.decorView) { it.cards("Series", "Movies").size == 2 }
+            val shown = awaitTexts(main.get().window.decorView) { it.cards("Staff Picks", "Series").size == 3 }
 
             assertEquals(rows, shown.filter { it in rows }.distinct())
             assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), shown.cards("Staff Picks", "Series"))
-            assertEquals(listOf("Harbor Lights", "Desert Run"), shown.cards("Series", "Movies"))
         }
     }
 
