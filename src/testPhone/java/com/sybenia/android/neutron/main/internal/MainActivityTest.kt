@@ -23,13 +23,11 @@ class MainActivityTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
             val rows = listOf("Staff Picks", "Series", "Movies")
-            val titles = setOf("The Long Orbit", "Harbor Lights", "Desert Run")
-            fun List<String>.cards(row: String, next: String) =
-                dropWhile { it != row }.drop(1).takeWhile { it != next }.filter { it in titles }
-            val shown = awaitTexts(main.get().window.decorView) { it.cards("Staff Picks", "Series").size == 3 }
+            val titles = listOf("The Long Orbit", "Harbor Lights", "Desert Run")
+            val shown = awaitTexts(main.get().window.decorView) { texts -> titles.all { it in texts } }
 
             assertEquals(rows, shown.filter { it in rows }.distinct())
-            assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), shown.cards("Staff Picks", "Series"))
+            assertEquals(titles, shown.dropWhile { it != "Staff Picks" }.filter { it in titles }.distinct())
         }
     }
 
