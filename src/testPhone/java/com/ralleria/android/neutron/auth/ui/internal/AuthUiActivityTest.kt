@@ -3,8 +3,6 @@ package com.ralleria.android.neutron.auth.ui.internal
 import android.os.Looper
 import android.view.View
 import androidx.startup.InitializationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.ralleria.android.neutron.account.internal.AccountActivityArgument
 import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockFragment
@@ -24,7 +22,6 @@ class AuthUiActivityTest {
     fun theWelcomeRoadblocksSignInOpensTheAccountSignIn() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        WorkManager.initialize(app, Configuration.Builder().build())
         // the auth UI as AuthUiNavigator.showRoadblockScreen starts it: no sign-in required, so the flow starts at the roadblock
         val intent = AuthUiActivity.createIntent(
             app, AuthUiActivityArgument(pickerDetailsResult = null, deeplinkData = null, isRespectingOrientationConfig = true)
