@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralleria.android.neutron.commons.ui.grownup.databinding.BadgeLayoutBindingImpl;
 import com.ralleria.android.neutron.commons.ui.grownup.databinding.ContentRatingDescriptorViewBindingImpl;
+import com.ralleria.android.neutron.commons.ui.grownup.databinding.SettingsButtonBindingImpl;
+import com.ralleria.android.neutron.commons.ui.grownup.databinding.SettingsButtonWithBadgeBindingImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 /**
- * Maps this module's layouts in the build (the content rating descriptor, the settings badge) to
+ * Maps this module's layouts in the build (the content rating descriptor, the settings badge and buttons) to
  * their bindings, checking each root's layout tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -34,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     add(R.layout.content_rating_descriptor_view, "content_rating_descriptor_view", ContentRatingDescriptorViewBindingImpl::new);
     add(R.layout.badge_layout, "badge_layout", BadgeLayoutBindingImpl::new);
+    add(R.layout.settings_button, "settings_button", SettingsButtonBindingImpl::new);
+    add(R.layout.settings_button_with_badge, "settings_button_with_badge", SettingsButtonWithBadgeBindingImpl::new);
   }
 
   @Override

@@ -10,6 +10,16 @@ import com.ralleria.android.neutron.modulesapi.settings.PolicyTitlesViewModelPro
 import com.ralleria.android.neutron.settings.grownups.internal.legal.PolicyTitlesViewModelImpl
 import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfig
 import com.sybenia.android.neutron.legal.config.LegalItemsVisibilityConfigImpl
+import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModel
+import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModelImpl
+import com.sybenia.android.neutron.modulesapi.legal.LegalReporter
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.reports.NavigationClickedReport
+import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Module
 import dagger.Provides
@@ -39,6 +49,27 @@ abstract class SettingsGrownupsModule {
             getAppConfigurationUseCase: GetAppConfigurationUseCase,
             isOnKidsProfileUseCase: IsOnKidsProfileUseCase,
         ): LegalItemsVisibilityConfig = LegalItemsVisibilityConfigImpl(legalConfig, getAppConfigurationUseCase, isOnKidsProfileUseCase)
+
+        /** The settings screen's legal rows: each press reports the row clicked on the settings page, then opens its document. */
+        @Provides
+        fun provideLegalSettingsViewModel(
+            tracker: Tracker,
+            navIdParamUpdater: NavIdParamUpdater,
+            isOnKidsProfileUseCase: IsOnKidsProfileUseCase,
+            dispatcherProvider: CoroutineDispatcherProvider,
+        ): LegalSettingsViewModel = LegalSettingsViewModelImpl(
+            legalReporter = object : LegalReporter {
+                override fun reportNavigationClicked(navigationItem: String) = tracker.report(
+                    NavigationClickedReport(
+                        pageView = PageViewReport(EdenPageData("settings")),
+                        elementRef = UiElement.NavigationItem(itemClicked = navigationItem)
+                    )
+                )
+            },
+            navigationUpdater = navIdParamUpdater,
+            isOnKidsProfileUseCase = isOnKidsProfileUseCase,
+            dispatcherProvider = dispatcherProvider,
+        )
 
         /** Contact us, FAQ and the messaging center go to Helpshift and the customer-service screens, which the build lacks: hidden. */
         @Provides

@@ -186,7 +186,7 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), Flavo
         return FragmentSettingsGrownupsBinding.inflate(inflater, container, false).apply {
             // The badge view model is handed to the screen view model before it is bound, so
             // bindings read it with the badge already set.
-            viewModel.setBadgeViewModel(badgeViewModel)
+            viewModel.badgeViewModel = badgeViewModel
             setViewModel(viewModel)
             setProviderSectionViewModel(providerSectionViewModel)
             setDownloadSectionViewModel(downloadsSectionViewModel)

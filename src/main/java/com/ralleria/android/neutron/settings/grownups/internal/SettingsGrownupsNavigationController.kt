@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.settings.grownups.internal
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.asLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
@@ -52,40 +53,43 @@ class SettingsGrownupsNavigationController @Inject constructor(
         // stop with the fragment's lifecycle, not the view's.
         val owner = fragment as LifecycleOwner
 
-        providerSectionViewModel.navigateToRoadblockEvent.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(providerSectionViewModel.navigateToRoadblockEvent) {
             contentNavigationController.navigateToRoadblock()
         }
 
-        providerSectionViewModel.openSubscriptionsManagePageEvent.observeNonNull(owner) { url ->
+        owner.observeNonNull(providerSectionViewModel.openSubscriptionsManagePageEvent) { url ->
             inAppPurchaseOfflineOperations.openSubscriptionManagePage(androidUiComponent, url)
         }
 
-        settingsGrownupsViewModel.contactCustomerSupport.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(settingsGrownupsViewModel.contactCustomerSupport) {
             customerSupportController.contact(fragment.requireActivity())
         }
 
-        settingsGrownupsViewModel.showManagePreferences.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(settingsGrownupsViewModel.showManagePreferences) {
             // The returned disposable is kept so destroy can dispose it.
             disposables += consentManagement.showManagePreferences(fragment.requireActivity())
         }
 
-        settingsGrownupsViewModel.showHelpshiftFaq.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(settingsGrownupsViewModel.showHelpshiftFaq) {
             // Subscribed with no error handler, so a failing navigation reaches the Rx error
             // handling.
             disposables += helpshiftNavigationController.navigateToFaqs().subscribe()
         }
 
-        settingsGrownupsViewModel.showMessagingCenter.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(settingsGrownupsViewModel.showMessagingCenter) {
             disposables += helpshiftNavigationController.navigateToConversation().subscribe()
         }
 
-        settingsGrownupsViewModel.goBack.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(settingsGrownupsViewModel.goBack) {
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // Ad choices disclosure opens the consent preferences screen, as showManagePreferences
         // does. Every other policy type goes to the legal content screen.
-        settingsGrownupsViewModel.showLegalContent.observeNonNull(owner) { policyType ->
+        owner.observeNonNull(settingsGrownupsViewModel.showLegalContent.asLiveData()) { contentPolicyType ->
+            // The legal screen takes the legacy policy type: the content API's children's and
+            // California documents have none, so they open as UNKNOWN.
+            val policyType = PolicyType.values().firstOrNull { it.name == contentPolicyType.name } ?: PolicyType.UNKNOWN
             if (policyType == PolicyType.AD_CHOICES_DISCLOSURE) {
                 disposables += consentManagement.showManagePreferences(fragment.requireActivity())
             } else {
@@ -93,12 +97,12 @@ class SettingsGrownupsNavigationController @Inject constructor(
             }
         }
 
-        settingsGrownupsViewModel.showSuccessfulSignInMessage.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(settingsGrownupsViewModel.showSuccessfulSignInMessage) {
             // Passes the sign in message to an event owned by the caller, which shows the toast.
             showSuccessfulSignInToastEvent.value = ToastDisplaySignal
         }
 
-        switchProfileViewModel.navigateToProfilePickerEvent.observeEmptyEvent(owner) {
+        owner.observeEmptyEvent(switchProfileViewModel.navigateToProfilePickerEvent) {
             profilesNavigator.showProfiles()
         }
     }

@@ -17,18 +17,21 @@ import com.ralleria.android.neutron.settings.grownups.R
 import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfig
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.ContactSupportReport
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.help.FAQReport
 import com.quadafen.playplex.reporting.reports.legal.GDPRReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Legal visibility, customer support visibility and legal settings members are delegated to the
  * injected objects. The fragment can bind them through this view model without forwarding methods.
  */
+@HiltViewModel
 internal class SettingsGrownupsViewModel @Inject constructor(
     appLocalConfig: AppLocalConfig,
     private val legalItemsVisibilityConfig: LegalItemsVisibilityConfig,
@@ -80,6 +83,10 @@ internal class SettingsGrownupsViewModel @Inject constructor(
      */
     lateinit var badgeViewModel: BadgeViewModel
 
+    /** The legal section's GDPR row has a separator when the third-party software row follows it. */
+    val gdprSeparatorVisible: LiveData<Boolean>
+        get() = thirdPartySoftwareVisible
+
     fun notifyAgeGateTargetShown() {
         dialogEventEmitter.sendEvent(
             "ageGateDialogTag",
@@ -119,15 +126,12 @@ internal class SettingsGrownupsViewModel @Inject constructor(
      * Sends only the back-navigation report; unlike track, it leaves the nav id unchanged.
      */
     fun afterBackPressed() {
-        val uiElement = UiElement.NavigationItem(action = "back")
-        val pageViewReport = PageViewReport(
-            page = "settings",
-            pageType = "menu"
-        )
+        val uiElement = UiElement.NavigationItem(itemClicked = "back")
+        val pageViewReport = PageViewReport(EdenPageData(SETTINGS_PAGE))
         tracker.report(
             NavigationClickedReport(
-                activePage = pageViewReport,
-                uiElement = uiElement
+                pageView = pageViewReport,
+                elementRef = uiElement
             )
         )
     }
@@ -146,16 +150,15 @@ internal class SettingsGrownupsViewModel @Inject constructor(
         navigationUpdater.setNavId(navId)
         tracker.report(report)
         itemClicked?.let {
-            val pageViewReport = PageViewReport(
-                page = "settings",
-                pageType = "menu"
-            )
+            val pageViewReport = PageViewReport(EdenPageData(SETTINGS_PAGE))
             tracker.report(
                 NavigationClickedReport(
-                    activePage = pageViewReport,
-                    uiElement = UiElement.NavigationItem(action = it)
+                    pageView = pageViewReport,
+                    elementRef = UiElement.NavigationItem(itemClicked = it)
                 )
             )
         }
     }
 }
+
+private const val SETTINGS_PAGE = "settings"

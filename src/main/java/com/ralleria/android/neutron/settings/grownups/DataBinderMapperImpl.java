@@ -1,0 +1,58 @@
+package com.ralleria.android.neutron.settings.grownups;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralleria.android.neutron.settings.grownups.databinding.SoundSectionBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the grown-ups settings screen's data-bound section layouts in the build (the sound section) to
+ * their bindings. The sections are merge layouts: their root views come as one array, the first
+ * tagged with the layout's name.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return getDataBinder(component, new View[] {view}, layoutId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    Object tag = views[0].getTag();
+    if (layoutId == R.layout.sound_section) {
+      if ("layout/sound_section_0".equals(tag)) {
+        return new SoundSectionBindingImpl(component, views);
+      }
+      throw new IllegalArgumentException("The tag for sound_section is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/sound_section_0".equals(tag) ? R.layout.sound_section : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
+    return result;
+  }
+}
