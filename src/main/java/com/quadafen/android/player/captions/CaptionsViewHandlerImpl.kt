@@ -11,7 +11,6 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quadafen.android.player.captions.handler.AviaPlayerEventHandler
 import com.quadafen.android.player.captions.implementation.BR
 import com.quadafen.android.player.captions.implementation.R
-import com.quadafen.android.player.captions.view.CaptionPositionControllerImpl
 import com.quadafen.android.player.captions.viewmodel.CaptionsViewModel
 import com.quadafen.android.player.events.Player
 import javax.inject.Inject
@@ -19,10 +18,11 @@ import kotlinx.coroutines.Job
 
 /**
  * Inflates the captions layout into the screen's stub, bound to the owner's CaptionsViewModel, which shows the
- * player's cues while a subtitle track is selected.
+ * player's cues while a subtitle track is selected, at the position the screen's media controls set.
  */
 class CaptionsViewHandlerImpl @Inject constructor(
-    private val aviaPlayerEventHandler: AviaPlayerEventHandler
+    private val aviaPlayerEventHandler: AviaPlayerEventHandler,
+    private val captionPositionController: CaptionPositionController
 ) : CaptionsViewHandler {
     private var captionsJob: Job? = null
 
@@ -31,7 +31,7 @@ class CaptionsViewHandlerImpl @Inject constructor(
         stub.layoutResource = R.layout.captions
         val view = stub.inflate()
         val factory = viewModelFactory {
-            initializer { CaptionsViewModel(aviaPlayerEventHandler, CaptionPositionControllerImpl()) }
+            initializer { CaptionsViewModel(aviaPlayerEventHandler, captionPositionController) }
         }
         val viewModel = ViewModelProvider(owner, factory)[CaptionsViewModel::class.java]
         DataBindingUtil.bind<ViewDataBinding>(view)?.apply {

@@ -1,6 +1,7 @@
 package com.ralleria.playplex.tv.player.internal.mediacontrols
 
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Whether the TV player's controls may show and whether they show now, for the player screen's clients (the
  * player view model, the player, still watching). Controls never show while turned off or in picture-in-picture.
  */
+@ActivityRetainedScoped
 class TvMediaControlsClientController @Inject constructor() : MediaControlsClientController {
     private val turnedOn = MutableStateFlow(true)
     private val visible = MutableStateFlow(false)

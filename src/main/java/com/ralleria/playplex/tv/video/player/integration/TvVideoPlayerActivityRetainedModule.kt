@@ -25,6 +25,8 @@ import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenConte
 import com.sybenia.android.neutron.player.commons.internal.VMNVideoPlayerWrapperImpl
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.android.player.tracks.StreamTrackController
+import com.quadafen.android.player.captions.CaptionPositionController
+import com.quadafen.android.player.captions.view.CaptionPositionControllerImpl
 import com.quadafen.android.player.tracks.TrackController
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginBinderBase
@@ -70,6 +72,11 @@ abstract class TvVideoPlayerActivityRetainedModule {
     abstract fun bindTrackController(impl: StreamTrackController): TrackController
 
     companion object {
+        /** One captions position per player screen: its media controls set it, its captions view follows it. */
+        @Provides
+        @ActivityRetainedScoped
+        fun provideCaptionPositionController(): CaptionPositionController = CaptionPositionControllerImpl()
+
         /** The player's title and subtitle for its upper controls, from the content it plays. */
         @Provides
         fun provideMediaControlsMetadata(playerContent: PlayerContent, resources: Resources) =

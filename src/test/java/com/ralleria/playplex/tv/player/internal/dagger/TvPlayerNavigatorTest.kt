@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.exoplayer2.ui.SubtitleView
 import com.quadafen.android.player.captions.implementation.R as CaptionsR
 import com.quadafen.android.player.captions.implementation.databinding.CaptionsBinding
+import com.quadafen.android.player.controls.R as ControlsR
 import com.quadafen.android.player.tracks.implementation.R as TracksR
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.pausescreen.PauseScreenViewModel
@@ -53,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
  * the screen offers up next, in a movie's the single recommendation its feed gives. A user's pause shows the pause
  * screen (on in the catalogue's configuration). After the configured time without a key press the screen asks whether
  * the viewer is still watching. The audio and subtitles button opens the track selector, whose picks select the
- * player's tracks; picked English subtitles show their caption. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
+ * player's tracks; picked English subtitles show their caption, above the lower controls while they show. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -241,5 +242,15 @@ class TvPlayerNavigatorTest {
         val captions = awaitOnMain { screen.findViewById<SubtitleView>(CaptionsR.id.captions_view)?.takeIf { it.isShown } }
         val cues = awaitOnMain { DataBindingUtil.getBinding<CaptionsBinding>(captions)?.viewModel?.captions?.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("[Waves against the harbor wall]"), cues.map { it.text.toString() })
+
+        // A key press shows the controls: the captions sit above the lower controls. Opening the selector hides the
+        // controls, and the captions go back to the bottom edge.
+        fun captionsBottomMargin() = (captions.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+        screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        val lowerControlsHeight = screen.findViewById<View>(ControlsR.id.lower_controls_root).height
+        assertTrue(lowerControlsHeight > 0)
+        assertEquals(lowerControlsHeight, awaitOnMain { captionsBottomMargin().takeIf { it > 0 } })
+        screen.findViewById<View>(TracksR.id.track_selection_menu_button).performClick()
+        awaitOnMain { captionsBottomMargin().takeIf { it == 0 } }
     }
 }
