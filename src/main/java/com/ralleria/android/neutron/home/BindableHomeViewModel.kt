@@ -86,7 +86,7 @@ class BindableHomeViewModel @Inject constructor(
 
     private fun load() {
         viewModelScope.launch {
-            runCatching { getScreenModulesUseCase.execute(ScreenType.HOME) }
+            runCatching { getScreenModulesUseCase.execute(ScreenType.HOME_ADULTS) }
                 .onSuccess { modules ->
                     items.value = modules.mapNotNull(::toAdapterItem)
                     // Rows that arrive while the screen is started load their items at once.

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -23,11 +25,12 @@ class MainActivityTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
             val rows = listOf("Staff Picks", "Series", "Movies")
-            val titles = listOf("The Long Orbit", "Harbor Lights", "Desert Run")
-            val shown = awaitTexts(main.get().window.decorView) { texts -> titles.all { it in texts } }
+            val root = main.get().window.decorView
+            val shown = awaitTexts(root) { root.cards("Staff Picks").size == 3 && root.cards("Series").isNotEmpty() }
 
             assertEquals(rows, shown.filter { it in rows }.distinct())
-            assertEquals(titles, shown.dropWhile { it != "Staff Picks" }.filter { it in titles }.distinct())
+            assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), root.cards("Staff Picks"))
+            assertEquals(listOf("Harbor Lights", "Desert Run"), root.cards("Series"))
         }
     }
 
@@ -35,12 +38,20 @@ class MainActivityTest {
         val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts = root.texts()
             if (shown(texts)) return texts
             Thread.sleep(50)
         }
         throw AssertionError("the home's rows did not show; on screen: $texts")
+    }
+
+    /** The card titles in the home row titled [row] (a card's label may read "Series" too, so rows are found by their views). */
+    private fun View.cards(row: String): List<String> = when {
+        this !is ViewGroup -> emptyList()
+        children.any { it is RecyclerView } && children.any { it is TextView && it.text?.toString() == row } ->
+            texts().filter { it in setOf("The Long Orbit", "Harbor Lights", "Desert Run") }
+        else -> children.flatMap { it.cards(row) }.toList()
     }
 
     private fun View.texts(): List<String> = when {

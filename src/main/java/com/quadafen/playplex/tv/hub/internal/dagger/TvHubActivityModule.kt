@@ -3,11 +3,9 @@ package com.quadafen.playplex.tv.hub.internal.dagger
 import android.app.Activity
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
-import com.quadafen.playplex.tv.hub.integrationapi.TvNavBarFragmentFactory
 import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdNavigator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
-import com.ralleria.android.neutron.modulesapi.home.NavBarFragmentFactory
 import com.ralleria.playplex.tv.auth.mvpd.internal.AuthMvpdNavigatorImpl
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl
 import com.sybenia.playplex.tv.common.ui.transition.TransitionViewModel
@@ -15,7 +13,6 @@ import com.sybenia.playplex.tv.modulesapi.profile.ProfileNavigator
 import com.sybenia.playplex.tv.profile.internal.nav.ProfileNavigatorImpl
 import com.sybenia.shared.android.util.intent.IntentFactory
 
-import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.scopes.ActivityScoped
@@ -25,9 +22,6 @@ import dagger.hilt.android.components.ActivityComponent
 @Module
 @InstallIn(ActivityComponent::class)
 abstract class TvHubActivityModule {
-    @Binds
-    abstract fun bindNavBarFragmentFactory(factory: TvNavBarFragmentFactory): NavBarFragmentFactory
-
     companion object {
         /**
          * Provided from the companion so Dagger can call it statically on an abstract module; each
