@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.account.internal
 
 import android.os.Bundle
 import androidx.annotation.ColorRes
+import androidx.appcompat.app.AppCompatActivity
 import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class AccountActivity : Hilt_AccountActivity(), FlavorUiConfigurable {
 
     @get:ColorRes

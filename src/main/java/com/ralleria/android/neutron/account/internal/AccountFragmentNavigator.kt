@@ -3,17 +3,17 @@ package com.ralleria.android.neutron.account.internal
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ralleria.android.neutron.account.internal.details.AccountDetailsArgument
-import com.ralleria.android.neutron.account.internal.details.AccountDetailsFragment
-import com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordFragment
 import com.ralleria.android.neutron.account.internal.signin.SignInArgument
 import com.ralleria.android.neutron.account.internal.signin.SignInFragment
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.restpassword.ResetPasswordArgument
 import com.ralleria.android.neutron.commons.restpassword.ResetPasswordConfig
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.account.SignInNavigator
 import com.ralleria.android.neutron.modulesapi.account.signup.SignUpFragmentFactory
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
@@ -39,12 +39,12 @@ internal class AccountFragmentNavigator @Inject constructor(
 
     fun showPasswordReset() {
         // Reset is pushed onto the back stack so back returns to sign-in.
-        showFragment(ResetPasswordFragment.newInstance(ResetPasswordArgument(ResetPasswordConfig(false))))
+        showFragment(fragmentNamed(RESET_PASSWORD_FRAGMENT, ResetPasswordArgument(ResetPasswordConfig(false))))
     }
 
     fun showAccountDetails() {
         // Always clears the stack; details is a root screen.
-        showFragment(AccountDetailsFragment.newInstance(AccountDetailsArgument(argument.providerTitle)), true)
+        showFragment(fragmentNamed(ACCOUNT_DETAILS_FRAGMENT, AccountDetailsArgument(argument.providerTitle)), true)
     }
 
     private fun showFragment(fragment: Fragment, clearBackStack: Boolean = false) {
@@ -60,5 +60,17 @@ internal class AccountFragmentNavigator @Inject constructor(
             transaction.addToBackStack(null)
         }
         transaction.commit()
+    }
+
+    /**
+     * The reset password and account details screens (ResetPasswordFragment, AccountDetailsFragment) are not
+     * built yet: created by class name with their argument, as their FragmentCreator does.
+     */
+    private fun fragmentNamed(className: String, fragmentArgument: Parcelable): Fragment =
+        manager.fragmentFactory.instantiate(javaClass.classLoader!!, className).withArgument(fragmentArgument)
+
+    private companion object {
+        const val RESET_PASSWORD_FRAGMENT = "com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordFragment"
+        const val ACCOUNT_DETAILS_FRAGMENT = "com.ralleria.android.neutron.account.internal.details.AccountDetailsFragment"
     }
 }

@@ -2,8 +2,8 @@ package com.ralleria.android.neutron.account.internal.signin
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.ralleria.android.neutron.account.signin.SignInConfig
-import com.ralleria.android.neutron.account.signin.SignInConfigHolder
+import com.ralleria.android.neutron.commons.SignInConfig
+import com.ralleria.android.neutron.commons.SignInConfigHolder
 import com.ralleria.android.neutron.commons.reporting.SignInReportingValuesConfig
 import com.ralleria.android.neutron.commons.reporting.SignInReportingValuesConfigHolder
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
@@ -11,24 +11,20 @@ import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfi
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfigHolder
 
 /**
- * Defaults describe sign-in reached from the account area: back button shown, and no post-sign-in
- * navigation or end of the auth flow.
+ * Defaults describe sign-in reached from the account area: the default sign-in settings and the
+ * account sign-in's reporting labels.
  */
 internal class SignInArgument(
     val entryAccountFragment: EntryAccountFragment,
-    override val signInConfig: SignInConfig = SignInConfig(
-        showBackButton = true,
-        navigateToPostSignInScreen = false,
-        canEndAuthenticationFlow = false
-    ),
+    override val signInConfig: SignInConfig = SignInConfig(),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
         pageName = "Account Sign In Screen",
         pageType = "Sign In",
-        succeededActionPage = "Account Sign In Success"
+        successPageName = "Account Sign In Success"
     ),
     override val signInReportingValuesConfig: SignInReportingValuesConfig = SignInReportingValuesConfig(
-        nonExistingBentoActionInternalName = "Forgot Password Button",
-        existingBentoActionInternalName = "Submit Button"
+        forgotPasswordButtonId = "Forgot Password Button",
+        submitButtonId = "Submit Button"
     )) : SignInConfigHolder, ReportingPageConfigHolder, SignInReportingValuesConfigHolder, Parcelable {
     /**
      * Describes no file descriptors or other special contents, so the flag mask is always zero.

@@ -6,9 +6,9 @@ import com.sybenia.android.neutron.deviceconcurrency.ui.R
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.dagger.Optional
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
-import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceListNavigator
 import com.ralleria.android.neutron.modulesapi.navigation.navigators.NavControllerWrapper
@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class DeviceListNavigatorImpl @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
-    @Optional optionalNavController: NavController
+    @Optional optionalNavController: NavController?
 ) : NavControllerWrapper(optionalNavController),
     DeviceListNavigator {
 
@@ -32,18 +32,25 @@ class DeviceListNavigatorImpl @Inject constructor(
         ) {
             // The start screen goes in the saved-state bundle, so the graph's destination gets it
             // as arguments.
-            getNavController().navigate(
+            navController.navigate(
                 R.id.device_concurrency_nav_graph,
                 initiatedScreen.toSavedStateBundle()
             )
         } else {
             // The true argument is passed to replaceFragment, and the fragment replaces whatever
             // is in the given container.
+            // DeviceListFragment is not in the tree: created by class name with the start screen as
+            // its argument, as its FragmentCreator does.
             fragmentManager.replaceFragment(
-                DeviceListFragment.newInstance(initiatedScreen),
+                fragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, DEVICE_LIST_FRAGMENT)
+                    .withArgument(initiatedScreen),
                 true,
                 containerViewId
             )
         }
+    }
+
+    private companion object {
+        const val DEVICE_LIST_FRAGMENT = "com.sybenia.android.neutron.deviceconcurrency.ui.internal.DeviceListFragment"
     }
 }

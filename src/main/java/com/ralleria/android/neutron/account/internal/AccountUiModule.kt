@@ -1,0 +1,45 @@
+package com.ralleria.android.neutron.account.internal
+
+import com.quadafen.playplex.settings.dev.DevSettings
+import com.ralleria.android.neutron.account.signup.ui.SignUpFragmentFactoryImpl
+import com.ralleria.android.neutron.modulesapi.account.signup.SignUpFragmentFactory
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyConfigProvider
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceListNavigator
+import com.sybenia.android.neutron.deviceconcurrency.ui.internal.DeviceConcurrencyConfigProviderImpl
+import com.sybenia.android.neutron.deviceconcurrency.ui.internal.DeviceListNavigatorImpl
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The account UI's (AccountActivity) sign-up screen factory.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object AccountUiModule {
+    @Provides
+    fun provideSignUpFragmentFactory(impl: SignUpFragmentFactoryImpl): SignUpFragmentFactory = impl
+}
+
+/**
+ * The device list the account UI's sign-in opens when the account service reports the device limit, and
+ * whether device concurrency is on.
+ */
+@Module
+@InstallIn(FragmentComponent::class)
+abstract class AccountUiFragmentModule {
+    @Binds
+    abstract fun bindDeviceListNavigator(impl: DeviceListNavigatorImpl): DeviceListNavigator
+
+    companion object {
+        @Provides
+        fun provideDeviceConcurrencyConfigProvider(
+            getAppConfigurationUseCase: GetAppConfigurationUseCase,
+            devSettings: DevSettings
+        ): DeviceConcurrencyConfigProvider = DeviceConcurrencyConfigProviderImpl(getAppConfigurationUseCase, devSettings)
+    }
+}

@@ -1,0 +1,106 @@
+package com.ralleria.android.neutron.account.internal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
+import com.quadafen.util.OperationResult
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
+import com.ralleria.android.auth.api.initialization.TimberConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
+import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
+import com.ralleria.android.auth.localservice.LocalAccountService
+import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.auth.usecase.R
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
+import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
+import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
+import com.ralleria.android.neutron.modulesapi.account.get
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.zalravio.config.NetworkRegion
+import java.time.Duration
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class AccountActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    // an Auth Suite of the test's own on the local account service (the TV tests' localAuthSuite)
+    private val social by lazy {
+        val authSuite = AuthSuiteFactory.create(
+            app,
+            AuthSuiteConfiguration(
+                "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
+                AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
+            ),
+            WorkManager.getInstance(app),
+            Configuration.Builder().build().workerFactory,
+        ).authSuite
+        M.provideRalleriaSocialOperations(M.provideSocialPluginRx(authSuite.toRx()))
+    }
+    private val currentUser by lazy { M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper()) }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun signInWithTheAccountsEmailAndPasswordReturnsTheResultAfterAWrongPasswordShowsTheError() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        social.signUp("ava@example.com", "Secret1").blockingGet()
+        // the account UI as the auth UI's AccountNavigator opens it for sign-in: by class name, for a result
+        val intent = Intent().setClassName(app, "com.ralleria.android.neutron.account.internal.AccountActivity")
+            .withArgument(AccountActivityArgument(EntryAccountFragment.SIGN_IN))
+        val activity = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+
+        fun nodes() = composeRoot(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
+        fun tagged(tag: String) = await { nodes()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        fun type(tag: String, text: String) = tagged(tag).all().single { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun submit() = tagged("submit").all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        type("email", "ava@example.com")
+        type("password", "Secret2")
+        submit()
+        val wrong = app.getString(R.string.auth_usecase_error_invalid_credentials)
+        await { nodes()?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == wrong } } }
+        assertFalse(activity.isFinishing)
+        assertTrue(currentUser.execute().blockingGet() is OperationResult.Error)
+
+        type("password", "Secret1")
+        submit()
+        await { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // a new account has no subscription: signed in, not authorized to watch
+        assertEquals(false, shadowOf(activity).resultIntent.get()?.isAuthorized)
+        assertEquals("ava@example.com", (currentUser.execute().blockingGet() as OperationResult.Success).data.email)
+    }
+}
