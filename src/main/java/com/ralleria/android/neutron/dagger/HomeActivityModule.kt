@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
-import com.ralleria.android.neutron.home.HomeFragmentFactoryImpl
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigatorFactory
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
@@ -12,21 +11,17 @@ import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.HasDeeplinkData
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
-import com.ralleria.android.neutron.modulesapi.home.HomeFragmentFactory
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigatorFactory
 import com.ralleria.android.neutron.navigation.ContentNavigationControllerImpl
-import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
+/** The phone screens' content navigation (HomeFragmentFactory is bound by the main hub's MainActivityModule). */
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class HomeActivityModule {
-
-    /**
-     * Any HomeFragmentFactory request resolves to HomeFragmentFactoryImpl.
-     */
-    @Binds
-    internal abstract fun bindHomeFragmentFactory(impl: HomeFragmentFactoryImpl): HomeFragmentFactory
 
     companion object {
 

@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.navigation
 
-import android.content.Intent
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.navigation.clearStack
@@ -11,15 +10,11 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsRes
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkScreen
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
-import com.quadafen.playplex.domain.model.Clip
-import com.quadafen.playplex.domain.model.Episode
-import com.quadafen.playplex.domain.model.LiveTVItem
-import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.model.CoreModel
-import com.quadafen.playplex.main.model.isMovie
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
 
 class ContentNavigationControllerImpl(
     private val authNavigator: AuthUiNavigator,
@@ -29,40 +24,44 @@ class ContentNavigationControllerImpl(
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val deepLinkNavigator: DeepLinkNavigator,
     private val videoPlaybackNavigator: VideoPlaybackNavigator,
-    override val initialDeepLinkData: DeeplinkData? = null,
+    private val deeplinkData: DeeplinkData? = null,
 ) : ContentNavigationController {
 
-    override fun navigateToAccountConnect(deepLinkData: DeeplinkData?) {
-        accountNavigator.showAccountConnectFlow(deepLinkData)
+    override fun getInitialDeepLinkData(): DeeplinkData? = deeplinkData
+
+    override fun navigateToAccountConnect(deeplinkData: DeeplinkData?) {
+        accountNavigator.showAccountConnectFlow(deeplinkData)
     }
 
     override fun navigateToContent(
-        deepLinkData: DeeplinkData?,
+        deeplinkData: DeeplinkData?,
         successfulSignIn: SuccessfulSignIn?,
-        fromProfiles: Boolean,
-        clearStack: Boolean,
+        isAccountAlreadyVerified: Boolean,
+        ignoreActiveDeeplink: Boolean,
+        showQsWarning: Boolean,
     ) {
         // When the profile picker is shown, the deep link and sign-in are handed to it, and
         // content navigation is not run from here.
-        if (shouldDisplayProfilePicker(fromProfiles)) {
+        if (shouldDisplayProfilePicker(isAccountAlreadyVerified)) {
             profilesNavigator.showProfiles(
-                deeplinkData = deepLinkData,
+                deeplinkData = deeplinkData,
                 successfulSignIn = successfulSignIn,
-                fromDeepLink = true,
+                showQsWarning = showQsWarning,
             )
         } else {
-            handleContentNavigation(deepLinkData, successfulSignIn, clearStack)
+            handleContentNavigation(deeplinkData, successfulSignIn, showQsWarning)
         }
     }
 
     override fun navigateToRoadblock(
         deeplinkData: DeeplinkData?,
         authPickerDetailsResult: AuthPickerDetailsResult?,
+        showSkipButton: Boolean,
     ) {
         // A deep link carrying an MVPD code goes straight to that provider's login form;
         // otherwise, including a null deep link, the generic roadblock is shown.
         val mvpdCodeForLogin = deeplinkData?.mvpdCodeForLogin
-        if (mvpdCodeForLogin != null) {
+        if (deeplinkData != null && mvpdCodeForLogin != null) {
             authNavigator.showMvpdLoginFormWithStack(
                 mvpdCode = mvpdCodeForLogin,
                 deeplinkData = deeplinkData,
@@ -76,85 +75,56 @@ class ContentNavigationControllerImpl(
         }
     }
 
-    override fun navigateToPicker(
-        deepLinkData: DeeplinkData?,
+    override fun navigateToSubscriptionPicker(
+        deeplinkData: DeeplinkData?,
         authPickerDetailsResult: AuthPickerDetailsResult?,
     ) {
         authNavigator.showPickerScreen(
             authPickerDetailsResult = authPickerDetailsResult,
-            deeplinkData = deepLinkData,
+            deeplinkData = deeplinkData,
         ) {
-            // The details intent for the parent series sits under the picker once the stack is
-            // cleared; with no parent series, createDetailsIntent receives null.
-            val homeIntent = deepLinkNavigator.createDetailsIntent(
-                deepLinkData?.deeplinkContentParentSeries,
-            )
-            this.clearStack(homeIntent)
+            // The home intent sits under the picker once the stack is cleared.
+            val homeIntent = deepLinkNavigator.createDetailsIntent(null)
+            it.clearStack(homeIntent)
         }
     }
 
-    private fun handleContentNavigation(
-        deepLinkData: DeeplinkData?,
+    override fun navigateToProfilePicker(
+        deeplinkData: DeeplinkData?,
         successfulSignIn: SuccessfulSignIn?,
-        clearStack: Boolean,
+        currentProfileRemovedInfo: CurrentProfileRemovedInfo,
+        showQsWarning: Boolean,
     ) {
-        val model = deepLinkData?.deeplinkContentModel
-        when {
-            // playable content
-            model is Episode || model is Clip || model is LiveTVItem || model?.isMovie() == true -> {
-                // Both !! hold: matching a type or isMovie() == true means model, and so
-                // deepLinkData, is non-null.
-                navigateToPlayableContent(
-                    deeplinkContentParentSeries = deepLinkData!!.deeplinkContentParentSeries,
-                    deeplinkContent = model!!,
-                    playheadPosition = deepLinkData.resumeTime,
-                    successfulSignIn = successfulSignIn,
-                    clearStack = clearStack,
-                )
-            }
-
-            // non-playable content
-            model is SeriesItem -> {
-                // show series details
-                deepLinkNavigator.showDetails(model, successfulSignIn)
-            }
-
-            else -> {
-                // show home
-                deepLinkNavigator.showHomeScreen(successfulSignIn)
-            }
-        }
-    }
-
-    private fun navigateToPlayableContent(
-        deeplinkContentParentSeries: SeriesItem?,
-        deeplinkContent: CoreModel,
-        playheadPosition: Long,
-        successfulSignIn: SuccessfulSignIn?,
-        clearStack: Boolean = true,
-    ) {
-        // Built before playback so that, when the stack is cleared, back from the player lands on
-        // the series details.
-        val detailsIntent =
-            deepLinkNavigator.createDetailsIntent(deeplinkContentParentSeries)
-        videoPlaybackNavigator.showItem(
-            content = deeplinkContent,
+        profilesNavigator.showProfiles(
+            deeplinkData = deeplinkData,
             successfulSignIn = successfulSignIn,
-            shouldSkipSubscriptionCheck = true,
-            playheadPosition = playheadPosition,
-            additionalOperationsBeforeNextNavigationStep = { intent: Intent ->
-                if (clearStack) {
-                    intent.clearStack(detailsIntent)
-                }
-            }
+            currentProfileRemovedInfo = currentProfileRemovedInfo,
+            displayProfileRemovedMessageIfNeeded = true,
+            showQsWarning = showQsWarning,
         )
     }
 
     /**
-     * Show profiles only when not already coming from them, signed in with a Ralleria account and
-     * the multiple-profiles flag is on; the fromProfiles check stops a loop back to the picker.
+     * The link's screen (settings), else the content it names (its details, which play from
+     * there), else home.
      */
-    private fun shouldDisplayProfilePicker(fromProfiles: Boolean): Boolean =
-        !fromProfiles && authCheckInfoRepository.isLoggedInWithRalleriaAccount &&
+    private fun handleContentNavigation(
+        deeplinkData: DeeplinkData?,
+        successfulSignIn: SuccessfulSignIn?,
+        showQsWarning: Boolean,
+    ) {
+        when {
+            deeplinkData?.screen == DeeplinkScreen.Settings -> deepLinkNavigator.showSettingsScreen(successfulSignIn)
+            deeplinkData?.contentMgid != null -> deepLinkNavigator.showDetails(deeplinkData)
+            else -> deepLinkNavigator.showHomeScreen(successfulSignIn, showQsWarning)
+        }
+    }
+
+    /**
+     * Show profiles only when not already verified there (coming back from them), signed in with a
+     * Ralleria account and the multiple-profiles flag is on; the check stops a loop back to the picker.
+     */
+    private fun shouldDisplayProfilePicker(isAccountAlreadyVerified: Boolean): Boolean =
+        !isAccountAlreadyVerified && authCheckInfoRepository.isLoggedInWithRalleriaAccount &&
                 featureFlagValueProvider.isEnabled(FeatureFlag.MULTIPLE_USER_PROFILES)
 }

@@ -4,8 +4,11 @@ import com.ralleria.android.neutron.account.internal.AccountNavigatorFactoryImpl
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigatorFactory
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AccountModule {
 
     /**
@@ -13,5 +16,5 @@ abstract class AccountModule {
      * NavController.
      */
     @Binds
-    abstract fun bindNavigatorFactory(impl: AccountNavigatorFactoryImpl): AccountNavigatorFactory
+    internal abstract fun bindNavigatorFactory(impl: AccountNavigatorFactoryImpl): AccountNavigatorFactory
 }

@@ -43,6 +43,10 @@ data class DeeplinkData(
     val specialOffer: Boolean
         get() = data?.takeIf { it.isHierarchical }?.getBooleanQueryParameter("specialOffer", false) == true
 
+    /** The TV provider a link signs in with (inferred: its mvpdCode query parameter); the roadblock opens its login form. */
+    val mvpdCodeForLogin: String?
+        get() = data?.takeIf { it.isHierarchical }?.getQueryParameter("mvpdCode")
+
     /**
      * Matches a "content" host, or any path containing "content" anywhere, not just a whole
      * segment.

@@ -95,4 +95,12 @@ public interface FlavorConfig extends ReportingConfig, AbTestingConfig {
     MigrateAccountStrategy getAccountsMigrationType();
 
     MigrateSubscriptionStrategy getSubscriptionMigrationType();
+
+    /**
+     * Whether the splash may offer a lapsed subscription back (the winback screen, for a link with a
+     * special offer). On in the grown-ups flavours (inferred: they ship the winback screen).
+     */
+    default WinbackSubscriptionConfig getWinbackSubscriptionConfig() {
+        return new WinbackSubscriptionConfig(true);
+    }
 }

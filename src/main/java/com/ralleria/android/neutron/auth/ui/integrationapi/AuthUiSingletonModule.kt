@@ -4,8 +4,11 @@ import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorFactoryImpl
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AuthUiSingletonModule {
 
     /**

@@ -35,6 +35,7 @@ import com.quadafen.util.toOperationResult
 import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -51,6 +52,7 @@ import kotlinx.coroutines.launch
  * Drives the splash screen: runs app initialization, reports its outcome, then emits either the
  * winback screen data or the finished initialization as a one-shot event.
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val deeplinkReporter: DeeplinkReporter,
     private val splashReporter: SplashReporter,

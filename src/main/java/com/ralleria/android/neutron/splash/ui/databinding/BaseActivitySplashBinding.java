@@ -24,4 +24,10 @@ public abstract class BaseActivitySplashBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.splashContentStub = splashContentStub;
   }
+
+  public abstract void setErrorViewModel(ErrorViewModelDelegate errorViewModel);
+
+  public ErrorViewModelDelegate getErrorViewModel() {
+    return mErrorViewModel;
+  }
 }

@@ -8,6 +8,8 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.get
 
 import com.ralleria.android.neutron.auth.usecase.winback.GetAccountTitleUseCase
 import com.ralleria.android.neutron.auth.usecase.winback.GetAccountTitleUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.GetWinbackSubscriptionScreenDataUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.auth.usecase.GetWinbackSubscriptionScreenDataUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -27,4 +29,10 @@ class InAppPurchaseViewModelModule {
 
     @Provides
     fun provideGetAccountTitleUseCase(): GetAccountTitleUseCase = GetAccountTitleUseCaseImpl()
+
+    /** The splash's winback offer (SplashViewModel). */
+    @Provides
+    fun provideGetWinbackSubscriptionScreenDataUseCase(
+        useCase: GetWinbackSubscriptionScreenDataUseCaseImpl
+    ): GetWinbackSubscriptionScreenDataUseCase = useCase
 }

@@ -1,0 +1,16 @@
+package com.ralleria.android.neutron.commons.navigation
+
+import android.content.Intent
+
+/** The extra that carries the screen an intent's screen goes back to. */
+const val EXTRA_PARENT_INTENT = "navigation_parent_intent"
+
+/** Carries [parentIntent] as the screen this intent's screen goes back to when nothing is under it. */
+fun Intent.putParentIntent(parentIntent: Intent): Intent = putExtra(EXTRA_PARENT_INTENT, parentIntent)
+
+/**
+ * Makes this intent's screen the root of a fresh task (the current stack is cleared), with
+ * [parentIntent] as the screen it goes back to.
+ */
+fun Intent.clearStack(parentIntent: Intent): Intent =
+    putParentIntent(parentIntent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
