@@ -333,7 +333,7 @@ class MobilePlayerActivity :
         setupViewModel(savedInstanceState)
         initCast()
         pictureInPictureController.onViewCreated()
-        observeNonNull(this, mobilePlayerViewModel.isAd) {
+        observeNonNull(mobilePlayerViewModel.isAd) {
             castButtonInitializer.get().changeIsAdPlayingStatus(it)
         }
 
@@ -350,7 +350,7 @@ class MobilePlayerActivity :
         }
 
         // The flag follows the view model and is set or cleared on every change, not only once.
-        observeNonNull(this, screenOnViewModel.keepScreenOn) { keepScreenOn ->
+        observeNonNull(screenOnViewModel.keepScreenOn) { keepScreenOn ->
             if (keepScreenOn) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             } else {
@@ -358,7 +358,7 @@ class MobilePlayerActivity :
             }
         }
 
-        observeNonNull(this, castVideoStrategy.events, mobilePlayerViewModel::onCastVideoEvent)
+        observeNonNull(castVideoStrategy.events, mobilePlayerViewModel::onCastVideoEvent)
 
         startWatchdogService()
 
@@ -544,28 +544,28 @@ class MobilePlayerActivity :
             mobilePlayerViewModel.onRestoreInstanceState(savedInstanceState)
         }
 
-        // The navigation controller is scoped to the view model's lifecycle rather than the
-        // activity's.
+        // The navigation controller follows the view model's events for as long as the activity
+        // lives.
         val videoContainer = findViewById<View>(R.id.video_container)
         mobilePlayerViewModel.initPlayer(VideoPlayerViewHolder(videoContainer), savedInstanceState != null)
 
         navigationController.get().observe(
-            lifecycleOwner = mobilePlayerViewModel,
+            mobilePlayerViewModel = mobilePlayerViewModel,
             errorSlateViewModel = errorSlateViewModel,
             recommendationsTrayViewModel = recommendationsTrayViewModel
         )
 
         // The UI back button goes through the dispatcher, so it takes the same sound, reporting
         // and goBack path as the system back.
-        observeEmptyEvent(this, mobilePlayerViewModel.backButtonClicked) {
+        observeEmptyEvent(mobilePlayerViewModel.backButtonClicked) {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        observeNonNull(this, upsellEndcardViewModel.clickthroughButtonClicked) { intentUrl ->
+        observeNonNull(upsellEndcardViewModel.clickthroughButtonClicked) { intentUrl ->
             openUrl(intentUrl)
         }
 
-        observeEmptyEvent(this, upsellEndcardViewModel.onCloseButtonClicked) {
+        observeEmptyEvent(upsellEndcardViewModel.onCloseButtonClicked) {
             goBack()
         }
     }
@@ -583,7 +583,7 @@ class MobilePlayerActivity :
      * A null view means the surface is not available and is ignored. Each non-null view
      * initializes the player again with the fresh surface, overlay views and DAI container.
      */
-    private val playerSurfaceConsumer = Consumer<View?> { view ->
+    private val playerSurfaceConsumer = Consumer<View> { view ->
         if (view == null) return@Consumer
         val container = findViewById<View>(R.id.video_container)
         val daiContainer = container.findViewById<ViewGroup>(com.melvezo.android.R.id.dai_ui_container)
@@ -757,7 +757,7 @@ class MobilePlayerActivity :
     }
 
     private fun observeVideoItemChange() {
-        observeNonNull(this, mobilePlayerViewModel.currentVideoItem) { videoItem ->
+        observeNonNull(mobilePlayerViewModel.currentVideoItem) { videoItem ->
             upperControlsContentRatingViewModel.onVideoItemUpdated(videoItem)
             // The cast button is told whether the current item is live Pluto TV content each time
             // the item changes.

@@ -6,10 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.playercommons.contentrating.ContentRatingConfig
-import com.quadafen.playplex.domain.model.ContentRating
-import com.quadafen.playplex.domain.model.isDefined
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.ContentRating
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UpperControlsContentRatingViewModel @Inject constructor(
     contentRatingConfig: ContentRatingConfig
 ) : ViewModel() {
@@ -20,7 +21,7 @@ class UpperControlsContentRatingViewModel @Inject constructor(
      */
     private val contentRating = MutableLiveData<ContentRating>()
     val contentRatingVisible: LiveData<Boolean> =
-        contentRating.map { it.isDefined() && contentRatingConfig.showContentRatingOnOverlay }
+        contentRating.map { it != ContentRating.EMPTY && contentRatingConfig.showContentRatingOnOverlay }
     /**
      * An empty string stands in when the rating, its descriptor images or the first descriptor is
      * missing.

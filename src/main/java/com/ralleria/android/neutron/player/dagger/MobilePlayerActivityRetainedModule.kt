@@ -34,7 +34,20 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
+import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
+import com.ralleria.android.neutron.modulesapi.playercommons.contentrating.ContentRatingConfig
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedPagedList
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
+import com.ralleria.android.neutron.modulesapi.related.video.UpNextRelatedPagedListFactory
+import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
+import com.ralleria.android.neutron.related.video.integrationapi.RelatedVideosSharedData
+import io.reactivex.Completable
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
@@ -134,5 +147,41 @@ abstract class MobilePlayerActivityRetainedModule {
         @Provides
         @CloseCaptionsEvent
         fun provideCloseCaptionsEventListener(): CaptionsController.ObserverBase = object : CaptionsController.ObserverBase() {}
+
+        /** The rating of the item playing shows over the video (the grown-ups flavour's config is not in the tree). */
+        @Provides
+        fun provideContentRatingConfig() = ContentRatingConfig()
+
+        @Provides
+        @ActivityRetainedScoped
+        fun provideRelatedSharedStatePublisher() = RelatedSharedState.Publisher()
+
+        @Provides
+        @ActivityRetainedScoped
+        fun provideRelatedVideosSharedData() = RelatedVideosSharedData()
+
+        @Provides
+        @ActivityRetainedScoped
+        fun provideContinuousPlayingCollection(initialVideoItemProvider: InitialVideoItemProvider, playerContent: PlayerContent) =
+            ContinuousPlayingCollection(initialVideoItemProvider, playerContent)
+
+        /**
+         * The related tray stays off: the controls that show it (the grown-ups lower video controls) and its related
+         * feed's data sources (paged list, data source provider) are not in the tree, so it has no items.
+         */
+        @Provides
+        fun provideRelatedTrayConfig(): RelatedTrayConfig = object : RelatedTrayConfig {
+            override val enabled = false
+            override val lowerVideoControlsViewModelBinding = com.ralleria.android.neutron.player.BR._all
+        }
+
+        @Provides
+        fun provideUpNextRelatedPagedListFactory(): UpNextRelatedPagedListFactory = object : UpNextRelatedPagedListFactory {
+            override fun create(argument: VideoActivityArgument) = object : RelatedPagedList {
+                override val observableChangePayload: Observable<RelatedPagedList.ChangePayload> = Observable.never()
+                override fun init(): Completable = Completable.complete()
+                override fun accessElement(index: Int) = Unit
+            }
+        }
     }
 }

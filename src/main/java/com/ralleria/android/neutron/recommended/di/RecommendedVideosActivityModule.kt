@@ -12,9 +12,12 @@ import com.ralleria.android.neutron.recommended.internal.RecommendationsTrayInfl
 import com.ralleria.android.neutron.recommended.internal.viewmodel.RecommendationsTrayViewModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class RecommendedVideosActivityModule {
 
     @Binds

@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.player.BR
 import javax.inject.Inject
 
 /** Inflates the phone player's recommendations tray, bound to its view model (the tray's layout shows or hides it). */
-internal class RecommendationsTrayInflaterImpl @Inject constructor(
+class RecommendationsTrayInflaterImpl @Inject constructor(
     @WithActivity lifecycleOwner: LifecycleOwner
 ) : LazyInflater<RecommendationsTrayViewModel>(lifecycleOwner), RecommendationsTrayInflater {
 

@@ -17,4 +17,7 @@ interface AdvertIdUseCase {
 /** Follows the ads of the player. */
 interface PlayerAdsDelegate : VMNPlayerDelegate {
     fun isAdPlaying(): LiveData<Boolean>
+
+    /** The click-through url of an ad the viewer opened (the player's instanceClickthroughTriggered). */
+    val adLaunchEvent: LiveData<String>
 }

@@ -73,8 +73,7 @@ internal class MobilePlayerNavigationController @Inject constructor(
                 ErrorCallToAction.Type.AuthZ -> videoUrlNavigator.launchUrl(it.url.orEmpty())
                 ErrorCallToAction.Type.Retry -> mobilePlayerViewModel.onRetryButtonClicked()
                 ErrorCallToAction.Type.Auth -> authUiNavigator.showPickerScreen(
-                    authResultArgument = AuthResultArgument(),
-                    closeOnSuccess = true
+                    authResultArgument = AuthResultArgument()
                 )
                 else -> doNothing
             }

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 
 /**
- * What the TV player plays: the item (or the collection, in order) its screen was started with, each
+ * What the TV player plays: the item (or the collection, in order) its screen was started with (on the phone, the
+ * video item its navigator hands over), each
  * loaded from the content items endpoint by mgid and made a [VideoItem]; after the last collection item,
  * the item's own next episode (its up next).
  */
@@ -43,6 +44,7 @@ class TvPlayerContent(
                         queue.addAll(argument.itemsData.drop(1).map { it.mgid })
                         load(argument.itemsData.first().mgid, autoplay = true)
                     }
+                    is VideoActivityArgument.VideoItemArgument -> load(argument.videoItem.mgid, autoplay = true)
                     else -> throw IllegalArgumentException("The TV player is not started with $argument")
                 }
             }

@@ -1,5 +1,6 @@
 package com.ralleria.playplex.tv.video.player.internal
 
+import com.sybenia.shared.livedata.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadafen.android.player.api.PreparedContentItem
@@ -12,6 +13,10 @@ class TvPlayerAdsDelegate : PlayerAdsDelegate {
     private val adPlaying = MutableLiveData(false)
 
     override fun isAdPlaying(): LiveData<Boolean> = adPlaying
+
+    override val adLaunchEvent = SingleLiveEvent<String>()
+
+    override fun instanceClickthroughTriggered(url: String) = adLaunchEvent.postValue(url)
 
     override fun didBeginAds(data: PreparedContentItem.Data, adPod: AdPod) = adPlaying.postValue(true)
 

@@ -9,4 +9,7 @@ interface PictureInPictureController {
     fun onUserLeaveHint()
 
     fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean)
+
+    /** The player activity is finishing (the phone player calls it); nothing to release by default. */
+    fun onViewFinished() {}
 }

@@ -13,9 +13,12 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.player.upsell.PlayerUpsellInflater
 import com.ralleria.android.neutron.modulesapi.player.upsell.PlayerUpsellViewModel
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class PlayerUpsellActivityModule {
     @Provides
     @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)

@@ -30,10 +30,12 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.math.abs
 
+@HiltViewModel
 class RelatedTrayViewModel @Inject constructor(
     private val statePublisher: RelatedSharedState.Publisher,
     private val collection: ContinuousPlayingCollection,
