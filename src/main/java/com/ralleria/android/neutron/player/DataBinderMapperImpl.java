@@ -189,18 +189,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity matches the ten dependency mappers added below.
+        // The module mappers not in the tree or not built (ds20, player commons UI, view binding, related,
+        // player commons) are left out; the app's mapper finds each built module's mapper by name anyway.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.player.commons.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-        result.add(new com.sybenia.shared.android.viewbinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-        result.add(new com.ralleria.android.neutron.related.DataBinderMapperImpl());
-        result.add(new com.quadafen.android.neutron.player.commons.DataBinderMapperImpl());
         return result;
     }
 

@@ -103,6 +103,12 @@ public class AdMediaControlsBindingImpl extends AdMediaControlsBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed fields (the binding registers none).
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are copied and cleared under the lock so a change made during binding schedules
     // another pass instead of being lost.
