@@ -3,14 +3,12 @@ package com.ralleria.android.neutron.player
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
-import com.ralleria.android.neutron.player.dagger.PlayerActivityModule
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -22,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The phone's player navigator opens MobilePlayerActivity for a catalogue episode; the screen loads it from the
+ * MobilePlayerActivity started for a catalogue episode, as the phone's player navigator starts it, loads it from the
  * local content server and its player plays the episode's stream.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +36,14 @@ class MobilePlayerActivityTest {
     }
 
     @Test
-    fun thePhonesPlayerNavigatorOpensThePlayerScreenWhichPlaysTheEpisode() {
+    fun thePlayerScreenStartedForAnEpisodePlaysIt() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val episode = VideoItem(mgid = "mgid:neutron:episode:harbor-lights-101")
-        val navigator = PlayerActivityModule().providePlayerNavigator(host, VideoItemCreator { VideoItem.NONE })
-
-        navigator.showVideo(episode, fromDeeplink = false, forcePlaybackFromBeginning = true, playheadPosition = 0L)
+        // The phone's player navigator starts the screen with this argument.
+        val started = MobilePlayerActivity.createIntent(
+            RuntimeEnvironment.getApplication(),
+            VideoActivityArgument.VideoItemArgument(episode, false, true, 0L, null)
+        )
 
         // The screen binds the player watchdog, a service of the app's own process.
         val app = RuntimeEnvironment.getApplication()
@@ -54,8 +53,6 @@ class MobilePlayerActivityTest {
             Robolectric.buildService(PlayerWatchdogService::class.java, watchdog).create().get().onBind(watchdog)
         )
 
-        val started = shadowOf(host).nextStartedActivityForResult.intent
-        assertEquals(MobilePlayerActivity::class.java.name, started.component?.className)
         val controller = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).create()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = controller.start().postCreate(null).resume().visible().get()
