@@ -1,5 +1,7 @@
 package com.quadafen.android.player.events
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.coroutine.PlayerEventFlow
@@ -13,6 +15,9 @@ import com.quadafen.android.player.events.data.event.ChapterEvent
 import com.quadafen.android.player.events.data.event.ContentActionEvent
 import com.quadafen.android.player.events.data.event.ContentEvent
 import com.quadafen.android.player.events.data.session.SessionData
+import com.quadafen.android.player.events.data.view.DaiOverlayViews
+import com.quadafen.android.player.events.data.view.DaiSurface
+import com.quadafen.android.player.events.data.view.PlayerSurface
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -37,8 +42,14 @@ class PlayerEventsApiImpl @Inject constructor() : PlayerEventsApi {
 
     override fun provideEvents(viewModelStoreOwner: ViewModelStoreOwner) = player(viewModelStoreOwner).events
 
-    override fun provideLifecycleApi(viewModelStoreOwner: ViewModelStoreOwner): LifecycleApi =
-        player(viewModelStoreOwner).lifecycleApi
+    /** Its views are the player's container, which the content waits for before it loads. */
+    override fun provideLifecycleApi(viewModelStoreOwner: ViewModelStoreOwner): LifecycleApi {
+        val player = player(viewModelStoreOwner)
+        return object : LifecycleApi by player.lifecycleApi {
+            override fun initialize(surface: View, adOverlayViews: List<View>, daiViewGroup: ViewGroup) =
+                player.playerContainerStateHandler.attach(PlayerSurface(surface), DaiOverlayViews(adOverlayViews), DaiSurface(daiViewGroup))
+        }
+    }
 
     override fun provideTrackApi(viewModelStoreOwner: ViewModelStoreOwner): TrackApi = player(viewModelStoreOwner).trackApi
 

@@ -1,0 +1,54 @@
+package com.ralleria.android.neutron.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.startup.InitializationProvider
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
+import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The phone player screen, started for a catalogue episode as the phone's player navigator starts it, loads the
+ * episode from the local content server and its player plays it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MobilePlayerActivityTest {
+
+    private fun <T> awaitOnMain(read: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun thePlayerScreenStartedForAnEpisodePlaysIt() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val episode = VideoItem(mgid = "mgid:neutron:episode:harbor-lights-101")
+        val started = MobilePlayerActivity.createIntent(
+            RuntimeEnvironment.getApplication(),
+            VideoActivityArgument.VideoItemArgument(episode, false, true, 0L, null)
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        val screen = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().get()
+        val viewModel = ViewModelProvider(screen)[MobilePlayerViewModel::class.java]
+
+        awaitOnMain { viewModel.getCurrentVideoPlayerState().value?.takeIf { it is OnPlay || it is OnProgress } }
+        assertEquals(episode.mgid, viewModel.currentVideoItem.value?.mgid)
+        assertEquals("The Keeper", viewModel.title.value)
+        assertEquals("Playing", screen.findViewById<View>(R.id.controls_play_pause).contentDescription?.toString())
+    }
+}
