@@ -3,6 +3,9 @@ package com.ralleria.android.neutron.player
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The phone player screen, started for a catalogue episode as the phone's player navigator starts it, loads the
- * episode from the local content server and its player plays it.
+ * episode from the local content server and its player plays it: the play button reads "Playing", the spinner is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobilePlayerActivityTest {
@@ -50,5 +53,7 @@ class MobilePlayerActivityTest {
         assertEquals(episode.mgid, viewModel.currentVideoItem.value?.mgid)
         assertEquals("The Keeper", viewModel.title.value)
         assertEquals("Playing", screen.findViewById<View>(R.id.controls_play_pause).contentDescription?.toString())
+        val loading = screen.findViewById<ViewGroup>(R.id.video_container).children.filterIsInstance<ProgressBar>().single()
+        awaitOnMain { loading.takeIf { it.visibility == View.GONE } }
     }
 }
