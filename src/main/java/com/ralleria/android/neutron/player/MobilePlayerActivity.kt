@@ -532,6 +532,7 @@ class MobilePlayerActivity :
         // variable.
         DataBindingUtil.bind<ViewDataBinding>(inflated)?.apply {
             setVariable(com.ralleria.android.neutron.player.BR.viewModel, mobilePlayerViewModel)
+            lifecycleOwner = this@MobilePlayerActivity
         }
     }
 

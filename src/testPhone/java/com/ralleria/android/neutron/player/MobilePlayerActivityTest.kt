@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgum
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
+import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,10 +43,15 @@ class MobilePlayerActivityTest {
     fun thePlayerScreenStartedForAnEpisodePlaysIt() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val episode = VideoItem(mgid = "mgid:neutron:episode:harbor-lights-101")
-        val started = MobilePlayerActivity.createIntent(
-            RuntimeEnvironment.getApplication(),
-            VideoActivityArgument.VideoItemArgument(episode, false, true, 0L, null)
-        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val app = RuntimeEnvironment.getApplication()
+        val started = MobilePlayerActivity.createIntent(app, VideoActivityArgument.VideoItemArgument(episode, false, true, 0L, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // The screen binds the player watchdog, a service of the app's own process.
+        val watchdog = Intent(app, PlayerWatchdogService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            watchdog, ComponentName(app, PlayerWatchdogService::class.java),
+            Robolectric.buildService(PlayerWatchdogService::class.java, watchdog).create().get().onBind(watchdog)
+        )
 
         val screen = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().get()
         val viewModel = ViewModelProvider(screen)[MobilePlayerViewModel::class.java]
