@@ -39,6 +39,7 @@ import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.auth.api.freepreview.model.PromoCodeDetails
 import com.ralleria.android.auth.api.mediatoken.model.MediaTokenInputEntity
 import com.ralleria.android.auth.api.mediatoken.model.MediaTokenResponse
+import com.ralleria.android.auth.api.mvpd.model.MvpdEntity
 import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
 import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
@@ -137,7 +138,7 @@ class LocalAccountService private constructor(
     private fun Data.accessMethods(): List<ContentAccessMethod> =
         session().accountId?.let { account().accessMethods() }.orEmpty() + listOfNotNull(session().mvpdAccess())
 
-    /** The TV provider this device signed in with through an activation code. */
+    /** The TV provider this device signed in with (activation code or web login). */
     private fun Session.mvpdAccess(): ContentAccessMethod? = mvpdCode?.let { code ->
         MVPDS.firstOrNull { it.code == code }?.let { mvpd ->
             ContentAccessMethod.Mvpd(
@@ -477,11 +478,16 @@ class LocalAccountService private constructor(
 
     // endregion
 
-    // region TV providers, free preview and partners (this service offers none)
+    // region TV providers, free preview and partners (no free preview or partners)
 
-    override suspend fun getMvpds(logoSchema: LogoSchema, limit: Int?) = ProvidersListEntity.EMPTY
+    override suspend fun getMvpds(logoSchema: LogoSchema, limit: Int?) = ProvidersListEntity(
+        MVPDS.take(limit ?: MVPDS.size).map { MvpdEntity(it.code, it.name, listOf(it.name), it.logoUrl) }, MVPDS.size
+    )
 
-    override suspend fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema): MvpdDetailsEntity = fail(Code.NOT_FOUND)
+    override suspend fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema): MvpdDetailsEntity =
+        MVPDS.firstOrNull { it.code == mvpdCode }
+            ?.let { MvpdDetailsEntity(it.code, it.name, "$BASE_URL/mvpd/${it.code}/login", Cobranding(it.name, it.logoUrl)) }
+            ?: fail(Code.NOT_FOUND)
 
     override suspend fun getActivationData(input: ActivationDataInputEntity) = store.update { data ->
         val length = when (input.entryPoint) {
@@ -531,7 +537,15 @@ class LocalAccountService private constructor(
         data.activationCodes[data.activationCodes.indexOf(code)] = code.copy(signedIn = true)
     }
 
-    override suspend fun loginWithRedirect(redirectUri: String): Unit = fail(Code.UNSUPPORTED_PROVIDER)
+    /** The provider's page ([signInAtProviderPage]) sent the user back: this device is signed in with that provider. */
+    override suspend fun loginWithRedirect(redirectUri: String): Unit = store.update { data ->
+        val code = redirectUri.removePrefix("$BASE_URL/mvpd/").removeSuffix("/signed-in")
+        if (MVPDS.none { it.code == code }) fail(Code.UNSUPPORTED_PROVIDER)
+        data.session().mvpdCode = code
+    }
+
+    /** A provider's sign-in page ([MvpdDetailsEntity.loginUrl]): a subscriber signs in and is sent back to this address. */
+    fun signInAtProviderPage(loginUrl: String): String = loginUrl.removeSuffix("/login") + "/signed-in"
 
     override suspend fun getPromoCodeDetails(providerUserId: String): PromoCodeDetails = fail(Code.NOT_FOUND)
 

@@ -6,5 +6,5 @@ import dagger.hilt.android.AndroidEntryPoint
  * Adds nothing to its parent; the separate class lets the orientation creator launch a landscape
  * variant.
  */
-@AndroidEntryPoint
-internal class LandscapeMvpdPickerActivity : MvpdPickerActivity()
+@AndroidEntryPoint(MvpdPickerActivity::class)
+internal class LandscapeMvpdPickerActivity : Hilt_LandscapeMvpdPickerActivity()

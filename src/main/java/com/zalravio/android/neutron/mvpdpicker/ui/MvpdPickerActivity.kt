@@ -7,15 +7,15 @@ import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-open class MvpdPickerActivity : AppCompatActivity(), FlavorUiConfigurable {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class MvpdPickerActivity : Hilt_MvpdPickerActivity(), FlavorUiConfigurable {
 
     /**
      * Picks the landscape or portrait activity class when building the launch intent.
      */
     companion object : OrientationActivityCreator<MvpdPickerActivityArgument>(
-        landscape = LandscapeMvpdPickerActivity::class,
-        portrait = MvpdPickerActivity::class,
+        orientationActivity = LandscapeMvpdPickerActivity::class,
+        portraitActivity = MvpdPickerActivity::class,
     )
 
     @Inject lateinit var navigator: MvpdPickerFragmentNavigator

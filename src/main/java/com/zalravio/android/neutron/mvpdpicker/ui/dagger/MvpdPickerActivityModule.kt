@@ -8,12 +8,15 @@ import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.modulesapi.mvpdpicker.MvpdPickerNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Supplies the MVPD picker navigator in activity scope, so navigation is driven by the injected
  * FragmentActivity rather than a fragment.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 class MvpdPickerActivityModule {
 
     @WithActivity

@@ -8,12 +8,15 @@ import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.modulesapi.mvpdpicker.MvpdPickerNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 /**
  * Fragment-scoped counterpart of the activity module; it builds the same navigator type from the
  * injected Fragment.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 class MvpdPickerFragmentModule {
 
     @WithFragment
