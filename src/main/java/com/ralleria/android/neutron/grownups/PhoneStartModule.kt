@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.commons.configuration.AppBuildConfig
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
+import com.ralleria.android.neutron.core.details.DetailsDeeplinkDestinationFactoryFacade
 import com.ralleria.android.neutron.core.splash.InitialNavigationControllerImpl
 import com.ralleria.android.neutron.core.ui.internal.SplashNavigatorImpl
 import com.ralleria.android.neutron.core.ui.splash.DefaultErrorHandlingStrategy
@@ -29,7 +30,9 @@ import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PrefetchContentUseCase
+import com.ralleria.android.neutron.details.DetailsActivity
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkActivityProvider
+import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigatorFactory
@@ -37,11 +40,13 @@ import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigato
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.tv.config.NeutronAppBuildConfig
 import com.sybenia.android.neutron.compose.ui.ProfilesNavigatorFacade
+import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsDeeplinkDestinationFactoryImpl
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.android.neutron.main.internal.MainScreenArgument
 import com.sybenia.android.neutron.profiles.ui.internal.ProfilesNavigatorImpl
 import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesNavigatorImpl as ComposeProfilesNavigatorImpl
 import com.sybenia.shared.android.device.DisplayInfo
+import com.sybenia.playplex.tv.containerdetail.internal.navigation.TvDetailsDeeplinkDestinationFactoryImpl
 import com.sybenia.shared.android.util.intent.IntentFactory
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import dagger.Binds
@@ -118,14 +123,13 @@ internal abstract class PhoneStartModule {
 /**
  * The phone screens' navigation: the activity's content navigation (HomeActivityModule's phone
  * ContentNavigationControllerImpl) also unqualified, the splash's initial navigation over it, and the
- * deep link destinations. Screens that are not in the build (settings, details) open by class name.
+ * deep link destinations. Screens that are not in the build (settings) open by class name.
  */
 @Module
 @InstallIn(ActivityComponent::class)
 internal object PhoneNavigationModule {
     private const val SETTINGS = "com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity"
     private const val SEARCH = "com.ralleria.android.neutron.search.content.internal.SearchContentActivity"
-    private const val DETAILS = "com.ralleria.android.neutron.details.DetailsActivity"
     private const val NEW_ROOT = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
     @Provides
@@ -149,6 +153,13 @@ internal object PhoneNavigationModule {
     /** The TV screens that are compiled in the phone build (sign-up) offer the TV subscription screen, as on TV. */
     @Provides
     fun provideSubscriptionNavigator(navigator: TvSubscriptionNavigator): SubscriptionNavigator = navigator
+
+    /** The details a link (or a chosen item outside a graph) opens: regular or enhanced, as DetailsNavigatorFacade picks. */
+    @Provides
+    fun provideDetailsDeeplinkDestinationFactory(flags: FeatureFlagValueProvider): DetailsDeeplinkDestinationFactory =
+        DetailsDeeplinkDestinationFactoryFacade(
+            TvDetailsDeeplinkDestinationFactoryImpl(), EnhancedDetailsDeeplinkDestinationFactoryImpl(), flags,
+        )
 
     @Provides
     fun provideDeepLinkNavigator(
@@ -175,10 +186,10 @@ internal object PhoneNavigationModule {
 
         /** The link itself goes to the details screen, which reads the content it names. */
         override fun showDetails(deeplinkData: DeeplinkData?) =
-            activity.startActivity(activity.intentFor(DETAILS).setData(deeplinkData?.data))
+            activity.startActivity(Intent(activity, DetailsActivity::class.java).setData(deeplinkData?.data))
 
         override fun createDetailsIntent(item: UniversalItem?): Intent =
-            if (item == null) mainIntent(null) else activity.intentFor(DETAILS)
+            if (item == null) mainIntent(null) else DetailsActivity.createIntent(activity, item.mgid)
 
         override fun createDetailsTaskStackBuilder(item: UniversalItem): TaskStackBuilder =
             TaskStackBuilder.create(activity).addNextIntent(mainIntent(null)).addNextIntent(createDetailsIntent(item))

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
@@ -14,6 +15,7 @@ import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModelFacto
 import com.quadafen.playplex.tv.modulesapi.player.TvPlayerNavigator
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
+import com.ralleria.android.neutron.commons.dagger.Optional
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.DurationFormatter
@@ -25,6 +27,7 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.details.CustomItemTagProvider
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
+import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
@@ -250,10 +253,14 @@ internal object TvContainerDetailFragmentModule {
         fragment: Fragment,
         featureFlagValueProvider: FeatureFlagValueProvider,
         addDestinationUniversalItemUseCase: AddDestinationUniversalItemUseCase,
+        @Optional inGraph: NavController?,
+        deepLinkNavigator: DeepLinkNavigator,
     ): DetailsNavigator {
         val navController = { NavHostFragment.findNavController(fragment) }
-        val regular = DetailsNavigator { TvDetailsFragmentNavigator(navController()).showDetails(it) }
-        val enhanced = DetailsNavigator { EnhancedDetailsNavigatorImpl(navController()).showDetails(it) }
+        // Outside a navigation host (the phone's hub) the details open on their own screen, as a link to them does.
+        val onOwnScreen = DetailsNavigator { deepLinkNavigator.showDetails(it, null) }.takeIf { inGraph == null }
+        val regular = onOwnScreen ?: DetailsNavigator { TvDetailsFragmentNavigator(navController()).showDetails(it) }
+        val enhanced = onOwnScreen ?: DetailsNavigator { EnhancedDetailsNavigatorImpl(navController()).showDetails(it) }
         return DetailsNavigatorFacade(regular, enhanced, featureFlagValueProvider, addDestinationUniversalItemUseCase)
     }
 
