@@ -6,13 +6,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.settings.grownups.databinding.ServiceSupportSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.SoundSectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the grown-ups settings screen's data-bound section layouts in the build (the sound section) to
+ * Maps the grown-ups settings screen's data-bound section layouts in the build (the sound and support sections) to
  * their bindings. The sections are merge layouts: their root views come as one array, the first
  * tagged with the layout's name.
  */
@@ -35,12 +36,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for sound_section is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.service_support_section) {
+      if ("layout/service_support_section_0".equals(tag)) {
+        return new ServiceSupportSectionBindingImpl(component, views);
+      }
+      throw new IllegalArgumentException("The tag for service_support_section is invalid. Received: " + tag);
+    }
     return null;
   }
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/sound_section_0".equals(tag) ? R.layout.sound_section : 0;
+    if ("layout/sound_section_0".equals(tag)) {
+      return R.layout.sound_section;
+    }
+    return "layout/service_support_section_0".equals(tag) ? R.layout.service_support_section : 0;
   }
 
   @Override

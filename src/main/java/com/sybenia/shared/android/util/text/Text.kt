@@ -40,6 +40,7 @@ sealed class Text : IText {
 
         fun empty(): Text = EMPTY
 
+        @JvmStatic
         fun of(text: CharSequence): Text = Plain(text)
 
         fun of(@StringRes resId: Int): Text = Resource(resId)

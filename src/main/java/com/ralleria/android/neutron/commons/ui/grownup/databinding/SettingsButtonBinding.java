@@ -30,10 +30,6 @@ public abstract class SettingsButtonBinding extends ViewDataBinding {
 
   protected Boolean mSeparatorVisible;
 
-  /**
-   * mForeground and mVisibleOrGone have no abstract setter here, so through this type they are
-   * reached only via setVariable.
-   */
   protected Boolean mVisibleOrGone;
 
   protected SettingsButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,4 +44,6 @@ public abstract class SettingsButtonBinding extends ViewDataBinding {
   public abstract void setClickAction(@Nullable BindingAction clickAction);
 
   public abstract void setSeparatorVisible(@Nullable Boolean separatorVisible);
+
+  public abstract void setVisibleOrGone(@Nullable Boolean visibleOrGone);
 }
