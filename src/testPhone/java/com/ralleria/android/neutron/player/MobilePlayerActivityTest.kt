@@ -6,14 +6,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
+import com.sybenia.android.neutron.main.internal.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The phone player screen, started for a catalogue episode as the phone's player navigator starts it, loads the
  * episode from the local content server and its player plays it: the play button reads "Playing", the spinner is gone.
+ * A playable card chosen on the phone hub's home opens this screen on its item.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobilePlayerActivityTest {
@@ -63,4 +68,27 @@ class MobilePlayerActivityTest {
         val loading = screen.findViewById<ViewGroup>(R.id.video_container).children.filterIsInstance<ProgressBar>().single()
         awaitOnMain { loading.takeIf { it.visibility == View.GONE } }
     }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aLiveChannelChosenOnTheHomeOpensThePlayerScreenOnIt() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitOnMain { main.window.decorView.card("Neutron One") }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(MobilePlayerActivity::class.java.name, started.component?.className)
+        @Suppress("DEPRECATION")
+        val argument = started.getParcelableExtra<VideoActivityArgument.VideoItemArgument>("argument")
+        assertEquals("mgid:neutron:live:neutron-one", argument?.videoItem?.mgid)
+    }
+
+    /** The home card (a row's item) that shows [title]. */
+    private fun View.card(title: String): View? = (this as? ViewGroup)?.children?.firstNotNullOfOrNull { child ->
+        child.card(title) ?: child.takeIf { this is RecyclerView && it.shows(title) }
+    }
+
+    private fun View.shows(title: String): Boolean =
+        isShown && (this is TextView && text?.toString() == title || this is ViewGroup && children.any { it.shows(title) })
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.model.CoreModel
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
 interface PlayerNavigator {
     /**
@@ -24,7 +24,7 @@ interface PlayerNavigator {
      * Unlike the VideoItem overload, playheadPosition defaults to 0 here, so callers may omit it.
      */
     fun showVideo(
-        videoCoreModel: CoreModel,
+        videoCoreModel: UniversalItem,
         fromDeeplink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long = 0,
@@ -47,5 +47,5 @@ interface PlayerNavigator {
     /**
      * Opens playback for a list of items rather than a single video.
      */
-    fun showVideoCollection(videoItems: List<CoreModel>)
+    fun showVideoCollection(videoItems: List<UniversalItem>)
 }

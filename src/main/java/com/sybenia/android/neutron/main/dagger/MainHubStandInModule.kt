@@ -84,7 +84,7 @@ object MainHubFragmentStandInModule {
 
     @Provides
     @WithFragment
-    fun provideVideoPlaybackNavigator(navigator: VideoPlaybackNavigator): VideoPlaybackNavigator = navigator
+    fun provideVideoPlaybackNavigator(@WithActivity navigator: VideoPlaybackNavigator): VideoPlaybackNavigator = navigator
 
     /** Sign-in started from the home returns nothing to play on yet (the player's part brings the controller). */
     @Provides

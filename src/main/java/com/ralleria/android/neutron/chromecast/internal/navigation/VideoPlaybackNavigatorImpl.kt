@@ -20,7 +20,7 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.SignInStatusObserver
-import com.ralleria.android.neutron.modulesapi.contentblocks.PlayabilityProvider
+import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowControllerWrapper
 import com.ralleria.android.neutron.modulesapi.parentgate.AuthFlowData
@@ -29,13 +29,8 @@ import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateNavigator
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
-import com.ralleria.android.neutron.modulesapi.player.model.toVideoItem
-import com.quadafen.playplex.domain.model.Clip
-import com.quadafen.playplex.domain.model.Episode
-import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.model.CoreModel
-import com.quadafen.playplex.main.model.mgid
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -73,14 +68,13 @@ class VideoPlaybackNavigatorImpl constructor(
     }
 
     override fun showItem(
-        item: CoreModel,
+        item: UniversalItem,
         successfulSignIn: SuccessfulSignIn?,
-        navId: String?,
         fromDeepLink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
-        extra: Bundle?,
-        videoIntentCustomizer: (intent: Intent) -> Unit
+        navigationExtras: Bundle?,
+        videoIntentCustomizer: Intent.() -> Unit
     ) {
         // The order of these checks decides which gate wins. Premium sign-in comes before the
         // subscription block, which comes before the parental pin. Only an item that passes all
@@ -89,15 +83,14 @@ class VideoPlaybackNavigatorImpl constructor(
             playabilityProvider.needsSignInForPlayback(item) -> {
                 showPremiumSignInFlow(
                     item = item,
-                    navId = navId,
                     fromDeepLink = fromDeepLink,
                     forcePlaybackFromBeginning = forcePlaybackFromBeginning,
-                    extra = extra,
+                    extra = navigationExtras,
                     videoIntentCustomizer = videoIntentCustomizer
                 )
             }
             playabilityProvider.isBlockedFromPlayback(item) -> {
-                showSubscriptionSignInFlow(item, navId)
+                showSubscriptionSignInFlow(item)
             }
             playabilityProvider.needsParentalPin(item) -> {
                 showParentalPin(
@@ -105,14 +98,12 @@ class VideoPlaybackNavigatorImpl constructor(
                     fromDeepLink = fromDeepLink,
                     forcePlaybackFromBeginning = forcePlaybackFromBeginning,
                     playheadPosition = playheadPosition,
-                    navId = navId,
                     successfulSignIn = successfulSignIn,
                     videoIntentCustomizer = videoIntentCustomizer
                 )
             }
             else -> {
                 showItemInternal(
-                    navId,
                     item,
                     fromDeepLink,
                     forcePlaybackFromBeginning,
@@ -125,25 +116,23 @@ class VideoPlaybackNavigatorImpl constructor(
     }
 
     private fun showParentalPin(
-        item: CoreModel,
+        item: UniversalItem,
         fromDeepLink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
-        navId: String?,
         successfulSignIn: SuccessfulSignIn?,
         videoIntentCustomizer: (intent: Intent) -> Unit
     ) {
-        // The parental pin result arrives asynchronously. Only onSuccess is handled, so an error
+        // The parental pin result arrives asynchronously. Only onNext is handled, so an error
         // from the flow starts no playback.
         compositeDisposable += parentalPinFlowControllerWrapper
             .startParentalPinFlow(item)
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onNext = {
                 handleParentalPinResult(
                     it,
                     fromDeepLink,
                     forcePlaybackFromBeginning,
                     playheadPosition,
-                    navId,
                     item,
                     successfulSignIn,
                     videoIntentCustomizer
@@ -151,7 +140,7 @@ class VideoPlaybackNavigatorImpl constructor(
             })
     }
 
-    override fun showCollection(items: List<CoreModel>, navId: String?) {
+    override fun showCollection(items: List<UniversalItem>) {
         // Only the first item decides whether the whole collection is locked. An empty list throws
         // NoSuchElementException.
         val item = items.first()
@@ -160,24 +149,20 @@ class VideoPlaybackNavigatorImpl constructor(
             // up when the locked-video flow starts.
             entryLocationTracker.setLastReportValue(entryLocationForLockedVideoUseCase.execute(item))
             val result = AuthResultArgument.forCollection(items)
-            showAuthenticationFlow(result, navId)
+            showAuthenticationFlow(result)
         } else {
             showCollectionItems(items)
         }
     }
 
-    private fun showSubscriptionSignInFlow(
-        item: CoreModel,
-        navId: String?
-    ) {
+    private fun showSubscriptionSignInFlow(item: UniversalItem) {
         entryLocationTracker.setLastReportValue(entryLocationForLockedVideoUseCase.execute(item))
         val result = AuthResultArgument.forItem(item)
-        showAuthenticationFlow(result, navId)
+        showAuthenticationFlow(result)
     }
 
     private fun showPremiumSignInFlow(
-        item: CoreModel,
-        navId: String?,
+        item: UniversalItem,
         fromDeepLink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         extra: Bundle?,
@@ -196,10 +181,9 @@ class VideoPlaybackNavigatorImpl constructor(
                     showItem(
                         item = item,
                         successfulSignIn = SuccessfulSignIn(),
-                        navId = navId,
                         fromDeepLink = fromDeepLink,
                         forcePlaybackFromBeginning = forcePlaybackFromBeginning,
-                        extra = extra,
+                        navigationExtras = extra,
                         videoIntentCustomizer = videoIntentCustomizer
                     )
                 }
@@ -212,15 +196,13 @@ class VideoPlaybackNavigatorImpl constructor(
         fromDeepLink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
-        navId: String?,
-        item: CoreModel,
+        item: UniversalItem,
         successfulSignIn: SuccessfulSignIn?,
         videoIntentCustomizer: (intent: Intent) -> Unit
     ) {
         when (event) {
             is ParentalPinDialogEvent.Success -> {
                 showItemInternal(
-                    navId,
                     item,
                     fromDeepLink,
                     forcePlaybackFromBeginning,
@@ -249,66 +231,30 @@ class VideoPlaybackNavigatorImpl constructor(
     }
 
     private fun showItemInternal(
-        navId: String?,
-        item: CoreModel,
+        item: UniversalItem,
         fromDeepLink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
         successfulSignIn: SuccessfulSignIn?,
         videoIntentCustomizer: (intent: Intent) -> Unit
     ) {
-        // The nav id is stored only when one is given. A null leaves the previous value in place.
-        navId?.let {
-            navIdParamUpdater.setNavId(it)
-        }
-        when (item) {
-            is Episode -> showVideoItem(
-                videoItemCreator.create(item),
-                fromDeepLink,
-                forcePlaybackFromBeginning,
-                playheadPosition,
-                successfulSignIn,
-                videoIntentCustomizer
-            )
-            is Clip -> showVideoItem(
-                videoItemCreator.create(item),
-                fromDeepLink,
-                forcePlaybackFromBeginning,
-                playheadPosition,
-                successfulSignIn,
-                videoIntentCustomizer
-            )
-            is SeriesItem -> when {
-                // Only these four kinds of SeriesItem can be played, starting from their first
-                // episode. Any other kind, or any other CoreModel type, throws
-                // IllegalArgumentException.
-                item.isMovie() || item.isSeries() || item.isEditorial() || item.isEvent() -> {
-                    showFirstEpisodeFromSeriesItem(
-                        item,
-                        fromDeepLink,
-                        forcePlaybackFromBeginning,
-                        playheadPosition,
-                        successfulSignIn,
-                        videoIntentCustomizer
-                    )
-                }
-                else -> throw IllegalArgumentException("Unsupported instance of CoreModel")
-            }
-            else -> throw IllegalArgumentException("Unsupported instance of CoreModel")
-        }
+        showVideoItem(
+            videoItemCreator.create(item),
+            fromDeepLink,
+            forcePlaybackFromBeginning,
+            playheadPosition,
+            successfulSignIn,
+            videoIntentCustomizer
+        )
     }
 
-    private fun showAuthenticationFlow(result: AuthResultArgument, navId: String?) {
-        // When the parent gate is enabled it wraps the picker flow, so the same result and nav id
-        // are handed over instead of opening the picker directly.
+    private fun showAuthenticationFlow(result: AuthResultArgument) {
+        // When the parent gate is enabled it wraps the picker flow, so the same result is handed
+        // over instead of opening the picker directly.
         if (parentGateConfig.parentGateEnabledForAuth) {
-            parentGateNavigator.showParentGate(AuthFlowData.forPickerFlow(result, navId))
+            parentGateNavigator.showParentGate(AuthFlowData.forPickerFlow(result, null))
         } else {
-            authUiNavigator.showPickerScreen(
-                result = result,
-                navId = navId,
-                shouldShowOffersOnBackPress = true
-            )
+            authUiNavigator.showPickerScreen(authResultArgument = result)
         }
     }
 
@@ -336,33 +282,11 @@ class VideoPlaybackNavigatorImpl constructor(
         }
     }
 
-    private fun showFirstEpisodeFromSeriesItem(
-        seriesItem: SeriesItem,
-        fromDeepLink: Boolean,
-        forcePlaybackFromBeginning: Boolean,
-        playheadPosition: Long,
-        successfulSignIn: SuccessfulSignIn?,
-        videoIntentCustomizer: (intent: Intent) -> Unit
-    ) {
-        if (castNavigator.isConnected()) {
-            castNavigator.cast(seriesItem)
-        } else {
-            playerNavigator.showFirstEpisodeFromSeriesItem(
-                seriesItem,
-                fromDeepLink,
-                forcePlaybackFromBeginning,
-                playheadPosition,
-                successfulSignIn,
-                videoIntentCustomizer
-            )
-        }
-    }
-
-    private fun showCollectionItems(items: List<CoreModel>) {
+    private fun showCollectionItems(items: List<UniversalItem>) {
         if (castNavigator.isConnected()) {
             // Only the first item of the collection is cast, while local playback receives the
             // whole list.
-            castNavigator.cast(items.first().toVideoItem(videoItemCreator))
+            castNavigator.cast(videoItemCreator.create(items.first()))
         } else {
             playerNavigator.showVideoCollection(items)
         }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.modulesapi.auth.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
 /**
  * Single key shared by the put and get helpers so both sides of an Intent agree.
@@ -29,4 +30,12 @@ fun Intent.putAuthResultArgumentExtras(extras: Bundle): Intent {
  * Marks an auth flow started for a result: [resultExtras] travel with the flow's intent and come
  * back with its result.
  */
-class AuthResultArgument(val resultExtras: Bundle = Bundle())
+class AuthResultArgument(val resultExtras: Bundle = Bundle()) {
+    companion object {
+        /** A flow started to play [item] (or [items]): their mgids come back with its result. */
+        fun forItem(item: UniversalItem) = forCollection(listOf(item))
+
+        fun forCollection(items: List<UniversalItem>) =
+            AuthResultArgument(Bundle().apply { putStringArrayList("item_mgids", ArrayList(items.map { it.mgid })) })
+    }
+}

@@ -10,12 +10,9 @@ import com.ralleria.android.neutron.modulesapi.player.initial.PlayableItemData
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
-import com.ralleria.android.neutron.modulesapi.player.model.toVideoItem
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.model.CoreModel
-import com.quadafen.playplex.main.model.isKidContent
-import com.quadafen.playplex.main.model.mgid
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
 /**
  * Opens MobilePlayerActivity for a single video, a collection or the first episode of a series,
@@ -26,17 +23,17 @@ internal class MobilePlayerNavigatorImpl(
     private val uiComponent: AndroidUiComponent
 ) : PlayerNavigator {
     override fun showVideo(
-        videoCoreModel: CoreModel,
+        videoCoreModel: UniversalItem,
         fromDeeplink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
         successfulSignIn: SuccessfulSignIn?,
         videoIntentCustomizer: (Intent) -> Unit
     ) {
-        // Converts the core model to a VideoItem and hands off to the VideoItem overload, so both
+        // Converts the item to a VideoItem and hands off to the VideoItem overload, so both
         // entry points build the same intent.
         showVideo(
-            videoItem = videoCoreModel.toVideoItem(videoItemCreator),
+            videoItem = videoItemCreator.create(videoCoreModel),
             fromDeeplink = fromDeeplink,
             forcePlaybackFromBeginning = forcePlaybackFromBeginning,
             playheadPosition = playheadPosition,
@@ -75,12 +72,12 @@ internal class MobilePlayerNavigatorImpl(
      * Only mgid and the kid-content flag are passed for each model; the player has to resolve
      * everything else.
      */
-    override fun showVideoCollection(videoItems: List<CoreModel>) {
+    override fun showVideoCollection(videoItems: List<UniversalItem>) {
         val intent = Intent(uiComponent.context, MobilePlayerActivity::class.java)
         // Builds the intent directly instead of using createIntent, because the argument here is a
         // collection rather than a single item.
         val collectionIntent = intent.withArgument(
-            VideoActivityArgument.CollectionArgument(videoItems.map { PlayableItemData(it.mgid, it.isKidContent, false) })
+            VideoActivityArgument.CollectionArgument(videoItems.map { PlayableItemData(it.mgid, it.isKidsContent ?: false, false) })
         )
         collectionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         uiComponent.launchActivityForResult(collectionIntent)
