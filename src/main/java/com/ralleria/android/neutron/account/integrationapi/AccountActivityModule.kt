@@ -11,8 +11,11 @@ import com.ralleria.android.neutron.modulesapi.account.SignInNavigator
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class AccountActivityModule {
 
     /**
@@ -20,7 +23,7 @@ abstract class AccountActivityModule {
      * swaps screens in place.
      */
     @Binds
-    abstract fun bindSignInNavigator(impl: AccountFragmentNavigator): SignInNavigator
+    internal abstract fun bindSignInNavigator(impl: AccountFragmentNavigator): SignInNavigator
 
     companion object {
         @WithActivity

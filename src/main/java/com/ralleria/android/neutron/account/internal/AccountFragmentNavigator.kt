@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.account.internal
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ralleria.android.neutron.account.internal.details.AccountDetailsArgument
+import com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordFragment
 import com.ralleria.android.neutron.account.internal.signin.SignInArgument
 import com.ralleria.android.neutron.account.internal.signin.SignInFragment
 import com.ralleria.android.neutron.commons.dagger.WithActivity
@@ -39,7 +40,7 @@ internal class AccountFragmentNavigator @Inject constructor(
 
     fun showPasswordReset() {
         // Reset is pushed onto the back stack so back returns to sign-in.
-        showFragment(fragmentNamed(RESET_PASSWORD_FRAGMENT, ResetPasswordArgument(ResetPasswordConfig(false))))
+        showFragment(ResetPasswordFragment.newInstance(ResetPasswordArgument(ResetPasswordConfig(false))))
     }
 
     fun showAccountDetails() {
@@ -63,14 +64,13 @@ internal class AccountFragmentNavigator @Inject constructor(
     }
 
     /**
-     * The reset password and account details screens (ResetPasswordFragment, AccountDetailsFragment) are not
-     * built yet: created by class name with their argument, as their FragmentCreator does.
+     * The account details screen (AccountDetailsFragment) is not built yet: created by class name with its
+     * argument, as its FragmentCreator does.
      */
     private fun fragmentNamed(className: String, fragmentArgument: Parcelable): Fragment =
         manager.fragmentFactory.instantiate(javaClass.classLoader!!, className).withArgument(fragmentArgument)
 
     private companion object {
-        const val RESET_PASSWORD_FRAGMENT = "com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordFragment"
         const val ACCOUNT_DETAILS_FRAGMENT = "com.ralleria.android.neutron.account.internal.details.AccountDetailsFragment"
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,17 +26,22 @@ import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
 import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
+import com.ralleria.android.neutron.account.R as AccountR
+import com.ralleria.android.neutron.account.signup.ui.R as SignUpR
+import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.account.get
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.zalravio.config.NetworkRegion
 import java.time.Duration
 import java.util.Locale
@@ -58,6 +64,11 @@ class AccountActivityTest {
     }
     private val currentUser by lazy { M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper()) }
 
+    @Before
+    fun startup() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
     private fun <T> await(read: () -> T?): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -72,14 +83,20 @@ class AccountActivityTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+    private fun texts(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    // the account UI as the auth UI's AccountNavigator opens it: by class name, for a result
+    private fun accountActivity(entry: EntryAccountFragment): AccountActivity {
+        val intent = Intent().setClassName(app, "com.ralleria.android.neutron.account.internal.AccountActivity")
+            .withArgument(AccountActivityArgument(entry))
+        return Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun signInWithTheAccountsEmailAndPasswordReturnsTheResultAfterAWrongPasswordShowsTheError() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
         social.signUp("ava@example.com", "Secret1").blockingGet()
-        // the account UI as the auth UI's AccountNavigator opens it for sign-in: by class name, for a result
-        val intent = Intent().setClassName(app, "com.ralleria.android.neutron.account.internal.AccountActivity")
-            .withArgument(AccountActivityArgument(EntryAccountFragment.SIGN_IN))
-        val activity = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+        val activity = accountActivity(EntryAccountFragment.SIGN_IN)
 
         fun nodes() = composeRoot(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
         fun tagged(tag: String) = await { nodes()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
@@ -102,5 +119,33 @@ class AccountActivityTest {
         // a new account has no subscription: signed in, not authorized to watch
         assertEquals(false, shadowOf(activity).resultIntent.get()?.isAuthorized)
         assertEquals("ava@example.com", (currentUser.execute().blockingGet() as OperationResult.Success).data.email)
+    }
+
+    @Test
+    fun signUpCreatesTheAccountOnTheLocalServiceAndReturnsItsSignIn() {
+        val activity = accountActivity(EntryAccountFragment.SIGN_UP)
+        await { activity.findViewById<PaladinTextInput>(SignUpR.id.email_input) }.editText.setText("neo@example.com")
+        activity.findViewById<PaladinTextInput>(SignUpR.id.password_input).editText.setText("Secret1")
+        activity.findViewById<View>(SignUpR.id.agree_continue).performClick()
+
+        await { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(false, shadowOf(activity).resultIntent.get()?.isAuthorized)
+        assertEquals("neo@example.com", (currentUser.execute().blockingGet() as OperationResult.Success).data.email)
+    }
+
+    @Test
+    fun forgotPasswordOnSignInSendsTheResetForTheAccount() {
+        social.signUp("ava@example.com", "Secret1").blockingGet()
+        val activity = accountActivity(EntryAccountFragment.SIGN_IN)
+        val forgot = await {
+            composeRoot(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
+                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "forgot_password_button" }
+        }
+        forgot.all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        await { activity.findViewById<PaladinTextInput>(AccountR.id.email_input) }.editText.setText("ava@example.com")
+        activity.findViewById<View>(AccountR.id.submit_button).performClick()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::texts)?.takeIf { "Check your email" in it } }
     }
 }
