@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.settings.grownups.databinding.LegalSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.ServiceSupportSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.SoundSectionBindingImpl;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the grown-ups settings screen's data-bound section layouts in the build (the sound and support sections) to
+ * Maps the grown-ups settings screen's data-bound section layouts in the build (the sound, legal and support sections) to
  * their bindings. The sections are merge layouts: their root views come as one array, the first
  * tagged with the layout's name.
  */
@@ -36,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for sound_section is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.legal_section) {
+      if ("layout/legal_section_0".equals(tag)) {
+        return new LegalSectionBindingImpl(component, views);
+      }
+      throw new IllegalArgumentException("The tag for legal_section is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.service_support_section) {
       if ("layout/service_support_section_0".equals(tag)) {
         return new ServiceSupportSectionBindingImpl(component, views);
@@ -49,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/sound_section_0".equals(tag)) {
       return R.layout.sound_section;
+    }
+    if ("layout/legal_section_0".equals(tag)) {
+      return R.layout.legal_section;
     }
     return "layout/service_support_section_0".equals(tag) ? R.layout.service_support_section : 0;
   }

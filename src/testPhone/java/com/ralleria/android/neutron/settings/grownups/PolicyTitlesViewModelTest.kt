@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.settings.grownups
 
 import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
 import com.ralleria.android.neutron.settings.grownups.internal.legal.PolicyTitlesViewModelImpl
+import com.sybenia.shared.android.util.text.Text
 import com.zalravio.android.neutron.common.domain.api.model.Policy
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import org.junit.Assert.assertEquals
@@ -21,9 +22,9 @@ class PolicyTitlesViewModelTest {
         var refundFaqVisible: Boolean? = null
         titles.isRefundFaqVisible.observeForever { refundFaqVisible = it }
 
-        assertEquals("TERMS_CONDITIONS", titles.termsOfUseTitle.value)
-        assertEquals("PRIVACY_POLICY_FAQ", titles.arbitrationFaqTitle.value)
-        assertEquals("", titles.refundFaqTitle.value)
+        assertEquals(Text.of("TERMS_CONDITIONS"), titles.termsOfUseTitle.value)
+        assertEquals(Text.of("PRIVACY_POLICY_FAQ"), titles.arbitrationFaqTitle.value)
+        assertEquals(Text.of(""), titles.refundFaqTitle.value)
         assertEquals(false, refundFaqVisible)
     }
 }

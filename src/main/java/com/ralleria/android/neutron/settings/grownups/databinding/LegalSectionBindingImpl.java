@@ -63,11 +63,11 @@ public class LegalSectionBindingImpl extends LegalSectionBinding  {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 13, sIncludes, sViewsWithIds));
     }
     private LegalSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // The 20 is the number of observable local fields, ids 0 to 19. It must equal the number
-        // of cases in onFieldChange, or registrations would land outside the tracked range. The
+        // The 43 is the number of observable local fields, ids 0 to 42 (20 and up: the row
+        // visibilities), as onFieldChange handles them. The
         // argument order must follow the superclass field order, so each slot is not in index
         // order. For example, slot 9 becomes adChoices and slot 2 becomes termsOfUse.
-        super(bindingComponent, roots[0], 20
+        super(bindingComponent, roots[0], 43
             , (com.ralleria.android.neutron.commons.ui.grownup.databinding.SettingsButtonBinding) bindings[9]
             , (com.ralleria.android.neutron.commons.ui.grownup.databinding.SettingsButtonBinding) bindings[7]
             , (com.ralleria.android.neutron.commons.ui.grownup.databinding.SettingsButtonBinding) bindings[8]
@@ -291,7 +291,18 @@ public class LegalSectionBindingImpl extends LegalSectionBinding  {
             case 19 :
                 return onChangeThirdPartySoftware((com.ralleria.android.neutron.commons.ui.grownup.databinding.SettingsButtonBinding) object, fieldId);
         }
+        // 20 and up: the view model's row visibilities (LiveData), which rebind the view model's rows.
+        if (localFieldId >= 20 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200000L;
+            }
+            return true;
+        }
         return false;
+    }
+    private boolean visible(int localFieldId, @Nullable androidx.lifecycle.LiveData<java.lang.Boolean> visible) {
+        updateLiveDataRegistration(localFieldId, visible);
+        return safeUnbox(visible == null ? null : visible.getValue());
     }
     private boolean onChangeCookiePolicy(com.ralleria.android.neutron.commons.ui.grownup.databinding.SettingsButtonBinding CookiePolicy, int fieldId) {
         // Only a whole-object change (BR._all) marks the bit. Changes to a single property of the
@@ -683,37 +694,37 @@ public class LegalSectionBindingImpl extends LegalSectionBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.cookiePrivacyPolicyVisible
-                    viewModelCookiePrivacyPolicyVisible = viewModel.getCookiePrivacyPolicyVisible();
+                    viewModelCookiePrivacyPolicyVisible = visible(20, viewModel.getCookiePrivacyPolicyVisible());
                     // read viewModel.onLegalUpdatesOverviewPressed()
                     if (mLegalUpdatesOverviewAction == null) { mLegalUpdatesOverviewAction = new BindingActionImpl(); }
                     // setValue returns null when given null. Here viewModel is non-null, so the
                     // action returned is the holder itself.
                     viewModelOnLegalUpdatesOverviewPressedAction = mLegalUpdatesOverviewAction.setValue(viewModel);
                     // read viewModel.arbitrationFaqVisible
-                    viewModelArbitrationFaqVisible = viewModel.getArbitrationFaqVisible();
+                    viewModelArbitrationFaqVisible = visible(21, viewModel.getArbitrationFaqVisible());
                     // read viewModel.closedCaptioningSeparatorVisible
-                    viewModelClosedCaptioningSeparatorVisible = viewModel.getClosedCaptioningSeparatorVisible();
+                    viewModelClosedCaptioningSeparatorVisible = visible(22, viewModel.getClosedCaptioningSeparatorVisible());
                     // read viewModel.onCookiePrivacyPolicyPressed()
                     if (mCookiePolicyAction == null) { mCookiePolicyAction = new BindingActionImpl1(); }
                     viewModelOnCookiePrivacyPolicyPressedAction = mCookiePolicyAction.setValue(viewModel);
                     // read viewModel.privacyCookiesPolicySeparatorVisible
-                    viewModelPrivacyCookiesPolicySeparatorVisible = viewModel.getPrivacyCookiesPolicySeparatorVisible();
+                    viewModelPrivacyCookiesPolicySeparatorVisible = visible(23, viewModel.getPrivacyCookiesPolicySeparatorVisible());
                     // read viewModel.tvRatingVisible
-                    viewModelTvRatingVisible = viewModel.getTvRatingVisible();
+                    viewModelTvRatingVisible = visible(24, viewModel.getTvRatingVisible());
                     // read viewModel.tvRatingSeparatorVisible
-                    viewModelTvRatingSeparatorVisible = viewModel.getTvRatingSeparatorVisible();
+                    viewModelTvRatingSeparatorVisible = visible(25, viewModel.getTvRatingSeparatorVisible());
                     // read viewModel.copyrightNoticeVisible
-                    viewModelCopyrightNoticeVisible = viewModel.getCopyrightNoticeVisible();
+                    viewModelCopyrightNoticeVisible = visible(26, viewModel.getCopyrightNoticeVisible());
                     // read viewModel.adChoicesVisible
-                    viewModelAdChoicesVisible = viewModel.getAdChoicesVisible();
+                    viewModelAdChoicesVisible = visible(27, viewModel.getAdChoicesVisible());
                     // read viewModel.thirdPartySoftwareVisible
-                    viewModelThirdPartySoftwareVisible = viewModel.getThirdPartySoftwareVisible();
+                    viewModelThirdPartySoftwareVisible = visible(28, viewModel.getThirdPartySoftwareVisible());
                     // read viewModel.closedCaptioningVisible
-                    viewModelClosedCaptioningVisible = viewModel.getClosedCaptioningVisible();
+                    viewModelClosedCaptioningVisible = visible(29, viewModel.getClosedCaptioningVisible());
                     // read viewModel.privacyPolicySeparatorVisible
-                    viewModelPrivacyPolicySeparatorVisible = viewModel.getPrivacyPolicySeparatorVisible();
+                    viewModelPrivacyPolicySeparatorVisible = visible(30, viewModel.getPrivacyPolicySeparatorVisible());
                     // read viewModel.legalUpdatesOverviewSeparatorVisible
-                    viewModelLegalUpdatesOverviewSeparatorVisible = viewModel.getLegalUpdatesOverviewSeparatorVisible();
+                    viewModelLegalUpdatesOverviewSeparatorVisible = visible(31, viewModel.getLegalUpdatesOverviewSeparatorVisible());
                     // read viewModel.onTvRatingsPressed()
                     if (mTvRatingAction == null) { mTvRatingAction = new BindingActionImpl2(); }
                     viewModelOnTvRatingsPressedAction = mTvRatingAction.setValue(viewModel);
@@ -721,16 +732,16 @@ public class LegalSectionBindingImpl extends LegalSectionBinding  {
                     if (mTermsOfUseAction == null) { mTermsOfUseAction = new BindingActionImpl3(); }
                     viewModelOnTermsOfUsePressedAction = mTermsOfUseAction.setValue(viewModel);
                     // read viewModel.legalSectionVisible
-                    viewModelLegalSectionVisible = viewModel.getLegalSectionVisible();
+                    viewModelLegalSectionVisible = visible(32, viewModel.getLegalSectionVisible());
                     // read viewModel.copyrightNoticeSeparatorVisible
-                    viewModelCopyrightNoticeSeparatorVisible = viewModel.getCopyrightNoticeSeparatorVisible();
+                    viewModelCopyrightNoticeSeparatorVisible = visible(33, viewModel.getCopyrightNoticeSeparatorVisible());
                     // read viewModel.gdprVisible
-                    viewModelGdprVisible = viewModel.getGdprVisible();
+                    viewModelGdprVisible = visible(34, viewModel.getGdprVisible());
                     // read viewModel.onPrivacyPolicyPressed()
                     if (mPrivacyPolicyAction == null) { mPrivacyPolicyAction = new BindingActionImpl4(); }
                     viewModelOnPrivacyPolicyPressedAction = mPrivacyPolicyAction.setValue(viewModel);
                     // read viewModel.arbitrationFaqSeparatorVisible
-                    viewModelArbitrationFaqSeparatorVisible = viewModel.getArbitrationFaqSeparatorVisible();
+                    viewModelArbitrationFaqSeparatorVisible = visible(35, viewModel.getArbitrationFaqSeparatorVisible());
                     // read viewModel.onCopyrightNoticePressed()
                     if (mCopyrightNoticeAction == null) { mCopyrightNoticeAction = new BindingActionImpl5(); }
                     viewModelOnCopyrightNoticePressedAction = mCopyrightNoticeAction.setValue(viewModel);
@@ -738,25 +749,25 @@ public class LegalSectionBindingImpl extends LegalSectionBinding  {
                     if (mGdprAction == null) { mGdprAction = new BindingActionImpl6(); }
                     viewModelOnGdprPressedAction = mGdprAction.setValue(viewModel);
                     // read viewModel.privacyPolicyVisible
-                    viewModelPrivacyPolicyVisible = viewModel.getPrivacyPolicyVisible();
+                    viewModelPrivacyPolicyVisible = visible(36, viewModel.getPrivacyPolicyVisible());
                     // read viewModel.onArbitrationFAQPressed()
                     if (mArbitrationFaqAction == null) { mArbitrationFaqAction = new BindingActionImpl7(); }
                     viewModelOnArbitrationFAQPressedAction = mArbitrationFaqAction.setValue(viewModel);
                     // read viewModel.legalUpdatesOverviewVisible
-                    viewModelLegalUpdatesOverviewVisible = viewModel.getLegalUpdatesOverviewVisible();
+                    viewModelLegalUpdatesOverviewVisible = visible(37, viewModel.getLegalUpdatesOverviewVisible());
                     // read viewModel.termsOfUseSeparatorVisible
-                    viewModelTermsOfUseSeparatorVisible = viewModel.getTermsOfUseSeparatorVisible();
+                    viewModelTermsOfUseSeparatorVisible = visible(38, viewModel.getTermsOfUseSeparatorVisible());
                     // read viewModel.onClosedCaptioningPressed()
                     if (mClosedCaptioningAction == null) { mClosedCaptioningAction = new BindingActionImpl8(); }
                     viewModelOnClosedCaptioningPressedAction = mClosedCaptioningAction.setValue(viewModel);
                     // read viewModel.termsOfUseVisible
-                    viewModelTermsOfUseVisible = viewModel.getTermsOfUseVisible();
+                    viewModelTermsOfUseVisible = visible(39, viewModel.getTermsOfUseVisible());
                     // read viewModel.thirdPartySoftwareSeparatorVisible
-                    viewModelThirdPartySoftwareSeparatorVisible = viewModel.getThirdPartySoftwareSeparatorVisible();
+                    viewModelThirdPartySoftwareSeparatorVisible = visible(40, viewModel.getThirdPartySoftwareSeparatorVisible());
                     // read viewModel.adChoicesSeparatorVisible
-                    viewModelAdChoicesSeparatorVisible = viewModel.getAdChoicesSeparatorVisible();
+                    viewModelAdChoicesSeparatorVisible = visible(41, viewModel.getAdChoicesSeparatorVisible());
                     // read viewModel.gdprSeparatorVisible
-                    viewModelGdprSeparatorVisible = viewModel.getGdprSeparatorVisible();
+                    viewModelGdprSeparatorVisible = visible(42, viewModel.getGdprSeparatorVisible());
                     // read viewModel.onAdChoicesPressed()
                     if (mAdChoicesAction == null) { mAdChoicesAction = new BindingActionImpl9(); }
                     viewModelOnAdChoicesPressedAction = mAdChoicesAction.setValue(viewModel);

@@ -6,6 +6,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
+import com.sybenia.shared.android.util.text.isNotEmpty
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModel
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
@@ -17,28 +20,28 @@ import javax.inject.Inject
 class PolicyTitlesViewModelImpl @Inject constructor(private val policyUseCase: GetPolicyUseCase) : PolicyTitlesViewModel() {
 
     /**
-     * Every title starts as an empty string and stays empty if its lookup fails, since errors are
+     * Every title starts as an empty text and stays empty if its lookup fails, since errors are
      * swallowed.
      */
-    override val privacyPolicyTitle = mutableLiveData("")
+    override val privacyPolicyTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val cookiePrivacyPolicyTitle = mutableLiveData("")
+    override val cookiePrivacyPolicyTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val termsOfUseTitle = mutableLiveData("")
+    override val termsOfUseTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val copyrightNoticeTitle = mutableLiveData("")
+    override val copyrightNoticeTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val closedCaptionTitle = mutableLiveData("")
+    override val closedCaptionTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val adChoicesTitle = mutableLiveData("")
+    override val adChoicesTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val tvRatingTitle = mutableLiveData("")
+    override val tvRatingTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val arbitrationFaqTitle = mutableLiveData("")
+    override val arbitrationFaqTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val refundFaqTitle = mutableLiveData("")
+    override val refundFaqTitle = mutableLiveData<IText>(Text.of(""))
 
-    override val privacyPolicyChangesTitle = mutableLiveData("")
+    override val privacyPolicyChangesTitle = mutableLiveData<IText>(Text.of(""))
 
     /**
      * The refund FAQ row shows only once a non-empty title arrives; it stays hidden on error or an
@@ -71,9 +74,9 @@ class PolicyTitlesViewModelImpl @Inject constructor(private val policyUseCase: G
      * Each policy is fetched independently, so titles may arrive in any order; the lookups run in
      * the view model's scope (main thread), which drops pending ones when the view model is cleared.
      */
-    private fun setValueOn(policyType: PolicyType, liveData: MutableLiveData<String>) {
+    private fun setValueOn(policyType: PolicyType, liveData: MutableLiveData<IText>) {
         viewModelScope.launch {
-            runCatching { policyUseCase.execute(policyType) }.onSuccess { liveData.value = it.title }
+            runCatching { policyUseCase.execute(policyType) }.onSuccess { liveData.value = Text.of(it.title) }
         }
     }
 
