@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralleria.android.neutron.settings.grownups.databinding.LegalSectionBindingImpl;
+import com.ralleria.android.neutron.settings.grownups.databinding.ProviderSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.ServiceSupportSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.SoundSectionBindingImpl;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the grown-ups settings screen's data-bound section layouts in the build (the sound, legal and support sections) to
+ * Maps the grown-ups settings screen's data-bound section layouts in the build (the provider, sound, legal and support sections) to
  * their bindings. The sections are merge layouts: their root views come as one array, the first
  * tagged with the layout's name.
  */
@@ -36,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new SoundSectionBindingImpl(component, views);
       }
       throw new IllegalArgumentException("The tag for sound_section is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.provider_section) {
+      if ("layout/provider_section_0".equals(tag)) {
+        return new ProviderSectionBindingImpl(component, views);
+      }
+      throw new IllegalArgumentException("The tag for provider_section is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.legal_section) {
       if ("layout/legal_section_0".equals(tag)) {
@@ -59,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/legal_section_0".equals(tag)) {
       return R.layout.legal_section;
+    }
+    if ("layout/provider_section_0".equals(tag)) {
+      return R.layout.provider_section;
     }
     return "layout/service_support_section_0".equals(tag) ? R.layout.service_support_section : 0;
   }

@@ -16,9 +16,11 @@ import com.sybenia.shared.livedata.observeSuccess
 import com.sybenia.shared.livedata.subscribe
 import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteInAppPurchaseOperationsRx
 import com.ralleria.android.neutron.account.commons.reporting.AccountDetailsReporter
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
 import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionAvailableUseCase
 import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionState
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
 import com.ralleria.android.neutron.settings.grownups.commons.R
@@ -26,9 +28,11 @@ import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.delegate.ProviderSectionViewModelDelegateBase
 import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting.SettingsScreenReporter
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -37,25 +41,29 @@ import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
 class ProviderSectionViewModel(
-    private val inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
+    val inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
     private val getAuthProviderUseCase: GetAuthProviderUseCase,
     val delegate: ProviderSectionViewModelDelegate,
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     private val roadblockPolicyProvider: RoadblockVisibilityPolicyProvider,
     private val manageSubscriptionAvailableUseCase: ManageSubscriptionAvailableUseCase,
-    private val entryLocationTracker: ReportValueTrackingManager,
+    private val entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
     private val accountDetailsReporter: AccountDetailsReporter,
     private val settingsScreenReporter: SettingsScreenReporter,
-) : ViewModel(), ProviderSectionViewModelDelegateBase {
+) : ViewModel(), ProviderSectionViewModelDelegateBase by delegate {
 
     private var productId: String? = null
 
-    private val navigateToRoadblockEvent = SingleLiveEvent<Any>()
+    val navigateToRoadblockEvent = SingleLiveEvent<Any>()
 
-    private val changeProvider = SingleLiveEvent<Any>()
+    val changeProvider = SingleLiveEvent<Any>()
 
-    private val openSubscriptionsManagePageEvent = SingleLiveEvent<String>()
+    val signUpEvent = SingleLiveEvent<Any>()
+
+    val subscribeEvent = SingleLiveEvent<Any>()
+
+    val openSubscriptionsManagePageEvent = SingleLiveEvent<String>()
 
     val providerTitle = mutableLiveData("")
 
@@ -74,7 +82,7 @@ class ProviderSectionViewModel(
      * A successful drop of content access refreshes subscription state and reports sign-out; a
      * failure only reports.
      */
-    private val dropContentAccessState = mutableLiveData<OperationState>(OperationState.Idle)
+    private val dropContentAccessState = mutableLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle)
         .observeSuccess {
             // The roadblock policy is read in a coroutine, so navigation can happen after the
             // refresh and report below have started.
@@ -95,14 +103,12 @@ class ProviderSectionViewModel(
     }
 
     private val manageSubscriptionAvailableState =
-        mutableLiveData<OperationState>(OperationState.Idle)
+        mutableLiveData<OperationState<ManageSubscriptionState, Any?>>(OperationState.Idle)
             .observeError {
                 // Any error checking subscriptions is treated as having no subscription.
                 handleSubscriptionState(ManageSubscriptionState.NoSubscription)
             }.observeSuccess {
-                // The cast assumes the subscription use case always emits a
-                // ManageSubscriptionState on success.
-                handleSubscriptionState(it.data as ManageSubscriptionState)
+                handleSubscriptionState(it)
             }
 
     private fun handleSubscriptionState(subscriptionState: ManageSubscriptionState) {
@@ -110,7 +116,7 @@ class ProviderSectionViewModel(
     }
 
     // Loading while either operation is in progress
-    private val loadingVisible = combineLatest(
+    val loadingVisible = combineLatest(
         dropContentAccessState,
         manageSubscriptionAvailableState,
         { dropState, subscriptionState ->
@@ -134,9 +140,30 @@ class ProviderSectionViewModel(
         // Retry resets the drop state to Idle; only GenericError failures offer a retry.
         delegate.errorViewModel.addRecoverableState(
             dropContentAccessState,
-            onRetryPressed = { dropContentAccessState.value = OperationState.Idle },
-            isRecoverable = { it.errorData is GenericError }
+            recoverAction = { dropContentAccessState.value = OperationState.Idle },
+            errorFilter = { it.errorData is GenericError }
         )
+        updateProviderInfo()
+    }
+
+    fun onSignInPressed() {
+        signUpEvent.call()
+    }
+
+    /** The action button: signs out of the provider, opens the store's page for the subscription, or changes provider. */
+    fun onDropAccessPressed() {
+        when (providerAction) {
+            ProviderAction.SIGN_OUT -> disposables += dropContentAccessUseCase.execute()
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWithProgress()
+                .subscribe(dropContentAccessState)
+            ProviderAction.MANAGE -> productId?.let { openSubscriptionsManagePageEvent.value = it }
+            ProviderAction.CHANGE_PROVIDER -> changeProvider.call()
+            null -> Unit
+        }
+    }
+
+    fun onSuccessfulSignInReceived() {
         updateProviderInfo()
     }
 
@@ -170,8 +197,8 @@ class ProviderSectionViewModel(
     private fun updateSubscriptionAvailability() {
         // startWithProgress sets the state to InProgress first, which keeps the loading indicator
         // visible until a result arrives.
-        disposables += manageSubscriptionAvailableUseCase
-            .execute(inAppPurchaseOperations)
+        disposables += (manageSubscriptionAvailableUseCase.execute(inAppPurchaseOperations)
+            as Single<OperationResult<ManageSubscriptionState, Any?>>)
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .subscribe(manageSubscriptionAvailableState)

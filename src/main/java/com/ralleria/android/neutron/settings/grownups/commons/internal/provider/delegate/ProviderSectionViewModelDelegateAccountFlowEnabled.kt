@@ -25,9 +25,7 @@ internal class ProviderSectionViewModelDelegateAccountFlowEnabled(
     private val subscribeEvent = SingleLiveEvent<String>()
 
     override fun reportSuccessfulSignOut(mvpd: String) {
-        actionCallsReporter.onSignOutActionSuccess(
-            comingFrom = "Settings",
-        )
+        actionCallsReporter.onSignOutActionSuccess("Settings")
     }
 
     /**

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.settings.grownups.commons.internal.reporting
+
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.LogoutError
+import com.quadafen.playplex.reporting.reports.LogoutReport
+import javax.inject.Inject
+
+/** The settings screen's sign-out outcomes, reported with the provider signed out of. */
+class SettingsScreenReporter @Inject constructor(private val tracker: Tracker) {
+
+    fun onLogout(selectedMVPD: String) = tracker.report(LogoutReport(selectedMVPD))
+
+    fun onLogoutError(selectedMVPD: String, message: String?) = tracker.report(LogoutError(message, selectedMVPD))
+}
