@@ -12,8 +12,8 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.search.SearchConfig
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.ScreenType
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
 import javax.inject.Inject
 
 /**
@@ -26,9 +26,9 @@ class BottomNavBarScreensValidator @Inject constructor(
     private val searchConfig: SearchConfig
 ) : NavBarScreensValidator(appConfigurationHolder) {
 
-    override fun filterValid(items: List<NavBarScreen>): List<NavBarScreen> =
+    override fun filterValid(items: List<NavBarScreen>, isOnKidsProfile: Boolean): List<NavBarScreen> =
         super
-            .filterValid(items)
+            .filterValid(items, isOnKidsProfile)
             .filter {
                 // Every predicate passes screens it does not handle, so each one removes only its
                 // own screen type.

@@ -3,6 +3,7 @@ package com.zalravio.android.neutron.navigation
 import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
+import com.zalravio.android.neutron.navigation.model.NavBarScreenContentType
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 
@@ -18,7 +19,7 @@ abstract class NavBarScreensValidator(
     open fun filterValid(items: List<NavBarScreen>, isOnKidsProfile: Boolean): List<NavBarScreen> {
         // Screens without a remote type are static; others need a remote config entry or must be mandatory
         val isItemStaticOrPresentInApiConfigOrMandatory = { item: NavBarScreen ->
-            val screenType = item.screenType
+            val screenType = (item.contentType(isTablet = false) as? NavBarScreenContentType.Dynamic)?.screenType
             screenType == null || hasValidRemoteScreen(screenType) || (!isOnKidsProfile && isScreenMandatory(screenType))
         }
         return items.filter(isItemStaticOrPresentInApiConfigOrMandatory)
@@ -32,5 +33,5 @@ abstract class NavBarScreensValidator(
      * is neither null nor empty.
      */
     internal fun hasValidRemoteScreen(screenType: ScreenType) = appConfiguration
-        .screensConfiguration.screens.firstOrNull { it.screenType == screenType }?.url.isNotNullOrEmpty
+        .screensConfiguration.screens.firstOrNull { it.screenType == screenType }?.url.isNotNullOrEmpty()
 }

@@ -105,13 +105,13 @@ abstract class NavBarViewModel(
         this.currentDestinationId = currentDestinationId
 
         _uiState.update {
-            it.copy(hasCurrentScreen = currentNavBarScreen != null, isHome = currentNavBarScreen == Home)
+            it.copy(sideMenuVisible = currentNavBarScreen != null, brandLogoVisible = currentNavBarScreen == Home)
         }
     }
 
     fun animateHeaderView(animateHeaderView: Boolean) {
         _uiState.update {
-            it.copy(animateHeaderView = animateHeaderView)
+            it.copy(animateHeader = animateHeaderView)
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.sybenia.android.neutron.main.internal.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +28,8 @@ class DetailsActivityTest {
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(DetailsActivity::class.java.name, started.component?.className)
-        val details = Robolectric.buildActivity(DetailsActivity::class.java, started).setup().get().window.decorView
+        // The hub's bottom navigation holds the main graph, so the details open in its nav host.
+        val details = main.window.decorView
         val shown = listOf("Harbor Lights", "A lighthouse town keeps its secrets.", "Season 1", "The Keeper", "Low Tide")
         await({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
     }

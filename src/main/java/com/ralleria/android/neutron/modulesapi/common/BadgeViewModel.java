@@ -1,8 +1,10 @@
 package com.ralleria.android.neutron.modulesapi.common;
 
+import androidx.lifecycle.LiveData;
+
 /**
- * Marker type for badge view models; it adds nothing to ExternalViewModel.
+ * A badge's view model: whether the badge shows (the bottom bar's settings badge reads it).
  */
 public interface BadgeViewModel extends ExternalViewModel {
-
+    LiveData<Boolean> getBadgeVisibility();
 }

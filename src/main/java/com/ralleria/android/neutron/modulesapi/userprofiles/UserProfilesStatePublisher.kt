@@ -8,4 +8,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UserProfilesStatePublisher {
     fun profilesInfo(): Flow<ProfilesInfo>
+
+    fun currentProfileRemovedInfo(): Flow<CurrentProfileRemovedInfo>
 }

@@ -28,8 +28,6 @@ import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
 import com.ralleria.android.neutron.modulesapi.game.GameNavigator
 import com.ralleria.android.neutron.modulesapi.game.model.GameItem
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig
-import com.ralleria.android.neutron.modulesapi.home.HomeFragmentFactory
-import com.ralleria.android.neutron.modulesapi.home.NavBarFragmentFactory
 import com.ralleria.android.neutron.modulesapi.legal.LegalFullScreenNavigator
 import com.ralleria.android.neutron.modulesapi.parentgate.AuthFlowData
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
@@ -59,7 +57,9 @@ object MainHubFragmentStandInModule {
     @Provides
     @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
     fun provideBadgeViewModelProvider(): ExternalViewModelProvider<BadgeViewModel> =
-        ExternalViewModelProvider { object : BadgeViewModel {} }
+        ExternalViewModelProvider {
+            object : BadgeViewModel { override fun getBadgeVisibility(): LiveData<Boolean> = MutableLiveData(false) }
+        }
 
     @Provides
     @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
@@ -125,13 +125,6 @@ object MainHubActivityStandInModule {
     fun provideSnackbarExceptionHandler(): SnackbarExceptionHandler = object : SnackbarExceptionHandler {
         override fun observe(castEventsViewModel: CastEventsViewModel) = Unit
     }
-
-    /** The phone's bottom navigation (BottomNavBarFragment) is not built: the hub's navigation shows its home tab alone. */
-    @Provides
-    fun provideNavBarFragmentFactory(homeFragmentFactory: HomeFragmentFactory): NavBarFragmentFactory =
-        object : NavBarFragmentFactory {
-            override fun create() = homeFragmentFactory.create()
-        }
 
     @Provides
     fun provideLegalFullScreenNavigator(activity: FragmentActivity): LegalFullScreenNavigator =

@@ -6,8 +6,8 @@ import com.zalravio.android.neutron.navigation.model.NavBarScreenContentType
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.getScreen
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.getScreen
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.EnhancedNavMetadata
@@ -15,6 +15,7 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 import com.quadafen.playplex.reporting.reports.NavigationItemSelectReport
+import com.quadafen.playplex.reporting.reports.search.SearchActionReport
 import javax.inject.Inject
 
 class BottomNavReporter @Inject constructor(
@@ -29,11 +30,11 @@ class BottomNavReporter @Inject constructor(
      * Sets the nav id before either report is sent, so any report that picks up the nav id sees
      * this selection.
      */
-    override fun onNavBarScreenSelected(navBarScreen: NavBarScreen, index: Int) {
+    override suspend fun onNavBarScreenSelected(navBarScreen: NavBarScreen, index: Int, isOnKid: Boolean) {
         setNavId(navBarScreen.getBentoButtonId())
         reportItemClicked(
             itemIndex = index,
-            item = navBarScreen.getEdenButtonId(),
+            item = navBarScreen.getBentoButtonId(),
             screenRef = getScreenRef(navBarScreen)
         )
         reportNavigationItemSelection(navBarScreen, index)
@@ -45,7 +46,7 @@ class BottomNavReporter @Inject constructor(
                 navId = NAV_ID,
                 destination = navBarScreen.getBentoDestination(),
                 position = "row1-item${index + 1}",
-                modalId = reportValueTrackingManager.getLastReportValue(),
+                previousPage = reportValueTrackingManager.getLastReportValue(),
                 buttonText = "${navBarScreen.getBentoButtonId()} button"
             )
         )
@@ -56,19 +57,15 @@ class BottomNavReporter @Inject constructor(
         itemIndex: Int,
         screenRef: String?
     ) {
-        // The bottom bar is a single row, so the row number is always 1.
-        val uiElement = UiElement.NavigationItem(
-            item = item,
-            rowNumber = 1
-        )
+        val uiElement = UiElement.NavigationItem(itemClicked = item)
         val metadata = EnhancedNavMetadata(
-            index = itemIndex,
+            itemIndex = itemIndex,
             screenRef = screenRef
         )
         tracker.report(
             NavigationClickedReport(
-                pageData = edenPageReportTrackingManager.getPageReport(),
-                uiElement = uiElement,
+                pageView = edenPageReportTrackingManager.latestPageReport,
+                elementRef = uiElement,
                 metadata = metadata
             )
         )
@@ -87,13 +84,17 @@ class BottomNavReporter @Inject constructor(
      */
     private fun getScreenRef(navBarScreen: NavBarScreen): String? {
         return appConfigHolder.get().screensConfiguration.screens.let { screensConfig ->
-            when (val contentType = navBarScreen.contentType) {
+            when (val contentType = navBarScreen.contentType(isTablet = false)) {
                 is NavBarScreenContentType.Dynamic ->
                     contentType.screenType
                         ?.let { screensConfig.getScreen(screenType = it)?.id }
                 else -> null
             }
         }
+    }
+
+    override fun reportSearchAbandoned() {
+        tracker.report(SearchActionReport("searchAbandoned"))
     }
 
     companion object {

@@ -22,6 +22,7 @@ fun NavBarScreen.getBentoButtonId(): String {
         is Settings -> "settings"
         is Profile -> "profile"
         is Watchlist -> "watchlist"
+        else -> error("Unknown NavBarScreen type: $this")
     }
 }
 
@@ -36,5 +37,6 @@ fun NavBarScreen.getBentoDestination(): String {
         is Settings -> "Settings"
         is Profile -> "profile"
         is Watchlist -> "watchlist"
+        else -> error("Unknown NavBarScreen type: $this")
     }.lowercase(Locale.ROOT)
 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zalravio.android.neutron.navigation.BottomNavBarViewModel
 import com.zalravio.android.neutron.navigation.CurrentNavBarScreenObserver
@@ -15,6 +17,9 @@ import com.zalravio.android.neutron.navigation.databinding.FragmentBottomnavBind
 import com.zalravio.android.neutron.navigation.model.NavBarMenuItem
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
 import com.sybenia.shared.android.ktx.findVerticalScrollableContainer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.ui.grownup.userprofile.AvatarView
@@ -38,7 +43,7 @@ private val NAV_MENU_CLICK_SOUND = SoundId.RawId(R.raw.nav_menu_click_sound)
  * Bottom bar for the top-level screens. It builds the menu, marks the checked item, shows the
  * profile name and badge, and plays a click sound on selection.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
 
     private lateinit var binding: FragmentBottomnavBinding
@@ -112,7 +117,7 @@ class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
             .find { it is NavBarMenuItem.AvatarMenuItem } as NavBarMenuItem.AvatarMenuItem?
         avatarMenuItem?.let {
             val avatarView = binding.bottomNav.findViewById<AvatarView>(it.avatarViewId)
-            currentProfileViewModel.profileName.observe(viewLifecycleOwner, avatarView::setText)
+            currentProfileViewModel.profileName.asLiveData().observe(viewLifecycleOwner, avatarView::setText)
         }
 
         // The badge is attached to the settings item, and the badge view model decides whether it
@@ -126,7 +131,8 @@ class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
             binding.bottomNav.menu.findItem(selectedScreen.menuItem.itemId).isChecked = true
         }
 
-        viewModel.scrollToTop.observe(viewLifecycleOwner) {
+        // A reselected tab toggles the state's scrollToTop; the first value is the state's start.
+        viewModel.uiState.map { it.scrollToTop }.distinctUntilChanged().drop(1).asLiveData().observe(viewLifecycleOwner) {
             // Only the first vertical scroll container under the nav host is scrolled. Any other
             // view type is ignored.
             when (val child = binding.navHostFragment.findVerticalScrollableContainer()) {

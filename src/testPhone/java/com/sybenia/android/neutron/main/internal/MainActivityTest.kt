@@ -7,7 +7,12 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralleria.android.neutron.search.content.internal.SearchContentFragment
+import com.zalravio.android.neutron.navigation.R as NavR
+import com.zalravio.android.neutron.navigation.ui.BottomNavHostFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +36,24 @@ class MainActivityTest {
             assertEquals(rows, shown.filter { it in rows }.distinct())
             assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), root.cards("Staff Picks"))
             assertEquals(listOf("Harbor Lights", "Desert Run"), root.cards("Series"))
+        }
+    }
+
+    @Test
+    fun bottomBarShowsItsTabsAndTheSearchTabSwitchesToTheSearchScreen() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val bar = main.get().findViewById<BottomNavigationView>(NavR.id.bottom_nav)
+            assertEquals(listOf("Home", "Search", "Settings"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
+            assertEquals(NavR.id.home_nav_item, bar.selectedItemId)
+
+            bar.findViewById<View>(NavR.id.search_nav_item).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+            val host = main.get().supportFragmentManager.findFragmentById(com.sybenia.android.neutron.main.R.id.fragment_container)!!
+                .childFragmentManager.findFragmentById(com.ralleria.android.neutron.commons.R.id.nav_host_fragment) as BottomNavHostFragment
+            assertTrue(host.childFragmentManager.primaryNavigationFragment is SearchContentFragment)
         }
     }
 

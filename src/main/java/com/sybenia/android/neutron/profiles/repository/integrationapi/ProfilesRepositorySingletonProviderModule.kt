@@ -20,6 +20,7 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.rx2.asFlow
 import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.AuthSuiteEventsPublisherImpl
@@ -129,6 +130,9 @@ internal object ProfilesRepositorySingletonProviderModule {
     fun provideUserProfilesStatePublisher(publisher: UserProfilesStatePublisherRx): UserProfilesStatePublisher =
         object : UserProfilesStatePublisher {
             override fun profilesInfo() = publisher.profilesInfoObservable().asFlow()
+
+            /** The Rx publisher keeps only the latest removal, so this gives the one known when collected. */
+            override fun currentProfileRemovedInfo() = listOfNotNull(publisher.getLatestCurrentProfileRemovedInfo()).asFlow()
         }
 
     @Provides

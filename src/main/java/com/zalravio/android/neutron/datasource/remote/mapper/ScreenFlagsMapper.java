@@ -22,7 +22,7 @@ public final class ScreenFlagsMapper {
             screenFlags = new ScreenFlags(HomeScreenFlagsMapper.INSTANCE.map(from.getHome()), from.getContentGridHubsSeriesEnabled(), from.getContentGridHubsSpecialsEnabled(), from.getContentGridHubsBrowseEnabled(), from.getContentGridHubsMoviesEnabled(), CreateAccountFlagsMapper.INSTANCE.map(from.getCreateAccount()), PurchaseScreenFlagsMapper.INSTANCE
                     .map(from.getPurchaseScreen()), IpHubScreenFlagsMapper.INSTANCE.map(from.getIpHub()), from.getCanShowAccountConnectScreen(), false,
                     ComposeUiMapper.INSTANCE.map(from.getComposeUi()),
-                    AccountDetailsScreenFlagsMapper.INSTANCE.map(from.getAccountDetailsScreen()));
+                    AccountDetailsScreenFlagsMapper.INSTANCE.map(from.getAccountDetailsScreen()), from.getGamesHubEnabled());
         } else {
             screenFlags = ScreenFlags.Companion.getDEFAULT();
         }

@@ -12,4 +12,5 @@ data class ScreenFlagsAPI(
     val canShowAccountConnectScreen: Boolean = false,
     val composeUi: ComposeUiAPI? = null,
     val accountDetailsScreen: AccountDetailsScreenFlagsAPI? = null,
+    val gamesHubEnabled: Boolean = false,
 )

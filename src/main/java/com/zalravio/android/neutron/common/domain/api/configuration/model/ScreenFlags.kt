@@ -23,6 +23,8 @@ data class ScreenFlags(
     val upsellScreen: Boolean = false,
     val composeUi: ComposeUI = ComposeUI.DEFAULT,
     val accountDetailsScreen: AccountDetailsScreenFlags = AccountDetailsScreenFlags.DEFAULT,
+    /** The games hub (the phone bar's games tab). */
+    val gamesHubEnabled: Boolean = false,
 ) {
     companion object {
         /**

@@ -1,0 +1,33 @@
+package com.zalravio.android.neutron.navigation.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.zalravio.android.neutron.navigation.BottomNavBarViewModel
+import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/** The bottom bar's nav host: the flavour's main graph, its destinations reported to the bar's view model. */
+@AndroidEntryPoint(NavHostFragment::class)
+class BottomNavHostFragment : Hilt_BottomNavHostFragment() {
+
+    @Inject
+    lateinit var navigationFlavorConfig: NavigationFlavorConfig
+
+    @Inject
+    lateinit var navigationController: Lazy<BottomNavNavigationController>
+
+    private val viewModel: BottomNavBarViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navController.setGraph(navigationFlavorConfig.mainNavGraph)
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            viewModel.onDestinationChanged(destination.id)
+        }
+        navigationController.get().observeViewModelEvents(viewModel)
+    }
+}
