@@ -32,7 +32,7 @@ import javax.inject.Inject
  * given; the success dialog says so and, once closed, the form goes back (backEvent).
  */
 @HiltViewModel
-class PremiumResetPasswordViewModel @Inject constructor(
+open class PremiumResetPasswordViewModel @Inject constructor(
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val resetPasswordReporter: ResetPasswordReporter,
 ) : ViewModel() {
@@ -71,11 +71,11 @@ class PremiumResetPasswordViewModel @Inject constructor(
                 loading.value = false
                 when (result) {
                     is OperationResult.Success -> successDialogVisible.value = true
-                    is OperationResult.Error -> validationError.value = result.errorData.toValidationError()
+                    is OperationResult.Error -> onError(result.errorData)
                 }
             }, {
                 loading.value = false
-                validationError.value = FieldErrors.of(FieldType.EMAIL, AuthUseCaseR.string.auth_usecase_error_just_highlight)
+                onError(it)
             })
     }
 
@@ -91,6 +91,11 @@ class PremiumResetPasswordViewModel @Inject constructor(
         if (!successDialogVisible.value) return
         successDialogVisible.value = false
         backEvent.call()
+    }
+
+    /** A reset that fails: the email field shows why (a failure that is not about the email only highlights it). */
+    protected open fun onError(error: Any) {
+        validationError.value = error.toValidationError()
     }
 
     private fun Any.toValidationError(): ValidationError = when (this) {
