@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.tv.common.config.TvLaunchIntentProvider
 import com.quadafen.playplex.tv.common.profile.UserProfileConfigImpl
+import com.quadafen.playplex.tv.modulesapi.player.TvPlayerNavigator
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
 import com.quadafen.playplex.tv.ui.splash.RoadblockVisibilityPreferences
 import com.quadafen.playplex.tv.ui.splash.internal.ConfigurationLoaderImpl
@@ -181,6 +183,19 @@ internal object PhoneNavigationModule {
         entryLocationForLockedVideoUseCase, parentGateConfig, parentGateNavigator, navIdParamUpdater,
         parentalPinFlowControllerWrapper, AndroidUiComponent.create(activity), premiumAuthFlowController, activity.lifecycle,
     )
+
+    /** The details screens' play (TvPlayerNavigator; the TV's TvPlayerNavigatorModule is out of the phone build) opens the phone player. */
+    @Provides
+    fun provideTvPlayerNavigator(@WithActivity navigator: VideoPlaybackNavigator): TvPlayerNavigator = object : TvPlayerNavigator {
+        override fun showItem(
+            universalItem: UniversalItem, fromDeepLink: Boolean, forcePlaybackFromBeginning: Boolean, playheadPosition: Long,
+            successfulSignIn: SuccessfulSignIn?, navigationExtras: Bundle?, intentCustomizer: Intent.() -> Unit,
+        ) = navigator.showItem(
+            universalItem, successfulSignIn, fromDeepLink, forcePlaybackFromBeginning, playheadPosition, navigationExtras, intentCustomizer,
+        )
+
+        override fun showCollection(collection: List<UniversalItem>) = navigator.showCollection(collection)
+    }
 
     @Provides
     fun provideProfilesNavigator(activity: FragmentActivity, factory: ProfilesNavigatorFactory): ProfilesNavigator =

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * The phone player screen, started for a catalogue episode as the phone's player navigator starts it, loads the
  * episode from the local content server and its player plays it: the play button reads "Playing", the spinner is gone.
- * A playable card chosen on the phone hub's home opens this screen on its item.
+ * A playable card chosen on the phone hub's home, or a movie's Watch Now on its details, opens this screen on its item.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobilePlayerActivityTest {
@@ -75,13 +75,26 @@ class MobilePlayerActivityTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitOnMain { main.window.decorView.card("Neutron One") }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertPlayerStartedOn(main, "mgid:neutron:live:neutron-one")
+    }
 
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun watchNowOnAMoviesDetailsOpensThePlayerScreenOnIt() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitOnMain { main.window.decorView.card("The Long Orbit") }.performClick()
+        awaitOnMain { main.window.decorView.touchables.firstOrNull { it is TextView && it.text?.toString() == "Watch Now" } }.performClick()
+        assertPlayerStartedOn(main, "mgid:neutron:movie:long-orbit")
+    }
+
+    private fun assertPlayerStartedOn(main: MainActivity, mgid: String) {
+        shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(MobilePlayerActivity::class.java.name, started.component?.className)
         @Suppress("DEPRECATION")
         val argument = started.getParcelableExtra<VideoActivityArgument.VideoItemArgument>("argument")
-        assertEquals("mgid:neutron:live:neutron-one", argument?.videoItem?.mgid)
+        assertEquals(mgid, argument?.videoItem?.mgid)
     }
 
     /** The home card (a row's item) that shows [title]. */

@@ -54,6 +54,7 @@ class MainActivityTest {
             val host = main.get().supportFragmentManager.findFragmentById(com.sybenia.android.neutron.main.R.id.fragment_container)!!
                 .childFragmentManager.findFragmentById(com.ralleria.android.neutron.commons.R.id.nav_host_fragment) as BottomNavHostFragment
             assertTrue(host.childFragmentManager.primaryNavigationFragment is SearchContentFragment)
+            assertTrue(bar.menu.findItem(NavR.id.search_nav_item).isChecked)
         }
     }
 
