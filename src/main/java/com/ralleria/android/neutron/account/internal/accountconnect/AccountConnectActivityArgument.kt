@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 
 /** The account connect screen's argument: the deep link that opened it, if any. */
-internal data class AccountConnectActivityArgument(val deeplinkData: DeeplinkData?) : Parcelable {
+data class AccountConnectActivityArgument(val deeplinkData: DeeplinkData?) : Parcelable {
 
     override fun describeContents(): Int = 0
 
