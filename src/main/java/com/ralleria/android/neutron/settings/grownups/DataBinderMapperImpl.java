@@ -6,18 +6,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.settings.grownups.databinding.AccountDetailsProviderSectionBinding;
+import com.ralleria.android.neutron.settings.grownups.databinding.DownloadsSectionBinding;
+import com.ralleria.android.neutron.settings.grownups.databinding.FragmentSettingsGrownupsBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.LegalSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.ProviderSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.ServiceSupportSectionBindingImpl;
 import com.ralleria.android.neutron.settings.grownups.databinding.SoundSectionBindingImpl;
+import com.sybenia.android.neutron.settings.profile.ui.databinding.SettingsProfileInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the grown-ups settings screen's data-bound section layouts in the build (the provider, sound, legal and support sections) to
- * their bindings. The sections are merge layouts: their root views come as one array, the first
- * tagged with the layout's name.
+ * Maps the grown-ups settings screen's data-bound layouts (the fragment and its provider, account details, downloads, sound,
+ * legal and support sections, and the profile info its stub inflates) to their bindings. Sound and legal are merge layouts: their root views come as one array, the
+ * first tagged with the layout's name.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -32,6 +36,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     Object tag = views[0].getTag();
+    if (layoutId == R.layout.fragment_settings_grownups && "layout/fragment_settings_grownups_0".equals(tag)) {
+      return new FragmentSettingsGrownupsBindingImpl(component, views[0]);
+    }
+    if (layoutId == R.layout.account_details_provider_section && "layout/account_details_provider_section_0".equals(tag)) {
+      return new AccountDetailsProviderSectionBinding(component, views[0]);
+    }
+    if (layoutId == R.layout.downloads_section && "layout/downloads_section_0".equals(tag)) {
+      return new DownloadsSectionBinding(component, views[0]);
+    }
+    if (layoutId == R.layout.settings_profile_info && "layout/settings_profile_info_0".equals(tag)) {
+      return new SettingsProfileInfoBindingImpl(component, views[0]);
+    }
     if (layoutId == R.layout.sound_section) {
       if ("layout/sound_section_0".equals(tag)) {
         return new SoundSectionBindingImpl(component, views);
@@ -61,6 +77,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_settings_grownups_0".equals(tag)) {
+      return R.layout.fragment_settings_grownups;
+    }
     if ("layout/sound_section_0".equals(tag)) {
       return R.layout.sound_section;
     }

@@ -484,7 +484,7 @@ public class FragmentSettingsGrownupsBindingImpl extends FragmentSettingsGrownup
             // The fraction is read with base 1, so the raw resource fraction is passed on
             // unscaled, for example 0.05 stays 0.05.
             com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginEndScreenFraction(this.version, this.version.getResources().getFraction(com.ralleria.android.neutron.commons.ui.grownup.R.fraction.page_bleed, 1, 1));
-            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.version, this.version.getResources().getFraction(com.ralleria.android.neutron.settings.grownups.R.fraction.version_label_margin_top, 1, 1), 0);
+            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.version, this.version.getResources().getFraction(com.ralleria.android.neutron.settings.grownups.R.fraction.version_label_margin_top, 1, 1), 0.0F);
         }
         // 0x4400 covers a new branding view model, which changes both the provider section's
         // variable and the logo click action.

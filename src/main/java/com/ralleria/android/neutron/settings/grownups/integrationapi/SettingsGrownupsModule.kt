@@ -21,6 +21,12 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionAvailableUseCase
+import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionAvailableUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.pav.PavFilesManager
+import com.ralleria.android.neutron.modulesapi.settings.SettingsConfig
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -29,7 +35,19 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class SettingsGrownupsModule {
+
+    /** The provider section's store subscriptions that can be managed. */
+    @Binds
+    abstract fun bindManageSubscriptionAvailableUseCase(impl: ManageSubscriptionAvailableUseCaseImpl): ManageSubscriptionAvailableUseCase
+
     companion object {
+        @Provides
+        fun provideSettingsConfig(flavorConfig: FlavorConfig): SettingsConfig = flavorConfig.settingsConfig
+
+        /** The downloads section's files: the tree has no download engine. */
+        @Provides
+        fun providePavFilesManager(): PavFilesManager = object : PavFilesManager {}
+
         /** The legal section's titles, one view model per fragment (made by the fragment's Hilt factory). */
         @Provides
         fun providePolicyTitlesViewModelFactory(): PolicyTitlesViewModelProvider = object : PolicyTitlesViewModelProvider {

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.settings.grownups.internal
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
@@ -12,7 +13,7 @@ import com.ralleria.android.neutron.settings.grownups.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class SettingsGrownupsActivity : Hilt_SettingsGrownupsActivity(), FlavorUiConfigurable {
 
     private val viewModel: SettingsGrownupsViewModel by viewModels()
@@ -62,6 +63,6 @@ class SettingsGrownupsActivity : Hilt_SettingsGrownupsActivity(), FlavorUiConfig
     }
 
     private fun initMiniCastController() {
-        neutronCastMiniCastControllerInflater.inflate(activity = this)
+        neutronCastMiniCastControllerInflater.inflate(fragmentActivity = this)
     }
 }

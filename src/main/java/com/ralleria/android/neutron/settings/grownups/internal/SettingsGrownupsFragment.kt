@@ -17,6 +17,7 @@ import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.ui.LazyInflater
 import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
@@ -29,7 +30,7 @@ import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModel
-import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModelProvider
+import com.ralleria.android.neutron.modulesapi.settings.PolicyTitlesViewModelProvider
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController
 import com.ralleria.android.neutron.modulesapi.parentgate.AuthFlowData
@@ -45,7 +46,7 @@ import com.ralleria.android.neutron.settings.grownups.internal.sound.SoundSectio
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfigurable, ComponentForResult {
 
     companion object : FragmentCreator<SettingsFragmentArgument>(::SettingsGrownupsFragment)
@@ -108,7 +109,7 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), Flavo
         switchProfileViewModelProvider.provide()
     }
 
-    override fun getPageTitle(): String = getString(R.string.settings_title)
+    fun getPageTitle(): String = getString(R.string.settings_title)
 
 
     private val successfulSignInViewModel: SuccessfulAuthMessageViewModel by lazy {
@@ -119,7 +120,7 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), Flavo
      * Registered as this component's result callback, so it handles results for flows started from
      * this screen; any result other than RESULT_OK is ignored.
      */
-    private val resultCallback = ActivityResultCallback<ActivityResult> { result ->
+    override val resultCallback = ActivityResultCallback<ActivityResult> { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // The auth check runs first, so a result that passes both checks is handled only as a
             // sign-in, never as a parent-gate result.
@@ -136,10 +137,6 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), Flavo
                     ?.let { accountDetailsFragmentNavigationController.resumeAuthenticationFlow(authFlowData = it) }
             }
         }
-    }
-
-    override fun getResultCallback(): ActivityResultCallback<ActivityResult> {
-        return resultCallback
     }
 
     /**
@@ -185,27 +182,28 @@ internal class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), Flavo
         // caller.
         return FragmentSettingsGrownupsBinding.inflate(inflater, container, false).apply {
             // The badge view model is handed to the screen view model before it is bound, so
-            // bindings read it with the badge already set.
-            viewModel.badgeViewModel = badgeViewModel
-            setViewModel(viewModel)
-            setProviderSectionViewModel(providerSectionViewModel)
+            // bindings read it with the badge already set. Inside apply a bare viewModel is the
+            // binding's own (still null), hence the fragment's are named.
+            this@SettingsGrownupsFragment.viewModel.badgeViewModel = badgeViewModel
+            setViewModel(this@SettingsGrownupsFragment.viewModel)
+            setProviderSectionViewModel(this@SettingsGrownupsFragment.providerSectionViewModel)
             setDownloadSectionViewModel(downloadsSectionViewModel)
-            setSoundSectionViewModel(soundSectionViewModel)
+            setSoundSectionViewModel(this@SettingsGrownupsFragment.soundSectionViewModel)
             setToastDisplaySignal(showSuccessfulSignInToastEvent)
             // This binding id tells the toast layout which variable receives the toast view model
             // set on the next line.
             setToastViewModelBindingId(BR.viewModel)
             setToastViewModel(successfulSignInViewModel)
-            setPolicyTitlesViewModel(policyTitlesViewModel)
-            setAccountDetailsSectionViewModel(accountDetailsSectionViewModel)
+            setPolicyTitlesViewModel(this@SettingsGrownupsFragment.policyTitlesViewModel)
+            setAccountDetailsSectionViewModel(this@SettingsGrownupsFragment.accountDetailsSectionViewModel)
 
-            setMvpdBrandingViewModel(mvpdBrandingViewModel)
+            setMvpdBrandingViewModel(this@SettingsGrownupsFragment.mvpdBrandingViewModel)
             // The stub is null once it has been inflated, so the profile section is inflated
             // lazily and only once per binding.
             profileInfoSection.viewStub?.let { profileInfoInflater.inflateWhenNeeded(it, switchProfileViewModel) }
             // The view lifecycle owner, not the fragment, is used so LiveData bindings stop when
             // the view is destroyed but the fragment is kept.
-            setViewLifecycleOwner(viewLifecycleOwner)
+            setViewLifecycleOwner(this@SettingsGrownupsFragment.viewLifecycleOwner)
 
             setEnhancedNavigationEnabled(featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION))
         }

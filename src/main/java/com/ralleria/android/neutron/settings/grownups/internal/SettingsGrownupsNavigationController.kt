@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Turns settings view model events into navigation, dialogs and toasts for one fragment. Call
  * observe once per view and destroy when the fragment goes away.
  */
-class SettingsGrownupsNavigationController @Inject constructor(
+internal class SettingsGrownupsNavigationController @Inject constructor(
     private val fragment: Fragment,
     @WithFragment private val contentNavigationController: ContentNavigationController,
     @WithFragment private val androidUiComponent: AndroidUiComponent,

@@ -9,8 +9,11 @@ import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileVie
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class SettingsProfileUIFragmentModule {
     /**
      * Scoped to the fragment, so the inflater is bound to the fragment's lifecycle owner and not

@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
+import androidx.databinding.ViewDataBindingKtx;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.sybenia.android.neutron.settings.profile.ui.BR;
 import com.sybenia.shared.android.util.text.IText;
@@ -46,7 +48,7 @@ public class SettingsProfileInfoBindingImpl extends SettingsProfileInfoBinding {
 
   private SettingsProfileInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // One local observed field, the profile name LiveData, registered as field 0.
+    // One local observed field, the profile name StateFlow, registered as field 0.
     super(bindingComponent, root, 1
         , (com.ralleria.android.neutron.commons.ui.grownup.userprofile.AvatarView) bindings[1]
         , (android.widget.TextView) bindings[2]
@@ -65,7 +67,7 @@ public class SettingsProfileInfoBindingImpl extends SettingsProfileInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x4 means "rebind everything"; 0x2 is the view model, 0x1 the profile name LiveData.
+        // Bit 0x4 means "rebind everything"; 0x2 is the view model, 0x1 the profile name StateFlow.
         mDirtyFlags = 0x4L;
     }
     requestRebind();
@@ -107,12 +109,12 @@ public class SettingsProfileInfoBindingImpl extends SettingsProfileInfoBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelProfileName((androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText>) object, fieldId);
+        return onChangeViewModelProfileName((StateFlow<IText>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelProfileName(LiveData<IText> ViewModelProfileName, int fieldId) {
-    // Only whole-object changes from the LiveData mark the name dirty.
+  private boolean onChangeViewModelProfileName(StateFlow<IText> ViewModelProfileName, int fieldId) {
+    // Only whole-object changes from the StateFlow mark the name dirty.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -129,7 +131,7 @@ public class SettingsProfileInfoBindingImpl extends SettingsProfileInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText> viewModelProfileName = null;
+    StateFlow<com.sybenia.shared.android.util.text.IText> viewModelProfileName = null;
     com.sybenia.shared.android.util.text.IText viewModelProfileNameGetValue = null;
     com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel viewModel = mViewModel;
     com.sybenia.android.neutron.settings.profile.ui.databinding.SettingsProfileInfoBindingImpl.BindingActionImpl viewModelOnSwitchProfileClickedComSybeniaSharedAndroidDatabindingBindingActionValue = null;
@@ -144,8 +146,8 @@ public class SettingsProfileInfoBindingImpl extends SettingsProfileInfoBinding {
               // read viewModel.profileName
               viewModelProfileName = viewModel.getProfileName();
             }
-        // Must run even when the view model is null so an old LiveData observer is detached.
-        updateLiveDataRegistration(0, viewModelProfileName);
+        // Must run even when the view model is null so an old StateFlow observer is detached.
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProfileName);
 
 
         if (viewModelProfileName != null) {
@@ -166,7 +168,7 @@ public class SettingsProfileInfoBindingImpl extends SettingsProfileInfoBinding {
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
 
-      // A null view model or unset LiveData gives null text to both views.
+      // A null view model or unset StateFlow gives null text to both views.
       this.avatar.setText(viewModelProfileNameGetValue);
       com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt.setText(this.profileName, viewModelProfileNameGetValue);
     }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.grownups.commons.internal.provider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -40,7 +42,8 @@ import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
-class ProviderSectionViewModel(
+@HiltViewModel
+class ProviderSectionViewModel @Inject constructor(
     val inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
     private val getAuthProviderUseCase: GetAuthProviderUseCase,
     val delegate: ProviderSectionViewModelDelegate,

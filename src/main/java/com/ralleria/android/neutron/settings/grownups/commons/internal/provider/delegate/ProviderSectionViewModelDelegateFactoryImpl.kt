@@ -11,12 +11,13 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.settings.AccountSettingsEdenPageDataFactory
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.AppAuthDataHolder
 import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting.SettingsScreenReporter
+import javax.inject.Inject
 
 /**
  * Picks the provider-section delegate by whether the auth roadblock config enables the account
  * flow.
  */
-class ProviderSectionViewModelDelegateFactoryImpl(
+class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
     private val authRoadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val accountActionCallsReporterFactory: AccountActionCallsReporterFactory,
     private val settingsReporter: SettingsScreenReporter,
