@@ -23,22 +23,7 @@ import com.ralleria.android.neutron.core.ui.splash.DefaultErrorHandlingStrategy
 import com.ralleria.android.neutron.core.ui.splash.ErrorHandlingStrategy
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
-import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
-import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
-import com.ralleria.android.neutron.chromecast.internal.navigation.VideoPlaybackNavigatorImpl
-import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
-import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
-import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
-import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
-import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
-import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
-import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowControllerWrapper
-import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig
-import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateNavigator
-import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
-import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.InitialNavigationController
 import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
@@ -158,29 +143,11 @@ internal object PhoneNavigationModule {
     ): InitialNavigationController = initialNavigationController
 
     /**
-     * The phone's playback navigator (to the phone player), as NeutronCastActivityModule builds it; that module's
-     * Cast view models are in no file, and no Cast sender runs, so it casts nothing.
+     * The Cast navigator NeutronCastActivityModule's playback navigator asks first: never connected, as no Cast
+     * sender runs (the Cast manager and its session are in no file), so items play on the phone player.
      */
     @Provides
-    @WithActivity
-    fun provideVideoPlaybackNavigator(
-        @WithActivity playerNavigator: PlayerNavigator,
-        videoItemCreator: VideoItemCreator,
-        @WithActivity authUiNavigator: AuthUiNavigator,
-        playabilityProvider: PlayabilityProvider,
-        entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
-        entryLocationForLockedVideoUseCase: EntryLocationForLockedVideoUseCase,
-        parentGateConfig: ParentGateConfig,
-        @WithActivity parentGateNavigator: ParentGateNavigator,
-        navIdParamUpdater: NavIdParamUpdater,
-        @WithActivity parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
-        activity: FragmentActivity,
-        premiumAuthFlowController: PremiumAuthFlowController,
-    ): VideoPlaybackNavigator = VideoPlaybackNavigatorImpl(
-        CastNavigator.DEFAULT, playerNavigator, videoItemCreator, authUiNavigator, playabilityProvider, entryLocationTracker,
-        entryLocationForLockedVideoUseCase, parentGateConfig, parentGateNavigator, navIdParamUpdater,
-        parentalPinFlowControllerWrapper, AndroidUiComponent.create(activity), premiumAuthFlowController, activity.lifecycle,
-    )
+    fun provideCastNavigator(): CastNavigator = CastNavigator.DEFAULT
 
     @Provides
     fun provideProfilesNavigator(activity: FragmentActivity, factory: ProfilesNavigatorFactory): ProfilesNavigator =

@@ -21,7 +21,7 @@ import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewMo
 import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
-import com.ralleria.android.neutron.modulesapi.contentblocks.PlayabilityProvider
+import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowControllerWrapper
 import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig
 import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateNavigator
@@ -30,8 +30,11 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class NeutronCastActivityModule {
 
     /**
@@ -54,13 +57,13 @@ class NeutronCastActivityModule {
         navIdParamUpdater: NavIdParamUpdater,
         @WithActivity parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
         activity: FragmentActivity,
-        @WithActivity premiumAuthFlowController: PremiumAuthFlowController,
+        premiumAuthFlowController: PremiumAuthFlowController,
     ): VideoPlaybackNavigator {
         // The navigator receives the activity's lifecycle, and its UI component is built from this
         // activity instance. Each activity therefore needs its own navigator, and one must not be
         // kept after its activity is destroyed.
         return VideoPlaybackNavigatorImpl(
-            remotePlayerNavigator = remotePlayerNavigator,
+            castNavigator = remotePlayerNavigator,
             playerNavigator = playerNavigator,
             videoItemCreator = videoItemCreator,
             authUiNavigator = authUiNavigator,

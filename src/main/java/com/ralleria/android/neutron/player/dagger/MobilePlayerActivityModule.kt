@@ -15,7 +15,6 @@ import com.ralleria.android.neutron.commons.ui.LazyInflater
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthResultArgument
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
-import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel
 import com.ralleria.android.neutron.modulesapi.paywall.PaywallNavigator
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel
@@ -31,7 +30,7 @@ import kotlinx.coroutines.Job
 /**
  * What the phone player screen (MobilePlayerActivity) injects and no part of the phone build gives, in its plainest
  * form: the paywall is the auth picker (its plans), the overlays the tree has no phone form of (up next, EPG, channel
- * selector) are the player screen's ones or never shown, the Cast button is the empty one (no Cast sender runs), and
+ * selector) are the player screen's ones or never shown (the Cast view models come from NeutronCastActivityModule), and
  * the Braze player tracker and page view report nothing (their view models are not in the tree).
  */
 @Module
@@ -46,11 +45,6 @@ object MobilePlayerActivityModule {
             override fun showPaywall(fromPlayer: Boolean) =
                 authUiNavigator.showPickerScreen(authResultArgument = AuthResultArgument())
         }
-
-    @Provides
-    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
-    fun provideCastButtonEventsViewModelProvider(): ExternalViewModelProvider<CastButtonEventsViewModel> =
-        ExternalViewModelProvider { object : CastButtonEventsViewModel { override fun subscribeToClickEvents() = Unit } }
 
     @Provides
     @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)

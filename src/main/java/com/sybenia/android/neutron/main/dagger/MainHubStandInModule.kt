@@ -17,19 +17,15 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileViewModel
 import com.sybenia.android.neutron.ds20.ui.model.toast.ToastData
 import com.sybenia.shared.android.util.text.Text
-import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController
-import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.SnackbarExceptionHandler
-import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
 import com.ralleria.android.neutron.modulesapi.game.GameNavigator
 import com.ralleria.android.neutron.modulesapi.game.model.GameItem
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig
 import com.ralleria.android.neutron.modulesapi.legal.LegalFullScreenNavigator
-import com.ralleria.android.neutron.modulesapi.parentgate.AuthFlowData
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
 import com.ralleria.android.neutron.seeall.SeeAllNavigator
@@ -48,7 +44,8 @@ import dagger.hilt.components.SingletonComponent
  * yet, each in its plainest form: a screen not in the phone build opens by its class name, the Cast
  * pieces are the empty ones (no Cast sender runs in the phone program), the @WithFragment navigators
  * are the activity's. Each yields to its part's own binding when that part comes in (settings,
- * legal, see all, games, the player and Cast).
+ * legal, see all, games, the player and Cast; NeutronCastActivityModule / NeutronCastFragmentModule give the
+ * playback navigators, the auth result controller and the Cast view models).
  */
 @DaggerModule
 @InstallIn(FragmentComponent::class)
@@ -67,11 +64,6 @@ object MainHubFragmentStandInModule {
         ExternalViewModelProvider { fragment.viewModels<SwitchProfileViewModelImpl>().value }
 
     @Provides
-    @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
-    fun provideCastButtonEventsViewModelProvider(): ExternalViewModelProvider<CastButtonEventsViewModel> =
-        ExternalViewModelProvider { object : CastButtonEventsViewModel { override fun subscribeToClickEvents() = Unit } }
-
-    @Provides
     @WithFragment
     fun provideSettingsNavigator(activity: FragmentActivity): SettingsNavigator = object : SettingsNavigator {
         override fun showSettingsScreen(options: NavOptions?) = activity.startByName(SETTINGS_ACTIVITY)
@@ -81,19 +73,6 @@ object MainHubFragmentStandInModule {
     @Provides
     @WithFragment
     fun provideUpsellNavigator(@WithActivity navigator: UpsellNavigator): UpsellNavigator = navigator
-
-    @Provides
-    @WithFragment
-    fun provideVideoPlaybackNavigator(@WithActivity navigator: VideoPlaybackNavigator): VideoPlaybackNavigator = navigator
-
-    /** Sign-in started from the home returns nothing to play on yet (the player's part brings the controller). */
-    @Provides
-    @WithFragment
-    fun provideAuthResultVideoPlaybackNavigatorController(): AuthResultVideoPlaybackNavigatorController =
-        object : AuthResultVideoPlaybackNavigatorController {
-            override fun handle(authResultExtras: android.os.Bundle) = Unit
-            override fun resumeAuthenticationFlowFromParentGate(authFlowData: AuthFlowData) = Unit
-        }
 
     @Provides
     fun provideSeeAllNavigator(activity: FragmentActivity): SeeAllNavigator = object : SeeAllNavigator {
@@ -110,13 +89,6 @@ object MainHubFragmentStandInModule {
 @DaggerModule
 @InstallIn(ActivityComponent::class)
 object MainHubActivityStandInModule {
-
-    @Provides
-    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
-    fun provideCastEventsViewModelProvider(): ExternalViewModelProvider<CastEventsViewModel> =
-        ExternalViewModelProvider {
-            object : CastEventsViewModel { override val exception: LiveData<Throwable> = MutableLiveData() }
-        }
 
     @Provides
     fun provideCastButtonInitializer(): CastButtonInitializer = CastButtonInitializer.EMPTY

@@ -10,8 +10,11 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 internal class AuthUiFragmentModule {
     /**
      * Fragment-scoped twin of the activity provider; the UI component here is created from the

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.modulesapi.auth.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Binder
 import android.os.Bundle
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
@@ -31,11 +32,22 @@ fun Intent.putAuthResultArgumentExtras(extras: Bundle): Intent {
  * back with its result.
  */
 class AuthResultArgument(val resultExtras: Bundle = Bundle()) {
+    /** The items the flow was started to play: none after a process restart (they are kept in the process). */
+    val items: List<UniversalItem> get() = (resultExtras.getBinder(ITEMS) as? ItemsHolder)?.items.orEmpty()
+
+    /** A Bundle holds no plain object (UniversalItem is not Parcelable): a Binder comes back as itself within the process. */
+    private class ItemsHolder(val items: List<UniversalItem>) : Binder()
+
     companion object {
-        /** A flow started to play [item] (or [items]): their mgids come back with its result. */
+        private const val ITEMS = "items"
+
+        /** A flow started to play [item] (or [items]): they come back with its result. */
         fun forItem(item: UniversalItem) = forCollection(listOf(item))
 
         fun forCollection(items: List<UniversalItem>) =
-            AuthResultArgument(Bundle().apply { putStringArrayList("item_mgids", ArrayList(items.map { it.mgid })) })
+            AuthResultArgument(Bundle().apply {
+                putStringArrayList("item_mgids", ArrayList(items.map { it.mgid }))
+                putBinder(ITEMS, ItemsHolder(items))
+            })
     }
 }
