@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -7,16 +8,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import com.ralleria.android.neutron.home.BaseHomeFragment
+import com.ralleria.android.neutron.modulesapi.auth.ui.AuthResultArgument
+import com.ralleria.android.neutron.modulesapi.auth.ui.putAuthResultArgumentExtras
+import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import com.ralleria.android.neutron.modulesapi.auth.usecase.putSuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.main.internal.MainActivity
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -87,6 +97,25 @@ class MobilePlayerActivityTest {
         awaitOnMain { main.window.decorView.touchables.firstOrNull { it is TextView && it.text?.toString() == "Watch Now" } }.performClick()
         assertPlayerStartedOn(main, "mgid:neutron:movie:long-orbit")
     }
+
+    /** The sign-in a locked play on the home starts (the catalogue's home has none) returns to the home, which plays the item. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theSignInStartedFromTheHomesPlayPlaysTheItemWhenItReturns() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitOnMain { main.window.decorView.card("Neutron One") }
+        val home = main.supportFragmentManager.fragments.firstNotNullOf { it.home() }
+        // the auth UI's result (AuthUiFragmentResultDeliverer): the sign-in, with the extras the flow was started with
+        val channel = UniversalItem(mgid = "mgid:neutron:live:neutron-one", title = "Neutron One", entityType = EntityType.ShowVideo.Live)
+        val signIn = Intent().putAuthResultArgumentExtras(AuthResultArgument.forItem(channel).resultExtras)
+            .putSuccessfulSignIn(SuccessfulSignIn())
+        home.resultCallback.onActivityResult(ActivityResult(Activity.RESULT_OK, signIn))
+        assertPlayerStartedOn(main, "mgid:neutron:live:neutron-one")
+    }
+
+    private fun Fragment.home(): BaseHomeFragment? =
+        this as? BaseHomeFragment ?: childFragmentManager.fragments.firstNotNullOfOrNull { it.home() }
 
     private fun assertPlayerStartedOn(main: MainActivity, mgid: String) {
         shadowOf(Looper.getMainLooper()).idle()
