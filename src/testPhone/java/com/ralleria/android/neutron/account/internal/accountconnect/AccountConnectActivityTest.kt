@@ -14,6 +14,7 @@ import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.account.put
 import com.sybenia.android.neutron.main.internal.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +46,23 @@ class AccountConnectActivityTest {
         shadowOf(activity).receiveResult(signUp, Activity.RESULT_OK, Intent().put(AccountSignInResult(false)))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun whatIsAnAccountShowsTheLegalScreenAndBackReturnsToTheMainScreen() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val intent = Intent().setClassName(app, "com.ralleria.android.neutron.account.internal.accountconnect.AccountConnectActivity")
+            .withArgument(AccountConnectActivityArgument(null))
+        val activity = Robolectric.buildActivity(AccountConnectActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.what_is_an_account_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("You're already paying through Google Play.", activity.findViewById<TextView>(R.id.subtitle).text.toString())
+
+        activity.findViewById<View>(R.id.back_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.findViewById<View>(R.id.subtitle))
+        assertEquals("Connect your ${app.getString(R.string.app_name)} subscription", activity.findViewById<TextView>(R.id.title).text.toString())
     }
 }
