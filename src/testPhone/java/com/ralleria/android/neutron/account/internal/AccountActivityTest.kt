@@ -1,6 +1,16 @@
 package com.ralleria.android.neutron.account.internal
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import com.ralleria.android.neutron.account.internal.signin.SignInFragment
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
+import com.sybenia.android.neutron.deviceconcurrency.ui.internal.DeviceListNavigatorImpl
+import com.sybenia.android.neutron.deviceconcurrency.ui.R as DeviceR
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -49,19 +59,18 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class AccountActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    // an Auth Suite of the test's own on the local account service (the TV tests' localAuthSuite)
-    private val social by lazy {
-        val authSuite = AuthSuiteFactory.create(
-            app,
-            AuthSuiteConfiguration(
-                "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
-                AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
-            ),
-            WorkManager.getInstance(app),
-            Configuration.Builder().build().workerFactory,
-        ).authSuite
-        M.provideRalleriaSocialOperations(M.provideSocialPluginRx(authSuite.toRx()))
-    }
+    // an Auth Suite of the test's own on the local account service (the TV tests' localAuthSuite): the device whose id
+    // the service's device prefs hold when it is made
+    private fun newSocial() = AuthSuiteFactory.create(
+        app,
+        AuthSuiteConfiguration(
+            "client", AuthSuiteFactory.ServerEnvironment.Custom(LocalAccountService.BASE_URL), { "US" },
+            AuthSuiteLocale.createFromJavaLocale(Locale.US), TimberConfiguration.MANUAL, NetworkRegion.GLOBAL,
+        ),
+        WorkManager.getInstance(app),
+        Configuration.Builder().build().workerFactory,
+    ).authSuite.let { M.provideRalleriaSocialOperations(M.provideSocialPluginRx(it.toRx())) }
+    private val social by lazy { newSocial() }
     private val currentUser by lazy { M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper()) }
 
     @Before
@@ -147,5 +156,35 @@ class AccountActivityTest {
         await { activity.findViewById<PaladinTextInput>(AccountR.id.email_input) }.editText.setText("ava@example.com")
         activity.findViewById<View>(AccountR.id.submit_button).performClick()
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::texts)?.takeIf { "Check your email" in it } }
+    }
+
+    @Test
+    fun atTheDeviceLimitTheDeviceListSignsAnotherDeviceOutAndThisOneIn() {
+        val devices = app.getSharedPreferences("local_account_service_device", Context.MODE_PRIVATE)
+        val thisDevice = devices.getString("deviceId", null) ?: "this-phone"
+        (1..5).forEach {
+            devices.edit().putString("deviceId", "phone-$it").commit()
+            newSocial().run { if (it == 1) signUpAndSignIn("kit@example.com", "Secret1") else signIn("kit@example.com", "Secret1") }.blockingGet()
+        }
+        devices.edit().putString("deviceId", thisDevice).commit()
+        social.signIn("kit@example.com", "Secret1").blockingGet() // the sixth device: refused
+        val activity = accountActivity(EntryAccountFragment.SIGN_IN)
+        val signIn = await { activity.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().firstOrNull() }
+
+        // what the sign-in does at the device limit with device concurrency on (this build's dev settings keep it off)
+        val flagsOff = object : FeatureFlagValueProvider {
+            override fun isEnabled(featureFlag: FeatureFlag) = false
+            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
+            override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
+        }
+        DeviceListNavigatorImpl(flagsOff, null).showDeviceList(DeviceConcurrencyInitiatedScreen.AlertScreen, signIn.parentFragmentManager)
+        val list = await { activity.findViewById<RecyclerView>(DeviceR.id.deviceListRecycler)?.takeIf { it.childCount == 5 } }
+        assertEquals("5 devices are signed in to your account.", activity.findViewById<TextView>(DeviceR.id.device_list_logged_in_message).text.toString())
+        list.getChildAt(1).performClick() // the account's other devices: this one is not signed in yet
+        activity.findViewById<View>(DeviceR.id.remove_device_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals("com.ralleria.android.neutron.core.ui.splash.SplashActivity", await { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals("kit@example.com", (currentUser.execute().blockingGet() as OperationResult.Success).data.email)
     }
 }

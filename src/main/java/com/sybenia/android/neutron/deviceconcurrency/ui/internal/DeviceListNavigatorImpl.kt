@@ -6,7 +6,6 @@ import com.sybenia.android.neutron.deviceconcurrency.ui.R
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.dagger.Optional
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
-import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
@@ -39,18 +38,11 @@ class DeviceListNavigatorImpl @Inject constructor(
         } else {
             // The true argument is passed to replaceFragment, and the fragment replaces whatever
             // is in the given container.
-            // DeviceListFragment is not in the tree: created by class name with the start screen as
-            // its argument, as its FragmentCreator does.
             fragmentManager.replaceFragment(
-                fragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, DEVICE_LIST_FRAGMENT)
-                    .withArgument(initiatedScreen),
+                DeviceListFragment.newInstance(initiatedScreen),
                 true,
                 containerViewId
             )
         }
-    }
-
-    private companion object {
-        const val DEVICE_LIST_FRAGMENT = "com.sybenia.android.neutron.deviceconcurrency.ui.internal.DeviceListFragment"
     }
 }
