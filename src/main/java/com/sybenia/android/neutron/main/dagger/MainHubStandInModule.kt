@@ -28,9 +28,7 @@ import com.ralleria.android.neutron.modulesapi.home.HomeConfig
 import com.ralleria.android.neutron.modulesapi.legal.LegalFullScreenNavigator
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
-import com.ralleria.android.neutron.seeall.SeeAllNavigator
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl
-import com.zalravio.android.neutron.common.domain.api.model.Module
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import dagger.Module as DaggerModule
 import dagger.Provides
@@ -44,7 +42,7 @@ import dagger.hilt.components.SingletonComponent
  * yet, each in its plainest form: a screen not in the phone build opens by its class name, the Cast
  * pieces are the empty ones (no Cast sender runs in the phone program), the @WithFragment navigators
  * are the activity's. Each yields to its part's own binding when that part comes in (settings,
- * legal, see all, games, the player and Cast; NeutronCastActivityModule / NeutronCastFragmentModule give the
+ * legal, games, the player and Cast; NeutronCastActivityModule / NeutronCastFragmentModule give the
  * playback navigators, the auth result controller and the Cast view models).
  */
 @DaggerModule
@@ -73,11 +71,6 @@ object MainHubFragmentStandInModule {
     @Provides
     @WithFragment
     fun provideUpsellNavigator(@WithActivity navigator: UpsellNavigator): UpsellNavigator = navigator
-
-    @Provides
-    fun provideSeeAllNavigator(activity: FragmentActivity): SeeAllNavigator = object : SeeAllNavigator {
-        override fun showSeeAllScreen(module: Module) = activity.startByName(SEE_ALL_ACTIVITY)
-    }
 
     /** The games screens are not in the tree. */
     @Provides
@@ -125,6 +118,5 @@ object MainHubSingletonStandInModule {
 
 private const val SETTINGS_ACTIVITY = "com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity"
 private const val LEGAL_ACTIVITY = "com.ralleria.android.neutron.legal.ui.internal.fullscreen.LegalActivity"
-private const val SEE_ALL_ACTIVITY = "com.ralleria.android.neutron.seeall.SeeAllActivity"
 
 private fun Context.startByName(className: String) = startActivity(Intent().setClassName(this, className))
