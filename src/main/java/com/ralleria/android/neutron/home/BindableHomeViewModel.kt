@@ -115,16 +115,18 @@ class BindableHomeViewModel @Inject constructor(
     }
 
     private fun onCardAction(action: ContentClickAction) {
-        navigationEvent.value = when (action) {
-            is ContentClickAction.ClickContentItem ->
-                if (action.isPlayable) HomeNavDirection.VideoPlayerScreen(action.coreModel)
-                else HomeNavDirection.DetailsScreen(action.coreModel)
-            is ContentClickAction.ClickSeeAll -> HomeNavDirection.SeeAllScreen(action.module)
-            ContentClickAction.ClickContentRating -> HomeNavDirection.ContentRatingScreen
-        }
+        navigationEvent.value = action.toHomeNavDirection()
     }
 
     override fun onCleared() {
         items.value?.forEach { it.bindableItem.dispose() }
     }
+}
+
+/** Where a card's action leads from the home's rows (and their See All). */
+fun ContentClickAction.toHomeNavDirection(): HomeNavDirection = when (this) {
+    is ContentClickAction.ClickContentItem ->
+        if (isPlayable) HomeNavDirection.VideoPlayerScreen(coreModel) else HomeNavDirection.DetailsScreen(coreModel)
+    is ContentClickAction.ClickSeeAll -> HomeNavDirection.SeeAllScreen(module)
+    ContentClickAction.ClickContentRating -> HomeNavDirection.ContentRatingScreen
 }

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.seeall
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.ralleria.android.neutron.home.toHomeNavDirection
 import com.ralleria.android.neutron.module.ModuleViewModel
 import com.ralleria.android.neutron.module.ModuleViewModelFactory
 import com.ralleria.android.neutron.navigation.ContentClickAction
@@ -28,13 +29,7 @@ class SeeAllViewModel @Inject constructor(
     fun onBackPressed() = closeEvent.call()
 
     private fun onCardAction(action: ContentClickAction) {
-        navigationEvent.value = when (action) {
-            is ContentClickAction.ClickContentItem ->
-                if (action.isPlayable) HomeNavDirection.VideoPlayerScreen(action.coreModel)
-                else HomeNavDirection.DetailsScreen(action.coreModel)
-            is ContentClickAction.ClickSeeAll -> HomeNavDirection.SeeAllScreen(action.module)
-            ContentClickAction.ClickContentRating -> HomeNavDirection.ContentRatingScreen
-        }
+        navigationEvent.value = action.toHomeNavDirection()
     }
 
     override fun onCleared() = moduleViewModel.dispose()
