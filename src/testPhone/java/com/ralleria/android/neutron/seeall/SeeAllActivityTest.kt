@@ -8,8 +8,8 @@ import androidx.core.view.children
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonPrimitive
 import com.sybenia.android.neutron.main.internal.MainActivity
+import com.sybenia.shared.android.test.awaitOnMain
 import com.zalravio.android.neutron.contentserver.LocalContentServer
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,14 +44,6 @@ class SeeAllActivityTest {
         awaitOnMain { seeAll.window.decorView.texts().takeIf { it.containsAll(listOf("Series", "Harbor Lights", "Desert Run")) } }
     }
 
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** The shown See All of the home row titled [row]. */
     private fun View.seeAll(row: String): View? = (this as? ViewGroup)?.let { group ->

@@ -12,7 +12,6 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.sybenia.android.neutron.deviceconcurrency.ui.internal.DeviceListNavigatorImpl
 import com.sybenia.android.neutron.deviceconcurrency.ui.R as DeviceR
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +40,7 @@ import com.ralleria.android.neutron.account.signup.ui.R as SignUpR
 import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.account.get
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,7 +53,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.zalravio.config.NetworkRegion
-import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,14 +77,6 @@ class AccountActivityTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
     }
 
-    private fun <T> await(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
@@ -108,7 +99,7 @@ class AccountActivityTest {
         val activity = accountActivity(EntryAccountFragment.SIGN_IN)
 
         fun nodes() = composeRoot(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
-        fun tagged(tag: String) = await { nodes()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        fun tagged(tag: String) = awaitOnMain { nodes()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
         fun type(tag: String, text: String) = tagged(tag).all().single { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         fun submit() = tagged("submit").all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -117,13 +108,13 @@ class AccountActivityTest {
         type("password", "Secret2")
         submit()
         val wrong = app.getString(R.string.auth_usecase_error_invalid_credentials)
-        await { nodes()?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == wrong } } }
+        awaitOnMain { nodes()?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == wrong } } }
         assertFalse(activity.isFinishing)
         assertTrue(currentUser.execute().blockingGet() is OperationResult.Error)
 
         type("password", "Secret1")
         submit()
-        await { activity.isFinishing.takeIf { it } }
+        awaitOnMain { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         // a new account has no subscription: signed in, not authorized to watch
         assertEquals(false, shadowOf(activity).resultIntent.get()?.isAuthorized)
@@ -133,11 +124,11 @@ class AccountActivityTest {
     @Test
     fun signUpCreatesTheAccountOnTheLocalServiceAndReturnsItsSignIn() {
         val activity = accountActivity(EntryAccountFragment.SIGN_UP)
-        await { activity.findViewById<PaladinTextInput>(SignUpR.id.email_input) }.editText.setText("neo@example.com")
+        awaitOnMain { activity.findViewById<PaladinTextInput>(SignUpR.id.email_input) }.editText.setText("neo@example.com")
         activity.findViewById<PaladinTextInput>(SignUpR.id.password_input).editText.setText("Secret1")
         activity.findViewById<View>(SignUpR.id.agree_continue).performClick()
 
-        await { activity.isFinishing.takeIf { it } }
+        awaitOnMain { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(false, shadowOf(activity).resultIntent.get()?.isAuthorized)
         assertEquals("neo@example.com", (currentUser.execute().blockingGet() as OperationResult.Success).data.email)
@@ -147,15 +138,15 @@ class AccountActivityTest {
     fun forgotPasswordOnSignInSendsTheResetForTheAccount() {
         social.signUp("ava@example.com", "Secret1").blockingGet()
         val activity = accountActivity(EntryAccountFragment.SIGN_IN)
-        val forgot = await {
+        val forgot = awaitOnMain {
             composeRoot(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
                 ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "forgot_password_button" }
         }
         forgot.all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
-        await { activity.findViewById<PaladinTextInput>(AccountR.id.email_input) }.editText.setText("ava@example.com")
+        awaitOnMain { activity.findViewById<PaladinTextInput>(AccountR.id.email_input) }.editText.setText("ava@example.com")
         activity.findViewById<View>(AccountR.id.submit_button).performClick()
-        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::texts)?.takeIf { "Check your email" in it } }
+        awaitOnMain { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::texts)?.takeIf { "Check your email" in it } }
     }
 
     @Test
@@ -169,7 +160,7 @@ class AccountActivityTest {
         devices.edit().putString("deviceId", thisDevice).commit()
         social.signIn("kit@example.com", "Secret1").blockingGet() // the sixth device: refused
         val activity = accountActivity(EntryAccountFragment.SIGN_IN)
-        val signIn = await { activity.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().firstOrNull() }
+        val signIn = awaitOnMain { activity.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().firstOrNull() }
 
         // what the sign-in does at the device limit with device concurrency on (this build's dev settings keep it off)
         val flagsOff = object : FeatureFlagValueProvider {
@@ -178,13 +169,13 @@ class AccountActivityTest {
             override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
         }
         DeviceListNavigatorImpl(flagsOff, null).showDeviceList(DeviceConcurrencyInitiatedScreen.AlertScreen, signIn.parentFragmentManager)
-        val list = await { activity.findViewById<RecyclerView>(DeviceR.id.deviceListRecycler)?.takeIf { it.childCount == 5 } }
+        val list = awaitOnMain { activity.findViewById<RecyclerView>(DeviceR.id.deviceListRecycler)?.takeIf { it.childCount == 5 } }
         assertEquals("5 devices are signed in to your account.", activity.findViewById<TextView>(DeviceR.id.device_list_logged_in_message).text.toString())
         list.getChildAt(1).performClick() // the account's other devices: this one is not signed in yet
         activity.findViewById<View>(DeviceR.id.remove_device_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertEquals("com.ralleria.android.neutron.core.ui.splash.SplashActivity", await { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals("com.ralleria.android.neutron.core.ui.splash.SplashActivity", awaitOnMain { shadowOf(app).nextStartedActivity }.component?.className)
         assertEquals("kit@example.com", (currentUser.execute().blockingGet() as OperationResult.Success).data.email)
     }
 }

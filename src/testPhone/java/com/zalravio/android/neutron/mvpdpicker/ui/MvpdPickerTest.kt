@@ -3,7 +3,6 @@ package com.zalravio.android.neutron.mvpdpicker.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
@@ -13,7 +12,7 @@ import com.ralleria.android.neutron.auth.ui.internal.picker.PostAuthorisationSte
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivityArgument
 import com.ralleria.android.neutron.modulesapi.auth.usecase.getSuccessfulSignIn
-import java.time.Duration
+import com.sybenia.shared.android.test.awaitOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,14 +27,6 @@ import org.robolectric.Shadows.shadowOf
 class MvpdPickerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun <T> await(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun pickingAProviderSignsInWithItThroughTheWebLoginAndReturnsTheResult() {
@@ -49,17 +40,17 @@ class MvpdPickerTest {
         val intent = SearchMvpdActivity.createIntent(app, SearchMvpdActivityArgument(true, PostAuthorisationStep.RETURN_RESULT))
         val search = Robolectric.buildActivity(SearchMvpdActivity::class.java, intent).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.providers)
-        val rows = await { (0 until list.childCount).map { list.getChildAt(it) as TextView }.takeIf { it.size == 2 } }
+        val rows = awaitOnMain { (0 until list.childCount).map { list.getChildAt(it) as TextView }.takeIf { it.size == 2 } }
         assertEquals(listOf("Local Cable", "Local Satellite"), rows.map { it.text.toString() })
 
         rows[1].performClick()
         // the web login opens the provider's sign-in page; the subscriber signs in there and is sent back to the app
-        val page = await { shadowOf(search).nextStartedActivityForResult }.intent
+        val page = awaitOnMain { shadowOf(search).nextStartedActivityForResult }.intent
         val service = LocalAccountService.connect(app, LocalAccountService.BASE_URL)!!
         val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(service.signInAtProviderPage(page.dataString!!)))
         shadowOf(search).receiveResult(page, Activity.RESULT_OK, redirect)
 
-        await { search.isFinishing.takeIf { it } }
+        awaitOnMain { search.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         assertEquals("${LocalAccountService.BASE_URL}/mvpd/localsat/logo.png", shadowOf(search).resultIntent.getSuccessfulSignIn()?.providerLogoUrl)
     }
