@@ -9,6 +9,7 @@ import androidx.startup.InitializationProvider
 import com.google.gson.JsonPrimitive
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.shared.android.test.awaitOnMain
+import com.sybenia.shared.android.test.texts
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,12 +51,5 @@ class SeeAllActivityTest {
         if (group.children.any { it is TextView && it.text?.toString() == row })
             group.children.firstOrNull { it is TextView && it.isShown && it.text?.toString() == "See All" }
         else group.children.firstNotNullOfOrNull { it.seeAll(row) }
-    }
-
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOfNotNull(text?.toString())
-        this is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralleria.android.neutron.search.content.internal.SearchContentFragment
+import com.sybenia.shared.android.test.awaitTexts
+import com.sybenia.shared.android.test.texts
 import com.zalravio.android.neutron.navigation.R as NavR
 import com.zalravio.android.neutron.navigation.ui.BottomNavHostFragment
 import org.junit.Assert.assertEquals
@@ -58,30 +60,11 @@ class MainActivityTest {
         }
     }
 
-    private fun awaitTexts(root: View, shown: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 30_000
-        var texts = emptyList<String>()
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texts = root.texts()
-            if (shown(texts)) return texts
-            Thread.sleep(50)
-        }
-        throw AssertionError("the home's rows did not show; on screen: $texts")
-    }
-
     /** The card titles in the home row titled [row] (a card's label may read "Series" too, so rows are found by their views). */
     private fun View.cards(row: String): List<String> = when {
         this !is ViewGroup -> emptyList()
         children.any { it is RecyclerView } && children.any { it is TextView && it.text?.toString() == row } ->
             texts().filter { it in setOf("The Long Orbit", "Harbor Lights", "Desert Run") }
         else -> children.flatMap { it.cards(row) }.toList()
-    }
-
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
-        this is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
     }
 }
