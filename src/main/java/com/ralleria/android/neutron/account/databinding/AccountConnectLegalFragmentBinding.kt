@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.internal.accountconnect.legal.AccountConnectLegalViewModel
@@ -13,7 +12,7 @@ import com.ralleria.android.neutron.account.internal.accountconnect.legal.Accoun
  * Binding of account_connect_legal_fragment, written from AccountConnectLegalFragment's calls (the generated one is
  * not in the tree): the subtitle and the back, create account, skip for now, FAQ and contact buttons.
  */
-class AccountConnectLegalFragmentBinding private constructor(root: View) : ViewDataBinding(null as Any?, root, 0) {
+class AccountConnectLegalFragmentBinding private constructor(root: View) : ViewOnlyBinding(root) {
     val subtitle: TextView = root.findViewById(R.id.subtitle)
     val backButton: View = root.findViewById(R.id.back_button)
     val createAccountButton: View = root.findViewById(R.id.create_account_button)
@@ -34,12 +33,6 @@ class AccountConnectLegalFragmentBinding private constructor(root: View) : ViewD
         goToFaqButton.setOnClickListener { vm.onGoToFaqClicked() }
         goToContactButton.setOnClickListener { vm.onGoToContactClicked() }
     }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-    override fun setVariable(variableId: Int, variable: Any?) = false
-    override fun executeBindings() = Unit
-    override fun invalidateAll() = Unit
-    override fun hasPendingBindings() = false
 
     companion object {
         @JvmStatic

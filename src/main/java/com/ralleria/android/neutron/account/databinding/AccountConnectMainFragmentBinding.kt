@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.internal.accountconnect.main.AccountConnectMainViewModel
@@ -13,7 +12,7 @@ import com.ralleria.android.neutron.account.internal.accountconnect.main.Account
  * Binding of account_connect_main_fragment, written from AccountConnectMainFragment's calls (the generated one is
  * not in the tree): the title and the create account, skip for now and "what is an account" buttons.
  */
-class AccountConnectMainFragmentBinding private constructor(root: View) : ViewDataBinding(null as Any?, root, 0) {
+class AccountConnectMainFragmentBinding private constructor(root: View) : ViewOnlyBinding(root) {
     val title: TextView = root.findViewById(R.id.title)
     val createAccountButton: View = root.findViewById(R.id.create_account_button)
     val skipForNowButton: View = root.findViewById(R.id.skip_for_now_button)
@@ -30,12 +29,6 @@ class AccountConnectMainFragmentBinding private constructor(root: View) : ViewDa
         skipForNowButton.setOnClickListener { vm.onSkipForNowClicked() }
         whatIsAnAccountButton.setOnClickListener { vm.onWhatIsAnAccountClicked() }
     }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-    override fun setVariable(variableId: Int, variable: Any?) = false
-    override fun executeBindings() = Unit
-    override fun invalidateAll() = Unit
-    override fun hasPendingBindings() = false
 
     companion object {
         @JvmStatic

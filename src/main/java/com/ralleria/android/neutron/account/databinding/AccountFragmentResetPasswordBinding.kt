@@ -3,7 +3,6 @@ package com.ralleria.android.neutron.account.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.ralleria.android.neutron.account.R
@@ -18,7 +17,7 @@ import com.ralleria.android.neutron.commons.ui.DialogShowingView
  * Binding of account_fragment_reset_password, written from ResetPasswordFragment's calls (the generated one is not in
  * the tree): the email field, Send, the spinner, the success dialog and the error dialog (errorViewModel).
  */
-class AccountFragmentResetPasswordBinding private constructor(root: View) : ViewDataBinding(null as Any?, root, 0) {
+class AccountFragmentResetPasswordBinding private constructor(root: View) : ViewOnlyBinding(root) {
     val form: PaladinAccountForm = root.findViewById(R.id.form)
     val emailInput: PaladinAccountTextInput = root.findViewById(R.id.email_input)
     val submitButton: View = root.findViewById(R.id.submit_button)
@@ -47,12 +46,6 @@ class AccountFragmentResetPasswordBinding private constructor(root: View) : View
         vm.errorDialogVisible.bind { errorDialog.visibility = if (it) View.VISIBLE else View.GONE }
         vm.validationError.bind { form.error(it) }
     }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-    override fun setVariable(variableId: Int, variable: Any?) = false
-    override fun executeBindings() = Unit
-    override fun invalidateAll() = Unit
-    override fun hasPendingBindings() = false
 
     companion object {
         @JvmStatic
