@@ -71,18 +71,22 @@ class LocalStoreClient(override val storeType: AndroidStoreType) : StoreClient {
         /** Receipts of purchases made through Amazon's Quick Subscribe (outside the app), as the store's receipt check reports them. */
         val quickSubscribeReceipts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
-        /** Makes the store's user hold a subscription to [productId], as if it had been bought (through Quick Subscribe with [quickSubscribe]). */
+        /** Receipts of subscriptions on hold (the renewal payment failed), as the account service learns of them. */
+        val heldReceipts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+        /** Makes the store's user hold a subscription to [productId], as if it had been bought (through Quick Subscribe with [quickSubscribe]; put on hold with [onHold]). */
         @VisibleForTesting
         @JvmStatic
         @JvmOverloads
-        fun addPurchase(storeType: AndroidStoreType, productId: String, quickSubscribe: Boolean = false): Purchase = synchronized(purchases) {
+        fun addPurchase(storeType: AndroidStoreType, productId: String, quickSubscribe: Boolean = false, onHold: Boolean = false): Purchase = synchronized(purchases) {
             Purchase(productId, UUID.randomUUID().toString(), System.currentTimeMillis())
                 .also { purchases.getOrPut(storeType) { mutableListOf() } += it }
                 .also { if (quickSubscribe) quickSubscribeReceipts += it.purchaseToken }
+                .also { if (onHold) heldReceipts += it.purchaseToken }
         }
 
         @VisibleForTesting
         @JvmStatic
-        fun clearPurchases() = synchronized(purchases) { purchases.clear(); quickSubscribeReceipts.clear() }
+        fun clearPurchases() = synchronized(purchases) { purchases.clear(); quickSubscribeReceipts.clear(); heldReceipts.clear() }
     }
 }

@@ -123,13 +123,14 @@ class LocalAccountService private constructor(
             ContentAccessMethod.Social(SocialProviderType.RALLERIA_ACCOUNT, PROVIDER_CODE, id, emptyList()),
         ) + purchases.mapNotNull { purchase ->
             PRODUCTS.firstOrNull { it.id == purchase.productId }?.let { product ->
+                val onHold = purchase.token in LocalStoreClient.heldReceipts
                 ContentAccessMethod.InAppPurchase(
                     productId = product.id,
                     paymentStatus = SubscriptionDetailsPaymentStatus.PAID,
-                    onHold = false,
+                    onHold = onHold,
                     providerCode = purchase.store,
                     providerUserId = purchase.storeUserId,
-                    authorizedResourceGroups = product.resourceGroups,
+                    authorizedResourceGroups = if (onHold) emptyList() else product.resourceGroups,
                     createdAt = Instant.ofEpochMilli(purchase.purchaseTime),
                 )
             }

@@ -100,6 +100,12 @@ class TvSplashActivityTest {
     }
 
     @Test
+    fun anAccountWhoseSubscriptionIsOnHoldIsSentToTheOnHoldScreen() {
+        signInWithPurchase("hal@example.com", onHold = true)
+        assertEquals(ON_HOLD, splashHandsOnTo().component!!.className)
+    }
+
+    @Test
     fun aDeepLinkRestartsTheSplashWithTheLink() {
         signInWithPurchase("gus@example.com")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("betnetworkapp://section/home"))
@@ -127,11 +133,11 @@ class TvSplashActivityTest {
         assertEquals(ONBOARDING, splashHandsOnTo(splash).component!!.className)
     }
 
-    private fun signInWithPurchase(email: String) {
+    private fun signInWithPurchase(email: String, onHold: Boolean = false) {
         val authSuite = localAuthSuite(app).toRx()
         SocialPluginRx.Factory(listOf(RalleriaSocialProviderRx.Factory())).let(authSuite::createPlugin)
             .ralleriaSocialOperations.signUpAndSignIn(email, "secret1").blockingGet()
-        LocalStoreClient.addPurchase(AndroidStoreType.GOOGLE_PLAY, "neutron_monthly")
+        LocalStoreClient.addPurchase(AndroidStoreType.GOOGLE_PLAY, "neutron_monthly", onHold = onHold)
         authSuite.createPlugin(InAppPurchasePluginFactory { LocalStoreClient(AndroidStoreType.GOOGLE_PLAY) })
             .createInAppPurchaseOperations().toRx().restoreAndRegisterSubscriptions().blockingGet()
     }
@@ -164,5 +170,6 @@ class TvSplashActivityTest {
         const val HOME = "com.quadafen.playplex.tv.hub.internal.TvMainActivity"
         const val SIGN_IN = "com.ralleria.android.neutron.account.signin.ui.internal.TvSignInActivity"
         const val PROFILES = "com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity"
+        const val ON_HOLD = "com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity"
     }
 }
