@@ -11,7 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.sybenia.android.neutron.account.profiles.picker.ProfilePickerNavDirection
 import com.sybenia.android.neutron.account.profiles.picker.ProfilePickerViewModel
+import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesFragmentNavigator
 import com.sybenia.android.neutron.profiles.ui.databinding.ProfilesPickerFragmentBinding
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.EnterKidsProfilePinFragment
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +30,11 @@ class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
     @Inject
     @WithActivity
     lateinit var contentNavigationController: ContentNavigationController
+
+    @Inject
+    lateinit var profilesFragmentNavigator: ProfilesFragmentNavigator
+
+    private var viewCreated = false
 
     private val viewModel: ProfilePickerViewModel by viewModels()
 
@@ -46,11 +53,16 @@ class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
                 viewModel.navDirection.collect(::navigate)
             }
         }
+        parentFragmentManager.setFragmentResultListener(EnterKidsProfilePinFragment.PIN_VERIFIED_REQUEST, viewLifecycleOwner) { _, _ ->
+            viewModel.onPinVerified()
+        }
+        // Back from create, edit or delete, the account's profiles may have changed.
+        if (viewCreated) viewModel.loadProfiles() else viewCreated = true
     }
 
     /**
      * Content opens through the activity's content navigation; the create, edit and kids PIN
-     * screens are not destinations of this graph yet, so those directions are left unanswered.
+     * screens are the Compose ones, as the Compose picker opens them.
      */
     private fun navigate(direction: ProfilePickerNavDirection) {
         when (direction) {
@@ -58,7 +70,10 @@ class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
                 deeplinkData = contentNavigationController.getInitialDeepLinkData(),
                 isAccountAlreadyVerified = true,
             )
-            else -> Unit
+            ProfilePickerNavDirection.CreateProfileScreen -> profilesFragmentNavigator.showCreateProfileScreen()
+            is ProfilePickerNavDirection.EditProfileScreen -> profilesFragmentNavigator.showEditProfileScreen(direction.profileId)
+            is ProfilePickerNavDirection.EnterKidsProfilePinScreen ->
+                profilesFragmentNavigator.showEnterKidsProfilePinScreen(direction.action)
         }
     }
 }

@@ -1,13 +1,8 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
@@ -21,6 +16,10 @@ import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
 import com.sybenia.shared.android.test.awaitShown
+import com.sybenia.shared.android.test.all
+import com.sybenia.shared.android.test.click
+import com.sybenia.shared.android.test.shown
+import com.sybenia.shared.android.test.texts
 import com.sybenia.shared.android.test.splashHandsOnTo
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.After
@@ -47,11 +46,6 @@ class ProfilesComposeActivityTest {
         LocalStoreClient.clearPurchases()
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     /** Signs in an account with Ann and Ben (and, in use, kids profile Kit with Kids Mode PIN 1234) and opens the picker the splash hands on to. */
     private fun openPicker(kidsInUse: Boolean = false, test: (root: () -> View, ben: String, account: RalleriaSocialOperationsRx) -> Unit) {
         LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = JsonPrimitive(true)
@@ -75,21 +69,6 @@ class ProfilesComposeActivityTest {
             test({ controller.get().window.decorView }, ben, account)
         }
     }
-
-    /**
-     * Robolectric draws nothing, and Compose measures a changed screen while it draws: lay the screen out first, as
-     * Compose's test rule does, or items that lazy rows compose while measuring never show.
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun shown(root: () -> View, node: (SemanticsNode) -> Boolean) = awaitShown {
-        composeRoot(root())?.apply { measureAndLayoutForTest() }?.semanticsOwner?.rootSemanticsNode?.all()?.firstOrNull(node)
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun shown(root: () -> View, text: String) = shown(root) { text in it.texts() }
-
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun accessStatus() =
         localAuthSuite(app).toRx().operations.checkContentAccessStatus(LogoSchema.COLOR).blockingGet().successData!!
