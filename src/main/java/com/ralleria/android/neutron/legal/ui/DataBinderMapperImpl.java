@@ -108,7 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Child mappers are consulted for layouts and binding ids that this module does not declare.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());

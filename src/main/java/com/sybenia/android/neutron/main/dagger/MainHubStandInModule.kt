@@ -25,7 +25,6 @@ import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
 import com.ralleria.android.neutron.modulesapi.game.GameNavigator
 import com.ralleria.android.neutron.modulesapi.game.model.GameItem
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig
-import com.ralleria.android.neutron.modulesapi.legal.LegalFullScreenNavigator
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl
@@ -90,12 +89,6 @@ object MainHubActivityStandInModule {
     fun provideSnackbarExceptionHandler(): SnackbarExceptionHandler = object : SnackbarExceptionHandler {
         override fun observe(castEventsViewModel: CastEventsViewModel) = Unit
     }
-
-    @Provides
-    fun provideLegalFullScreenNavigator(activity: FragmentActivity): LegalFullScreenNavigator =
-        object : LegalFullScreenNavigator {
-            override fun showLegal() = activity.startByName(LEGAL_ACTIVITY)
-        }
 }
 
 @DaggerModule
