@@ -642,6 +642,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
             lowerStubView.bindStub(BR.multiChannelSelectorViewModel, multiChannelSelectorViewModel)
             upperStubView.bindStub(BR.multiChannelSelectorViewModel, multiChannelSelectorViewModel)
             upperStubView.bindStub(BR.epgViewModel, epgViewModel)
+            upperStubView.bindStub(BR.playerMetaViewModel, tvPlayerMetaViewModel)
         }
     }
 

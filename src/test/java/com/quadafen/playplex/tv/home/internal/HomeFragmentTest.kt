@@ -1,19 +1,26 @@
 package com.quadafen.playplex.tv.home.internal
 
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
+import com.ralleria.playplex.tv.player.R as PlayerR
+import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
+import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.splashHandsOnTo
+import com.sybenia.shared.android.test.textView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,9 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards. */
+/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards; the Live row's card plays its channel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class HomeFragmentTest {
@@ -43,6 +51,27 @@ class HomeFragmentTest {
             val expected = mapOf("Series" to 2, "Movies" to 1)
             val rows = awaitShown({ grid.describe() }) { grid.rows().takeIf { rows -> expected.all { (title, cards) -> rows[title] == cards } } }
             assertEquals(listOf("Staff Picks", "Series", "Movies", "Live"), rows.keys.toList().filter { it in listOf("Staff Picks", "Series", "Movies", "Live") })
+        }
+    }
+
+    @Test
+    fun theLiveRowsCardOpensThePlayerOnItsChannel() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        signInAPaidAccount(app, "noa@example.com")
+
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+            val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+            val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+            val live = awaitShown({ grid.describe() }) { grid.children.firstOrNull { it.textView("Live")?.isShown == true } as? ViewGroup }
+            awaitShown { live.descendants.filterIsInstance<RecyclerView>().firstOrNull()?.getChildAt(0) }.performClick()
+
+            val player = awaitShown { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == TvPlayerActivity::class.java.name } }
+            val screen = Robolectric.buildActivity(TvPlayerActivity::class.java, player).create().also { shadowOf(Looper.getMainLooper()).idle() }
+                .start().postCreate(null).resume().visible().get()
+            val playing = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+            awaitShown { playing.currentContentMgid?.takeIf { it == "mgid:neutron:live:neutron-one" } }
+            // The live controls, with the channel's logo, are laid in over the stream.
+            awaitShown { screen.findViewById<View>(PlayerR.id.main_logo) }
         }
     }
 
