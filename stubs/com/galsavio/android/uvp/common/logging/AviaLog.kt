@@ -11,6 +11,7 @@ object AviaLog {
     @JvmStatic fun v(message: String?) { Log.v(TAG, message.toString()) }
     @JvmStatic fun e(message: String?) { Log.e(TAG, message.toString()) }
     @JvmStatic fun e(error: Throwable?) { Log.e(TAG, error?.message, error) }
+    @JvmStatic fun e(message: String?, error: Throwable?) { Log.e(TAG, message, error) }
 
     object Loggers {
         @JvmStatic fun d(message: String?) = AviaLog.d(message)

@@ -11,6 +11,8 @@ object VideoPlayer {
         val videoAd: VideoAd?,
         private val metadata: Map<Int, Any?> = emptyMap()
     ) {
+        val adFlag: Boolean get() = videoAd != null
+
         fun getMetadata(key: Int): Any? = metadata[key]
     }
 }

@@ -15,5 +15,5 @@ class VideoAd(
     val clickThrough: String?,
     val companionAds: List<CompanionAd> = emptyList()
 ) {
-    class CompanionAd(val resource: String?, val width: Int, val height: Int)
+    class CompanionAd(val resource: String?, val width: Int, val height: Int, val apiFramework: String? = null)
 }

@@ -28,7 +28,7 @@ class UVPAPI private constructor() {
 
     fun player(playerId: String): AviaPlayer = players.getOrPut(playerId) { AviaPlayer(playerId) }
 
-    fun isPlaying(playerId: String) = player(playerId).isPlaying
+    @Throws(UVPAPIException::class) fun isPlaying(playerId: String) = player(playerId).isPlaying
     fun isLive(playerId: String) = player(playerId).isLive
     fun isInAd(playerId: String) = false
     fun isInAdPod(playerId: String) = false
@@ -36,8 +36,8 @@ class UVPAPI private constructor() {
     fun getCurrentAd(playerId: String): VideoAd? = null
     fun getAds(playerId: String): List<VideoAd> = emptyList()
     fun getAdPodDuration(playerId: String): Long = 0L
-    fun getContentDuration(playerId: String): Long = player(playerId).durationMillis
-    fun getPosition(playerId: String): Long = player(playerId).positionMillis
+    @Throws(UVPAPIException::class) fun getContentDuration(playerId: String): Long = player(playerId).durationMillis
+    @Throws(UVPAPIException::class) fun getPosition(playerId: String): Long = player(playerId).positionMillis
     fun getPlaybackPosition(playerId: String): PlaybackPosition = player(playerId).playbackPosition()
     fun getVideoData(playerId: String): VideoPlayer.VideoData = player(playerId).videoData()
     fun getPlaybackResource(playerId: String): ResourceConfiguration? = player(playerId).resource as? ResourceConfiguration
@@ -114,8 +114,8 @@ class UVPAPI private constructor() {
         }
     }
 
-    fun getTrackingConfigurationKeys(playerId: String, module: String): Set<String> =
-        trackingConfiguration[module]?.keys.orEmpty()
+    fun getTrackingConfigurationKeys(playerId: String, module: String, section: String): List<String> =
+        trackingConfiguration[module]?.keys.orEmpty().filter { it.startsWith("$section.") }
 
     fun getTrackingConfigurationValue(playerId: String, module: String, key: String, defaultValue: Any?): Value =
         Value(trackingConfiguration[module]?.get(key) ?: defaultValue)

@@ -7,6 +7,7 @@ package com.zalravio.android.avia.player.player.core
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.galsavio.android.uvp.common.logging.AviaLog
 import com.galsavio.android.uvp.player.core.VideoPlayer
 import com.galsavio.android.uvp.player.dao.BaseResourceConfiguration
 import com.galsavio.android.uvp.player.dao.CustomData
@@ -316,7 +317,10 @@ class AviaPlayer(val playerId: String) {
     private fun send(type: Int, subType: Int, error: UVPError? = null) {
         val event = UVPEvent(playerId, type, subType, videoData(), error)
         if (eventsEnabled) handlers.forEach { it.onEvent(event) }
-        trackers.filter { type in it.eventSubscriptions }.forEach { it.send(event, HashMap(trackerParameters)) }
+        // a tracker's failure stays its own: playback and the other trackers go on
+        trackers.filter { type in it.eventSubscriptions }.forEach { tracker ->
+            runCatching { tracker.send(event, HashMap(trackerParameters)) }.onFailure { AviaLog.e(it) }
+        }
     }
 
     private fun mimeTypeOf(source: String): String? = when {
