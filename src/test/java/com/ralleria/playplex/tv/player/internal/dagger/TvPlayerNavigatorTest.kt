@@ -25,6 +25,7 @@ import com.quadafen.android.player.pausescreen.PauseScreenViewModel
 import com.quadafen.android.player.upnext.impl.R as UpNextR
 import androidx.startup.InitializationProvider
 import com.google.android.gms.cast.tv.media.MediaManager
+import com.galsavio.android.uvp.player.uvp_api.UVPAPI
 import com.google.gson.JsonParser
 import com.ralleria.android.neutron.stillwatching.R as StillWatchingR
 import com.sybenia.android.neutron.tv.recommended.ui.R as RecommendedR
@@ -38,6 +39,15 @@ import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerIntentFactory
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -175,6 +185,42 @@ class TvPlayerNavigatorTest {
         // The pause screen's Compose view initializes its view model, which shows the item 5 s after the pause.
         val pauseScreen = ViewModelProvider(screen)[PauseScreenViewModel::class.java]
         assertEquals("The Long Orbit", awaitOnMain { runCatching { pauseScreen.videoMetadata.value?.title }.getOrNull() })
+    }
+
+    @Test
+    fun playingAMovieStartsTheConvivaTrackersSessionAtTheGatewayOfTheTrackingConfiguration() {
+        // The SDK posts over https only: the local gateway has a certificate for localhost that the test trusts.
+        val localhost = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        val tls = HandshakeCertificates.Builder().heldCertificate(localhost).addTrustedCertificate(localhost.certificate).build()
+        val gateway = MockWebServer().apply {
+            useHttps(tls.sslSocketFactory(), false)
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
+            }
+            start()
+        }
+        val trusted = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.sslSocketFactory())
+        fun conviva(module: String) =
+            UVPAPI.getInstance().loadTrackingConfiguration("""{"Conviva": $module}""", RuntimeEnvironment.getApplication(), false, null)
+        conviva("""{"enabled": "true", "sessionInfo": {"customerKey": "neutron-tv", "gatewayUrl": "localhost:${gateway.port}"},
+            "contentInfo": {"assetName": "The Long Orbit", "streamType": "VOD", "encodedFrameRate": "-1", "duration": "-1"}}""")
+        // Android's runtime sets the default user agent, which the SDK's requests carry; Robolectric does not.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 14)")
+        try {
+            playTheLongOrbit()
+
+            // The session's first heartbeat carries the content info the tracker gave the SDK.
+            val heartbeat = JSONObject(awaitOnMain { gateway.takeRequest(0, TimeUnit.SECONDS) }.body.readUtf8())
+            assertEquals("CwsSessionHb", heartbeat.getString("t"))
+            assertEquals("neutron-tv", heartbeat.getString("cid"))
+            assertTrue(heartbeat.toString(), "\"an\":\"The Long Orbit\"" in heartbeat.toString())
+            assertTrue(heartbeat.toString(), "\"pn\":\"Avia-Android\"" in heartbeat.toString())
+        } finally {
+            conviva("""{"enabled": "false"}""")
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted)
+            gateway.shutdown()
+        }
     }
 
     /** Runs [action] with RxJava's timers on the main looper, whose clock the test moves. */
