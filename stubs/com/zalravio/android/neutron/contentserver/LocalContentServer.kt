@@ -31,6 +31,10 @@ object LocalContentServer {
     /** Bodies posted to the event collector ("events") and to the A/B-test notify URL, in order. */
     val events: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
     val abTestNotifications: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
+    private val appEvents = java.util.concurrent.ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    /** The events posted by one app (its X-App-Id header), in order. */
+    fun eventsOf(appId: String): MutableList<JsonObject> = appEvents.getOrPut(appId) { java.util.concurrent.CopyOnWriteArrayList() }
 
     /** Routes (the path segment after the API version, e.g. "config") answered with this HTTP status, as a failing server would. */
     val failingRoutes: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
@@ -74,7 +78,10 @@ object LocalContentServer {
             val arg = path.getOrNull(1)
             return when {
                 method == "POST" && name == "events" ->
-                    JsonObject().also { JsonParser.parseString(request.body.readUtf8()).asJsonArray.forEach { events += it.asJsonObject } }
+                    JsonObject().also { JsonParser.parseString(request.body.readUtf8()).asJsonArray.forEach {
+                        events += it.asJsonObject
+                        eventsOf(request.getHeader("X-App-Id").orEmpty()) += it.asJsonObject
+                    } }
                 method == "POST" -> post(name, JsonParser.parseString(request.body.readUtf8()).asJsonObject)
                 name == "config" -> obj("data", obj("appConfiguration", catalogue.getAsJsonObject("configuration").deepCopy()
                     .apply { configurationOverrides.forEach { (key, value) -> add(key, value) } }))

@@ -44,7 +44,8 @@ import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as ScreenPag
 class ReportingTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val events = LocalContentServer.events
+    /** This test's Eden posts as app "tv"; the app's own Eden (started in other tests) as the configuration's app id. */
+    private val events = LocalContentServer.eventsOf("tv")
     private val tracker = Tracker()
     private val pageTracking = ReportingModule.providePageInfoTrackingManager(app)
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()

@@ -32,14 +32,10 @@ import com.sybenia.android.neutron.profiles.repository.internal.usecase.ChangePr
 import com.sybenia.android.neutron.profiles.repository.internal.usecase.CreateProfileUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.usecase.LoadProfilesUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.usecase.SelectSubProfileIfNeededUseCaseImpl
-import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
-import com.zalravio.android.neutron.common.domain.api.configuration.AppConfigurationInitializedPublisher
-import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 /**
@@ -91,21 +87,6 @@ internal object ProfilesRepositorySingletonProviderModule {
         featureFlagValueProvider,
         appContentContextUpdater,
     )
-
-    /**
-     * Starts the shared profiles state (its profile-change listener included) once the app configuration is there, the
-     * profiles half of AppConfigurationInitializedHandler (not in the build: it also starts the trackers).
-     */
-    @Provides
-    @IntoSet
-    fun provideProfilesStateInitializer(
-        configurationPublisher: AppConfigurationInitializedPublisher,
-        publisher: Lazy<UserProfilesStatePublisherRx>,
-    ): AppScopeInitializer = object : AppScopeInitializer {
-        override fun initInApplicationOnCreate() {
-            configurationPublisher.initializationUpdatesRx.subscribe { publisher.get().initialize() }
-        }
-    }
 
     /**
      * The profile picker reads the profiles through the same shared profiles state (the publisher

@@ -22,6 +22,7 @@ import com.zalravio.android.neutron.common.domain.api.screen.GetScreenUseCase
 import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase
 import com.zalravio.android.neutron.common.domain.impl.abtest.usecase.GetScreenAbTestUseCaseImpl
 import com.zalravio.android.neutron.common.domain.impl.config.ConfigurationUrlProvider
+import com.zalravio.android.neutron.common.domain.impl.configuration.AppConfigurationInitializedHandler
 import com.zalravio.android.neutron.common.domain.impl.configuration.AppConfigurationInitializedPublisherImpl
 import com.zalravio.android.neutron.common.domain.impl.configuration.data.LocalConfigurationMemoryDataSource
 import com.zalravio.android.neutron.common.domain.impl.configuration.data.LocalConfigurationPersistentDataSource
@@ -43,6 +44,10 @@ import com.ralleria.android.neutron.domain.internal.AppConfigurationProvider
 import com.ralleria.android.neutron.domain.internal.CountryCodeProvider
 import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx
+import com.ralleria.android.neutron.reporting.management.integrationapi.NeutronTrackers
+import com.quadafen.playplex.reporting.Tracker
+import dagger.Lazy
 import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import dagger.Module
 import dagger.Provides
@@ -87,6 +92,15 @@ object ConfigurationModule {
     @IntoSet
     fun provideTextOverridesInitializer(textOverridesHolder: TextOverridesHolder): AppScopeInitializer =
         TextOverridesInitializer(textOverridesHolder)
+
+    @Provides
+    @IntoSet
+    fun provideAppConfigurationInitializedHandler(
+        trackers: NeutronTrackers,
+        publisher: AppConfigurationInitializedPublisher,
+        userProfilesStatePublisher: Lazy<UserProfilesStatePublisherRx>,
+        tracker: Tracker,
+    ): AppScopeInitializer = AppConfigurationInitializedHandler(trackers, publisher, userProfilesStatePublisher, tracker)
 
     @Provides
     @Singleton
