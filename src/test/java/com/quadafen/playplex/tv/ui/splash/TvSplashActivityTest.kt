@@ -27,6 +27,7 @@ import com.ralleria.android.store.LocalStoreClient
 import com.ralleria.playplex.tv.onboarding.R as OnboardingR
 import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /**
@@ -45,6 +47,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TvSplashActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The manifest's startup provider, which runs as the app's process starts. */
+    @Before
+    fun setUp() { Robolectric.setupContentProvider(InitializationProvider::class.java) }
 
     @After
     fun tearDown() = LocalStoreClient.clearPurchases()
@@ -57,7 +63,6 @@ class TvSplashActivityTest {
             assertTrue(listOf(SplashR.id.logoImage, SplashR.id.splashVideo).any { activity.findViewById<View>(it) != null })
         }
         assertEquals(ONBOARDING, onboarding.component!!.className)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().use { controller ->
             val welcome = controller.get()
             fun text(id: Int) = welcome.findViewById<TextView>(id).text.toString()
@@ -76,6 +81,11 @@ class TvSplashActivityTest {
             welcome.findViewById<View>(OnboardingR.id.sign_in).performClick()
             assertEquals(SIGN_IN, shadowOf(app).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun theFirstStartAsksForConsentOnTheSplash() {
+        splashHandsOnTo { assertEquals("Your privacy choices", ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).title }) }
     }
 
     @Test
@@ -118,12 +128,13 @@ class TvSplashActivityTest {
     }
 
     @Test
-    fun aFailingConfigurationLoadShowsTheErrorScreenWhoseRetryStartsTheSplashAgain() {
+    fun aFailingConfigurationLoadShowsTheFatalErrorScreenWhoseRetryStartsTheSplashAgain() {
         LocalContentServer.failingRoutes["config"] = 500
         val error = try { splashHandsOnTo() } finally { LocalContentServer.failingRoutes.clear() }
         assertEquals(TvErrorActivity::class.java.name, error.component!!.className)
         Robolectric.buildActivity(TvErrorActivity::class.java, error).setup().use { controller ->
             shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("Something went wrong.\nPlease restart the app." in controller.get().window.decorView.texts())
             arrayListOf<View>().also { controller.get().window.decorView.findViewsWithText(it, "Retry", View.FIND_VIEWS_WITH_TEXT) }
                 .single().performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -131,6 +142,17 @@ class TvSplashActivityTest {
         val splash = shadowOf(app).nextStartedActivity
         assertEquals(TvSplashActivity::class.java.name, splash.component!!.className)
         assertEquals(ONBOARDING, splashHandsOnTo(splash).component!!.className)
+    }
+
+    @Test
+    fun aMarketTheServerHasNoConfigurationForGetsTheUnsupportedMarketScreen() {
+        LocalContentServer.failingRoutes["config"] = 404
+        val error = try { splashHandsOnTo() } finally { LocalContentServer.failingRoutes.clear() }
+        Robolectric.buildActivity(TvErrorActivity::class.java, error).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = controller.get().window.decorView.texts()
+            assertTrue(texts.toString(), "Neutron TV is not available in your region. Please check back later." in texts && "OK" in texts)
+        }
     }
 
     private fun signInWithPurchase(email: String, onHold: Boolean = false) {

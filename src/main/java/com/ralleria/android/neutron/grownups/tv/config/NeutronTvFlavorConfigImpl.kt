@@ -69,7 +69,7 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
     override fun getRootDetectorConfig() = RootDetectorConfig(enabled = !appLocalConfig.isDebug)
     override fun getNetworkRegion(): NetworkRegion = BuildConfig.NETWORK_REGION
     override fun getBrand() = BRAND
-    override fun getCmpConfig() = CmpConfig(enabled = true)
+    override fun getCmpConfig() = CmpConfig(enabled = true, domainId = appLocalConfig.applicationId)
     override fun getReportingTrackersFlags() = ReportingTrackersFlags()
     override fun getAdditionalMetaOnCardVisible() = false
     override fun getCountryDetectionConfig(): CountryDetectionConfig = CountryDetectionConfig.Dynamic
