@@ -47,8 +47,8 @@ class TvSignInComposeActivityTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    @Test
-    fun theFlagOpensTheComposeScreenWhichSignsIn() {
+    /** Opens sign-in as the app does with SIGNIN_UI_COMPOSE_ENABLED on: the Compose screen. */
+    private fun open(): TvSignInActivity {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val flags = object : FeatureFlagValueProvider {
             override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.SIGNIN_UI_COMPOSE_ENABLED
@@ -58,20 +58,40 @@ class TvSignInComposeActivityTest {
         TvSignInNavigatorModule.provideTvAccountSignInNavigator(caller, flags).showSignIn(null)
         val intent = shadowOf(caller).nextStartedActivity
         assertEquals(TvSignInActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(TvSignInActivity::class.java, intent).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(TvSignInActivity::class.java, intent).setup().get()
-        fun tagged(tag: String) = awaitOnMain {
-            composeRoot(screen.window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
-                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        }
-        fun type(tag: String, text: String) = tagged(tag).all().single { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        type("email", "ava@example.com")
-        type("password", "Secret1")
-        assertTrue(currentUser.execute().blockingGet() is OperationResult.Error)
+    private fun TvSignInActivity.tagged(tag: String) = awaitOnMain {
+        composeRoot(window.decorView)?.semanticsOwner?.rootSemanticsNode?.all()
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    private fun TvSignInActivity.type(tag: String, text: String) = tagged(tag).all().single { SemanticsActions.SetText in it.config }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    private fun TvSignInActivity.submit() =
         tagged("submit").all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theFlagOpensTheComposeScreenWhichSignsIn() {
+        val screen = open()
+        screen.type("email", "ava@example.com")
+        screen.type("password", "Secret1")
+        assertTrue(currentUser.execute().blockingGet() is OperationResult.Error)
+        screen.submit()
 
         val user = awaitOnMain { (currentUser.execute().blockingGet() as? OperationResult.Success)?.data }
         assertEquals("ava@example.com", user.email)
+    }
+
+    @Test
+    fun emptyPasswordShowsTheRequiredErrorUnderThePasswordField() {
+        val screen = open()
+        screen.type("email", "ava@example.com")
+        screen.submit()
+
+        awaitOnMain { screen.tagged("password").all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .firstOrNull { it.text == "This field is required." } }
+        assertTrue(currentUser.execute().blockingGet() is OperationResult.Error)
     }
 }
