@@ -8,6 +8,11 @@ import androidx.startup.InitializationProvider
 import com.quadafen.playplex.tv.hub.R as HubR
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.settings.R
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.localAuthSuite
+import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
 import com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragment
@@ -24,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings hub as the top navigation opens it on home: its panes listed, the account pane first, Legal on a click. */
+/** The settings hub as the top navigation opens it on home: its panes listed, the account pane first (with its profiles section), Legal on a click. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class TvSettingsFragmentTest {
@@ -33,15 +38,20 @@ class TvSettingsFragmentTest {
     @After
     fun tearDown() = LocalStoreClient.clearPurchases()
 
+    /** Opens home from the splash and, from its top navigation, the settings hub (the account pane first). */
+    private fun settingsHub(use: (TvSettingsFragment) -> Any) =
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+            val activity = controller.get()
+            awaitShown { activity.findViewById<View>(HubR.id.top_navigation_items)?.textView("Settings") }.parent.let { it as View }.performClick()
+            use(awaitShown { activity.fragments().filterIsInstance<TvSettingsFragment>().firstOrNull() })
+        }
+
     @Test
     fun topNavigationOpensTheHubWhichShowsTheAccountPaneAndOpensLegal() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         signInAPaidAccount(app, "ida@example.com")
 
-        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
-            val activity = controller.get()
-            awaitShown { activity.findViewById<View>(HubR.id.top_navigation_items)?.textView("Settings") }.parent.let { it as View }.performClick()
-            val hub = awaitShown { activity.fragments().filterIsInstance<TvSettingsFragment>().firstOrNull() }
+        settingsHub { hub ->
             val menu = hub.requireView().findViewById<ViewGroup>(R.id.settings_item_list)
             assertEquals(listOf("Account", "Legal", "Help"), awaitShown { menu.texts().takeIf { it.isNotEmpty() } })
 
@@ -52,6 +62,24 @@ class TvSettingsFragmentTest {
 
             menu.textView("Legal")!!.performClick()
             awaitShown { hub.childFragmentManager.findFragmentById(R.id.container) as? LegalPolicyListFragment }
+        }
+    }
+
+    @Test
+    fun accountPaneListsTheProfilesAndChoosingOneMakesItTheCurrentProfile() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val account = signInAPaidAccount(app, "una@example.com")
+        val (ann, ben) = listOf("Ann", "Ben").map { account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(it))).blockingGet().successData!!.id }
+        account.selectProfile(ann, null).blockingGet() // as the profile picker does before home
+
+        settingsHub { hub ->
+            val pane = hub.requireView().findViewById<View>(R.id.container)
+            val profiles = listOf("Profiles", "Edit or delete profiles at neutron.tv/profiles", "Ann", "Ben")
+            awaitShown({ pane.texts() }) { pane.texts().takeIf { it.containsAll(profiles) } }
+
+            (pane.textView("Ben")!!.parent as View).performClick()
+            val status = { localAuthSuite(app).toRx().operations.checkContentAccessStatus(LogoSchema.COLOR).blockingGet().successData!! }
+            awaitShown({ status().currentProfileId }) { status().currentProfileId?.takeIf { it == ben } }
         }
     }
 
