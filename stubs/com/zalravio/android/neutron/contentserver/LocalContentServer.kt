@@ -42,6 +42,9 @@ object LocalContentServer {
     /** Entries set on top of the catalogue's configuration (e.g. "sunsetConfiguration"), as a server whose configuration changed would answer. */
     val configurationOverrides: MutableMap<String, JsonElement> = java.util.concurrent.ConcurrentHashMap()
 
+    /** Screens (by name, e.g. "home") answered in place of the catalogue's, as a server whose screen changed would answer. */
+    val screenOverrides: MutableMap<String, JsonElement> = java.util.concurrent.ConcurrentHashMap()
+
     /** Starts the server once per process and returns its base URL, ending with "/". */
     @Synchronized
     fun start(context: Context): String {
@@ -87,7 +90,7 @@ object LocalContentServer {
                     .apply { configurationOverrides.forEach { (key, value) -> add(key, value) } }))
                     .apply { addProperty("generated", "2026-01-01T00:00:00Z") }
                 name == "country" -> obj("countryCode", catalogue["countryCode"])
-                name == "screen" -> catalogue.getAsJsonObject("screens")[arg]
+                name == "screen" -> (screenOverrides[arg] ?: catalogue.getAsJsonObject("screens")[arg])
                     ?.takeIf { url.queryParameter("sessionId") != null }
                     ?.let { screen -> obj("data", obj("screen", screen)).apply { screen.asJsonObject["test"]?.let { add("test", it) } } }
                 name == "content-items" -> item(arg)?.let { obj("data", obj("item", withUpNext(it))) }

@@ -14,9 +14,12 @@ import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
+import com.google.gson.JsonParser
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import com.ralleria.playplex.tv.player.R as PlayerR
 import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
 import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel
+import com.sybenia.android.neutron.ds20.ui.button.PaladinButton
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.splashHandsOnTo
@@ -31,14 +34,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards; the Live row's card plays its channel. */
+/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards; the Live row's card plays its channel, the featured card's Watch Now its movie. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = LocalStoreClient.clearPurchases()
+    fun tearDown() {
+        LocalStoreClient.clearPurchases()
+        LocalContentServer.screenOverrides.clear()
+    }
 
     @Test
     fun homeFragmentDrawsTheCatalogueRowsWithTheirCards() {
@@ -72,6 +78,27 @@ class HomeFragmentTest {
             awaitShown { playing.currentContentMgid?.takeIf { it == "mgid:neutron:live:neutron-one" } }
             // The live controls, with the channel's logo, are laid in over the stream.
             awaitShown { screen.findViewById<View>(PlayerR.id.main_logo) }
+        }
+    }
+
+    @Test
+    fun theFeaturedCardsWatchNowButtonPlaysItsMovie() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        signInAPaidAccount(app, "noa@example.com")
+
+        // A home screen whose Staff Picks row is a feature carousel (the catalogue's is a plain featured row).
+        LocalContentServer.screenOverrides["home"] = JsonParser.parseString("""{"mgid": "mgid:neutron:screen:home", "title": "Home", "modules": [{"title": "Staff Picks",
+            "templateType": "pp_featuredCarousel", "displayType": "feature_carousel", "mgid": "mgid:neutron:module:featured", "dataSource": "{baseUrl}content/1.0/feeds/staff-picks"}]}""")
+
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+            val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+            val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+            awaitShown({ grid.describe() }) { grid.descendants.filterIsInstance<PaladinButton>().firstOrNull { it.isShown && it.text.toString() == "Watch Now" } }.performClick()
+
+            val player = awaitShown { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == TvPlayerActivity::class.java.name } }
+            val screen = Robolectric.buildActivity(TvPlayerActivity::class.java, player).create().also { shadowOf(Looper.getMainLooper()).idle() }
+                .start().postCreate(null).resume().visible().get()
+            awaitShown { ViewModelProvider(screen)[TvPlayerViewModel::class.java].player.currentContentMgid?.takeIf { it == "mgid:neutron:movie:long-orbit" } }
         }
     }
 

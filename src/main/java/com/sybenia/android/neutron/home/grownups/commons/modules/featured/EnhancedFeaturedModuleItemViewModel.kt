@@ -15,11 +15,14 @@ import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardData
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.quadafen.executor.CoroutineDispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * One card of a featured carousel: its item and the card data built from it. The data is built when the card is
- * first bound. Only what the built TV card and row read is written (card data, bind hooks, content check); the
- * buttons' actions, watchlist and auth state arrive with the card layout's binding.
+ * first bound. Its primary and more-info buttons send the action FeaturedCardActionFactory makes for them;
+ * watchlist and auth state are not read yet.
  */
 open class EnhancedFeaturedModuleItemViewModel(
     val universalItem: UniversalItem,
@@ -29,15 +32,16 @@ open class EnhancedFeaturedModuleItemViewModel(
     updateWatchlistPresenceUseCase: UpdateWatchlistPresenceUseCase,
     observeWatchlistPresenceUseCase: ObserveWatchlistPresenceUseCase,
     featuredCarouselOperations: FeaturedCarouselOperations,
-    featuredCardActionFactory: FeaturedCardActionFactory,
+    private val featuredCardActionFactory: FeaturedCardActionFactory,
     private val featuredCardDataFactory: FeaturedCardDataFactory,
     authCheckInfoPublisher: AuthCheckInfoSharedStatePublisher,
-    onFeaturedNavigation: (FeaturedCardAction) -> Unit,
-    onModuleCardActionError: (Exception) -> Unit,
+    private val onFeaturedNavigation: (FeaturedCardAction) -> Unit,
+    private val onModuleCardActionError: (Exception) -> Unit,
     dispatcherProvider: CoroutineDispatcherProvider,
 ) {
     private val _cardData = MutableLiveData<FeaturedCardData>()
     val cardData: LiveData<FeaturedCardData> = _cardData
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.immediate())
 
     fun onBound() {
         if (_cardData.value == null) _cardData.value = featuredCardDataFactory.create(universalItem, imageAspectRatio)
@@ -45,17 +49,27 @@ open class EnhancedFeaturedModuleItemViewModel(
 
     fun onUnbound() = Unit
 
-    /*
-     * The card's buttons. FeaturedCardAction has no kinds yet (nothing built creates one), and the
-     * card data shows none of these buttons, so a click has nothing to send.
-     */
-    fun onPrimaryButtonClicked(positionInfo: PositionInfo, buttonText: String) = Unit
+    /** The factory's action for the button goes to the row; a failed look-up goes to the error callback. */
+    fun onPrimaryButtonClicked(positionInfo: PositionInfo, buttonText: String) =
+        send { featuredCardActionFactory.createPrimaryButtonAction(universalItem, positionInfo, buttonText) }
 
+    /* The card data shows no secondary or watchlist button (see FeaturedCardButtonsDataFactory). */
     fun onSecondaryButtonClicked(positionInfo: PositionInfo, buttonText: String) = Unit
 
-    fun onMoreInfoButtonClicked(positionInfo: PositionInfo) = Unit
+    fun onMoreInfoButtonClicked(positionInfo: PositionInfo) =
+        send { featuredCardActionFactory.createMoreInfoAction(universalItem, positionInfo) }
 
     fun onWatchListClicked(positionInfo: PositionInfo) = Unit
+
+    private fun send(createAction: suspend () -> FeaturedCardAction?) {
+        scope.launch {
+            try {
+                createAction()?.let(onFeaturedNavigation)
+            } catch (e: Exception) {
+                onModuleCardActionError(e)
+            }
+        }
+    }
 
     /** Two cards show the same content when they show the same item. */
     open fun hasTheSameContentAs(other: Any): Boolean =

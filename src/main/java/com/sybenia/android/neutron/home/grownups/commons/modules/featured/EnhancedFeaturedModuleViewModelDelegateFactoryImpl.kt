@@ -5,7 +5,7 @@ import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZo
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.quadafen.executor.CoroutineDispatcherProvider
 
-/** One delegate per featured row; the navigation callback is unused until card actions have kinds. */
+/** One delegate per featured row, sending its cards' actions to the row's navigation callback. */
 class EnhancedFeaturedModuleViewModelDelegateFactoryImpl(
     private val getTemplateZoneUseCase: GetTemplateZoneUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider
@@ -16,5 +16,5 @@ class EnhancedFeaturedModuleViewModelDelegateFactoryImpl(
         onNavDirection: (HomeNavDirection) -> Unit,
         onModuleCardActionError: (ModuleCardActionError) -> Unit
     ): EnhancedFeaturedModuleViewModelDelegate =
-        EnhancedFeaturedModuleViewModelDelegateImpl(getTemplateZoneUseCase, dispatcherProvider, onModuleCardActionError)
+        EnhancedFeaturedModuleViewModelDelegateImpl(getTemplateZoneUseCase, dispatcherProvider, onNavDirection, onModuleCardActionError)
 }

@@ -8,6 +8,7 @@ import com.zalravio.android.neutron.common.domain.api.model.TemplateZone
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
+import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.quadafen.executor.CoroutineDispatcherProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -22,6 +23,7 @@ import kotlinx.coroutines.rx2.rxMaybe
 class EnhancedFeaturedModuleViewModelDelegateImpl(
     private val getTemplateZoneUseCase: GetTemplateZoneUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val onNavDirection: (HomeNavDirection) -> Unit,
     private val onModuleCardActionError: (ModuleCardActionError) -> Unit
 ) : EnhancedFeaturedModuleViewModelDelegate {
 
@@ -50,8 +52,15 @@ class EnhancedFeaturedModuleViewModelDelegateImpl(
         visibleItemPosition.value = position
     }
 
-    /** FeaturedCardAction has no kinds yet (nothing built creates one), so there is nothing to act on. */
-    override fun onCardActionReceived(featuredCardAction: FeaturedCardAction) = Unit
+    /** A card's button leads to the player, the details (of the item or its parent show) or the upsell screen. */
+    override fun onCardActionReceived(featuredCardAction: FeaturedCardAction) = onNavDirection(
+        when (featuredCardAction) {
+            is FeaturedCardAction.PrimaryAction.PlayAction -> HomeNavDirection.VideoPlayerScreen(featuredCardAction.trackingPayload)
+            is FeaturedCardAction.PrimaryAction.GoToDetailsAction -> HomeNavDirection.DetailsScreen(featuredCardAction.cardCoreModel)
+            is FeaturedCardAction.PrimaryAction.GoToUpsellScreenAction -> HomeNavDirection.UpsellScreen
+            is FeaturedCardAction.MoreInfoAction.GoToDetailsAction -> HomeNavDirection.DetailsScreen(featuredCardAction.detailsItem)
+        }
+    )
 
     override fun onCardActionErrorReceived(moduleCardActionError: ModuleCardActionError) =
         onModuleCardActionError(moduleCardActionError)
