@@ -1,6 +1,25 @@
 package com.ralleria.android.neutron.core.common
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.google.gson.JsonParser
+import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
+import com.quadafen.playplex.tv.home.internal.HomeFragment
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.ralleria.android.neutron.account.premium.internal.ui.flow.PremiumAuthActivity
+import com.sybenia.android.neutron.skippableroadblock.tv.R as RoadblockR
+import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity
+import com.sybenia.shared.android.test.awaitShown
+import com.sybenia.shared.android.test.fragments
+import com.sybenia.shared.android.test.splashHandsOnTo
+import com.sybenia.shared.android.test.textView
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
@@ -37,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -110,5 +130,34 @@ class PlaybackGateTest {
 
         pin.onNext(ParentalPinDialogEvent.Success(ParentalPinFlowType.Verification.ToWatch()))
         assertEquals("com.ralleria.playplex.tv.player.internal.TvPlayerActivity", shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun fromTheStartABrowsingViewerWhoChoosesALockedChannelOnHomeMeetsTheSignInWall() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // The configuration's remote flags: a roadblock that lets a new viewer browse, and sign-in to watch locked items.
+        LocalContentServer.configurationOverrides["authOptions"] = JsonParser.parseString(
+            """{"isUserAccountEnabled": true, "userProfilesEnabled": true, "displayLocksEnabled": true, "skippableRoadblock": true, "signInToWatchEnabled": true}"""
+        )
+        try {
+            val roadblock = splashHandsOnTo(app)
+            assertEquals(SkippableRoadblockTvActivity::class.java.name, roadblock.component!!.className)
+            val main = Robolectric.buildActivity(SkippableRoadblockTvActivity::class.java, roadblock).setup().use { controller ->
+                awaitShown { controller.get().findViewById<View>(RoadblockR.id.browseButton) }.performClick()
+                awaitShown { shadowOf(app).nextStartedActivity }
+            }
+            Robolectric.buildActivity(TvMainActivity::class.java, main).setup().use { controller ->
+                val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+                val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+                val live = awaitShown { grid.children.firstOrNull { it.textView("Live")?.isShown == true } as? ViewGroup }
+                // The Live row's second card is Neutron Two, which the catalogue marks authRequired.
+                awaitShown { live.descendants.filterIsInstance<RecyclerView>().firstOrNull()?.getChildAt(1) }.performClick()
+
+                awaitShown { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == PremiumAuthActivity::class.java.name } }
+            }
+        } finally {
+            LocalContentServer.configurationOverrides.clear()
+        }
     }
 }

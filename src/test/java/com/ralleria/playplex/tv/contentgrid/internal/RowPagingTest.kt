@@ -132,7 +132,7 @@ class RowPagingTest {
 
         assertEquals(mapOf(
             "Staff Picks" to listOf("The Long Orbit", "Harbor Lights"), "Series" to listOf("Harbor Lights", "Desert Run"),
-            "Movies" to listOf("The Long Orbit"), "Live" to listOf("Neutron One"), "Franchises" to listOf("Tideline Saga"), "Collections" to listOf("Staff Picks"),
+            "Movies" to listOf("The Long Orbit"), "Live" to listOf("Neutron One", "Neutron Two"), "Franchises" to listOf("Tideline Saga"), "Collections" to listOf("Staff Picks"),
         ), cards(1))
         assertTrue(rows.first().cards.value!!.all { it is FeaturedCardViewModel })
         // Binding the last card of a row fetches its next page.

@@ -1,6 +1,8 @@
 package com.ralleria.playplex.tv.player.internal.dagger
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -24,6 +26,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.pausescreen.PauseScreenViewModel
 import com.quadafen.android.player.upnext.impl.R as UpNextR
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
+import com.sybenia.neutron.android.player.pictureinpicture.PictureInPictureActions
 import com.google.android.gms.cast.tv.media.MediaManager
 import com.galsavio.android.uvp.player.uvp_api.UVPAPI
 import com.google.gson.JsonParser
@@ -65,6 +70,7 @@ import org.robolectric.Shadows.shadowOf
  * screen (on in the catalogue's configuration). After the configured time without a key press the screen asks whether
  * the viewer is still watching. The audio and subtitles button opens the track selector, whose picks select the
  * player's tracks; picked English subtitles show their caption, above the lower controls while they show. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
+ * Leaving a playing item puts it in picture-in-picture, whose pause action pauses it; a collection plays item after item.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -174,6 +180,48 @@ class TvPlayerNavigatorTest {
         val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
         awaitOnMain { player.currentContentMgid?.takeIf { (player.currentPositionMillis ?: 0L) > 0L } }
         return screen
+    }
+
+    @Test
+    fun leavingThePlayerKeepsTheItemPlayingInPictureInPictureWhoseWindowsPauseActionPausesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getActivityInfo(ComponentName(app, TvPlayerActivity::class.java), 0)
+        assertTrue(ActivityInfo::class.java.getMethod("supportsPictureInPicture").invoke(info) as Boolean)
+        val screen = playTheLongOrbit()
+        val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+
+        // The system tells the screen the user is leaving it (Home), then that the screen is in picture-in-picture.
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(screen)
+        assertTrue(screen.isInPictureInPictureMode)
+        screen.onPictureInPictureModeChanged(true, screen.resources.configuration)
+        val entered = player.currentPositionMillis ?: 0L
+        awaitOnMain { player.currentPositionMillis?.takeIf { it > entered + 1_000L } }
+
+        GetPictureInPictureActionsUseCase().execute(screen, PictureInPictureActions.PAUSE).first().actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val pausedAt = player.currentPositionMillis ?: 0L
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue((player.currentPositionMillis ?: 0L) < pausedAt + 500L)
+    }
+
+    @Test
+    fun aCollectionPlaysItsItemsOneAfterAnother() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val trailer = UniversalItem(mgid = "mgid:neutron:clip:harbor-lights-trailer", entityType = EntityType.ShowVideo.Clip)
+        val movie = UniversalItem(mgid = "mgid:neutron:movie:long-orbit", entityType = EntityType.Movie)
+        TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+            .showCollection(listOf(trailer, movie))
+        val player = ViewModelProvider(open(shadowOf(host).nextStartedActivity))[TvPlayerViewModel::class.java].player
+        assertEquals(trailer.mgid, awaitOnMain { player.currentContentMgid })
+
+        // The 90-second trailer plays to its end; the collection's next item follows (the trailer has no up next).
+        val next = (1..300).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(10)
+            player.currentContentMgid?.takeIf { it != trailer.mgid }
+        }
+        assertEquals(movie.mgid, next)
     }
 
     @Test
