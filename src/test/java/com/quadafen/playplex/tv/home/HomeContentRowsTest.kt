@@ -92,9 +92,9 @@ class HomeContentRowsTest {
     fun homeRowsAreTheHomeScreenModulesOfTheContentApi() {
         val rows = GetHomeContentRowsUseCase(getScreenModules, tvFeatures, notSignedIn, app.resources, flags)
             .execute(isKidsMode = false).blockingGet()
-        assertEquals(listOf("Staff Picks", "Series", "Movies", "Live", "Franchises", "Collections"), rows.map { it.header.title })
+        assertEquals(listOf("Staff Picks", "Continue Watching", "My Watchlist", "Series", "Movies", "Live", "Franchises", "Collections"), rows.map { it.header.title })
         assertEquals(ContentGridCardType.FEATURED, rows.first().cardType)
-        assertEquals(ContentGridCardType.POSTER, rows[1].cardType)
+        assertEquals(ContentGridCardType.POSTER, rows[3].cardType)
         assertEquals(rows.map { it.module.dataSource }, rows.map { it.dataSource })
     }
 }

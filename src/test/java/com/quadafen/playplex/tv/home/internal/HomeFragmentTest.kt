@@ -10,8 +10,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.database.SessionTable
+import com.quadafen.playplex.session.database.SessionType
 import com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBinding
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
 import com.ralleria.playplex.tv.player.R as PlayerR
@@ -21,8 +26,14 @@ import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.splashHandsOnTo
 import com.sybenia.shared.android.test.textView
+import com.zalravio.android.neutron.contentserver.LocalContentServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards; the Live row's card plays its channel. */
+/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards; the Live row's card plays its channel; the profile's continue-watching and watchlist rows show once it played and added something. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class HomeFragmentTest {
@@ -72,6 +83,34 @@ class HomeFragmentTest {
             awaitShown { playing.currentContentMgid?.takeIf { it == "mgid:neutron:live:neutron-one" } }
             // The live controls, with the channel's logo, are laid in over the stream.
             awaitShown { screen.findViewById<View>(PlayerR.id.main_logo) }
+        }
+    }
+
+    @Test
+    fun continueWatchingAndWatchlistRowsShowWhatTheProfilePlayedAndAdded() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val account = signInAPaidAccount(app, "ivy@example.com")
+        val profile = account.createProfile(ProfileInput(isKidsProfile = false, customAttributes = ProfileCustomAttributes("Ivy")))
+            .blockingGet().successData!!
+        account.selectProfile(profile.id, null).blockingGet()
+
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+            val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
+            val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
+            val before = awaitShown({ grid.describe() }) { grid.rows().takeIf { "Series" in it } }
+            assertNull(before["Continue Watching"] ?: before["My Watchlist"])
+
+            // Away from home the profile watches part of an episode (the session the player saves) and adds a movie to its watchlist.
+            controller.pause()
+            SessionTable(app).save(SessionModel("mgid:neutron:series:harbor-lights", "mgid:neutron:episode:harbor-lights-101", SessionType.EPISODE, playheadPosition = 600_000, videoLength = 2_640_000))
+            OkHttpClient().newCall(
+                Request.Builder().url(LocalContentServer.start(app) + "content/1.0/favorite-content")
+                    .post("""{"contentId": "mgid:neutron:movie:long-orbit"}""".toRequestBody("application/json".toMediaType())).build()
+            ).execute().close()
+            controller.resume()
+
+            val rows = awaitShown({ grid.describe() }) { grid.rows().takeIf { "Continue Watching" in it && "My Watchlist" in it } }
+            assertEquals(1 to 1, rows["Continue Watching"] to rows["My Watchlist"])
         }
     }
 

@@ -124,7 +124,9 @@ class RowPagingTest {
             AccessibilityTextUtils(app.resources), NonTrackingHomeScreenScrollMeasurementDelegate(), CancellableExecutor(), local.dispatchers,
         )
         val scope = CoroutineScope(Dispatchers.Main)
-        val rows = homeRows.mapIndexed { i, row -> rowFactory.create(row, i, scope).also { it.cards.observeForever {} } }
+        // The profile's own rows (continue watching, watchlist) stay empty here: nothing played or added.
+        val rows = homeRows.filter { it.module.templateType !in setOf(TemplateType.CONTINUE_WATCHING, TemplateType.USER_WATCHLIST) }
+            .mapIndexed { i, row -> rowFactory.create(row, i, scope).also { it.cards.observeForever {} } }
         val cards = { least: Int ->
             repeat(100) { if (rows.any { (it.cards.value?.size ?: 0) < least }) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
             rows.associate { row -> row.module.title to row.cards.value.orEmpty().map { (it as UniversalItemProvider).universalItem.title } }

@@ -85,7 +85,7 @@ class ContentApiTest {
     fun homeScreenIsMappedToModulesWithTheirFeeds() = runBlocking {
         val screen = ScreenRepository(remote).getScreen(configuration().screensConfiguration.getScreenUrl(ScreenType.HOME_ADULTS))
         assertEquals(
-            listOf(TemplateType.FEATURED_CAROUSEL, TemplateType.STANDARD_CAROUSEL, TemplateType.STANDARD_CAROUSEL, TemplateType.BASIC, TemplateType.STANDARD_CAROUSEL, TemplateType.STANDARD_CAROUSEL),
+            listOf(TemplateType.FEATURED_CAROUSEL, TemplateType.CONTINUE_WATCHING, TemplateType.USER_WATCHLIST, TemplateType.STANDARD_CAROUSEL, TemplateType.STANDARD_CAROUSEL, TemplateType.BASIC, TemplateType.STANDARD_CAROUSEL, TemplateType.STANDARD_CAROUSEL),
             screen.modules.map { it.templateType },
         )
         val feed = remote.getUniversalItemsFeed(screen.modules.first().dataSource)
