@@ -87,6 +87,7 @@ class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h2000dp") // tall enough to lay out all eight rows, whose order a refresh may change
     fun continueWatchingAndWatchlistRowsShowWhatTheProfilePlayedAndAdded() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val account = signInAPaidAccount(app, "ivy@example.com")
