@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.startup.InitializationProvider
+import com.google.gson.JsonParser
 import com.quadafen.playplex.tv.hub.R as HubR
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.settings.R
@@ -18,8 +19,10 @@ import com.ralleria.android.store.LocalStoreClient
 import com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragment
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
+import com.sybenia.shared.android.test.shown
 import com.sybenia.shared.android.test.splashHandsOnTo
 import com.sybenia.shared.android.test.textView
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,18 +32,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings hub as the top navigation opens it on home: its panes listed, the account pane first (with its profiles section), Legal on a click. */
+/** The settings hub as the top navigation opens it on home: its panes listed, the account pane first (with its profiles section), Legal on a click; Parental control with the kids-profiles flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class TvSettingsFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = LocalStoreClient.clearPurchases()
+    fun tearDown() {
+        LocalContentServer.configurationOverrides.clear()
+        LocalStoreClient.clearPurchases()
+    }
 
     /** Opens home from the splash and, from its top navigation, the settings hub (the account pane first). */
     private fun settingsHub(use: (TvSettingsFragment) -> Any) =
-        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
+        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app).also { assertEquals(TvMainActivity::class.java.name, it.component!!.className) }).setup().use { controller ->
             val activity = controller.get()
             awaitShown { activity.findViewById<View>(HubR.id.top_navigation_items)?.textView("Settings") }.parent.let { it as View }.performClick()
             use(awaitShown { activity.fragments().filterIsInstance<TvSettingsFragment>().firstOrNull() })
@@ -80,6 +86,21 @@ class TvSettingsFragmentTest {
             (pane.textView("Ben")!!.parent as View).performClick()
             val status = { localAuthSuite(app).toRx().operations.checkContentAccessStatus(LogoSchema.COLOR).blockingGet().successData!! }
             awaitShown({ status().currentProfileId }) { status().currentProfileId?.takeIf { it == ben } }
+        }
+    }
+
+    @Test
+    fun withKidsProfilesOnTheHubListsParentalControlWhosePaneShowsTheKidsModePinRow() {
+        LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        signInAPaidAccount(app, "kai@example.com")
+
+        settingsHub { hub ->
+            val menu = hub.requireView().findViewById<ViewGroup>(R.id.settings_item_list)
+            awaitShown({ menu.texts() }) { menu.textView("Parental control") }.performClick()
+            val pane = { hub.requireView().findViewById<View>(R.id.container) }
+            shown(pane, "Kids Mode PIN")
+            shown(pane, "Create a kids profile to set a Kids Mode PIN.")
         }
     }
 

@@ -108,6 +108,19 @@ class ProfilesComposeActivityTest {
     }
 
     @Test
+    fun aProfileRenamedInManageModeIsRenamedAtTheAccountService() = openPicker { root, _, account ->
+        shown(root) { "Manage Profiles" in it.texts() && SemanticsActions.OnClick in it.config }.click()
+        shown(root, "Done")
+        shown(root, "Ben").click()
+        shown(root, "Edit Profile")
+        shown(root) { "Save" in it.texts() && SemanticsProperties.Disabled !in it.config } // Ben's name is loaded
+        shown(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bo"))
+        shown(root) { "Save" in it.texts() && SemanticsProperties.Disabled !in it.config }.click()
+        shown(root) { it.isRoot && it.all().flatMap { n -> n.texts() }.let { t -> "Bo" in t && "Ben" !in t } }
+        assertEquals(listOf("Ann", "Bo"), account.getProfiles().blockingGet().successData!!.profiles.map { it.customAttributes?.name })
+    }
+
+    @Test
     fun aKidsProfileInUseAsksForTheKidsModePinBeforeManage() = openPicker(kidsInUse = true) { root, _, _ ->
         shown(root, "Kit")
         shown(root) { "Manage Profiles" in it.texts() && SemanticsActions.OnClick in it.config }.click()
