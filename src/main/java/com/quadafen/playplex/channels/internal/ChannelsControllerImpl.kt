@@ -24,8 +24,8 @@ class ChannelsControllerImpl @Inject constructor(
     override fun syncWatchNextPrograms() = Unit
 
     /**
-     * Not written yet: the Watch Next program use cases (tv/channels/usecase) are not in the build; the TV
-     * configuration keeps the play next channel off, so the player does not call this.
+     * Not written yet: the Watch Next use cases (tv/channels/usecase) need InsertPlayNextProgramUseCase,
+     * WatchNextProgramContentResolver and a content lookup by mgid, none in the tree; the player's call writes nothing.
      */
     override fun updateWatchNextChannelProgram(mgid: String, playheadPositionMs: Int, durationMs: Int) = Unit
 

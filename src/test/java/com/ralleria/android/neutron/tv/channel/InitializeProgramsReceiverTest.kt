@@ -17,7 +17,6 @@ import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quadafen.playplex.channels.api.SynchronizeChannelJobWorker
-import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import java.util.concurrent.Executors
 import org.junit.After
@@ -50,11 +49,6 @@ class InitializeProgramsReceiverTest {
         val declared = app.packageManager.queryBroadcastReceivers(initialize, 0).map { it.activityInfo.name }
         assertEquals(listOf(InitializeProgramsReceiver::class.java.name), declared)
         val receiver = InitializeProgramsReceiver()
-        // the TV flavour leaves the app channel off
-        receiver.onReceive(app, initialize)
-        assertTrue(syncs().isEmpty())
-
-        receiver.channelConfig = ChannelConfig(appChannelEnabled = true)
         repeat(2) { run ->
             receiver.onReceive(app, initialize)
             assertTrue(awaitSyncs(run + 1).all { it.state == WorkInfo.State.SUCCEEDED })
@@ -76,9 +70,7 @@ class InitializeProgramsReceiverTest {
     @Test
     fun aHomeScreenTheServerFailsLeavesTheChannelWithoutProgramsAndTheSyncFailed() {
         LocalContentServer.failingRoutes["screen"] = 500
-        val receiver = InitializeProgramsReceiver().apply { onReceive(app, initialize) }
-        receiver.channelConfig = ChannelConfig(appChannelEnabled = true)
-        receiver.onReceive(app, initialize)
+        InitializeProgramsReceiver().onReceive(app, initialize)
         assertEquals(WorkInfo.State.FAILED, awaitSyncs(1).single().state)
         assertEquals(1, tvProvider.rows.getValue("channel").size)
         assertNull(tvProvider.rows["preview_program"])

@@ -3,7 +3,6 @@ package com.ralleria.android.neutron.tv.channel
 import android.app.job.JobScheduler
 import android.content.Intent
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService
-import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,15 +19,10 @@ class PreviewProgramRemovedReceiverTest {
         Intent(action).setPackage(app.packageName).putExtra("android.media.tv.extra.PREVIEW_PROGRAM_ID", 42L)
 
     @Test
-    fun disabledProgramIsScheduledForDeletionOnlyWithTheAppChannelOn() {
+    fun disabledProgramIsScheduledForDeletion() {
         val declared = app.packageManager.queryBroadcastReceivers(disabled(), 0).map { it.activityInfo.name }
         assertEquals(listOf(PreviewProgramRemovedReceiver::class.java.name), declared)
         val receiver = PreviewProgramRemovedReceiver()
-        // the TV flavour leaves the app channel off
-        receiver.onReceive(app, disabled())
-        assertTrue(jobs.allPendingJobs.isEmpty())
-
-        receiver.channelConfig = ChannelConfig(appChannelEnabled = true)
         receiver.onReceive(app, disabled("android.media.tv.action.INITIALIZE_PROGRAMS"))
         assertTrue(jobs.allPendingJobs.isEmpty())
         receiver.onReceive(app, disabled())

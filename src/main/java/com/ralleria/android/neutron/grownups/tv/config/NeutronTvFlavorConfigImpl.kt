@@ -106,10 +106,10 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
             alexaConfig = AlexaConfig(skillId = "", stage = AlexaStage.DEVELOPMENT, brandName = ""),
             amazonCatalogConfig = AmazonCatalogConfig(enabled = false, partnerId = ""),
         ),
-        searchConfig = TvSearchConfig(true, false, false),
+        searchConfig = TvSearchConfig(true, true, false),
         a9AdSlotConfig = A9AdSlotConfig("", "", "", "", ""),
         uiConfig = TvUiConfig(false, false, true, false, false, true, true, true, appLocalConfig.isDebug, false),
-        channelConfig = ChannelConfig(),
+        channelConfig = ChannelConfig(appChannelEnabled = true, playNextChannelEnabled = true),
         profileFlowEnabled = true,
         castConnectEnabled = false,
     )
