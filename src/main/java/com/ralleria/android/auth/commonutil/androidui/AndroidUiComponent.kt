@@ -7,6 +7,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * An activity or fragment that can start other activities. Results of activities launched for a
@@ -17,7 +19,9 @@ abstract class AndroidUiComponent private constructor(private val host: Any) {
     abstract val activity: FragmentActivity
     abstract val context: Context
 
-    private val resultLauncher: ActivityResultLauncher<Intent>? = (host as? ComponentForResult)?.let { target ->
+    /** A host that has started (the winback screen makes its component on each start) can no longer register: its results go to the activity. */
+    private val resultLauncher: ActivityResultLauncher<Intent>? = (host as? ComponentForResult)
+        ?.takeUnless { (host as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true }?.let { target ->
         val contract = ActivityResultContracts.StartActivityForResult()
         when (host) {
             is Fragment -> host.registerForActivityResult(contract, target.resultCallback)

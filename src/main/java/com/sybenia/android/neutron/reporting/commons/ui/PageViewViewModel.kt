@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.ralleria.android.neutron.modulesapi.reporting.PageView
 import com.sybenia.shared.android.util.lifecycle.OnStartStopDestroyLifecycleListener
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import io.reactivex.Observable
@@ -21,7 +22,7 @@ abstract class PageViewViewModel(
     private val applicationLifecycle: ApplicationLifecycle,
     private val onStartStopLifecycleDetector: PageViewLifecycleDetector,
     private val pageViewReporter: PageViewReporter
-) : ViewModel() {
+) : ViewModel(), PageView {
 
     abstract val pageViewReport: Observable<PageViewReport>
 
@@ -39,9 +40,9 @@ abstract class PageViewViewModel(
         }
     }
 
-    fun listenForPageView(activity: Activity) = onStartStopLifecycleDetector.startDetecting(activity, listener)
+    override fun listenForPageView(activity: Activity) = onStartStopLifecycleDetector.startDetecting(activity, listener)
 
-    fun listenForPageView(fragment: Fragment) = onStartStopLifecycleDetector.startDetecting(fragment, listener)
+    override fun listenForPageView(fragment: Fragment) = onStartStopLifecycleDetector.startDetecting(fragment, listener)
 
     fun onStartActivityForResult() {
         waitingForActivityResult = true

@@ -1,7 +1,9 @@
 package com.ralleria.android.neutron.core.ui.splash
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -17,7 +19,11 @@ import com.ralleria.android.auth.rx.api.account.RalleriaSocialProviderRx
 import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
+import com.ralleria.android.neutron.auth.ui.R as AuthR
+import com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity
+import com.ralleria.android.neutron.auth.ui.internal.winback.WinbackSubscriptionFragment
 import com.ralleria.android.store.LocalStoreClient
+import com.sybenia.shared.android.test.awaitOnMain
 import com.zalravio.config.NetworkRegion
 import java.util.Locale
 import org.junit.After
@@ -70,6 +76,15 @@ class SplashActivityTest {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", splashHandsOnTo(launch).component!!.className)
+    }
+
+    @Test
+    fun aLinkWithASpecialOfferShowsASignedOutUserTheWinbackOffer() {
+        // a link carrying a special offer, opened in the splash; the store's first plan is offered back for its free week
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("neutron://home?specialOffer=true")).setClass(app, SplashActivity::class.java)
+        val authUi = Robolectric.buildActivity(AuthUiActivity::class.java, splashHandsOnTo(link)).setup().get()
+        val winback = awaitOnMain { authUi.supportFragmentManager.findFragmentById(android.R.id.content) as? WinbackSubscriptionFragment }
+        assertEquals("Come back to Neutron: 7 days on us", winback.requireView().findViewById<TextView>(AuthR.id.headerTitle).text.toString())
     }
 
     /** Runs the main looper while the splash's background work goes on, until it starts a screen. */
