@@ -67,20 +67,21 @@ class SynchronizeChannelJobWorker(context: Context, params: WorkerParameters) : 
         }
     }
 
-    private fun UniversalItem.toProgramContent(deeplink: String) = ProgramContent(
-        programType = if (isMovie) ProgramType.MOVIE else ProgramType.EPISODE,
-        durationMillis = duration?.milliseconds?.toInt() ?: 0,
-        seasonNumber = seasonNumber ?: 0,
-        episodeNumber = episodeNumber?.toIntOrNull() ?: 0,
-        intentUri = Uri.parse(deeplink),
-        internalId = mgid,
-        shortDescription = shortDescription ?: description.orEmpty(),
-        longDescription = description.orEmpty(),
-        posterUri = images.firstOrNull()?.url?.let(Uri::parse),
-        title = title.orEmpty(),
-    )
-
     private companion object {
         const val FEATURED_CHANNEL_ID = "featured_channel"
     }
 }
+
+/** The launcher program of a catalog item, opening it through [deeplink]. */
+internal fun UniversalItem.toProgramContent(deeplink: String) = ProgramContent(
+    programType = if (isMovie) ProgramType.MOVIE else ProgramType.EPISODE,
+    durationMillis = duration?.milliseconds?.toInt() ?: 0,
+    seasonNumber = seasonNumber ?: 0,
+    episodeNumber = episodeNumber?.toIntOrNull() ?: 0,
+    intentUri = Uri.parse(deeplink),
+    internalId = mgid,
+    shortDescription = shortDescription ?: description.orEmpty(),
+    longDescription = description.orEmpty(),
+    posterUri = images.firstOrNull()?.url?.let(Uri::parse),
+    title = title.orEmpty(),
+)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.ralleria.android.neutron.modulesapi.channel.ChannelDataSource
 import com.ralleria.android.neutron.modulesapi.channel.contentresolver.PreviewProgramContentResolver
+import com.ralleria.android.neutron.modulesapi.channel.contentresolver.WatchNextProgramContentResolver
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCoreModelsFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeForIndexUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
@@ -11,10 +12,15 @@ import com.sybenia.android.playplex.channel.common.GetFeaturedChannelContentUseC
 import com.sybenia.playplex.tv.channels.usecase.internal.GetPreviewProgramUseCase
 import com.sybenia.playplex.tv.channels.usecase.internal.GetPublishedProgramsUseCaseImpl
 import com.sybenia.playplex.tv.channels.usecase.internal.InsertOrUpdateProgramUseCaseImpl
+import com.sybenia.playplex.tv.channels.usecase.internal.InsertPlayNextProgramUseCaseImpl
 import com.sybenia.playplex.tv.channels.usecase.internal.InsertPreviewProgramUseCaseImpl
 import com.sybenia.playplex.tv.channels.usecase.internal.PreviewProgramContentResolverImpl
 import com.sybenia.playplex.tv.channels.usecase.internal.ProgramFactory
 import com.sybenia.playplex.tv.channels.usecase.internal.UpdatePreviewProgramUseCase
+import com.sybenia.playplex.tv.channels.usecase.internal.WatchNextProgramContentResolverImpl
+import com.sybenia.playplex.tv.channels.usecase.internal.util.FindWatchNextProgram
+import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertPlayNextProgramUseCase
+import androidx.tvprovider.media.tv.PreviewChannelHelper
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertOrUpdateProgramUseCase
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.ProgramLaunchIntentProvider
 import com.sybenia.shared.android.util.ContentUrisWrapper
@@ -77,6 +83,25 @@ class TvChannelsUseCaseModule {
             GetPreviewProgramUseCase(previewProgramContentResolver, channelWrapper)
         )
     }
+
+    @Provides
+    fun provideWatchNextProgramContentResolver(
+        context: Context,
+        channelCommonDataProvider: ChannelCommonDataProvider
+    ): WatchNextProgramContentResolver = WatchNextProgramContentResolverImpl(context.contentResolver, channelCommonDataProvider)
+
+    @Provides
+    fun provideInsertPlayNextProgramUseCase(
+        channelWrapper: ChannelWrapper,
+        watchNextProgramContentResolver: WatchNextProgramContentResolver,
+        programLaunchIntentProvider: ProgramLaunchIntentProvider,
+        previewChannelHelper: PreviewChannelHelper
+    ): InsertPlayNextProgramUseCase = InsertPlayNextProgramUseCaseImpl(
+        watchNextProgramContentResolver,
+        FindWatchNextProgram(watchNextProgramContentResolver),
+        ProgramFactory(channelWrapper, programLaunchIntentProvider),
+        previewChannelHelper
+    )
 
     /** The featured channel's programs: first episodes of the home screen's first row. */
     @Provides

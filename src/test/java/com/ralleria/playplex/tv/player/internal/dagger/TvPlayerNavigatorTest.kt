@@ -3,6 +3,7 @@ package com.ralleria.playplex.tv.player.internal.dagger
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.media.tv.TvContract
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -38,6 +39,7 @@ import com.zalravio.android.neutron.contentserver.LocalContentServer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiverTest
 import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
 import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel
 import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerIntentFactoryImpl
@@ -71,6 +73,7 @@ import org.robolectric.Shadows.shadowOf
  * the viewer is still watching. The audio and subtitles button opens the track selector, whose picks select the
  * player's tracks; picked English subtitles show their caption, above the lower controls while they show. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
  * Leaving a playing item puts it in picture-in-picture, whose pause action pauses it; a collection plays item after item.
+ * An episode left part-way is in the launcher's Watch Next row, to continue where it was left.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -167,6 +170,27 @@ class TvPlayerNavigatorTest {
         screen.findViewById<View>(RecommendedR.id.single_recommendation_button).performClick()
 
         assertEquals("mgid:neutron:episode:harbor-lights-101", awaitOnMain { player.currentContentMgid?.takeIf { it.endsWith("101") } })
+    }
+
+    @Test
+    fun anEpisodeLeftPartWayIsInTheWatchNextRowToContinueAtItsPosition() {
+        val tvProvider = Robolectric.setupContentProvider(InitializeProgramsReceiverTest.TvProvider::class.java, TvContract.AUTHORITY)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val episode = UniversalItem(mgid = "mgid:neutron:episode:harbor-lights-101", entityType = EntityType.Episode)
+        TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+            .showItem(episode, playheadPosition = 60_000L)
+        val screen = open(shadowOf(host).nextStartedActivity)
+        val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+        awaitOnMain { player.currentPositionMillis?.takeIf { it > 60_000L } }
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen)
+
+        val program = awaitOnMain { tvProvider.rows["watch_next_program"]?.singleOrNull() }
+        assertEquals("The Keeper", program.getAsString(TvContract.WatchNextPrograms.COLUMN_TITLE))
+        assertEquals(episode.mgid, program.getAsString(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID))
+        assertEquals(TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE, program.getAsInteger(TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE))
+        assertTrue(program.getAsInteger(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS) in 60_000..2_640_000)
     }
 
     /** Plays The Long Orbit from its start through the app's navigator and waits until its playhead moves. */
