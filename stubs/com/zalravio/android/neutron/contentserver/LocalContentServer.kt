@@ -18,7 +18,8 @@ import okhttp3.mockwebserver.RecordedRequest
 
 /**
  * An HTTP server on localhost (any free port) that answers the content API from the catalogue in
- * res/raw/content_catalogue.json. "{baseUrl}" in the catalogue becomes the server's own URL.
+ * res/raw/content_catalogue.json. "{baseUrl}" in the catalogue becomes the server's own URL; the
+ * images it names ("{baseUrl}images/<name>.png") are plain placeholders beside it in res/raw.
  */
 object LocalContentServer {
 
@@ -69,8 +70,9 @@ object LocalContentServer {
         override fun dispatch(request: RecordedRequest): MockResponse {
             val url = request.requestUrl ?: return notFound()
             val base = url.newBuilder("/")!!.build().toString()
+            if (url.pathSegments.firstOrNull() == "images") return image(url.pathSegments.getOrNull(1)) ?: notFound()
             val path = url.pathSegments.dropWhile { it != "1.0" }.drop(1)
-            failingRoutes[path.firstOrNull()]?.let { return MockResponse().setResponseCode(it) }
+            path.firstOrNull()?.let(failingRoutes::get)?.let { return MockResponse().setResponseCode(it) }
             val body = synchronized(this) { route(request.method.orEmpty(), path, url, request) } ?: return notFound()
             return MockResponse().setHeader("Content-Type", "application/json")
                 .setBody(body.toString().replace("{baseUrl}", base))
@@ -118,6 +120,15 @@ object LocalContentServer {
                 "abtest-notify" -> JsonObject().also { abTestNotifications += body }
                 else -> null
             }
+        }
+
+        /** A catalogue image ("images/<name>.png"): its placeholder, res/raw/content_image_<name>.png ("-" as "_"). */
+        private fun image(file: String?): MockResponse? {
+            val context = app ?: return null
+            val name = "content_image_" + file.orEmpty().removeSuffix(".png").replace('-', '_')
+            val resId = context.resources.getIdentifier(name, "raw", context.packageName).takeIf { it != 0 } ?: return null
+            val bytes = context.resources.openRawResource(resId).use { it.readBytes() }
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(bytes))
         }
 
         private fun item(idOrMgid: String?): JsonObject? =

@@ -1,8 +1,10 @@
 package com.quadafen.playplex.tv.home.internal
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.descendants
@@ -19,6 +21,8 @@ import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttribu
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
+import com.bumptech.glide.R as GlideR
+import com.bumptech.glide.request.Request as GlideRequest
 import com.google.gson.JsonParser
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import com.ralleria.playplex.tv.player.R as PlayerR
@@ -44,7 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards; the Live row's card plays its channel, the featured card's Watch Now its movie; the profile's continue-watching and watchlist rows show once it played and added something. */
+/** After the splash, a paid account lands on home, whose fragment draws the catalogue's home rows: each row's title over its cards, with their images; the Live row's card plays its channel, the featured card's Watch Now its movie; the profile's continue-watching and watchlist rows show once it played and added something. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class HomeFragmentTest {
@@ -67,6 +71,10 @@ class HomeFragmentTest {
             val expected = mapOf("Series" to 2, "Movies" to 1)
             val rows = awaitShown({ grid.describe() }) { grid.rows().takeIf { rows -> expected.all { (title, cards) -> rows[title] == cards } } }
             assertEquals(listOf("Staff Picks", "Series", "Movies", "Live"), rows.keys.toList().filter { it in listOf("Staff Picks", "Series", "Movies", "Live") })
+            // The cards' images come from the content server: Glide gets a bitmap for them, not an empty or error drawable.
+            awaitShown({ grid.describe() }) { grid.descendants.filterIsInstance<ImageView>().firstOrNull {
+                (it.getTag(GlideR.id.glide_custom_view_target_tag) as? GlideRequest)?.isComplete == true && (it.drawable as? BitmapDrawable)?.bitmap != null
+            } }
         }
     }
 
