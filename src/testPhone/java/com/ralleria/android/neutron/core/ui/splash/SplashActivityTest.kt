@@ -21,8 +21,10 @@ import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.auth.ui.R as AuthR
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity
+import com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockFragment
 import com.ralleria.android.neutron.auth.ui.internal.winback.WinbackSubscriptionFragment
 import com.ralleria.android.store.LocalStoreClient
+import com.sybenia.android.neutron.ds20.ui.button.PaladinButton
 import com.sybenia.shared.android.test.awaitOnMain
 import com.zalravio.config.NetworkRegion
 import java.util.Locale
@@ -53,7 +55,12 @@ class SplashActivityTest {
     fun theLauncherSplashHandsASignedOutUserOnToTheAuthRoadblock() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        assertEquals("com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity", splashHandsOnTo(launch).component!!.className)
+        val roadblock = splashHandsOnTo(launch)
+        assertEquals("com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity", roadblock.component!!.className)
+        // the welcome roadblock's two buttons show their words
+        val authUi = Robolectric.buildActivity(AuthUiActivity::class.java, roadblock).setup().get()
+        val welcome = awaitOnMain { authUi.supportFragmentManager.findFragmentById(android.R.id.content) as? AuthRoadblockFragment }.requireView()
+        assertEquals("Get Started" to "Sign In", welcome.findViewById<PaladinButton>(AuthR.id.start).text.toString() to welcome.findViewById<PaladinButton>(AuthR.id.signIn).text.toString())
     }
 
     @Test
