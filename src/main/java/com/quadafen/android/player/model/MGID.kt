@@ -12,6 +12,9 @@ class MGID private constructor(private val value: String) : Serializable, Compar
 
     fun asString(): String = value
 
+    /** The whole id, as content reports name the item. */
+    val contentIdentifier: String get() = value
+
     override fun equals(other: Any?) = other is MGID && other.value == value
 
     override fun hashCode() = value.hashCode()

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.main.utils
 
-import com.sybenia.shared.core.getPercentageRoundingUp
+import com.sybenia.shared.core.MathUtilsKt.getPercentageRoundingUp
 import com.quadafen.playplex.domain.model.ItemWithDuration
 import com.quadafen.playplex.domain.model.ItemWithPlayhead
 import com.quadafen.playplex.domain.model.Playhead

@@ -6,7 +6,7 @@ import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
-import com.sybenia.shared.kotlin.properties.disposable
+import com.sybenia.shared.kotlin.properties.DisposablePropertyKt.disposable
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.toHomeModel
 import com.ralleria.android.neutron.commons.viewmodel.ClearableBindableAdapterItem
@@ -57,7 +57,7 @@ class PagesViewModel @Inject constructor(
     private val coreModel: CoreModel = savedStateHandle.get<DetailsArguments>().model
     private val mgid: String = coreModel.mgid
     private val title: String = coreModel.toHomeModel().title
-    private var onStartedDisposable: Disposable? by disposable()
+    private var onStartedDisposable: Disposable? by disposable(null)
 
     val binder = BindingRecyclerViewBinder<BindableAdapterItem>()
     val pages = pagesProvider.pages(coreModel)

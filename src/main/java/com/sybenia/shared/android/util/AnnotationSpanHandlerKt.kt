@@ -14,11 +14,7 @@ fun SpannableString.handleAnnotationSpans(
         val key = annotationSpan.key
         // Only keys the handler accepts are passed on; others stay untouched.
         if (annotationSpanHandler.canHandle(key)) {
-            annotationSpanHandler.handleAnnotationSpan(
-                string = this,
-                annotation = annotationSpan,
-                context = context,
-            )
+            annotationSpanHandler.handleAnnotationSpan(this, annotationSpan, context)
         }
     }
     // The handler changes this same string in place, so the receiver is returned to allow

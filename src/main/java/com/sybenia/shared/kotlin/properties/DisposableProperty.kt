@@ -16,8 +16,3 @@ class DisposableProperty(private var disposable: Disposable?) : ReadWritePropert
         disposable = value
     }
 }
-
-/**
- * Wraps the given disposable as the property's starting value.
- */
-fun disposable(initialValue: Disposable? = null) = DisposableProperty(initialValue)

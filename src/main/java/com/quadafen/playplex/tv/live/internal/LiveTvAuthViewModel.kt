@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
-import com.sybenia.shared.kotlin.properties.disposable
+import com.sybenia.shared.kotlin.properties.DisposablePropertyKt.disposable
 import com.sybenia.shared.livedata.combineLatest
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.commons.AppLocalConfig

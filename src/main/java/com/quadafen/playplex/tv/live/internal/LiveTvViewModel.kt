@@ -17,7 +17,7 @@ import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
 import com.sybenia.playplex.tv.modulesapi.streamcard.StreamCardViewModel
 import com.sybenia.playplex.tv.modulesapi.streamcard.StreamCardViewModelFactory
 import com.sybenia.shared.android.util.lifecycle.LifecycleObserver
-import com.sybenia.shared.android.util.lifecycle.lifecycleObserver
+import com.sybenia.shared.android.util.lifecycle.StandardLifecycleKt.lifecycleObserver
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.combineLatest
 import com.sybenia.shared.livedata.mutableLiveData

@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.grownups.dagger.internal.player.content.Grow
 import com.ralleria.android.neutron.modulesapi.audio.AudioManagerWrapper
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
 import com.ralleria.android.neutron.modulesapi.comscore.ComscorePlayerDelegate
+import com.sybenia.android.neutron.comscore.internal.ComscorePlayerDelegateImpl
 import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.captions.CloseCaptionsEvent
@@ -129,13 +130,13 @@ abstract class MobilePlayerActivityRetainedModule {
             }
         }
 
+        @Provides
+        fun provideComscorePlayerDelegate(delegate: ComscorePlayerDelegateImpl): ComscorePlayerDelegate = delegate
+
         /**
          * Reporters the tree has no built form of (their implementations name player SDK classes the stand-in
-         * lacks: the Comscore delegate base, the report heartbeat, Helpshift's issue fields): they hear nothing.
+         * lacks: the report heartbeat, Helpshift's issue fields): they hear nothing.
          */
-        @Provides
-        fun provideComscorePlayerDelegate(): ComscorePlayerDelegate = object : ComscorePlayerDelegate {}
-
         @Provides
         fun providePlayerEventTracker(): PlayerEventTracker = object : PlayerEventTracker {}
 

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.commons.universalitem.extensions
 import androidx.annotation.WorkerThread
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.toMilliSeconds
-import com.sybenia.shared.core.getPercentageRoundingUp
+import com.sybenia.shared.core.MathUtilsKt.getPercentageRoundingUp
 import com.quadafen.playplex.session.VideoSessionFilterRules
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionModelNotFound

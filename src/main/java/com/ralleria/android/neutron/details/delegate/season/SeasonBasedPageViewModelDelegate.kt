@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.details.delegate.season
 
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.sybenia.playplex.paging.PagedListRefresher
-import com.sybenia.shared.kotlin.properties.disposable
+import com.sybenia.shared.kotlin.properties.DisposablePropertyKt.disposable
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
@@ -43,8 +43,8 @@ internal class SeasonBasedPageViewModelDelegate<T : PageItemAdapterItem.Content<
     override val adapterItems: NonNullMutableLiveData<List<PageItemAdapterItem>> =
         mutableLiveData(listOf(seasonSelectorAdapterItem))
 
-    private var pagedListDisposable: Disposable? by disposable()
-    private var sharedStateDisposable: Disposable? by disposable()
+    private var pagedListDisposable: Disposable? by disposable(null)
+    private var sharedStateDisposable: Disposable? by disposable(null)
 
     /**
      * Subscribes at construction, so the first published season state starts loading without any

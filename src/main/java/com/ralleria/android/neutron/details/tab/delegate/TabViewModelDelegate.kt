@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.details.tab.delegate
 
-import com.sybenia.shared.kotlin.properties.disposable
+import com.sybenia.shared.kotlin.properties.DisposablePropertyKt.disposable
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
 import com.ralleria.android.neutron.details.PageItemAdapterItem
@@ -32,7 +32,7 @@ class TabViewModelDelegate(
         shouldAlwaysOpenDetailsOnClick
     )
 
-    private var pagedListDisposable by disposable()
+    private var pagedListDisposable by disposable(null)
     init {
         pagedListDisposable = subscribeToPagedList { adapterItems.value = it }
     }

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.domain.usecase.internal
 
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import com.sybenia.shared.core.getPercentageRoundingUp
+import com.sybenia.shared.core.MathUtilsKt.getPercentageRoundingUp
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.ObserveVideoSessionUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.VideoSession

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragmentFactory
 import com.sybenia.shared.android.ktx.currentFragment
-import com.sybenia.shared.android.ktx.isDpadKey
+import com.sybenia.shared.android.ktx.KeyEventKtxKt.isDpadKey
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
@@ -79,7 +79,7 @@ class TvAuthMvpdActivity : Hilt_TvAuthMvpdActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Only D-pad keys are swallowed while interaction is disabled; other keys, such as back,
         // still propagate.
-        return if (event.keyCode.isDpadKey() && userInteractionViewModel.userInteractionDisabled) {
+        return if (isDpadKey(event.keyCode) && userInteractionViewModel.userInteractionDisabled) {
             // Intercept if user interaction is disabled
             // Returning true here prevents from further event propagation
             true

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.sybenia.shared.android.ktx.isDpadKey
+import com.sybenia.shared.android.ktx.KeyEventKtxKt.isDpadKey
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
@@ -102,7 +102,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
      * keys still reach the normal dispatch.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.keyCode.isDpadKey() && userInteractionViewModel.userInteractionDisabled) {
+        if (isDpadKey(event.keyCode) && userInteractionViewModel.userInteractionDisabled) {
             return true
         }
         return super.dispatchKeyEvent(event)

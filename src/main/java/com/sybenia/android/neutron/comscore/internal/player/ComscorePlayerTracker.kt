@@ -30,7 +30,7 @@ internal class ComscorePlayerTracker : BaseTracker {
                     setMetadata(
                         ContentMetadata.Builder()
                             .uniqueId(report.mgid)
-                            .length(TimeUnit.SECONDS.toMillis(report.expectedDurationInSeconds ?: 0))
+                            .length(((report.expectedDurationInSeconds ?: 0f) * TimeUnit.SECONDS.toMillis(1)).toLong())
                             .apply { report.title?.let(::programTitle) }
                             .classifyAsCompleteEpisode(report.type == PlayerDidLoadContentReport.ItemType.FULL_EPISODE)
                             .build()

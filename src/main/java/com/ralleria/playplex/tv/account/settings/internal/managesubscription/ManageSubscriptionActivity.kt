@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.android.neutron.account.managesubscription.StoreOperationsNavigationController
 import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel
-import com.sybenia.shared.android.ktx.isDpadKey
+import com.sybenia.shared.android.ktx.KeyEventKtxKt.isDpadKey
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.playplex.tv.account.settings.R
 import com.ralleria.playplex.tv.account.settings.databinding.TvActivityManageSubscriptionBinding
@@ -72,7 +72,7 @@ internal class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity() {
      * operation; all other keys pass through.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        return if (event.keyCode.isDpadKey() && userInteractionViewModel.userInteractionDisabled) {
+        return if (isDpadKey(event.keyCode) && userInteractionViewModel.userInteractionDisabled) {
             true
         } else {
             super.dispatchKeyEvent(event)

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.update
 
-import com.sybenia.shared.core.getPercentageRoundingUp
+import com.sybenia.shared.core.MathUtilsKt.getPercentageRoundingUp
 import com.quadafen.playplex.main.utils.PlaybackInfo
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
