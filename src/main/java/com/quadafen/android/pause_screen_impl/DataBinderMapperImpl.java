@@ -103,7 +103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Binding lookups for layouts of other modules go to these mappers.
         ArrayList dependencies = new ArrayList(4);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        dependencies.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
         dependencies.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
         dependencies.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
         return dependencies;

@@ -2,8 +2,10 @@ package com.quadafen.android.player.pausescreen
 
 import androidx.compose.runtime.Composable
 import com.quadafen.android.player.events.Player
-import kotlinx.coroutines.flow.Flow
+import com.quadafen.android.player.events.data.event.AdPodEvent
+import com.quadafen.android.player.events.data.event.LifecycleEvent
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.takeWhile
 
 /** Two stateless modes, so equality is by type only. */
 sealed interface PauseScreenMode {
@@ -16,9 +18,19 @@ interface PauseScreenController {
     val modeStateFlow: StateFlow<PauseScreenMode>
 
     suspend fun setMode(pauseScreenMode: PauseScreenMode)
+}
 
-    /** Keeps the pause screen off while the player's ad pods play, until the player closes. */
-    suspend fun bind(player: Player)
+/** Keeps the pause screen off while the player's ad pods play, until the player closes. */
+suspend fun PauseScreenController.bind(player: Player) {
+    player.events.asFlowNotBlockingPlayerDestroy()
+        .takeWhile { it !is LifecycleEvent.Closed }
+        .collect { event ->
+            when (event) {
+                is AdPodEvent.Start, is AdPodEvent.Resume -> setMode(PauseScreenMode.Disabled)
+                is AdPodEvent.End, is AdPodEvent.Interrupted -> setMode(PauseScreenMode.Enabled)
+                else -> Unit
+            }
+        }
 }
 
 /** Compose entry point of the pause screen. */
@@ -30,11 +42,4 @@ interface PauseScreenUIProxy {
 /** Read side of the pause screen UI state. */
 interface PauseScreenUIStateFlow {
     val pauseScreenStateFlow: StateFlow<PauseScreenUIState>
-}
-
-/** Stream of user interaction events on the pause screen; emit pushes one event to observers. */
-interface UserInteractionsOnPauseScreen {
-    fun observe(): Flow<Unit>
-
-    fun emit()
 }

@@ -9,12 +9,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.poster.impl.BR
 import com.quadafen.android.player.poster.impl.R
+import javax.inject.Inject
 
 /**
  * Inflates the poster layout into a stub and binds it to a PosterViewModel scoped to the given
  * owner.
  */
-internal class InflatePosterViewUseCaseImpl : InflatePosterViewUseCase {
+internal class InflatePosterViewUseCaseImpl @Inject constructor() : InflatePosterViewUseCase {
 
     override fun invoke(
         stub: ViewStub?,

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.shared.rx.subscription.observeOnMain
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.data.event.AdEvent
@@ -16,9 +17,11 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import timber.log.Timber
 
-public class PosterViewModel(private val playerContent: PlayerContent) : ViewModel() {
+@HiltViewModel
+public class PosterViewModel @Inject constructor(private val playerContent: PlayerContent) : ViewModel() {
 
     private var playerEventsJob: Job? = null
     private var playerContentDisposable: Disposable? = null
@@ -77,8 +80,8 @@ public class PosterViewModel(private val playerContent: PlayerContent) : ViewMod
         }
     }
 
-    internal fun Event.isProgressEvent() =
-        this is ContentEvent.Progress || this is AdEvent.Progress
+    internal fun Event<*, *>.isProgressEvent() =
+        this is ContentEvent.Progress<*, *> || this is AdEvent.Progress<*, *>
 
     /**
      * Each new content starts over: the poster is shown again, the wait goes back to session

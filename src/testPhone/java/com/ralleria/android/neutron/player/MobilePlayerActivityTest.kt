@@ -26,6 +26,13 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.shared.android.test.awaitOnMain
+import com.quadafen.android.player.tracker.braze.BrazeTrackerViewModel
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.player.braze.FullWatchedTrailerBrazeReport
+import com.quadafen.playplex.reporting.reports.player.braze.PlayerBrazeReport
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import org.junit.Assert.assertEquals
@@ -40,18 +47,17 @@ import org.robolectric.annotation.Config
 /**
  * The phone player screen, started for a catalogue episode as the phone's player navigator starts it, loads the
  * episode from the local content server and its player plays it: the play button reads "Playing", the spinner is gone.
- * A playable card chosen on the phone hub's home, or a movie's Watch Now on its details, opens this screen on its item.
+ * A trailer watched to its end is reported to Braze. A playable card chosen on the phone hub's home, or a movie's Watch Now on its details, opens this screen on its item.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobilePlayerActivityTest {
 
 
-    @Test
-    fun thePlayerScreenStartedForAnEpisodePlaysIt() {
+    /** Starts the screen for [item] as the phone's player navigator does. */
+    private fun open(item: VideoItem): MobilePlayerActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val episode = VideoItem(mgid = "mgid:neutron:episode:harbor-lights-101")
         val app = RuntimeEnvironment.getApplication()
-        val started = MobilePlayerActivity.createIntent(app, VideoActivityArgument.VideoItemArgument(episode, false, true, 0L, null))
+        val started = MobilePlayerActivity.createIntent(app, VideoActivityArgument.VideoItemArgument(item, false, true, 0L, null))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // The screen binds the player watchdog, a service of the app's own process.
         val watchdog = Intent(app, PlayerWatchdogService::class.java)
@@ -59,8 +65,13 @@ class MobilePlayerActivityTest {
             watchdog, ComponentName(app, PlayerWatchdogService::class.java),
             Robolectric.buildService(PlayerWatchdogService::class.java, watchdog).create().get().onBind(watchdog)
         )
+        return Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().get()
+    @Test
+    fun thePlayerScreenStartedForAnEpisodePlaysIt() {
+        val episode = VideoItem(mgid = "mgid:neutron:episode:harbor-lights-101")
+        val screen = open(episode)
         val viewModel = ViewModelProvider(screen)[MobilePlayerViewModel::class.java]
 
         awaitOnMain { viewModel.getCurrentVideoPlayerState().value?.takeIf { it is OnPlay || it is OnProgress } }
@@ -69,6 +80,25 @@ class MobilePlayerActivityTest {
         assertEquals("Playing", screen.findViewById<View>(R.id.controls_play_pause).contentDescription?.toString())
         val loading = screen.findViewById<ViewGroup>(R.id.video_container).children.filterIsInstance<ProgressBar>().single()
         awaitOnMain { loading.takeIf { it.visibility == View.GONE } }
+    }
+
+    @Test
+    fun aTrailerWatchedToItsEndIsReportedToBraze() {
+        val screen = open(VideoItem(mgid = "mgid:neutron:clip:harbor-lights-trailer"))
+        val braze = ViewModelProvider(screen)[BrazeTrackerViewModel::class.java]
+        val tracker = BrazeTrackerViewModel::class.java.getDeclaredField("tracker").apply { isAccessible = true }.get(braze) as Tracker
+        val reports = CopyOnWriteArrayList<PlayerBrazeReport>()
+        tracker.addTracker(object : BaseTracker {
+            override fun report(report: PlayerBrazeReport) { reports += report }
+        })
+
+        // The 90-second trailer plays to its end.
+        val reported = (1..300).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(10)
+            reports.firstOrNull()
+        }
+        assertEquals(FullWatchedTrailerBrazeReport("Harbor Lights Trailer"), reported)
     }
 
     @Test

@@ -5,9 +5,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProvider as AndroidViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.dagger.WithActivity
@@ -25,13 +22,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import kotlinx.coroutines.Job
 
 /**
  * What the phone player screen (MobilePlayerActivity) injects and no part of the phone build gives, in its plainest
  * form: the paywall is the auth picker (its plans), the overlays the tree has no phone form of (up next, EPG, channel
  * selector) are the player screen's ones or never shown (the Cast view models come from NeutronCastActivityModule), and
- * the Braze player tracker and page view report nothing (their view models are not in the tree).
+ * the page view reports nothing (its view model is not in the tree).
  */
 @Module
 @InstallIn(ActivityComponent::class)
@@ -81,9 +77,4 @@ object MobilePlayerActivityModule {
             }
         }
 
-    @Provides
-    fun provideInitializeBrazeTrackerUseCase(): InitializeBrazeTrackerUseCase = object : InitializeBrazeTrackerUseCase {
-        override fun invoke(viewModelStoreOwner: ViewModelStoreOwner, viewModelFactory: AndroidViewModelProvider.Factory?) =
-            Job().apply { complete() }
-    }
 }

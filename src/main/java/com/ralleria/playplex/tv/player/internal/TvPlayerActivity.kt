@@ -74,6 +74,7 @@ import com.quadafen.android.player.pausescreen.PauseScreenUIProxy
 import com.quadafen.android.player.pausescreen.PauseScreenUIState
 import com.quadafen.android.player.pausescreen.PauseScreenUIStateFlow
 import com.quadafen.android.player.pausescreen.UserInteractionsOnPauseScreen
+import com.quadafen.android.player.pausescreen.bind
 import com.quadafen.android.player.playback.position.saver.InitializePlaybackPositionSaver
 import com.quadafen.android.player.poster.InflatePosterViewUseCase
 import com.quadafen.android.player.tracker.avia.usecase.InitializePlayerAviaTrackerUseCase

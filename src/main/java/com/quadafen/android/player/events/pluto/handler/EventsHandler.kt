@@ -1,6 +1,8 @@
 package com.quadafen.android.player.events.pluto.handler
 
+import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.Event
+import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.events.pluto.configuration.Dispatcher
 
 import javax.inject.Inject
@@ -28,12 +30,12 @@ internal class EventsHandler @Inject constructor(dispatcher: Dispatcher) {
     /**
      * No replay or buffer: events emitted while nobody collects are dropped.
      */
-    private val _events = MutableSharedFlow<Deferred<Event>>()
-    val events: Flow<Event> = _events.asSharedFlow().map {
+    private val _events = MutableSharedFlow<Deferred<Event<SessionData, ContentData>>>()
+    val events: Flow<Event<SessionData, ContentData>> = _events.asSharedFlow().map {
         it.await()
     }.filterNotNull()
 
-    fun launch(block: suspend () -> Event) {
+    fun launch(block: suspend () -> Event<SessionData, ContentData>) {
         coroutineScope.launch {
             // Deferred results are emitted in launch order, so events keep that order when awaited.
             mutex.withLock {

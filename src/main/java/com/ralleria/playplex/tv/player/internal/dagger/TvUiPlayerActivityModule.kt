@@ -30,8 +30,6 @@ import com.quadafen.android.player.pausescreen.PauseScreenUIProxy
 import com.quadafen.android.player.pausescreen.UserInteractionsOnPauseScreen
 import com.quadafen.android.player.pausescreen.player.PauseScreenControllerImpl
 import com.quadafen.android.player.pausescreen.player.UserInteractionsOnPauseScreenImpl
-import com.quadafen.android.player.poster.InflatePosterViewUseCase
-import com.quadafen.android.player.poster.NoPosterViewUseCase
 import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
 import com.quadafen.android.player.tracks.InflateTrackSelectionScreenImpl
 import com.quadafen.android.player.upnext.UpNextActivityComponent
@@ -170,9 +168,6 @@ internal abstract class TvUiPlayerActivityModule {
 
         @Provides
         fun provideInflateTrackSelectionScreen(impl: InflateTrackSelectionScreenImpl): InflateTrackSelectionScreen = impl
-
-        @Provides
-        fun provideInflatePosterViewUseCase(): InflatePosterViewUseCase = NoPosterViewUseCase()
 
         @Provides
         fun provideCaptionsViewHandler(impl: CaptionsViewHandlerImpl): CaptionsViewHandler = impl

@@ -10,6 +10,10 @@ import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCred
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazDpCheckMapper
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
+import com.ralleria.android.neutron.player.mediator.PlayerVideoPlayheadPosition
+import com.quadafen.android.player.upnext.UpNextActivityRetainedComponent
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.neutron.modulesapi.player.PlayPauseController
 import com.ralleria.android.neutron.modulesapi.devsettings.StillWatchingDevSettings
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
@@ -78,6 +82,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
@@ -238,13 +243,23 @@ abstract class TvUiPlayerActivityRetainedModule {
         /** What the player shows near the end of its item: one per player screen. */
         @Provides
         @ActivityRetainedScoped
+        @OptIn(ExperimentalCoroutinesApi::class)
         fun provideEndActionManager(
             playerContent: PlayerContent,
+            playerAdsDelegate: Deferred<@JvmSuppressWildcards PlayerAdsDelegate>,
+            getAppConfigurationUseCase: GetAppConfigurationUseCase,
             closingCreditsInfoProvider: ClosingCreditsInfoProviderImpl,
             playheadPositionProvider: PlayheadPositionProvider,
             shouldShowSingleRecommendation: ShouldShowEndActionUseCase
-        ): EndActionManager =
-            TvEndActionManager(playerContent, closingCreditsInfoProvider, playheadPositionProvider, shouldShowSingleRecommendation)
+        ): EndActionManager = TvEndActionManager(
+            // The screen's ads delegate is made complete (CompletableDeferred).
+            UpNextActivityRetainedComponent().provideUpNextUseCase(
+                PlayerVideoPlayheadPosition(playerAdsDelegate.getCompleted()), playerContent, getAppConfigurationUseCase
+            ),
+            closingCreditsInfoProvider,
+            playheadPositionProvider,
+            shouldShowSingleRecommendation
+        )
 
         /** One visibility holder per player screen, shared by up next, recommendations and the end card. */
         @Provides

@@ -1,7 +1,6 @@
 package com.ralleria.playplex.tv.player.internal.endactions
 
 import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsInfoProvider
-import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.endactions.EndAction
 import com.ralleria.android.neutron.modulesapi.player.endactions.EndActionManager
 import com.ralleria.android.neutron.modulesapi.player.endactions.ShouldShowEndActionUseCase
@@ -11,11 +10,11 @@ import io.reactivex.subjects.BehaviorSubject
 
 /**
  * What the TV player shows as its video nears the end: once the playhead is in the item's closing
- * credits, the up next card when the item has a next episode, otherwise a single recommendation
- * when one is available; before that, nothing. Each progress step of the player re-evaluates it; only changes are emitted.
+ * credits, the up next card when its use case allows it (a next episode, past the ads, the overlay
+ * configured), otherwise a single recommendation when one is available; before that, nothing. Each progress step of the player re-evaluates it; only changes are emitted.
  */
 class TvEndActionManager(
-    private val playerContent: PlayerContent,
+    private val shouldShowUpNext: ShouldShowEndActionUseCase,
     private val closingCreditsInfoProvider: ClosingCreditsInfoProvider,
     private val playheadPositionProvider: PlayheadPositionProvider,
     private val shouldShowSingleRecommendation: ShouldShowEndActionUseCase
@@ -31,7 +30,7 @@ class TvEndActionManager(
         action.onNext(
             when {
                 !inCredits -> EndAction.HIDE
-                playerContent.currentVideoItem?.nextEpisodeMgid != null -> EndAction.UP_NEXT
+                shouldShowUpNext.execute() -> shouldShowUpNext.endAction
                 shouldShowSingleRecommendation.execute() -> shouldShowSingleRecommendation.endAction
                 else -> EndAction.HIDE
             }

@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.ralleria.playplex.tv.modulesapi.videoplayer.TvPlayer
 import com.ralleria.playplex.tv.video.player.internal.TvPlayerAdsDelegate
-import com.ralleria.playplex.tv.video.player.internal.TvPlayerDelegatesManager
+import com.ralleria.playplex.video.delegates.PlayerDelegatesManagerImpl
 import com.ralleria.playplex.tv.video.player.internal.TvPlayerImpl
 import com.ralleria.playplex.tv.video.player.internal.TvTimeTrackerDelegate
 import com.ralleria.playplex.tv.video.player.internal.VideoPlayerStateTracker
@@ -111,7 +111,7 @@ abstract class TvVideoPlayerActivityRetainedModule {
 
         @Provides
         fun providePlayerDelegatesManager(videoPlayer: VMNVideoPlayer): PlayerDelegatesManager =
-            TvPlayerDelegatesManager(videoPlayer)
+            PlayerDelegatesManagerImpl(videoPlayer)
 
         /** The player's media events: one bus per player screen, which the TV player notifies. */
         @Provides

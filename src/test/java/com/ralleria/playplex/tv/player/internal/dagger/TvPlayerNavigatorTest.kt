@@ -25,6 +25,8 @@ import com.quadafen.android.player.controls.R as ControlsR
 import com.quadafen.android.player.tracks.implementation.R as TracksR
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.pausescreen.PauseScreenViewModel
+import com.quadafen.android.player.poster.impl.R as PosterR
+import com.quadafen.android.player.poster.impl.databinding.VideoPosterBinding
 import com.quadafen.android.player.upnext.impl.R as UpNextR
 import androidx.startup.InitializationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -69,7 +71,7 @@ import org.robolectric.Shadows.shadowOf
  * Playing a movie opens the TV player screen with the movie as its argument; the screen loads it from the local
  * content server and its player starts the movie's stream at the asked position. In an episode's closing credits
  * the screen offers up next, in a movie's the single recommendation its feed gives. A user's pause shows the pause
- * screen (on in the catalogue's configuration). After the configured time without a key press the screen asks whether
+ * screen (on in the catalogue's configuration). The item's poster covers the player until its content plays. After the configured time without a key press the screen asks whether
  * the viewer is still watching. The audio and subtitles button opens the track selector, whose picks select the
  * player's tracks; picked English subtitles show their caption, above the lower controls while they show. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
  * Leaving a playing item puts it in picture-in-picture, whose pause action pauses it; a collection plays item after item.
@@ -204,6 +206,16 @@ class TvPlayerNavigatorTest {
         val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
         awaitOnMain { player.currentContentMgid?.takeIf { (player.currentPositionMillis ?: 0L) > 0L } }
         return screen
+    }
+
+    @Test
+    fun theItemsPosterCoversThePlayerUntilItsContentPlays() {
+        val screen = playTheLongOrbit()
+
+        val poster = screen.findViewById<View>(PosterR.id.video_poster)
+        val posterUrl = DataBindingUtil.getBinding<VideoPosterBinding>(poster)?.posterViewModel?.posterUrl?.value
+        assertTrue(posterUrl.orEmpty().endsWith("images/long-orbit.png"))
+        awaitOnMain { poster.takeIf { it.visibility == View.GONE } }
     }
 
     @Test
