@@ -10,12 +10,14 @@ import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.player.ScreenOverlayViewModel
 import com.ralleria.android.neutron.modulesapi.player.upsell.PlayerUpsellInflater
 import com.ralleria.android.neutron.modulesapi.player.upsell.PlayerUpsellViewModel
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -29,6 +31,12 @@ class PlayerUpsellActivityModule {
             (fragmentActivity as ComponentActivity).viewModels<PlayerUpsellViewModelImpl>().value
         }
     }
+
+    /** The end card is one of the overlays the player screen hides in picture-in-picture. */
+    @Provides
+    @IntoSet
+    fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<ScreenOverlayViewModel> =
+        ExternalViewModelProvider { (fragmentActivity as ComponentActivity).viewModels<PlayerUpsellViewModelImpl>().value }
 
     @Provides
     fun providePlayerUpsellInflater(@WithActivity lifecycleOwner: LifecycleOwner): PlayerUpsellInflater {
