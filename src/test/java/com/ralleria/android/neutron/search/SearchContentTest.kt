@@ -58,6 +58,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.EditText
+import com.ralleria.android.neutron.search.content.internal.usecase.AddRecentSearchUseCase
+import com.ralleria.android.neutron.search.content.internal.usecase.GetRecentSearchesUseCase
+import androidx.core.view.children
+import com.sybenia.shared.android.test.awaitOnMain
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
@@ -172,7 +176,7 @@ class SearchContentTest {
 
     @Test
     @Config(application = NeutronTvApplication::class)
-    fun theTvSearchScreenShowsTheContentServersItemsMatchingTheTypedTextAndTheEmptyStateForNoMatch() {
+    fun theTvSearchScreenSuggestsTitlesForTheTypedTextShowsTheChosenOnesItemsAndTheEmptyStateForNoMatch() {
         val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
         val screen = TvSearchContentFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
@@ -189,7 +193,11 @@ class SearchContentTest {
             return shown
         }
 
-        assertEquals(listOf("Harbor Lights"), showsAfterTyping("harbor", listOf("Harbor Lights")))
+        // typed text suggests the predictive search's titles; the chosen one is searched
+        screen.requireView().findViewById<EditText>(SearchUiR.id.input).setText("harbor")
+        val suggestions = screen.requireView().findViewById<RecyclerView>(SearchUiR.id.suggestions)
+        awaitOnMain { suggestions.children.firstOrNull { (it as? TextView)?.text == "Harbor Lights" } }.performClick()
+        assertEquals(listOf("Harbor Lights"), showsAfterTyping("Harbor Lights", listOf("Harbor Lights")))
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(SearchUiR.id.search_results_recycler).visibility)
 
         val everything = listOf("The Long Orbit", "Harbor Lights", "Desert Run")
@@ -223,5 +231,13 @@ class SearchContentTest {
         val url = api.configuration.endpointUrls.searchPredictiveServiceUrl
         assertTrue("Harbor Lights" in repository.getPredictiveSearchItems(url.replace("{searchTerm}", "harbor")))
         assertEquals(emptyList<String>(), repository.getPredictiveSearchItems(url.replace("{searchTerm}", "zzzz")))
+    }
+
+    @Test
+    fun recentSearchesKeepTheLatestFiveOnceEachTheLatestFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val add = AddRecentSearchUseCase(app)
+        listOf("orbit", "harbor", "desert", "keeper", "tide", "fog", "Harbor").forEach { add.execute(it).blockingAwait() }
+        assertEquals(listOf("Harbor", "fog", "tide", "keeper", "desert"), GetRecentSearchesUseCase(app).execute().blockingGet())
     }
 }

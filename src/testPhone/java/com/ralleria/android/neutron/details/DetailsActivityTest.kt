@@ -11,6 +11,8 @@ import com.sybenia.shared.android.test.awaitOnMain
 import com.sybenia.shared.android.test.awaitTexts
 import com.sybenia.shared.android.test.texts
 import org.junit.Test
+import com.google.gson.JsonPrimitive
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,22 @@ class DetailsActivityTest {
         val details = main.window.decorView
         val shown = listOf("Harbor Lights", "A lighthouse town keeps its secrets.", "Season 1", "The Keeper", "Low Tide")
         awaitTexts(details) { it.containsAll(shown) }
+    }
+
+    @Test
+    fun withEnhancedPropertyDetailsOnASeriesChosenOnTheHomeOpensTheEnhancedDetailsWithItsSeasonTabsAndEpisodes() {
+        LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            awaitOnMain { main.window.decorView.card("Harbor Lights") }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val shown = listOf("Harbor Lights", "Season 1", "Season 2", "1. The Keeper", "2. Low Tide")
+            awaitTexts(main.window.decorView) { it.containsAll(shown) }
+        } finally {
+            LocalContentServer.configurationOverrides.clear()
+        }
     }
 
     /** The home card (a row's item) that shows [title]. */

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.internal
 
+import com.ralleria.android.neutron.search.ui.internal.ScrollToNoSearchResultsIfInserted
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.search.internal
 
-import com.ralleria.android.neutron.search.internal.usecase.SearchResponse
-import com.quadafen.playplex.main.model.CoreModel
+import com.ralleria.android.neutron.search.content.SearchResponse
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 
 /**
  * Rows of the search suggestion list: a header, a clickable suggestion, an empty-result notice for
@@ -19,6 +19,6 @@ sealed class SuggestionAdapterItem {
             val textId: Int?,
             val searchResponse: SearchResponse,
             val contentRatingClickHandler: () -> Unit,
-            val browseItemClickHandler: (CoreModel) -> Unit
+            val browseItemClickHandler: (UniversalItem) -> Unit
     ) : SuggestionAdapterItem()
 }

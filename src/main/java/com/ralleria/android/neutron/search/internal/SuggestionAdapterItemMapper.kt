@@ -1,8 +1,8 @@
 package com.ralleria.android.neutron.search.internal
 
 import com.ralleria.android.neutron.search.R
-import com.ralleria.android.neutron.search.internal.usecase.SearchResponse
-import com.quadafen.playplex.main.model.CoreModel
+import com.ralleria.android.neutron.search.content.SearchResponse
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import javax.inject.Inject
 
 class SuggestionAdapterItemMapper @Inject constructor() {
@@ -26,7 +26,7 @@ class SuggestionAdapterItemMapper @Inject constructor() {
             titleId: Int? = null,
             searchResponse: SearchResponse,
             contentRatingClickHandler: () -> Unit,
-            browseItemClickHandler: (CoreModel) -> Unit
+            browseItemClickHandler: (UniversalItem) -> Unit
     ) =
         SuggestionAdapterItem.Browse(
             titleId,

@@ -114,11 +114,17 @@ class ContainerDetailFragmentTest {
         return Robolectric.buildActivity(TvMainActivity::class.java, main).setup().get()
     }
 
-    /** Types the text on the top navigation's search screen and chooses the result with that title: its details screen's view. */
+    /**
+     * Types the text on the top navigation's search screen, chooses the suggested title and then the result with that title:
+     * its details screen's view.
+     */
     private fun detailsChosenInSearch(activity: FragmentActivity, text: String, title: String): View {
         awaitShown { activity.findViewById<View>(HubR.id.top_navigation_items)?.textView("Search") }.parent.let { it as View }.performClick()
         val search = awaitShown { activity.fragments().filterIsInstance<TvSearchContentFragment>().firstOrNull()?.view }
         search.findViewById<EditText>(SearchUiR.id.input).setText(text)
+        awaitShown({ search.texts() }) {
+            search.findViewById<RecyclerView?>(SearchUiR.id.suggestions)?.children?.firstOrNull { (it as? TextView)?.text == title }
+        }.performClick()
         awaitShown({ search.texts() }) {
             search.findViewById<RecyclerView?>(SearchUiR.id.results_grid)?.children?.singleOrNull { it.contentDescription == title }
         }.performClick()

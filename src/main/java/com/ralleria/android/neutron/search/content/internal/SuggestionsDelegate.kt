@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.ralleria.android.neutron.search.content.SearchResponse
+import com.ralleria.android.neutron.search.internal.SuggestionAdapterItem
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.mutableLiveData

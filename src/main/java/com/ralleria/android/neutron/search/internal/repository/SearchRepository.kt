@@ -1,8 +1,9 @@
 package com.ralleria.android.neutron.search.internal.repository
 
 import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource
+import javax.inject.Inject
 
-class SearchRepository(private val remoteDataSource: RemoteDataSource) {
+class SearchRepository @Inject constructor(private val remoteDataSource: RemoteDataSource) {
     /**
      * The query is passed through unchanged; empty or partial input is left to the remote source.
      */

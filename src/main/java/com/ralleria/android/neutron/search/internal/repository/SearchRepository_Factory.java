@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.search.internal.repository;
 
-import com.quadafen.playplex.domain.RemoteDataSource;
+import com.zalravio.android.neutron.common.domain.api.datasource.RemoteDataSource;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.search.internal.SuggestionAdapterItem
-import com.ralleria.android.neutron.search.internal.usecase.SearchResponse
+import com.ralleria.android.neutron.search.content.SearchResponse
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState

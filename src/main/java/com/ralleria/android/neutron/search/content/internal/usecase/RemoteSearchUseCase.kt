@@ -4,7 +4,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetA
 import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository
 import com.sybenia.shared.core.toUrlEncoded
 import com.sybenia.shared.network.util.UrlFormatter
-import com.ralleria.android.neutron.commons.rxConverters.rxSingleForDatasource
+import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.executor.CoroutineDispatcherProvider
 import javax.inject.Inject
 

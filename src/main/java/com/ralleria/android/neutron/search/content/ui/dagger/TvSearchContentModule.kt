@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
-import com.ralleria.android.neutron.search.content.internal.NoSuggestionsDelegate
+import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegateImpl
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchSharedStatePublisher
 import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchContentFlowViewModelDelegateExt
 import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchViewModelDelegate
@@ -37,7 +37,7 @@ import dagger.hilt.components.SingletonComponent
 
 /**
  * The TV search screen's graph: the search shows the search module's items filtered by the typed
- * text (the local search delegate), with no suggestion list.
+ * text (the local search delegate), with the recent and suggested searches above them.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -55,7 +55,7 @@ internal abstract class TvSearchContentViewModelModule {
             LocalSearchGenericFlowViewModelDelegate(localSearchUseCase, searchQueryValidator, flowDelegateExt)
 
         @Provides
-        fun provideSuggestionsDelegate(): SuggestionsDelegate = NoSuggestionsDelegate
+        fun provideSuggestionsDelegate(impl: SuggestionsDelegateImpl): SuggestionsDelegate = impl
     }
 }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
-import com.ralleria.android.neutron.search.content.internal.SuggestionAdapterItem
+import com.ralleria.android.neutron.search.internal.SuggestionAdapterItem
 import com.ralleria.android.neutron.search.content.ui.BR
 import com.ralleria.android.neutron.search.content.ui.R
 import com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchSimpleTextItemViewModel
