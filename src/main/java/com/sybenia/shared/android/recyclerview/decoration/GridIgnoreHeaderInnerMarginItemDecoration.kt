@@ -26,9 +26,10 @@ class GridIgnoreHeaderInnerMarginItemDecoration(
         val holderType = parent.getChildViewHolder(view).itemViewType
 
         val shouldSkip = headerChecker.isHeader(holderType)
-        // A leading header shifts every following item by one position
+        // A leading header shifts every following item by one position; an emptied list (its last
+        // items still laid out while they leave) has none
         val normalizedPosition =
-            if (headerChecker.isHeader(parent.adapter?.getItemViewType(0) ?: -1)) {
+            if (headerChecker.isHeader(parent.adapter?.takeIf { it.itemCount > 0 }?.getItemViewType(0) ?: -1)) {
                 adapterPosition - 1
             } else {
                 adapterPosition
