@@ -1,5 +1,7 @@
 package com.quadafen.playplex.data.model
 
+import com.zalravio.android.neutron.datasource.remote.model.EventPathSelectorAPI
+
 /**
  * Only progressMarkerTimeInterval and deletePathsFromEvent are nullable, so every other field must
  * be present when this is built.

@@ -1,5 +1,7 @@
 package com.quadafen.playplex.data.model
 
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.ImageAPI
+
 /**
  * Both lists may be null in the API payload; the mapper turns null into empty lists.
  */

@@ -1,5 +1,9 @@
 package com.quadafen.playplex.data.model
 
+import com.zalravio.android.neutron.datasource.remote.model.ModuleAPI
+import com.zalravio.android.neutron.datasource.remote.model.NavigationAPI
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.ImageAPI
+
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */

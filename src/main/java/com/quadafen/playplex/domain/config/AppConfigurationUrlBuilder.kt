@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.config
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.replace
 
 /**
  * Fills each placeholder in urlPattern by plain text replacement; a placeholder absent from the
@@ -49,5 +49,5 @@ class AppConfigurationUrlBuilder(
             .replace(PARAM_APP_VERSION, appVersion)
             .replace(PARAM_PLATFORM, platform)
             .replace(PARAM_REGION, region)
-            .let { StringUtils.replace(it, additionalParams) }
+            .replace(additionalParams)
 }

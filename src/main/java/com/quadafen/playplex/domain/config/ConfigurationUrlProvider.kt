@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.config
 
-import com.quadafen.playplex.domain.model.CountryCode
+import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
 
 import javax.inject.Inject
 

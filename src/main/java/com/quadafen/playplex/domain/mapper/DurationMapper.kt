@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.DurationHolder
+import com.quadafen.playplex.domain.model.universalitem.DurationHolder
 
 /**
  * A missing holder or missing value reads as zero length.

@@ -1,6 +1,7 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.ImageAPI
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.ImageAPI
 import com.quadafen.playplex.domain.model.Image
 import com.quadafen.playplex.domain.model.ImageUsageType
 
@@ -23,14 +24,14 @@ object ImageMapper {
      */
     fun map(apiItem: ImageAPI): Image {
         return Image(
-            aspectRatio = apiItem.aspectRatio.orEmpty(),
+            aspectRatio = AspectRatio[apiItem.aspectRatio],
             height = apiItem.height ?: 0,
             id = apiItem.id.orEmpty(),
             mgid = apiItem.mgid.orEmpty(),
             url = apiItem.url.orEmpty(),
             shortId = apiItem.shortId.orEmpty(),
             imageUsageType = ImageUsageType.find(apiItem.imageUsageType),
-            imageUsageTypeRaw = apiItem.imageUsageType.orEmpty(),
+            imageUsageTypeRawName = apiItem.imageUsageType.orEmpty(),
             caption = apiItem.caption.orEmpty(),
             width = apiItem.width ?: 0
         )

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.LinksAPI
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.LinksAPI
 import com.quadafen.playplex.domain.model.EntityType
 
 /**

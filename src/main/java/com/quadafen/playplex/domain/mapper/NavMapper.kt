@@ -1,8 +1,8 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.NavAPI
-import com.quadafen.playplex.data.model.NavDataAPI
-import com.quadafen.playplex.domain.model.NavEntry
+import com.zalravio.android.neutron.datasource.remote.model.NavAPI
+import com.zalravio.android.neutron.datasource.remote.model.NavDataAPI
+import com.zalravio.android.neutron.common.domain.api.model.NavEntry
 import javax.inject.Inject
 
 class NavMapper @Inject constructor() {

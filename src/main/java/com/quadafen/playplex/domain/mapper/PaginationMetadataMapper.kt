@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.MetadataAPI
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.MetadataAPI
 import com.quadafen.playplex.domain.model.PaginationMetadata
 
 /**
@@ -15,6 +15,6 @@ fun MetadataAPI?.toPaginationMetadata(currentPageItemCount: Int): PaginationMeta
         pageSize = paginationApi.pageSize,
         hasMore = paginationApi.hasMore,
         currentPageItemCount = currentPageItemCount,
-        nextPageLink = paginationApi.next.orEmpty(),
+        next = paginationApi.next.orEmpty(),
     )
 }

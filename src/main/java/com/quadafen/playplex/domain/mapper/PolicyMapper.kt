@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.PolicyModelAPI
+import com.zalravio.android.neutron.datasource.remote.model.PolicyModelAPI
 import com.quadafen.playplex.domain.model.Policy
 import kotlin.jvm.JvmStatic
 
@@ -11,6 +11,6 @@ object PolicyMapper {
         Policy(
             apiItem?.data?.text.orEmpty(),
             apiItem?.data?.title.orEmpty(),
-            mgId = mgId,
+            mgid = mgId,
         )
 }

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.PurchaseDescriptionsAPI
-import com.quadafen.playplex.domain.model.PurchaseDescriptions
+import com.zalravio.android.neutron.datasource.remote.model.PurchaseDescriptionsAPI
+import com.zalravio.android.neutron.common.domain.api.configuration.model.PurchaseDescriptions
 
 /**
  * Copies all six texts as they are. No defaults are applied, so any nulls reach

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.mapper
 
 import com.quadafen.playplex.data.model.ShowAPI
-import com.quadafen.playplex.domain.model.Show
+import com.zalravio.android.neutron.common.domain.api.model.Show
 
 object ShowMapper {
     /**

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.mapper
 
-import com.quadafen.playplex.data.model.TrackersAPI
-import com.quadafen.playplex.domain.model.Trackers
+import com.zalravio.android.neutron.datasource.remote.model.TrackersAPI
+import com.quadafen.playplex.domain.configuration.model.Trackers
 
 object TrackersMapper {
 

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain.model
 
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import android.os.Parcel
 import android.os.Parcelable
 

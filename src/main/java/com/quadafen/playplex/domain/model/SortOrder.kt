@@ -1,8 +1,8 @@
 package com.quadafen.playplex.domain.model
 
 import android.os.Parcelable
-import com.quadafen.playplex.domain.sorting.OrderField
-import com.quadafen.playplex.domain.sorting.OrderType
+import com.zalravio.android.neutron.common.domain.api.sorting.OrderField
+import com.zalravio.android.neutron.common.domain.api.sorting.OrderType
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.usecase
 
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AbTest
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AbTest
 
 import io.reactivex.Single
 

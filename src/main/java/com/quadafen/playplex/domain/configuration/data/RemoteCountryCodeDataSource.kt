@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.configuration.data
 
-import com.quadafen.playplex.domain.configuration.model.CountryCode
+import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode
 
 interface RemoteCountryCodeDataSource {
 

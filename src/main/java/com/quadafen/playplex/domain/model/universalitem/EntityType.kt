@@ -1,5 +1,43 @@
 package com.quadafen.playplex.domain.model.universalitem
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Kind of a universal item of this (parcelable) model; related kinds are grouped under
+ * sub-interfaces, as in the newer domain model, which has no Game.
+ */
+sealed interface EntityType : Parcelable {
+    @Parcelize data object Season : EntityType
+    @Parcelize data object Movie : EntityType
+    @Parcelize data object TvSchedule : EntityType
+    @Parcelize data object Home : EntityType
+    @Parcelize data object Promo : EntityType
+    @Parcelize data object Undefined : EntityType
+    @Parcelize data object Episode : EntityType
+    @Parcelize data object Show : EntityType
+    @Parcelize data object Series : EntityType
+    @Parcelize data object Game : EntityType
+    @Parcelize data object Franchise : EntityType
+    @Parcelize data object Category : EntityType
+
+    sealed interface ShowVideo : EntityType {
+        @Parcelize data object Live : ShowVideo
+        @Parcelize data object Clip : ShowVideo
+    }
+
+    sealed interface EditorialCollection : EntityType {
+        @Parcelize data object Videos : EditorialCollection
+        @Parcelize data object Content : EditorialCollection
+    }
+
+    sealed interface Event : EntityType {
+        @Parcelize data object OneOffSpecial : Event
+        @Parcelize data object Main : Event
+        @Parcelize data object Broadcast : Event
+    }
+}
+
 /**
  * Maps the newer sealed entity types onto the flat enum. Both Event.Main and Event.Broadcast
  * become EVENT, so the mapping cannot be reversed for events.

@@ -1,8 +1,9 @@
 package com.quadafen.playplex.domain.model.universalitem
 
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.ImageUsageType
 import android.os.Parcel
 import android.os.Parcelable
-import com.quadafen.playplex.domain.model.AspectRatio
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 
 data class Image(
   val id: String? = null,

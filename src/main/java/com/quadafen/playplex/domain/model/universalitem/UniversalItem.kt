@@ -1,5 +1,9 @@
 package com.quadafen.playplex.domain.model.universalitem
 
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Ribbon
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.SysRef
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.Video
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
@@ -505,7 +509,7 @@ data class UniversalItem(
                 ribbon = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Ribbon.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Ribbon>().createFromParcel(parcel)
                 },
                 links = if (parcel.readInt() == 0) {
                     null
@@ -515,7 +519,7 @@ data class UniversalItem(
                 videos = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    MutableList(parcel.readInt()) { Video.CREATOR.createFromParcel(parcel) }
+                    MutableList(parcel.readInt()) { parcelableCreator<Video>().createFromParcel(parcel) }
                 },
                 upNext = if (parcel.readInt() == 0) {
                     null
@@ -581,7 +585,7 @@ data class UniversalItem(
                     null
                 } else {
                     MutableList(parcel.readInt()) {
-                        SysRef.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<SysRef>().createFromParcel(parcel)
                     }
                 },
                 hasAudioDescription = if (parcel.readInt() == 0) {
@@ -630,7 +634,7 @@ data class UniversalItem(
                 sortOrder = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    SortOrder.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SortOrder>().createFromParcel(parcel)
                 },
             )
         }

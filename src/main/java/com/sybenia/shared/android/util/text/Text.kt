@@ -41,9 +41,9 @@ sealed class Text : IText {
         fun empty(): Text = EMPTY
 
         @JvmStatic
-        fun of(text: CharSequence): Text = Plain(text)
+        infix fun of(text: CharSequence): Text = Plain(text)
 
-        fun of(@StringRes resId: Int): Text = Resource(resId)
+        infix fun of(@StringRes resId: Int): Text = Resource(resId)
 
         fun of(text: IText): Text = text as? Text ?: Formatted(text, emptyMap())
 

@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.mapper
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.ImageAPI
-import com.quadafen.playplex.domain.model.AspectRatio
+import com.zalravio.android.neutron.common.domain.api.model.AspectRatio
 import com.quadafen.playplex.domain.model.Image
 import com.quadafen.playplex.domain.model.ImageUsageType
 
@@ -17,14 +17,14 @@ object ImageMapper {
 
     fun map(apiItem: ImageAPI): Image {
         return Image(
-            aspectRatio = AspectRatio.get(aspectRatio = apiItem.aspectRatio),
+            aspectRatio = AspectRatio[apiItem.aspectRatio],
             height = apiItem.height ?: 0,
             id = apiItem.id.orEmpty(),
             mgid = apiItem.mgid.orEmpty(),
             url = apiItem.url.orEmpty(),
             shortId = apiItem.shortId.orEmpty(),
-            imageType = ImageUsageType.find(apiItem.imageUsageType),
-            usageType = apiItem.imageUsageType.orEmpty(),
+            imageUsageType = ImageUsageType.find(apiItem.imageUsageType),
+            imageUsageTypeRawName = apiItem.imageUsageType.orEmpty(),
             caption = apiItem.caption.orEmpty(),
             width = apiItem.width ?: 0
         )

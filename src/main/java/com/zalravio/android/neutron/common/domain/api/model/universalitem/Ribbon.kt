@@ -1,9 +1,13 @@
 package com.zalravio.android.neutron.common.domain.api.model.universalitem
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Every flag defaults to false, so a ribbon built with no arguments shows nothing. The three chart
  * flags are private and have no getter.
  */
+@Parcelize
 data class Ribbon(
     val isNewSeason: Boolean = false,
     val isNewEpisode: Boolean = false,
@@ -18,4 +22,4 @@ data class Ribbon(
     val isOnNow: Boolean = false,
     val isResumeWatching: Boolean = false,
     val isNone: Boolean = false,
-)
+) : Parcelable
