@@ -7,7 +7,7 @@ import java.util.Date
  * offered.
  */
 interface UpdateStorage {
-    fun flexibleUpdateShownLastDate(): Date
+    fun flexibleUpdateShownLastDate(): Date?
 
     fun onFlexibleUpdateShown()
 }

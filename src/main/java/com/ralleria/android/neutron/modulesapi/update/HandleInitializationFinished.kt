@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.update
 
+import com.ralleria.android.neutron.modulesapi.common.InitializationInfo
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HandleInitializationFinished(
-    private val initializationInfoProvider: () -> InitializationInfo,
-    private val navigatorProvider: () -> InitializationUpdateNavigator
+    val initializationInfoProvider: () -> InitializationInfo,
+    val navigatorProvider: () -> InitializationUpdateNavigator
 ) : CloseUpdateStrategy()

@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UpdateConfig(
     val appUpdate: AppUpdate,
-    private val closeUpdateStrategy: CloseUpdateStrategy
+    val closeUpdateStrategy: CloseUpdateStrategy
 ) : Parcelable

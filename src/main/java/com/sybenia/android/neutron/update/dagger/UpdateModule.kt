@@ -12,6 +12,8 @@ import com.sybenia.android.neutron.update.internal.UpdateStorageImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
@@ -19,7 +21,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * public types.
  */
 @Module
-abstract class UpdateModule {
+@InstallIn(ActivityComponent::class)
+internal abstract class UpdateModule {
 
     @Binds
     abstract fun bindUpdateStorage(updateStorage: UpdateStorageImpl): UpdateStorage

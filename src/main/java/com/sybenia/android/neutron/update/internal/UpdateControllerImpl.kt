@@ -6,13 +6,13 @@ import com.sybenia.android.neutron.update.UpdateProvider
 import com.ralleria.android.neutron.modulesapi.update.CloseUpdateStrategy
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
 import com.quadafen.executor.CoroutineDispatcherProvider
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 
-class UpdateControllerImpl @Inject constructor(
+internal class UpdateControllerImpl @Inject constructor(
     private val appUpdateManagerWrapper: AppUpdateManagerWrapper,
     private val updateProvider: UpdateProvider,
     private val updateNavigator: UpdateNavigator,
@@ -54,7 +54,7 @@ class UpdateControllerImpl @Inject constructor(
         }
     }
 
-    override fun getUpdateProgress(): Flow<Update.Status> = updateProvider.provideUpdateStatus()
+    override val updateProgress: Flow<Update.Status> get() = updateProvider.provideUpdateStatus()
 
     /**
      * Restarts the app into the downloaded version, so it should only follow a Downloaded status.

@@ -12,7 +12,7 @@ import com.sybenia.shared.datetime.DateUtilProxy
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag.PLAYSTORE_UPDATES
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.quadafen.executor.CoroutineDispatcherProvider
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -73,7 +73,7 @@ class UpdateProviderImpl @Inject constructor(
                 // overlay check run instead.
                 isUpdateTypeAllowed(updateInfo.getType()) -> {
                     Update(
-                        isForced = updateInfo.getType() == Type.IMMEDIATE,
+                        forced = updateInfo.getType() == Type.IMMEDIATE,
                         status = updateInfo.updateStatus(),
                         type = updateInfo.getType()
                     )

@@ -6,6 +6,7 @@ import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.ralleria.android.neutron.splash.ui.R
+import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.splash.ui.databinding.BaseActivitySplashBinding
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
 import com.sybenia.android.neutron.splash.ui.utils.setVideo
@@ -21,6 +22,10 @@ abstract class BaseSplashActivity : Hilt_BaseSplashActivity() {
 
     @Inject
     lateinit var splashLayoutConfig: SplashLayoutConfig
+
+    /** The app's sound player, which the splash screens' injector hands every splash. */
+    @Inject
+    lateinit var audioPlayer: AudioPlayer
 
     protected lateinit var binding: BaseActivitySplashBinding
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
 
-class UpdateOverlayArgument(private val updateConfig: UpdateConfig) : Parcelable {
+class UpdateOverlayArgument(val updateConfig: UpdateConfig) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

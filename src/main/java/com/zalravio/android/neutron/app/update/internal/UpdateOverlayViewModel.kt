@@ -33,18 +33,18 @@ class UpdateOverlayViewModel(private val updateConfig: UpdateConfig) : ViewModel
     )
     val dialogUiConfig = DialogUiConfig(
         title = title,
-        description = description,
-        actionText = if (update.updateURL.isNotNullOrEmpty()) {
+        message = description,
+        positiveButtonText = if (update.updateURL.isNotNullOrEmpty()) {
             Text.of(R.string.app_update_update_now_button)
         } else {
             null
         },
-        cancelText = if (update.forcedUpdate) null else Text.of(R.string.app_update_cancel_button)
+        negativeButtonText = if (update.forcedUpdate) null else Text.of(R.string.app_update_cancel_button)
     ).let(::mutableLiveData)
     val dialogViewModel = SimpleDialogViewModel(
-        onActionClicked = ::onUpdateClicked,
-        onCancelClicked = ::onCloseClick,
-        onNativeBackButtonClicked = ::onNativeBackButtonClicked
+        onPositiveClick = ::onUpdateClicked,
+        onNegativeClick = ::onCloseClick,
+        onCancel = ::onNativeBackButtonClicked
     )
     /**
      * Starts true so the dialog is shown as soon as the screen observes it.
@@ -55,7 +55,7 @@ class UpdateOverlayViewModel(private val updateConfig: UpdateConfig) : ViewModel
      * A SingleLiveEvent so a navigation is delivered once and not replayed to a new observer after
      * rotation.
      */
-    private val navigationEvent = SingleLiveEvent<UpdateOverlayNavDirection>()
+    val navigationEvent = SingleLiveEvent<UpdateOverlayNavDirection>()
 
     fun onUpdateClicked() {
         navigationEvent.value = UpdateOverlayNavDirection.NavigateToStore(updateConfig)
