@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.dagger.internal.channel
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -16,7 +17,7 @@ import javax.inject.Inject
 /**
  * Hilt injects the fields in super.onReceive, so they must not be read before that call.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class InitializeProgramsReceiver : Hilt_InitializeProgramsReceiver() {
 
     private companion object {
