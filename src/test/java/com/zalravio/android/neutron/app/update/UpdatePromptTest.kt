@@ -13,6 +13,9 @@ import com.sybenia.shared.android.test.textView
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A configuration with an update block (the server's answer to a version below its minimum): the
  * splash shows the update prompt before handing on. Update opens the block's store page; back from
- * the store the prompt shows again, and "Not now" lets the start go on.
+ * the store the prompt shows again, and "Not now" lets the start go on; a forced update has no
+ * "Not now", and Back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePromptTest {
@@ -50,6 +54,22 @@ class UpdatePromptTest {
             prompt().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             val next = awaitShown { shadowOf(app).nextStartedActivity }
             assertEquals("com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity", next.component!!.className)
+        }
+    }
+
+    @Test
+    fun aForcedUpdateOffersNoWayOnAndBackLeavesTheApp() {
+        LocalContentServer.configurationOverrides["appUpdate"] = JsonParser.parseString(
+            """{"updateURL": "$STORE", "forcedUpdate": true}"""
+        )
+        val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(TvSplashActivity::class.java, launch).setup().use { controller ->
+            val prompt = prompt()
+            assertFalse(prompt.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
+            prompt.cancel()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(controller.get().isFinishing)
+            assertNull(shadowOf(app).nextStartedActivity)
         }
     }
 
