@@ -10,6 +10,8 @@ import com.ralleria.android.neutron.modulesapi.profiles.ShowProfilePickerStrateg
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -17,6 +19,7 @@ import javax.inject.Singleton
  * and the application strategy picks between them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ShowProfilePickerStrategyProviderModule {
 
     /**

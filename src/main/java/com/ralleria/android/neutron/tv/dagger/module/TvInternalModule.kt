@@ -9,18 +9,24 @@ import com.ralleria.android.neutron.core.splash.authflow.NoRoadblockAuthFlowNavi
 import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValueProviderImpl
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.navigation.contentnavigation.CheckDeeplinkAccessUseCase
 import com.ralleria.android.neutron.commons.navigation.contentnavigation.ContentNavigationDefaultStrategy
+import com.ralleria.android.neutron.commons.navigation.contentnavigation.ContentNavigationKidsProfilesEnabledStrategy
+import com.ralleria.android.neutron.commons.navigation.contentnavigation.ContentNavigationStrategyFacade
 import com.ralleria.android.neutron.commons.navigation.contentnavigation.IsAccountVerificationRequiredUseCase
 import com.ralleria.android.neutron.commons.profiles.ShowProfilePickerDefaultStrategy
 import com.ralleria.android.neutron.core.ui.splash.AppRestarterImpl
+import com.ralleria.android.neutron.domain.usecase.internal.deeplink.CheckDeeplinkContentTypeUseCaseImpl
 import com.ralleria.android.neutron.eden.internal.AppTrackingReporterImpl
 import com.ralleria.android.neutron.modulesapi.account.ShouldShowAccountConnectStrategy
-import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
+import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder
 import com.ralleria.android.neutron.modulesapi.core.splash.init.AppRestarter
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.ralleria.android.neutron.modulesapi.dev.AuthRoadblockOverrider
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.deeplink.CheckDeeplinkContentTypeUseCase
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.ralleria.android.neutron.modulesapi.profiles.ContentNavigationStrategy
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
@@ -36,6 +42,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.zalravio.android.neutron.common.domain.api.destination.GetDestinationUniversalItemOrNullUseCase
 import javax.inject.Singleton
 
 @Module
@@ -125,17 +132,30 @@ class TvInternalModule {
     )
 
     /**
-     * The default content navigation rule: the profile picker first when the account has several
-     * profiles and is not verified yet. The kids-profiles strategy (ContentNavigationStrategyFacade)
-     * still lacks its deeplink content-type check, so it is not bound.
+     * Content navigation chooses by KIDS_PROFILES_ENABLED (ContentNavigationStrategyFacade): the default
+     * rule (the profile picker first when the account has several profiles and is not verified yet)
+     * or the kids-profiles one, which also asks the picker's state and checks a deep link's content
+     * against a kids profile.
      */
     @Provides
     fun provideContentNavigationStrategy(
-        authCheckInfoRepository: AuthCheckInfoRepository,
-        featureFlagValueProvider: FeatureFlagValueProvider
-    ): ContentNavigationStrategy = ContentNavigationDefaultStrategy(
-        IsAccountVerificationRequiredUseCase(
-            ShowProfilePickerDefaultStrategy(authCheckInfoRepository, featureFlagValueProvider)
+        featureFlagValueProvider: FeatureFlagValueProvider,
+        showProfilePickerDefaultStrategy: ShowProfilePickerDefaultStrategy,
+        profilePickerStateHolder: ProfilePickerStateHolder,
+        isOnKidsProfileUseCase: IsOnKidsProfileUseCase,
+        checkDeeplinkContentTypeUseCase: CheckDeeplinkContentTypeUseCase
+    ): ContentNavigationStrategy = ContentNavigationStrategyFacade(
+        featureFlagValueProvider,
+        ContentNavigationDefaultStrategy(IsAccountVerificationRequiredUseCase(showProfilePickerDefaultStrategy)),
+        ContentNavigationKidsProfilesEnabledStrategy(
+            IsAccountVerificationRequiredUseCase(showProfilePickerDefaultStrategy),
+            profilePickerStateHolder,
+            CheckDeeplinkAccessUseCase(checkDeeplinkContentTypeUseCase, isOnKidsProfileUseCase)
         )
     )
+
+    @Provides
+    fun provideCheckDeeplinkContentTypeUseCase(
+        getDestinationUniversalItemOrNullUseCase: GetDestinationUniversalItemOrNullUseCase
+    ): CheckDeeplinkContentTypeUseCase = CheckDeeplinkContentTypeUseCaseImpl(getDestinationUniversalItemOrNullUseCase)
 }
