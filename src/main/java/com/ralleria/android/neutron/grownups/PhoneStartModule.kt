@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -57,6 +58,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import io.reactivex.Completable
 
@@ -184,28 +187,34 @@ internal object PhoneNavigationModule {
     fun provideDeepLinkNavigator(
         activity: FragmentActivity,
         intentFactory: ScreenOrientationIntentFactory,
-    ): DeepLinkNavigator = object : DeepLinkNavigator {
+    ): DeepLinkNavigator = deepLinkNavigator(activity, intentFactory)
+
+    /** The same destinations for the view models that navigate, from the application's context (a task of their own). */
+    fun deepLinkNavigator(activity: Context, intentFactory: ScreenOrientationIntentFactory): DeepLinkNavigator = object : DeepLinkNavigator {
         private fun Context.intentFor(className: String) = Intent().setClassName(this, className)
+
+        private fun Context.startScreen(intent: Intent) =
+            startActivity(if (this is Activity) intent else intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
         private fun mainIntent(successfulSignIn: SuccessfulSignIn?) =
             intentFactory.create(MainScreenArgument(successfulSignIn), activity, MainActivity).addFlags(NEW_ROOT)
 
         override fun showHomeScreen(successfulSignIn: SuccessfulSignIn?, showQsWarning: Boolean) =
-            activity.startActivity(mainIntent(successfulSignIn))
+            activity.startScreen(mainIntent(successfulSignIn))
 
         override fun showSettingsScreen(successfulSignIn: SuccessfulSignIn?) =
-            activity.startActivity(activity.intentFor(SETTINGS))
+            activity.startScreen(activity.intentFor(SETTINGS))
 
-        override fun showSearchScreen(searchTerm: String?) = activity.startActivity(activity.intentFor(SEARCH))
+        override fun showSearchScreen(searchTerm: String?) = activity.startScreen(activity.intentFor(SEARCH))
 
         override fun showManageSubscription() = showSettingsScreen(null)
 
         override fun showDetails(item: UniversalItem, successfulSignIn: SuccessfulSignIn?) =
-            activity.startActivity(createDetailsIntent(item))
+            activity.startScreen(createDetailsIntent(item))
 
         /** The link itself goes to the details screen, which reads the content it names. */
         override fun showDetails(deeplinkData: DeeplinkData?) =
-            activity.startActivity(Intent(activity, DetailsActivity::class.java).setData(deeplinkData?.data))
+            activity.startScreen(Intent(activity, DetailsActivity::class.java).setData(deeplinkData?.data))
 
         override fun createDetailsIntent(item: UniversalItem?): Intent =
             if (item == null) mainIntent(null) else DetailsActivity.createIntent(activity, item.mgid)
@@ -213,4 +222,15 @@ internal object PhoneNavigationModule {
         override fun createDetailsTaskStackBuilder(item: UniversalItem): TaskStackBuilder =
             TaskStackBuilder.create(activity).addNextIntent(mainIntent(null)).addNextIntent(createDetailsIntent(item))
     }
+}
+
+/** The deep-link destinations for view models (the home screen popup's manage subscription). */
+@Module
+@InstallIn(ViewModelComponent::class)
+internal object PhoneDeepLinkNavigatorViewModelModule {
+    @Provides
+    fun provideDeepLinkNavigator(
+        @ApplicationContext context: Context,
+        intentFactory: ScreenOrientationIntentFactory,
+    ): DeepLinkNavigator = PhoneNavigationModule.deepLinkNavigator(context, intentFactory)
 }

@@ -9,6 +9,7 @@ import com.quadafen.playplex.tv.hub.R
 import com.quadafen.playplex.tv.hub.databinding.TvActivityMainBinding
 import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdNavigator
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.viewmodel.HomeScreenPopupViewModel
 import com.ralleria.android.neutron.modulesapi.cache.CacheController
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig
 import com.ralleria.android.neutron.modulesapi.channel.ChannelsController
@@ -57,6 +58,9 @@ class TvMainActivity : Hilt_TvMainActivity() {
 
     private val quickSubscribeDialogViewModel: QuickSubscribeWarningDialogViewModel by viewModels()
 
+    /** The configuration's home screen popup (screenFlags.home.homeScreenPopup), shown over the screens of the hub. */
+    private val homePopupViewModel: HomeScreenPopupViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects during super.onCreate, so the theme is applied right after it and before
         // the layout is inflated.
@@ -65,6 +69,7 @@ class TvMainActivity : Hilt_TvMainActivity() {
         DataBindingUtil.setContentView<TvActivityMainBinding>(this, R.layout.tv_activity_main).apply {
             lifecycleOwner = this@TvMainActivity
             setQuickSubscribeDialogViewModel(quickSubscribeDialogViewModel)
+            setHomePopupViewModel(homePopupViewModel)
         }
         // The launcher must be registered before the activity starts; screens of the hub start the
         // TV provider sign-in through it.

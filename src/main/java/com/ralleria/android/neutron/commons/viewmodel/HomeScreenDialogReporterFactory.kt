@@ -7,12 +7,13 @@ import com.ralleria.android.neutron.commons.dialog.SimpleDialogReportingConfig
 import com.quadafen.playplex.reporting.reports.AlertClickedReport
 import com.quadafen.playplex.reporting.reports.AlertReport
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import javax.inject.Inject
 
 /**
  * Builds one reporter per popup message type, so its events carry that type's page data and mod
  * name.
  */
-class HomeScreenDialogReporterFactory(private val simpleDialogReporterFactory: SimpleDialogReporterFactory) {
+class HomeScreenDialogReporterFactory @Inject constructor(private val simpleDialogReporterFactory: SimpleDialogReporterFactory) {
 
     fun createFor(popupMessageType: HomeScreenPopupMessageType): SimpleDialogReporter {
         // Positive is the "ok" button and negative is "view-plan", matching the first and second

@@ -20,6 +20,8 @@ import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +32,8 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
 import org.threeten.bp.Period
 
-class HomeScreenPopupViewModel(
+@HiltViewModel
+class HomeScreenPopupViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val homeScreenPopupStorage: HomeScreenPopupStorage,
     private val authCheckInfoRepository: AuthCheckInfoRepository,

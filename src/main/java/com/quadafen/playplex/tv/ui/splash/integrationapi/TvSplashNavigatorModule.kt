@@ -1,5 +1,7 @@
 package com.quadafen.playplex.tv.ui.splash.integrationapi
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +26,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * The navigators the splash hands on to. Their screens (and the committed navigators that build
@@ -39,14 +43,15 @@ object TvSplashNavigatorModule {
         "com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity"
     private const val NEW_ROOT = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-    private fun FragmentActivity.intentFor(className: String, flags: Int = 0) =
-        Intent().setClassName(this, className).addFlags(flags)
+    /** Started from the application's context (a view model's navigator), a screen needs a task of its own. */
+    private fun Context.intentFor(className: String, flags: Int = 0) =
+        Intent().setClassName(this, className).addFlags(if (this is Activity) flags else flags or Intent.FLAG_ACTIVITY_NEW_TASK)
 
-    private fun FragmentActivity.start(className: String, flags: Int = 0) =
+    private fun Context.start(className: String, flags: Int = 0) =
         startActivity(intentFor(className, flags))
 
     /** TvMainActivity reads its arguments (sign-in result, quick subscribe warning) from the intent. */
-    private fun FragmentActivity.startMain(arguments: TvMainArguments = TvMainArguments()) =
+    private fun Context.startMain(arguments: TvMainArguments = TvMainArguments()) =
         startActivity(intentFor(MAIN, NEW_ROOT).withArgument(arguments))
 
     @Provides
@@ -71,26 +76,29 @@ object TvSplashNavigatorModule {
      * screen's graph (MainScreenDeeplinkTaskStackBuilderFactoryImpl), so each opens TvMainActivity.
      */
     @Provides
-    fun provideDeepLinkNavigator(activity: FragmentActivity): DeepLinkNavigator =
+    fun provideDeepLinkNavigator(activity: FragmentActivity): DeepLinkNavigator = deepLinkNavigator(activity)
+
+    /** The same destinations for the view models that navigate (the home screen popup's manage subscription). */
+    fun deepLinkNavigator(context: Context): DeepLinkNavigator =
         object : DeepLinkNavigator {
             override fun showHomeScreen(successfulSignIn: SuccessfulSignIn?, showQsWarning: Boolean) =
-                activity.startMain(TvMainArguments(successfulSignIn, showQsWarning))
+                context.startMain(TvMainArguments(successfulSignIn, showQsWarning))
 
-            override fun showSettingsScreen(successfulSignIn: SuccessfulSignIn?) = activity.startMain(TvMainArguments(successfulSignIn))
+            override fun showSettingsScreen(successfulSignIn: SuccessfulSignIn?) = context.startMain(TvMainArguments(successfulSignIn))
 
-            override fun showSearchScreen(searchTerm: String?) = activity.startMain()
+            override fun showSearchScreen(searchTerm: String?) = context.startMain()
 
-            override fun showManageSubscription() = activity.start(MANAGE_SUBSCRIPTION)
+            override fun showManageSubscription() = context.start(MANAGE_SUBSCRIPTION)
 
             override fun showDetails(item: UniversalItem, successfulSignIn: SuccessfulSignIn?) =
-                activity.startActivity(createDetailsIntent(item))
+                context.startActivity(createDetailsIntent(item))
 
-            override fun showDetails(deeplinkData: DeeplinkData?) = activity.startMain()
+            override fun showDetails(deeplinkData: DeeplinkData?) = context.startMain()
 
-            override fun createDetailsIntent(item: UniversalItem?): Intent = activity.intentFor(MAIN, NEW_ROOT).withArgument(TvMainArguments())
+            override fun createDetailsIntent(item: UniversalItem?): Intent = context.intentFor(MAIN, NEW_ROOT).withArgument(TvMainArguments())
 
             override fun createDetailsTaskStackBuilder(item: UniversalItem): TaskStackBuilder =
-                TaskStackBuilder.create(activity).addNextIntent(createDetailsIntent(item))
+                TaskStackBuilder.create(context).addNextIntent(createDetailsIntent(item))
         }
 
     /**
@@ -100,4 +108,13 @@ object TvSplashNavigatorModule {
     @Provides
     fun provideSunsetNavigator(activity: FragmentActivity, intentFactory: ScreenOrientationIntentFactory): SunsetNavigator =
         SunsetNavigatorImpl(AndroidUiComponent.create(activity), intentFactory)
+}
+
+/** The deep-link destinations for view models, started from the application's context. */
+@Module
+@InstallIn(ViewModelComponent::class)
+object TvDeepLinkNavigatorViewModelModule {
+    @Provides
+    fun provideDeepLinkNavigator(@ApplicationContext context: Context): DeepLinkNavigator =
+        TvSplashNavigatorModule.deepLinkNavigator(context)
 }

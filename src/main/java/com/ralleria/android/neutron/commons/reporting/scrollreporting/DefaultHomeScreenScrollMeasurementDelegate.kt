@@ -9,14 +9,16 @@ import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasure
 import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection
 import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection.NONE
 import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
+import com.ralleria.android.neutron.modulesapi.reporting.defaultModuleIndexData
 import com.ralleria.android.neutron.modulesapi.reporting.hasValidRange
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import timber.log.Timber
 
 private const val ACTION_TYPE_VERTICAL = "vertical"
 private const val ACTION_TYPE_HORIZONTAL = "horizontal"
 
 @SuppressLint("TimberExceptionLogging")
-class DefaultHomeScreenScrollMeasurementDelegate(
+internal class DefaultHomeScreenScrollMeasurementDelegate(
     private val dataHolder: ScrollDataHolder,
     private val reporter: HomeScreenScrollReporter,
     private val reportFactory: ScrollMeasurementReportFactory,
@@ -30,15 +32,15 @@ class DefaultHomeScreenScrollMeasurementDelegate(
      * Merges the incoming modules into those already held before diffing, so removed-module
      * cleanup compares the old list against the merged result.
      */
-    override fun onModulesUpdate(modules: List<BaseModule>) {
+    override fun onModulesUpdate(modules: List<Module>) {
         val mergedModules = moduleMerger.merge(dataHolder.modules, modules)
         onNewModules(mergedModules)
     }
 
-    private fun onNewModules(newModules: List<BaseModule>) {
+    private fun onNewModules(newModules: List<ExtendedModule>) {
         // Cleanup runs against the old list before it is replaced, because the removed indices
         // refer to positions in that old list.
-        removedDiffCalculator.execute(oldList = dataHolder.modules, newList = newModules)
+        removedDiffCalculator.execute(oldModules = dataHolder.modules, newModules = newModules)
             .forEach {
                 cleanAfterRemovedModule(it.first, it.second)
             }
@@ -57,14 +59,15 @@ class DefaultHomeScreenScrollMeasurementDelegate(
         modulesVisibleBeforeScrollingStarted.remove(index)
     }
 
-    override fun onModuleItemsUpdate(module: Module, items: List<*>) {
+    override fun onModuleItemsUpdate(module: Module, items: List<UniversalItem>) {
         dataHolder.modulesItems[module.mgid] = items
     }
 
     override fun onViewPopulated(
         visibleItemsRange: VisibleModuleItemsData,
-        getVisibleItemsForModule: (Int) -> VisibleModuleItemsData,
+        getVisibleItemsForModule: (Module) -> VisibleModuleItemsData,
     ) {
+        val getVisibleItemsForModule = byIndex(getVisibleItemsForModule)
         // Order matters: ranges are stored first, then the pre-scroll baseline, so a pending
         // view-opened report sees both.
         updateModulesVisibleItems(visibleItemsRange.range, getVisibleItemsForModule)
@@ -98,8 +101,9 @@ class DefaultHomeScreenScrollMeasurementDelegate(
     override fun onVerticalScrollEvent(
         direction: ScrollDirection,
         visibleModulesRange: VisibleModuleItemsData,
-        getVisibleItemsForModule: (Int) -> VisibleModuleItemsData,
+        getVisibleItemsForModule: (Module) -> VisibleModuleItemsData,
     ) {
+        val getVisibleItemsForModule = byIndex(getVisibleItemsForModule)
         when {
             // The first non-NONE event starts a scroll: the baseline is captured and the action is
             // reported once per scroll.
@@ -124,8 +128,9 @@ class DefaultHomeScreenScrollMeasurementDelegate(
 
     override fun onVerticalScrollFinished(
         visibleModulesRange: VisibleModuleItemsData,
-        getVisibleItemsForModule: (Int) -> VisibleModuleItemsData,
+        getVisibleItemsForModule: (Module) -> VisibleModuleItemsData,
     ) {
+        val getVisibleItemsForModule = byIndex(getVisibleItemsForModule)
         // Final visible range is folded in before the report is built, so the report covers the
         // end position.
         updateVisitedModulesDuringVerticalScroll(visibleModulesRange)
@@ -292,5 +297,10 @@ class DefaultHomeScreenScrollMeasurementDelegate(
         // Cleared in every case, so at most one deferred view-opened report is sent per
         // onViewOpened request.
         shouldSendViewOpenedReportWhenDataReady = false
+    }
+
+    /** The visible items of the row at an index: its module's, as the grid finds them (none for an index past the rows). */
+    private fun byIndex(getVisibleItemsForModule: (Module) -> VisibleModuleItemsData): (Int) -> VisibleModuleItemsData = { index ->
+        (dataHolder.moduleFor(index)?.baseModule as? Module)?.let(getVisibleItemsForModule) ?: defaultModuleIndexData
     }
 }

@@ -5,7 +5,7 @@ import com.zalravio.android.neutron.common.domain.api.model.BaseModule
 /**
  * Delegates all BaseModule members to the wrapped module, adding only a tracking mgid.
  */
-class ExtendedModule(private val baseModule: BaseModule) : BaseModule by baseModule {
+class ExtendedModule(val baseModule: BaseModule) : BaseModule by baseModule {
     var mgidForTracking = ""
         get() = field.ifEmpty { null } ?: mgid
 

@@ -37,8 +37,10 @@ class HomeScreenScrollReporter(
         coroutineScope.launch {
             edenPageReportTrackingManager.addPageReport(
                 PageViewReport(
-                    parentRef = HOME_PARENT_REF,
-                    ref = homeScreenRefProvider.screenRef(isOnKidsProfileUseCase.execute())
+                    "content",
+                    "home",
+                    "home",
+                    screenRef = homeScreenRefProvider.screenRef(isOnKidsProfileUseCase.execute())
                 )
             )
             tracker.report(createHomePageViewReport(modules, HomeEventType.OPEN_VIEW))
@@ -58,7 +60,7 @@ class HomeScreenScrollReporter(
     fun onAction(action: String) {
         tracker.report(
             EdenGenericActionReport(
-                type = "scroll",
+                "scroll",
                 mapOf("scrollType" to action)
             )
         )

@@ -12,7 +12,7 @@ class ModuleMerger {
     /**
      * Output order and size follow newModules; old modules with no match are dropped.
      */
-    fun merge(oldModules: List<Module>, newModules: List<Module>): List<ExtendedModule> {
+    fun merge(oldModules: List<BaseModule>, newModules: List<Module>): List<ExtendedModule> {
         return newModules.map {
             if (it.isTempletonModule) {
                 createModuleHoldingNewIdOnlyForTracking(oldModules, it)
@@ -23,7 +23,7 @@ class ModuleMerger {
     }
 
     private fun createModuleHoldingNewIdOnlyForTracking(
-        oldModules: List<Module>,
+        oldModules: List<BaseModule>,
         newModuleInfo: Module
     ): ExtendedModule {
         return ExtendedModule(
@@ -34,7 +34,7 @@ class ModuleMerger {
     }
 
     // Falls back to the new module's id when no equivalent old module (or no old id) exists
-    private fun findOldIdFor(oldModules: List<Module>, newModule: BaseModule): String? {
+    private fun findOldIdFor(oldModules: List<BaseModule>, newModule: BaseModule): String {
         return oldModules.firstOrNull { it.isTheSameAs(newModule) }?.mgid ?: newModule.mgid
     }
 }

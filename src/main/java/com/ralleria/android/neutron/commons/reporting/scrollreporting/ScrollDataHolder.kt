@@ -23,7 +23,7 @@ internal class ScrollDataHolder {
      * Snapshot of what was on screen when a scroll began, so items already visible then can be
      * told apart from items reached by scrolling.
      */
-    val modulesVisibleBeforeScrollingStarted = mutableSetOf<String>()
+    val modulesVisibleBeforeScrollingStarted = mutableSetOf<Int>()
     val itemsOfModulesVisibleBeforeScrollingStarted = mutableMapOf<String, Set<Int>>()
 
     var verticalScrollDirection = ScrollDirection.NONE

@@ -6,10 +6,18 @@ import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.HomeScreenScrollMeasurementDataHandlerImpl
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.HomeScreenScrollMeasurementDelegateProvider
-import com.ralleria.android.neutron.commons.reporting.scrollreporting.NonTrackingHomeScreenScrollMeasurementDelegate
+import com.ralleria.android.neutron.commons.reporting.HomeScreenRefProvider
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.DefaultHomeScreenScrollMeasurementDelegate
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.HomeScreenScrollReporter
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.ModuleMerger
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.RemovedDiffCalculator
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.ScrollDataHolder
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.reportgenerator.ScrollMeasurementReportFactory
 import com.ralleria.android.neutron.commons.utils.DateFormatter
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.ContinueWatchingPagedItemsSourceFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
 import com.ralleria.playplex.tv.contentgrid.internal.ContentGridViewModelFactoryImpl
 import com.ralleria.playplex.tv.contentgrid.internal.ItemDecorationFactory
@@ -21,6 +29,7 @@ import com.ralleria.playplex.tv.contentgrid.internal.cards.FeatureCardMetaProvid
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.executor.CancellableExecutor
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.session.event.SessionSaverBus
 import com.quadafen.playplex.session.usecases.GetSessionForContentUseCase
 import com.quadafen.playplex.tv.common.session.VideoProgressBus
@@ -30,6 +39,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -108,14 +119,31 @@ internal class TvContentGridInternalModule {
     fun provideDetailCardMetaProvider() = DetailCardMetaProvider()
 
     /**
-     * The tracking delegate (DefaultHomeScreenScrollMeasurementDelegate) is not in the build: its
-     * report factory (ScrollMeasurementReportFactory) is missing. Until it is, a configuration that
-     * turns the measurement on gets the delegate that measures nothing as well.
+     * With HOME_SCREEN_SCROLL_MEASUREMENT_ENABLED the home screen's scrolls are measured
+     * (DefaultHomeScreenScrollMeasurementDelegate) and reported as its page views. One handler for the app: the home
+     * view model and its rows' grids report to the same measurement.
      */
     @Provides
+    @Singleton
     fun provideHomeScreenScrollMeasurementDataHandler(
         featureFlagValueProvider: FeatureFlagValueProvider,
+        tracker: Tracker,
+        getAppConfigurationUseCase: GetAppConfigurationUseCase,
+        edenPageReportStore: EdenPageReportStore,
+        isOnKidsProfileUseCase: IsOnKidsProfileUseCase,
+        dispatcherProvider: CoroutineDispatcherProvider,
     ): HomeScreenScrollMeasurementDataHandler = HomeScreenScrollMeasurementDataHandlerImpl(
-        HomeScreenScrollMeasurementDelegateProvider(featureFlagValueProvider) { NonTrackingHomeScreenScrollMeasurementDelegate() }
+        HomeScreenScrollMeasurementDelegateProvider(featureFlagValueProvider) {
+            DefaultHomeScreenScrollMeasurementDelegate(
+                ScrollDataHolder(),
+                HomeScreenScrollReporter(
+                    tracker, HomeScreenRefProvider(getAppConfigurationUseCase), edenPageReportStore, isOnKidsProfileUseCase,
+                    dispatcherProvider,
+                ),
+                ScrollMeasurementReportFactory(),
+                ModuleMerger(),
+                RemovedDiffCalculator(),
+            )
+        }
     )
 }
