@@ -7,6 +7,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import com.quadafen.playplex.tv.hub.R as HubR
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -63,7 +65,12 @@ class ProfilesComposeActivityTest {
             account.selectProfile(kit.blockingGet().successData!!.id, null).blockingGet()
         }
 
-        val picker = splashHandsOnTo(app)
+        // With kids profiles on, the splash goes on to home (no sign-in asked for the picker): the picker opens from the avatar.
+        val picker = if (!kidsInUse) splashHandsOnTo(app) else
+            Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { home ->
+                awaitShown { home.get().findViewById<View>(HubR.id.avatar_container)?.takeIf { it.isShown } }.performClick()
+                awaitShown { shadowOf(app).nextStartedActivity }
+            }
         assertEquals(ProfilesActivity::class.java.name, picker.component!!.className)
         Robolectric.buildActivity(ProfilesActivity::class.java, picker).setup().use { controller ->
             test({ controller.get().window.decorView }, ben, account)
