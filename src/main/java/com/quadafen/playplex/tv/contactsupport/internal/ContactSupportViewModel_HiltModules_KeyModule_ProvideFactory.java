@@ -18,6 +18,6 @@ import dagger.internal.ScopeMetadata;
 public abstract class ContactSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static String provide() {
         // The key goes through the same not-null check as any provider result.
-        return Preconditions.checkNotNullFromProvides(ContactSupportViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ContactSupportViewModel_HiltModules.KeyModule.provide());
     }
 }

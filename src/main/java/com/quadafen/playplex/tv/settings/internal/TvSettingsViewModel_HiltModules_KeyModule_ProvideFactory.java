@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class TvSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Throws if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(TvSettingsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TvSettingsViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -21,12 +21,14 @@ import com.zalravio.android.neutron.common.domain.api.model.PolicyType as Conten
 @HiltViewModel
 class LegalsDocumentsViewModel @Inject constructor(
     getAvailablePoliciesUseCase: GetAvailablePoliciesUseCase,
-) : ViewModel() {
+) : ViewModel(), LegalsDocumentsNavigationEventPublisher {
 
     private val _policies = MutableLiveData<List<Pair<PolicyType, Policy>>>(emptyList())
     val policies: LiveData<List<Pair<PolicyType, Policy>>> = _policies
 
-    val policyNavigationEvent = SingleLiveEvent<Pair<PolicyType, Policy>>()
+    override val policyNavigationEvent = SingleLiveEvent<Pair<PolicyType, Policy>>()
+
+    override val goBackEvent = SingleLiveEvent<Void?>()
 
     init {
         viewModelScope.launch {

@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileVie
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel;
 import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
-import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModelProvider;
+import com.ralleria.android.neutron.modulesapi.settings.PolicyTitlesViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel;
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController;
 import com.ralleria.android.neutron.settings.grownups.internal.provider.AccountDetailsFragmentNavigationController;
