@@ -1,8 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.integrationapi
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfig
@@ -63,16 +61,13 @@ abstract class SettingsGrownupsModule {
             override val privacyConsentControlsEnabled = true
         }
 
-        /** Third-party software opens the licences screen (`FossNavigatorImpl`, by class name), which the tree lacks: hidden. */
+        /** Third-party software opens the licences screen (`FossNavigatorImpl` starts `FossActivity`). */
         @Provides
         fun provideLegalItemsVisibilityConfig(
             legalConfig: LegalConfig,
             getAppConfigurationUseCase: GetAppConfigurationUseCase,
             isOnKidsProfileUseCase: IsOnKidsProfileUseCase,
-        ): LegalItemsVisibilityConfig = object : LegalItemsVisibilityConfig by
-            LegalItemsVisibilityConfigImpl(legalConfig, getAppConfigurationUseCase, isOnKidsProfileUseCase) {
-            override val thirdPartySoftwareVisible: LiveData<Boolean> = MutableLiveData(false)
-        }
+        ): LegalItemsVisibilityConfig = LegalItemsVisibilityConfigImpl(legalConfig, getAppConfigurationUseCase, isOnKidsProfileUseCase)
 
         /** The settings screen's legal rows: each press reports the row clicked on the settings page, then opens its document. */
         @Provides

@@ -5,10 +5,7 @@ import android.content.Intent
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import javax.inject.Inject
 
-/**
- * Opens the open-source licence menu from the given activity. The licence host screen is not in
- * the tree: it is started by the class name it would have.
- */
+/** Opens the open-source licence menu from the given activity: its host, [FossActivity], is started by class name. */
 internal class FossNavigatorImpl @Inject constructor(
     private val activity: Activity
 ) : FossNavigator {

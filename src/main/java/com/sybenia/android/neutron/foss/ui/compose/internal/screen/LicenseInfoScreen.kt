@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.testTag
@@ -39,8 +40,9 @@ fun LicenseInfoScreen(viewModel: LicenseViewModel) {
     LicenseInfoScreenContent(screenState.value.toStable(), viewModel::onBackPressed)
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun LicenseInfoScreenContent(
+internal fun LicenseInfoScreenContent(
     state: StableLicenseInfoUiState,
     onBackPressed: () -> Unit = {},
 ) {
