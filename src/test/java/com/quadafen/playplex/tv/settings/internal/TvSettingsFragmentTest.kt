@@ -3,12 +3,17 @@ package com.quadafen.playplex.tv.settings.internal
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
 import com.quadafen.playplex.tv.hub.R as HubR
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.settings.R
+import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -18,13 +23,16 @@ import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
 import com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragment
 import com.sybenia.shared.android.test.awaitShown
+import com.sybenia.shared.android.test.click
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.shown
 import com.sybenia.shared.android.test.splashHandsOnTo
 import com.sybenia.shared.android.test.textView
+import com.sybenia.shared.android.test.texts
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -101,6 +109,32 @@ class TvSettingsFragmentTest {
             val pane = { hub.requireView().findViewById<View>(R.id.container) }
             shown(pane, "Kids Mode PIN")
             shown(pane, "Create a kids profile to set a Kids Mode PIN.")
+        }
+    }
+
+    @Test
+    fun parentalControlsEditPinAsksForThePasswordThenSavesTheNewPinAtTheAccountService() {
+        LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val account = signInAPaidAccount(app, "lea@example.com")
+        account.createKidsProfile(ProfileInput(isKidsProfile = true, customAttributes = ProfileCustomAttributes("Kim")), "1234").blockingGet()
+
+        settingsHub { hub ->
+            val menu = hub.requireView().findViewById<ViewGroup>(R.id.settings_item_list)
+            awaitShown({ menu.texts() }) { menu.textView("Parental control") }.performClick()
+            shown({ hub.requireView().findViewById<View>(R.id.container) }) { "Edit PIN" in it.texts() && SemanticsActions.OnClick in it.config }.click()
+            val flow = { hub.requireActivity().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().last().requireView() }
+            fun type(text: String) = shown(flow) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            fun press(label: String) = shown(flow) { label in it.texts() && SemanticsProperties.Disabled !in it.config && SemanticsActions.OnClick in it.config }.click()
+
+            shown(flow, "Enter your Neutron TV password to change your PIN")
+            type("secret1")
+            press("Continue")
+            shown(flow, "Edit Kids Mode PIN")
+            type("5678")
+            press("Save")
+            awaitShown { hub.requireActivity().supportFragmentManager.fragments.none { it is NavHostFragment && it.isAdded } }
+            assertTrue(account.validateParentalPin("5678").blockingGet() is OperationResult.Success)
         }
     }
 

@@ -35,6 +35,8 @@ abstract class ProfileManagementViewModel<D : Any>(submitButtonText: IText, prof
 
     protected abstract fun save(name: String): Single<out OperationResult<*, *>>
 
+    protected fun updateUiState(change: (ProfileManagementUiState) -> ProfileManagementUiState) = _uiState.update(change)
+
     protected fun navigate(direction: D) {
         _navDirection.tryEmit(direction)
     }

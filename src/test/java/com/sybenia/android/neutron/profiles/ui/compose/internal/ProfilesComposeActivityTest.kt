@@ -1,12 +1,15 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -24,6 +27,7 @@ import com.sybenia.shared.android.test.splashHandsOnTo
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +50,8 @@ class ProfilesComposeActivityTest {
         LocalStoreClient.clearPurchases()
     }
 
-    /** Signs in an account with Ann and Ben (and, in use, kids profile Kit with Kids Mode PIN 1234) and opens the picker the splash hands on to. */
-    private fun openPicker(kidsInUse: Boolean = false, test: (root: () -> View, ben: String, account: RalleriaSocialOperationsRx) -> Unit) {
+    /** Signs in an account with Ann and Ben (and, in use, kids profile Kit with Kids Mode PIN 1234; kids profiles on with it) and opens the picker the splash hands on to. */
+    private fun openPicker(kidsInUse: Boolean = false, kidsProfiles: Boolean = kidsInUse, test: (root: () -> View, ben: String, account: RalleriaSocialOperationsRx) -> Unit) {
         LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = JsonPrimitive(true)
         LocalContentServer.configurationOverrides["screenFlags"] =
             JsonParser.parseString("""{"composeUi":{"profilePickerEnabled":true}}""")
@@ -57,8 +61,8 @@ class ProfilesComposeActivityTest {
             account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
         addProfile("Ann")
         val ben = addProfile("Ben")
+        if (kidsProfiles) LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
         if (kidsInUse) {
-            LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
             val kit = account.createKidsProfile(ProfileInput(isKidsProfile = true, customAttributes = ProfileCustomAttributes("Kit")), "1234")
             account.selectProfile(kit.blockingGet().successData!!.id, null).blockingGet()
         }
@@ -128,5 +132,28 @@ class ProfilesComposeActivityTest {
         shown(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234"))
         shown(root) { "Submit" in it.texts() && SemanticsProperties.Disabled !in it.config }.click()
         shown(root, "Done")
+    }
+
+    @Test
+    fun aKidsProfileIsCreatedWithTheKidsModePinItsFlowSets() = openPicker(kidsProfiles = true) { root, _, account ->
+        shown(root, "Add Profile").click()
+        shown(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Kai"))
+        shown(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "kids_mode" }.click()
+        shown(root) { "Continue" in it.texts() && SemanticsProperties.Disabled !in it.config }.click()
+
+        val flow = { root().findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) } } // shown over the screen
+        fun type(text: String) = shown(flow) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun press(label: String) = shown(flow) { label in it.texts() && SemanticsProperties.Disabled !in it.config && SemanticsActions.OnClick in it.config }.click()
+        shown(flow, "Enter your Neutron TV password")
+        type("secret1")
+        press("Continue")
+        shown(flow, "Create Kids Mode PIN")
+        type("2468")
+        press("Submit")
+
+        shown(root, "Who's watching?")
+        shown(root, "Kai")
+        assertEquals(listOf(true), account.getProfiles().blockingGet().successData!!.profiles.filter { it.customAttributes?.name == "Kai" }.map { it.isKidsProfile })
+        assertTrue(account.validateParentalPin("2468").blockingGet() is OperationResult.Success)
     }
 }

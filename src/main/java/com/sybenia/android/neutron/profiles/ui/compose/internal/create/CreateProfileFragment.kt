@@ -16,7 +16,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-/** The picker's Add Profile destination (user_profiles_nav_graph, create). */
+/** The picker's Add Profile destination (user_profiles_nav_graph, create); a kids profile takes the kids PIN flow first. */
 @AndroidEntryPoint(Fragment::class)
 class CreateProfileFragment : Hilt_CreateProfileFragment() {
 
@@ -33,9 +33,10 @@ class CreateProfileFragment : Hilt_CreateProfileFragment() {
                         title = Text.of(R.string.profiles_create_profile_text).stringify("Create Profile"),
                         uiState = viewModel.uiState,
                         onNameChanged = viewModel::onNameChanged,
-                        onSubmitClicked = viewModel::onSubmitClicked,
+                        onSubmitClicked = viewModel::onCreateClicked,
                         onCancelClicked = viewModel::onCancelClicked,
                         onErrorDismissed = viewModel::onErrorDismissed,
+                        onKidsModeChanged = viewModel::onKidsModeChanged,
                     )
                 }
             }

@@ -5,8 +5,11 @@ import com.ralleria.android.neutron.modulesapi.kidspin.PinNavigator
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.PinNavigatorImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class PinFragmentModule {
 
     /**

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal
 
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.ralleria.android.neutron.modulesapi.kidspin.ForgotPasswordFlowNavigator
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.CreateKidsProfilePasswordFragmentDirections
@@ -16,5 +17,7 @@ class KidsPinFragmentNavigator @Inject constructor(
 
     fun finishPinFlow() {
         navController.popBackStack()
+        // the flow's first screen left: the flow shown over the screen (PinNavigatorImpl) ends
+        if (navController.currentDestination == null) endKidsPinFlow(navController.context as FragmentActivity)
     }
 }

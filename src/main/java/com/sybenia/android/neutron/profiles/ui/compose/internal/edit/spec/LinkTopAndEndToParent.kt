@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainScope
 internal object LinkTopAndEndToParent : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            top linkTo parent.top
-            end linkTo parent.end
+            top.linkTo(parent.top)
+            end.linkTo(parent.end)
         }
     }
 }

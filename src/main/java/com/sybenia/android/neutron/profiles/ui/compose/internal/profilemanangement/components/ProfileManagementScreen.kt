@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -17,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.sybenia.android.neutron.account.profiles.common.ProfileManagementUiState
+import com.sybenia.android.neutron.account.profiles.R as AccountProfilesR
 import com.sybenia.android.neutron.profiles.ui.compose.R
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.ProfileError
 import com.sybenia.shared.android.ui.compose.text.stringify
@@ -24,6 +26,7 @@ import com.sybenia.shared.android.util.text.Text
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.PaladinButton
 import com.zalravio.android.neutron.ds20.ui.compose.components.input.PaladinTextInput
 import com.zalravio.android.neutron.ds20.ui.compose.components.spinner.PaladinSpinnerOverlay
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
 import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.tv
 import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
@@ -31,7 +34,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The create and edit profile screens: the title, the name input, Cancel and the submit button,
- * then what the screen adds below them ([extraContent], the edit screen's delete link).
+ * then what the screen adds below them ([extraContent], the edit screen's delete link); the create screen's
+ * Kids Mode toggle with its description while the state has one.
  */
 @Composable
 internal fun ProfileManagementScreen(
@@ -41,6 +45,7 @@ internal fun ProfileManagementScreen(
     onSubmitClicked: () -> Unit,
     onCancelClicked: () -> Unit,
     onErrorDismissed: () -> Unit,
+    onKidsModeChanged: (Boolean) -> Unit = {},
     extraContent: @Composable () -> Unit = {},
 ) {
     val state by uiState.collectAsState()
@@ -56,6 +61,17 @@ internal fun ProfileManagementScreen(
                 hint = Text.of(R.string.profiles_input_name_hint).stringify("Profile Name"),
                 onValueChange = onNameChanged,
             )
+            state.kidsModeOn?.let { kidsModeOn ->
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    Text(text = Text.of(R.string.profiles_kids_mode).stringify("Kids Mode"), color = uiColors.obj01, style = body.p6.tv)
+                    Switch(modifier = Modifier.testTag("kids_mode"), checked = kidsModeOn, onCheckedChange = onKidsModeChanged)
+                }
+                Text(
+                    text = Text.of(AccountProfilesR.string.account_profiles_kids_mode_create_description_text).stringify(),
+                    color = uiColors.obj02,
+                    style = body.p6.tv,
+                )
+            }
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 PaladinButton(
                     text = Text.of(R.string.profiles_cancel_text).stringify("Cancel"),

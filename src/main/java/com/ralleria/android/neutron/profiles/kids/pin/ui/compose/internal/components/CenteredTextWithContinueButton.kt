@@ -61,7 +61,7 @@ private fun ContinueButton(onClicked: () -> Unit) {
         modifier = Modifier.width(150.dp),
         sizeStyle = ButtonSizeStyle.STD,
         colorStyle = ButtonColorStyle.PRIMARY,
-        label = Text.of("Continue").stringify("Continue"),
+        text = Text.of("Continue").stringify("Continue"),
         onClick = onClicked
     )
 }

@@ -49,7 +49,7 @@ fun ButtonRow(
                     sizeStyle = buttonRowSpec.negativeButtonSizeStyle,
                     colorStyle = buttonRowSpec.negativeButtonColorStyle,
                     text = negativeButtonText,
-                    clickListener = onNegativeButtonClicked,
+                    onClick = onNegativeButtonClicked,
                 )
             }
             Box(
@@ -71,8 +71,8 @@ fun ButtonRow(
                         sizeStyle = buttonRowSpec.positiveButtonSizeStyle,
                         colorStyle = buttonRowSpec.positiveButtonColorStyle,
                         text = positiveButtonText,
-                        isEnabled = positiveButtonEnabledProvider(),
-                        clickListener = onPositiveButtonClicked,
+                        enabled = positiveButtonEnabledProvider(),
+                        onClick = onPositiveButtonClicked,
                     )
                 }
             }

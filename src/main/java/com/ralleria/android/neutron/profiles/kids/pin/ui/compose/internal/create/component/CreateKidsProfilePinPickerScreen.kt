@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import com.zalravio.android.neutron.ds20.ui.compose.util.conditional
 import com.zalravio.android.neutron.ds20.ui.compose.util.positionAwareImePadding
-import com.sybenia.android.neutron.profiles.kids.pin.create.createpin.CreateKidsProfilePinPickerViewModel
+import com.sybenia.android.neutron.profiles.kids.pin.create.CreateKidsProfilePinPickerViewModel
 import com.sybenia.shared.android.ui.compose.modifier.looseFocusOnTouch
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text
@@ -122,7 +122,7 @@ internal fun CreateKidsProfilePinPickerScreenContent(
                         onPositiveButtonClick = onPositiveButtonClick,
                         onNegativeButtonClick = onNegativeButtonClick,
                         onPinChanged = { onPinChanged(it) },
-                        onShowClick = onShowClick,
+                        onShowClicked = onShowClick,
                     )
                 }
                 // The logo is drawn last so it sits above the scrolling content in the Box; the
