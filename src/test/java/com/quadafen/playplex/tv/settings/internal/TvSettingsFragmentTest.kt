@@ -1,5 +1,7 @@
 package com.quadafen.playplex.tv.settings.internal
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,9 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
-import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.quadafen.playplex.tv.hub.R as HubR
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.settings.R
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The settings hub as the top navigation opens it on home: its panes listed, the account pane first (with its profiles section), Legal on a click; Parental control with the kids-profiles flag. */
@@ -52,9 +55,9 @@ class TvSettingsFragmentTest {
         LocalStoreClient.clearPurchases()
     }
 
-    /** Opens home from the splash and, from its top navigation, the settings hub (the account pane first). */
-    private fun settingsHub(use: (TvSettingsFragment) -> Any) =
-        Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app).also { assertEquals(TvMainActivity::class.java.name, it.component!!.className) }).setup().use { controller ->
+    /** Opens home from the splash (or the given start of home) and, from its top navigation, the settings hub (the account pane first). */
+    private fun settingsHub(home: Intent = splashHandsOnTo(app), use: (TvSettingsFragment) -> Any) =
+        Robolectric.buildActivity(TvMainActivity::class.java, home.also { assertEquals(TvMainActivity::class.java.name, it.component!!.className) }).setup().use { controller ->
             val activity = controller.get()
             awaitShown { activity.findViewById<View>(HubR.id.top_navigation_items)?.textView("Settings") }.parent.let { it as View }.performClick()
             use(awaitShown { activity.fragments().filterIsInstance<TvSettingsFragment>().firstOrNull() })
@@ -114,16 +117,27 @@ class TvSettingsFragmentTest {
 
     @Test
     fun parentalControlsEditPinAsksForThePasswordThenSavesTheNewPinAtTheAccountService() {
+        LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = JsonPrimitive(true)
         LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val account = signInAPaidAccount(app, "lea@example.com")
+        account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes("Ann"))).blockingGet()
         account.createKidsProfile(ProfileInput(isKidsProfile = true, customAttributes = ProfileCustomAttributes("Kim")), "1234").blockingGet()
+        // the splash hands on to the profile picker, where Ann goes on to home
+        val picker = splashHandsOnTo(app)
+        @Suppress("UNCHECKED_CAST")
+        val home = Robolectric.buildActivity(Class.forName(picker.component!!.className) as Class<out Activity>, picker).setup().use { controller ->
+            val root = controller.get().window.decorView
+            (awaitShown({ root }) { root.textView("Ann") }.parent as View).performClick()
+            awaitShown { shadowOf(app).nextStartedActivity }
+        }
 
-        settingsHub { hub ->
+        settingsHub(home) { hub ->
             val menu = hub.requireView().findViewById<ViewGroup>(R.id.settings_item_list)
             awaitShown({ menu.texts() }) { menu.textView("Parental control") }.performClick()
             shown({ hub.requireView().findViewById<View>(R.id.container) }) { "Edit PIN" in it.texts() && SemanticsActions.OnClick in it.config }.click()
-            val flow = { hub.requireActivity().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().last().requireView() }
+            val content = { hub.requireActivity().findViewById<ViewGroup>(android.R.id.content) }
+            val flow = { content().getChildAt(content().childCount - 1) } // shown over the screen
             fun type(text: String) = shown(flow) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             fun press(label: String) = shown(flow) { label in it.texts() && SemanticsProperties.Disabled !in it.config && SemanticsActions.OnClick in it.config }.click()
 
@@ -133,7 +147,7 @@ class TvSettingsFragmentTest {
             shown(flow, "Edit Kids Mode PIN")
             type("5678")
             press("Save")
-            awaitShown { hub.requireActivity().supportFragmentManager.fragments.none { it is NavHostFragment && it.isAdded } }
+            awaitShown { hub.requireActivity().supportFragmentManager.findFragmentByTag("KIDS_PIN_FLOW") == null }
             assertTrue(account.validateParentalPin("5678").blockingGet() is OperationResult.Success)
         }
     }
