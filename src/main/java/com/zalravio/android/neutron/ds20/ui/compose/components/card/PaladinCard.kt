@@ -144,9 +144,9 @@ private fun CardContent(
     PaladinCardImage(imageUrl = cardData.imageUrl?.originalImageUrl, progressPercent = (cardData as? ProgressData)?.progressPercent, hover)
     CardMeta(
         modifier = modifier,
-        title = cardData.title,
+        title = cardData.title?.stringify(),
         description = (cardData as? EpisodeCardData)?.description,
-        tertiaryData = cardData.tertiaryData.takeIf { it.isNotEmpty() },
+        tertiaryData = cardData.tertiaryComponents?.takeIf { it.isNotEmpty() },
         badgeUrl = (cardData as? ChannelCardData)?.badgeUrl?.originalImageUrl,
         subtitle = (cardData as? SubtitleData)?.subtitle?.stringify(),
     )
@@ -209,7 +209,7 @@ private fun CardMeta(
                 )
             }
             tertiaryData?.let {
-                PaladinTertiaryData(tertiaryList = it)
+                PaladinTertiaryData(tertiaryDataList = it)
             }
             description?.let {
                 Text(
@@ -258,7 +258,7 @@ private fun PaladinCardImage(
                         .align(Alignment.BottomStart)
                         .padding(horizontal = cardSizeSpec.progressPadding),
                 progress = it,
-                progressBarColorStyle = ProgressBarColorStyle.IMAGE,
+                colorStyle = ProgressBarColorStyle.IMAGE,
             )
         }
     }

@@ -265,8 +265,9 @@ private fun ColumnOfCards(
 @Composable
 private fun CreatePropertyItem(hover: Boolean = false) {
     StatelessPaladinCard(
-        data = PropertyCardData(
-            image = IMAGE_URL.toImageUrl(),
+        cardData = PropertyCardData(
+            id = "",
+            imageUrl = IMAGE_URL.toImageUrl(),
         ),
         hover = hover
     )
@@ -278,11 +279,12 @@ private fun CreateEpisodeItem(
     description: String? = null
 ) {
     StatelessPaladinCard(
-        data = EpisodeCardData(
-            image = IMAGE_URL.toImageUrl(),
-            property = "Property Title",
-            title = Text.of("S# E# \"Episode Title\""),
-            tertiary = listOf(
+        cardData = EpisodeCardData(
+            mgid = "",
+            contentImageUrl = IMAGE_URL.toImageUrl(),
+            title = "Property Title",
+            heading = "S# E# \"Episode Title\"",
+            tertiaryDataElements = listOf(
                 TertiaryData.Text(Text.of("0h 00m")),
                 TertiaryData.Text(Text.of("Rating"))
             ),
@@ -297,12 +299,13 @@ private fun CreateLiveEpisodeItem() {
     // Uses PaladinCard rather than StatelessPaladinCard and passes no hover flag, so this is the
     // only item whose hover state the card itself drives.
     PaladinCard(
-        data = EpisodeCardData(
-            image = IMAGE_URL.toImageUrl(),
-            property = "Property Title",
-            title = Text.of("S# E# \"Episode Title\""),
+        cardData = EpisodeCardData(
+            mgid = "",
+            contentImageUrl = IMAGE_URL.toImageUrl(),
+            title = "Property Title",
+            heading = "S# E# \"Episode Title\"",
             description = "Descriptipon",
-            tertiary = listOf(
+            tertiaryDataElements = listOf(
                 TertiaryData.Text(Text.of("0h 00m")),
                 TertiaryData.Text(Text.of("Rating"))
             )
@@ -314,7 +317,7 @@ private fun CreateLiveEpisodeItem() {
 private fun CreateClipItem(hover: Boolean = false) {
     // Clip cards use ChannelCardData, which adds a badge image and a channel label to the title.
     StatelessPaladinCard(
-        data = ChannelCardData(
+        cardData = ChannelCardData(
             image = IMAGE_URL.toImageUrl(),
             title = "Video Title Lorem Ipsum Dolor Sit Amet",
             badgeUrl = BADGE_URL.toImageUrl(),
@@ -327,11 +330,12 @@ private fun CreateClipItem(hover: Boolean = false) {
 @Composable
 private fun CollectionCardItem(hover: Boolean = false) {
     StatelessPaladinCard(
-        data = PropertyCardData(
-            image = IMAGE_URL.toImageUrl(),
-            property = "Collection Title"
+        cardData = PropertyCardData(
+            id = "",
+            imageUrl = IMAGE_URL.toImageUrl(),
+            title = "Collection Title"
         ),
-        style = CardMetaStyle.ON_IMAGE,
+        cardMetaStyle = CardMetaStyle.ON_IMAGE,
         hover = hover
     )
 }
@@ -343,11 +347,12 @@ private fun CollectionCardItem(hover: Boolean = false) {
 @Composable
 private fun CategoryCardItem(hover: Boolean = false) {
     StatelessPaladinCard(
-        data = PropertyCardData(
-            image = IMAGE_URL.toImageUrl(),
-            property = "Collection Title"
+        cardData = PropertyCardData(
+            id = "",
+            imageUrl = IMAGE_URL.toImageUrl(),
+            title = "Collection Title"
         ),
-        style = CardMetaStyle.ON_IMAGE,
+        cardMetaStyle = CardMetaStyle.ON_IMAGE,
         hover = hover
     )
 }
@@ -359,12 +364,13 @@ private fun CategoryCardItem(hover: Boolean = false) {
 @Composable
 private fun CastCardItem(hover: Boolean = false) {
     StatelessPaladinCard(
-        data = EpisodeCardData(
-            image = IMAGE_URL.toImageUrl(),
-            property = "Name",
+        cardData = EpisodeCardData(
+            mgid = "",
+            contentImageUrl = IMAGE_URL.toImageUrl(),
+            title = "Name",
             description = "Role"
         ),
-        imageRatioStyle = CardImageRatioStyle.RATIO_1X1,
+        cardImageRatioStyle = CardImageRatioStyle.RATIO_1X1,
         hover = hover
     )
 }
@@ -379,11 +385,11 @@ private fun SearchCardItem(
     StatelessPaladinCard(
         modifier = Modifier
             .height(height),
-        data = PropertyCardData(image = IMAGE_URL.toImageUrl(), property = "Property Title", tertiary = listOf(
+        cardData = PropertyCardData(id = "", imageUrl = IMAGE_URL.toImageUrl(), title = "Property Title", tertiaryDataElements = listOf(
             TertiaryData.Text(Text.of("0h 00m")),
             TertiaryData.Text(Text.of("Rating"))
         )),
-        style = CardMetaStyle.END,
+        cardMetaStyle = CardMetaStyle.END,
         hover = hover
     )
 }
@@ -396,8 +402,8 @@ private fun ChannelItem(
     StatelessPaladinCard(
         modifier = Modifier
             .height(height),
-        data = EpisodeCardData(image = IMAGE_URL.toImageUrl(), property = "Property Title", description = "Channel"),
-        style = CardMetaStyle.END,
+        cardData = EpisodeCardData(mgid = "", contentImageUrl = IMAGE_URL.toImageUrl(), title = "Property Title", description = "Channel"),
+        cardMetaStyle = CardMetaStyle.END,
         hover = hover
     )
 }

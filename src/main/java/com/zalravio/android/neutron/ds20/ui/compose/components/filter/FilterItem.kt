@@ -44,26 +44,26 @@ fun FilterItem(
     // Selection takes precedence over interaction: a selected item keeps its selected colors even
     // while focused or hovered.
     val backgroundColor = when {
-        selected -> getFilterColorSpec().backgroundSelectColor
-        isInteracting -> getFilterColorSpec().backgroundHoverColor
-        else -> getFilterColorSpec().backgroundEnabledColor
+        selected -> filterColorSpec.backgroundSelectColor
+        isInteracting -> filterColorSpec.backgroundHoverColor
+        else -> filterColorSpec.backgroundEnabledColor
     }
     val borderColor = when {
-        selected -> getFilterColorSpec().boarderSelectColor
-        isInteracting -> getFilterColorSpec().boarderHoverColor
-        else -> getFilterColorSpec().boarderEnabledColor
+        selected -> filterColorSpec.boarderSelectColor
+        isInteracting -> filterColorSpec.boarderHoverColor
+        else -> filterColorSpec.boarderEnabledColor
     }
     // Background and border use the same corner radius so the fill stays inside the rounded
     // outline.
     val modifier = Modifier
         .background(
             color = backgroundColor,
-            shape = RoundedCornerShape(size = getFilterSizeSpec().cornerRadius),
+            shape = RoundedCornerShape(size = filterSizeSpec.cornerRadius),
         )
         .border(
-            width = getFilterSizeSpec().boarderWidth,
+            width = filterSizeSpec.boarderWidth,
             color = borderColor,
-            shape = RoundedCornerShape(size = getFilterSizeSpec().cornerRadius),
+            shape = RoundedCornerShape(size = filterSizeSpec.cornerRadius),
         )
         .focusable(interactionSource = interactionSource)
         .hoverable(interactionSource = interactionSource)
@@ -79,7 +79,7 @@ fun FilterItem(
         FilterText(
             text = text,
             selected = selected,
-            isInteracting = isInteracting,
+            hover = isInteracting,
         )
     }
 }

@@ -37,7 +37,7 @@ fun PaladinFilter(
     onFilterClicked: (Int) -> Unit = {},
 ) {
 
-    FilterSpecProvider(style = style) {
+    FilterSpecProvider(filterStyle = style) {
         Row(
             modifier = modifier,
             horizontalArrangement = horizontalArrangement,

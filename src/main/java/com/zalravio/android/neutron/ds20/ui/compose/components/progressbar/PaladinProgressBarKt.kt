@@ -31,7 +31,7 @@ fun PaladinProgressBar(
     progress: Int = 0,
     colorStyle: ProgressBarColorStyle = ProgressBarColorStyle.UI
 ) {
-    ProgressBarSpecProvider(style = colorStyle) {
+    ProgressBarSpecProvider(progressBarColorStyle = colorStyle) {
         // Min intrinsic height lets HeightHolder size the row to one text line, so the bar sits at
         // the same height with or without a label.
         Row(

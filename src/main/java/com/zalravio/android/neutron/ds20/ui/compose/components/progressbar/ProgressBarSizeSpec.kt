@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import com.zalravio.android.neutron.ds20.ui.compose.theme.body
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.inline
 
@@ -34,5 +35,7 @@ fun createProgressBarSizeSpec(): ProgressBarSizeSpec {
 @Preview
 @Composable
 private fun ProgressPreview() {
-    ProgressBarPreview()
+    PaladinTheme {
+        PaladinProgressBar(text = "5.0G", progress = 50)
+    }
 }

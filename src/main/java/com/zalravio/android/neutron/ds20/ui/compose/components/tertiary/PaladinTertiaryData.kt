@@ -37,13 +37,13 @@ fun PaladinTertiaryData(
 ) {
     // Children read their size and color through getTertiaryDataSizeSpec and
     // getTertiaryDataColorSpec, so they stay inside this provider.
-    TertiaryDataSpecProvider(style = style) {
+    TertiaryDataSpecProvider(colorStyle = style) {
         // IntrinsicSize.Min sizes the row to its tallest item's minimum height, so each divider's
         // fillMaxHeight matches the items instead of stretching to the available height.
         Row(
             modifier = modifier.height(IntrinsicSize.Min),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(getTertiaryDataSizeSpec().itemSpacing)
+            horizontalArrangement = Arrangement.spacedBy(tertiaryDataSizeSpec.itemSpacing)
         ) {
             // A divider is its own Row child, so spacedBy puts itemSpacing on both sides of it. An
             // empty list gives an empty row.
@@ -63,9 +63,9 @@ private fun TertiaryDivider() {
     // The divider has no height of its own and takes the row's intrinsic height.
     Box(
         modifier = Modifier
-            .background(getTertiaryDataColorSpec().dividerColor)
+            .background(tertiaryDataColorSpec.dividerColor)
             .fillMaxHeight()
-            .width(getTertiaryDataSizeSpec().dividerWidth)
+            .width(tertiaryDataSizeSpec.dividerWidth)
     )
 }
 
@@ -105,8 +105,8 @@ private fun Tertiary(tertiaryData: TertiaryData) {
         is TertiaryData.ExternalIcon -> {
             ImageAsync(
                 modifier = Modifier
-                    .width(getTertiaryDataSizeSpec().imageSize)
-                    .height(getTertiaryDataSizeSpec().imageSize),
+                    .width(tertiaryDataSizeSpec.imageSize)
+                    .height(tertiaryDataSizeSpec.imageSize),
                 source = tertiaryData.source,
                 contentDescription = tertiaryData.contentDescription,
             )
@@ -121,18 +121,18 @@ private fun Tertiary(tertiaryData: TertiaryData) {
         is TertiaryData.LocalIcon -> {
             Icon(
                 modifier = Modifier
-                    .width(getTertiaryDataSizeSpec().imageSize)
-                    .height(getTertiaryDataSizeSpec().imageSize),
+                    .width(tertiaryDataSizeSpec.imageSize)
+                    .height(tertiaryDataSizeSpec.imageSize),
                 painter = painterResource(id = tertiaryData.resourceId),
                 contentDescription = "",
             )
         }
         is TertiaryData.Text -> {
-            val tertiaryText = tertiaryData.value.stringify()
+            val tertiaryText = tertiaryData.text.stringify()
             Text(
                 text = tertiaryText,
-                style = getTertiaryDataSizeSpec().textStyle,
-                color = getTertiaryDataColorSpec().textColor,
+                style = tertiaryDataSizeSpec.textStyle,
+                color = tertiaryDataColorSpec.textColor,
             )
         }
     }

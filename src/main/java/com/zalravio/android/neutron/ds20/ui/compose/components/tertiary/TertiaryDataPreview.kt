@@ -17,8 +17,8 @@ internal fun TertiaryDataPreview() {
     PaladinTheme {
         // A fixed 343 by 23 dp box makes it visible how six items fit, or get cut off, in a single
         // row.
-        TertiaryData(
-            itemList = createListOfItems(),
+        PaladinTertiaryData(
+            tertiaryDataList = createListOfItems(),
             modifier = Modifier.size(343.dp, 23.dp),
         )
     }
@@ -30,7 +30,7 @@ internal fun TertiaryDataPreview() {
 private fun createListOfItems(): List<TertiaryData> =
     listOf(
         TertiaryData.LocalIcon(
-            iconId = R.drawable.ic_browse_16dp,
+            resourceId = R.drawable.ic_browse_16dp,
         ),
         TertiaryData.Text(
             text = Text.of("Data"),
