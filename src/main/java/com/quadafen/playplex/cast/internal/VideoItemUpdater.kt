@@ -11,17 +11,17 @@ fun CastItem.updateWith(metadata: RemoteMetadata) =
         when (this) {
             is CastItem.WithoutSession -> copy(videoItem =
             videoItem.copy(mgid = metadata.contentId,
-                    seriesMgid = metadata.seriesId,
+                    itemMgid = metadata.seriesId,
                     posterUrl = metadata.localImage,
                     title = metadata.title,
-                    subtitle = metadata.subtitle,
+                    parentShowTitle = metadata.subtitle,
                     videoType = metadata.videoType.toEntityType()))
         }
 
 /**
  * Only the playhead changes; the video item and tokens stay as they were.
  */
-fun CastItem.updateWith(castState: CastState) =
+internal fun CastItem.updateWith(castState: CastState) =
         when (this) {
             is CastItem.WithoutSession -> copy(playhead = castState.playhead)
         }

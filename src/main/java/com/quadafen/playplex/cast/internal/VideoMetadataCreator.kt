@@ -8,7 +8,7 @@ import com.quadafen.playplex.cast.integrationapi.config.McIdProvider
 import com.quadafen.playplex.cast.integrationapi.model.CastItem
 import com.quadafen.playplex.cast.internal.ads.CastAdsIdUseCase
 import com.quadafen.playplex.cast.internal.wrapper.CastMediaInfoFactory
-import com.quadafen.playplex.domain.config.SessionIdProvider
+import com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider
 import javax.inject.Inject
 
 class VideoMetadataCreator @Inject constructor(private val authStateProvider: CastAuthStateProvider,
@@ -77,14 +77,14 @@ class VideoMetadataCreator @Inject constructor(private val authStateProvider: Ca
         castMediaInfoFactory.createMediaMetadata().apply {
             addImage(webImageFactory.getWebImage(itemModel.posterUrl))
             putString(MediaMetadata.KEY_TITLE, itemModel.title)
-            putString(MediaMetadata.KEY_SUBTITLE, itemModel.subtitle)
+            putString(MediaMetadata.KEY_SUBTITLE, itemModel.subtitle.orEmpty())
             putString(PARAM_IS_AUTH_REQUIRED, itemModel.isAuthRequired.toString())
             putString(PARAM_SENDER_ID, VALUE_SENDER)
             putString(PARAM_SENDER_TYPE, VALUE_SENDER_TYPE)
             putString(CUSTOM_PARAM_SERIES_ID, itemModel.seriesMgid)
             putString(CUSTOM_PARAM_VIDEO_TYPE, itemModel.videoType.name)
             putString("rawId", itemModel.mgid)
-            putString(CUSTOM_PARAM_LOCAL_IMAGE, itemModel.posterUrl)
+            putString(CUSTOM_PARAM_LOCAL_IMAGE, itemModel.posterUrl.orEmpty())
             putString("reportingToken", castItem.reportingToken)
             putString(CUSTOM_PARAM_MEDIA_TOKEN, castItem.mediaToken)
             putString("IsKidsContent", itemModel.isKidsContent.toString())

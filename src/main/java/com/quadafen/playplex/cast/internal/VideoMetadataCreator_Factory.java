@@ -4,7 +4,7 @@ import com.quadafen.playplex.cast.integrationapi.auth.CastAuthStateProvider;
 import com.quadafen.playplex.cast.integrationapi.config.McIdProvider;
 import com.quadafen.playplex.cast.internal.ads.CastAdsIdUseCase;
 import com.quadafen.playplex.cast.internal.wrapper.CastMediaInfoFactory;
-import com.quadafen.playplex.domain.config.SessionIdProvider;
+import com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider;
 
 import dagger.internal.Factory;
 

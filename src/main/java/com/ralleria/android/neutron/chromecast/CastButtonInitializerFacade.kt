@@ -5,7 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.chromecast.internal.CastButtonInitializerImpl
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import androidx.lifecycle.coroutineScope
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import kotlinx.coroutines.launch
 import dagger.Lazy
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -24,7 +26,12 @@ class CastButtonInitializerFacade @Inject constructor(
      */
     private var castButtonInitializer: CastButtonInitializerImpl? = null
 
-    override suspend fun initialize(viewStub: ViewStub, lifecycle: Lifecycle, showWhenDisconnected: Boolean) {
+    override fun initialize(viewStub: ViewStub, lifecycle: Lifecycle, showWhenDisconnected: Boolean) {
+        // The configuration is read off the caller's path, in the screen's lifecycle scope.
+        lifecycle.coroutineScope.launch { initializeIfEnabled(viewStub, lifecycle, showWhenDisconnected) }
+    }
+
+    private suspend fun initializeIfEnabled(viewStub: ViewStub, lifecycle: Lifecycle, showWhenDisconnected: Boolean) {
         if (!isCastEnabled()) {
             return
         }
@@ -35,11 +42,10 @@ class CastButtonInitializerFacade @Inject constructor(
         checkNotNull(castButtonInitializer).initialize(viewStub, lifecycle, showWhenDisconnected)
     }
 
-    override fun getClickEventsObservable(): Observable<Unit> {
-        // Before a successful initialize, subscribers get a stream that completes at once with no
-        // clicks.
-        return castButtonInitializer?.getClickEventsObservable() ?: Observable.empty()
-    }
+    // Before a successful initialize, subscribers get a stream that completes at once with no
+    // clicks.
+    override val clickEventsObservable: Observable<Unit>
+        get() = castButtonInitializer?.clickEventsObservable ?: Observable.empty()
 
     override fun onStart(owner: LifecycleOwner) {
         castButtonInitializer?.onStart(owner)
@@ -67,6 +73,6 @@ class CastButtonInitializerFacade @Inject constructor(
 
     private suspend fun isCastEnabled(): Boolean {
         val appConfiguration = getAppConfigurationUseCase.execute()
-        return appConfiguration.isCastEnabled()
+        return appConfiguration.isCastEnabled
     }
 }

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.chromecast;
 
 import com.ralleria.android.neutron.chromecast.internal.CastButtonInitializerImpl;
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

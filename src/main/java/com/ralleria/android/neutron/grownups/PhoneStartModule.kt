@@ -25,7 +25,6 @@ import com.ralleria.android.neutron.core.ui.splash.DefaultErrorHandlingStrategy
 import com.ralleria.android.neutron.core.ui.splash.ErrorHandlingStrategy
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
-import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.InitialNavigationController
@@ -144,13 +143,6 @@ internal object PhoneNavigationModule {
     fun provideInitialNavigationController(
         initialNavigationController: InitialNavigationControllerImpl
     ): InitialNavigationController = initialNavigationController
-
-    /**
-     * The Cast navigator NeutronCastActivityModule's playback navigator asks first: never connected, as no Cast
-     * sender runs (the Cast manager and its session are in no file), so items play on the phone player.
-     */
-    @Provides
-    fun provideCastNavigator(): CastNavigator = CastNavigator.DEFAULT
 
     /** The details screens' play (TvPlayerNavigator; the TV's TvPlayerNavigatorModule is out of the phone build) opens the phone player. */
     @Provides

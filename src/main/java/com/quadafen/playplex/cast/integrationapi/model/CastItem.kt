@@ -2,7 +2,6 @@ package com.quadafen.playplex.cast.integrationapi.model
 
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoType
-import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.session.database.SessionType
 
 sealed class CastItem {
@@ -30,23 +29,8 @@ sealed class CastItem {
             playhead.absoluteTimeInMs
 
     data class WithoutSession(
-        override val videoItem: VideoItem = VideoItem(
-            id = "",
-            shortTitle = "",
-            featureType = "",
-            clipType = "",
-            mgid = "",
-            clipOwnerBrandId = "",
-            clipURL = "",
-            congressionLevel = "",
-            channelLogoURL = "",
-            description = "description",
-            previewAll = false,
-            mrss = false,
-            contentType = EntityType.EPISODE,
-            videoType = VideoType.EPISODE,
-            title = ""
-        ),
+        override val videoItem: VideoItem = VideoItem(description = "description", videoType = VideoType.EPISODE),
+
         override val playhead: Playhead = Playhead(),
         override val shouldStart: Boolean = false,
         override val mediaToken: String = "",

@@ -18,7 +18,8 @@ data class RemoteMetadata(
     }
 
     companion object {
-        private val EMPTY = RemoteMetadata()
+        @JvmField
+        val EMPTY = RemoteMetadata()
         /**
          * Every call returns the same shared instance.
          */

@@ -7,7 +7,7 @@ private const val EMPTY_UUID = "00000000-0000-0000-0000-000000000000"
 private const val PREFIX = "aaid:"
 
 class CastAdsIdUseCase(private val playerFlavorConfig: PlayerFlavorConfig, private val adsIdReader: AdvertisingIdStorageReader) {
-    fun invoke(): String {
+    operator fun invoke(): String {
         val adsId = adsId()
         // An empty id, whether from limited ad tracking or an empty stored value, is sent as the
         // all-zero UUID, so the result always carries the prefix.
@@ -17,7 +17,7 @@ class CastAdsIdUseCase(private val playerFlavorConfig: PlayerFlavorConfig, priva
     private fun adsId(): String {
         // Limited ad tracking suppresses the stored id entirely.
         if (playerFlavorConfig.adsConfig.adTrackingLimited) return ""
-        return adsIdReader.advertisingId
+        return adsIdReader.getAdvertisingId().orEmpty()
     }
 
 }

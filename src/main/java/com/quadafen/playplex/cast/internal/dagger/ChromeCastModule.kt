@@ -28,11 +28,14 @@ import com.quadafen.playplex.cast.internal.view.CastMenuBuilder
 import com.quadafen.playplex.cast.internal.view.CastMiniControllerInflater
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
-class ChromeCastModule {
+@InstallIn(SingletonComponent::class)
+internal class ChromeCastModule {
 
     /**
      * Singleton under a name, so consumers pick this or the empty manager by qualifier; both share
@@ -84,7 +87,7 @@ class ChromeCastModule {
 
     @Provides
     fun provideCastRouting(castContextWrapper: CastContextWrapper, context: Context): CastRouting = if (
-        CastOptionsProviderConfig.getCastAppId()?.isNotBlank() == true &&
+        CastOptionsProviderConfig.castAppId?.isNotBlank() == true &&
         castContextWrapper.isInitialized()
     ) {
         ChromeCastRouting(context, CastOptionsProviderConfig)

@@ -7,7 +7,7 @@ import com.quadafen.playplex.cast.integrationapi.model.RemoteMetadata
  * Visitor-style event hierarchy: each subclass calls accept(this) so overload resolution picks the
  * matching VideoEventAcceptor method at compile time, with no type checks at the receiver.
  */
-internal sealed class VideoEvent {
+sealed class VideoEvent {
 
     abstract fun accept(acceptor: VideoEventAcceptor)
 

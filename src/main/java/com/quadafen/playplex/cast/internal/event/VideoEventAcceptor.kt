@@ -4,7 +4,7 @@ package com.quadafen.playplex.cast.internal.event
  * Every overload has an empty default body, so implementers override only the events they handle
  * and silently ignore the rest.
  */
-internal interface VideoEventAcceptor {
+interface VideoEventAcceptor {
 
     fun accept(exception: VideoEvent.VideoError) {}
 

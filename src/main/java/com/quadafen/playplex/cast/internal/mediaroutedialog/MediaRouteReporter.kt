@@ -36,7 +36,7 @@ class MediaRouteReporter @Inject constructor(
             NavigationClickedReport(
                 PageViewReport("chromecast", targetEntity),
                 UiElement.NavigationItem(
-                    item = itemClicked
+                    itemClicked = itemClicked
                 )
             )
         )

@@ -9,8 +9,8 @@ import com.quadafen.android.bento.core.report.mediadata.ContentItemData
 import com.quadafen.android.bento.core.report.mediadata.MediaData
 import com.quadafen.android.bento.core.report.mediadata.Playhead
 import com.quadafen.playplex.cast.integrationapi.model.CastItem
-import com.quadafen.playplex.date.DateModel
-import com.quadafen.playplex.domain.model.EntityType
+import com.zalravio.android.neutron.common.domain.api.date.DateModel
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.quadafen.playplex.reporting.bento.BentoController
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -153,9 +153,9 @@ class CastRemotePlayerReporter @Inject constructor(
 
     private fun EntityType.toContentTypeString(): String =
         when (this) {
-            EntityType.MOVIE -> "Movie"
-            EntityType.CLIP -> "Video Clip"
-            EntityType.EPISODE -> "Full Episode"
+            EntityType.Movie -> "Movie"
+            EntityType.ShowVideo.Clip -> "Video Clip"
+            EntityType.Episode -> "Full Episode"
             else -> "NO_CONTENT_TYPE"
         }
 

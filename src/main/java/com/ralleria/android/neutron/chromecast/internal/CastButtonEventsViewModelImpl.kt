@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewMo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** The Cast button's clicks; the button is the empty one (its Cast manager is in no file), so no click comes to follow. */
+/** The Cast button's clicks: the button reports its own (the route dialogs' page views), so nothing more is followed here. */
 @HiltViewModel
 class CastButtonEventsViewModelImpl @Inject constructor() : ViewModel(), CastButtonEventsViewModel {
     override fun subscribeToClickEvents() = Unit

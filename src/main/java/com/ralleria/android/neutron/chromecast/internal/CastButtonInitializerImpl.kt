@@ -49,7 +49,8 @@ class CastButtonInitializerImpl @Inject constructor(
     private val connectedOrConnecting
         get() = castManagerProvider.provide().isConnectedOrConnecting
 
-    override fun getClickEventsObservable(): Observable<Unit> = mediaRouteButton.clickEvents
+    override val clickEventsObservable: Observable<Unit>
+        get() = mediaRouteButton.clickEvents
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)

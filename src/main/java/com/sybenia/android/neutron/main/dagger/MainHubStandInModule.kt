@@ -17,7 +17,6 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileViewModel
 import com.sybenia.android.neutron.ds20.ui.model.toast.ToastData
 import com.sybenia.shared.android.util.text.Text
-import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.SnackbarExceptionHandler
@@ -39,7 +38,7 @@ import dagger.hilt.components.SingletonComponent
 /**
  * What the phone main hub (MainActivity, HomeFragment) injects and no part in the phone build binds
  * yet, each in its plainest form: a screen not in the phone build opens by its class name, the Cast
- * pieces are the empty ones (no Cast sender runs in the phone program), the @WithFragment navigators
+ * snackbar does nothing, the @WithFragment navigators
  * are the activity's. Each yields to its part's own binding when that part comes in (settings,
  * legal, games, the player and Cast; NeutronCastActivityModule / NeutronCastFragmentModule give the
  * playback navigators, the auth result controller and the Cast view models).
@@ -81,9 +80,6 @@ object MainHubFragmentStandInModule {
 @DaggerModule
 @InstallIn(ActivityComponent::class)
 object MainHubActivityStandInModule {
-
-    @Provides
-    fun provideCastButtonInitializer(): CastButtonInitializer = CastButtonInitializer.EMPTY
 
     @Provides
     fun provideSnackbarExceptionHandler(): SnackbarExceptionHandler = object : SnackbarExceptionHandler {

@@ -4,13 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.quadafen.playplex.cast.internal.mediaroutedialog.MediaRouteViewModel
+import androidx.mediarouter.app.MediaRouteControllerDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Hilt-injected fragment that builds the custom controller dialog.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MediaRouteControllerDialogFragment::class)
 class CustomMediaRouteControllerDialogFragment : Hilt_CustomMediaRouteControllerDialogFragment() {
 
     @Inject

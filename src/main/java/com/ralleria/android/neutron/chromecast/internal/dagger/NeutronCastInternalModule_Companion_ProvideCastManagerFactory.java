@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.chromecast.internal.dagger;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.cast.integrationapi.CastManagerFactory;
 import com.quadafen.playplex.cast.integrationapi.CastManagerProvider;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -7,8 +7,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 
 /**
- * The cast mini controller of the phone screens. The Cast sender is not started in the phone
- * program (no cast session can exist), so the screens get the inflator that adds no controller.
+ * The cast mini controller of the phone screens. No implementation of this inflator is in the tree
+ * (the sender's CastMiniControllerInflater inflates a stub that no phone layout holds), so the
+ * screens get the inflator that adds no controller.
  */
 @Module
 @InstallIn(ActivityComponent::class)
