@@ -5,13 +5,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.commons.databinding.ProgressOverlayLayoutBinding;
+
 /**
- * This module's data-binder mapper, which the mappers of the modules depending on it name. It maps
- * none of its own layouts yet, so their bindings are looked up in the other mappers.
+ * This module's data-binder mapper, which the mappers of the modules depending on it name. It maps the
+ * progress overlay that their layouts include; its other layouts' bindings are looked up in the other mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final String PROGRESS_OVERLAY_LAYOUT_TAG = "layout/progress_overlay_layout_0";
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.progress_overlay_layout) {
+      if (PROGRESS_OVERLAY_LAYOUT_TAG.equals(view.getTag())) {
+        return new ProgressOverlayLayoutBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for progress_overlay_layout is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -22,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return PROGRESS_OVERLAY_LAYOUT_TAG.equals(tag) ? R.layout.progress_overlay_layout : 0;
   }
 
   @Override

@@ -71,6 +71,33 @@ class LegalTextBuilder @Inject constructor(@ApplicationContext private val conte
     }
 
     /**
+     * The choose-subscription screen's form: the texts as above, with [cancelTextEnd] after the
+     * cancellation tail, and then [customTextStyler]'s spans on the texts it names.
+     */
+    fun buildLegalText(
+        policyText: IText,
+        notRenewableText: IText,
+        cancelTextTail: IText,
+        cancelTextEnd: IText,
+        partnerLegalText: IText,
+        termsOfUseClick: () -> Unit,
+        privacyPolicyClick: () -> Unit,
+        isTorchedListenBold: Boolean,
+        legalTextStyle: LegalTextStyle,
+        customTextStyler: CustomTextStyler,
+    ): IText = object : IText {
+        override fun get(resources: Resources): CharSequence = SpannableStringBuilder().apply {
+            appendLink(policyText.get(resources), privacyPolicyClick, resources, legalTextStyle, isTorchedListenBold)
+            append(notRenewableText.get(resources))
+            append(cancelTextTail.get(resources))
+            append(cancelTextEnd.get(resources))
+            append(" ")
+            appendLink(partnerLegalText.get(resources), termsOfUseClick, resources, legalTextStyle, isTorchedListenBold)
+            customTextStyler.applyTo(this, resources)
+        }
+    }
+
+    /**
      * The sign-up form's legal line: [label] and [appName], then the privacy policy and terms of use
      * as links (in the text's own style) and [endText].
      */

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.choose.subscription
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,10 +19,14 @@ import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.store.LocalStoreClient
 import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity
+import com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubscriptionViewModel
+import com.sybenia.android.neutron.choose.subscription.ui.ChooseSubscriptionButtonView
+import com.sybenia.android.neutron.choose.subscription.ui.R
 import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.CTVChooseSubscriptionActivity
 import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.navigation.ChooseSubscriptionArguments
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The Compose choose-subscription screen for a signed-in account the store stand-in has sold nothing to. */
+/** The choose-subscription screens (Compose, and the framework one of purchase screen v2) for a signed-in account the store stand-in has sold nothing to. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseSubscriptionTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -104,5 +109,27 @@ class ChooseSubscriptionTest {
         viewModel.viewConfig.signOutDialogViewModel.onPositiveButtonClicked()
         idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name }
         assertFalse(viewModel.viewState.value.isSignOutDialogVisible)
+    }
+
+    @Test
+    fun theFrameworkScreenListsThePlansAsButtonsAndTheUnpaidStoreRefusesTheOneChosen() {
+        account.signUpAndSignIn("framework@example.com", "secret1").blockingGet()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val intent = com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity.createIntent(app, ChooseSubscriptionArguments())
+        val activity = Robolectric.buildActivity(com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity.supportFragmentManager.fragments.single())[BindableCtvChooseSubscriptionViewModel::class.java]
+        val button = { id: Int -> activity.findViewById<ChooseSubscriptionButtonView>(id) }
+        val title = { id: Int -> button(id).findViewById<TextView>(R.id.subscription_title).text.toString() }
+        idleUntil { viewModel.viewState.value.isContentVisible && title(R.id.button2).isNotEmpty() }
+        assertTrue(title(R.id.button1).startsWith("\$4.99") && title(R.id.button2).startsWith("\$49.99"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.restore_purchase).visibility)
+
+        // A plan's button starts the store's purchase flow; the unpaid store stand-in refuses and the screen stays.
+        button(R.id.button1).performClick()
+        assertTrue(viewModel.viewState.value.isLoading)
+        idleUntil { !viewModel.viewState.value.isLoading }
+        assertEquals("neutron_monthly", viewModel.viewState.value.selectedSku?.id)
+        assertFalse(viewModel.viewState.value.isSuccessfulPurchase)
+        assertFalse(activity.isFinishing)
     }
 }

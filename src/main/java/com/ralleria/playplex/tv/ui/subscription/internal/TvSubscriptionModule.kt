@@ -31,6 +31,7 @@ import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigato
 import com.sybenia.android.neutron.compose.ui.ChooseSubscriptionNavigatorFacade
 import com.sybenia.android.neutron.choose.subscription.ui.compose.navigation.ChooseSubscriptionNavigatorImpl as ComposeChooseSubscriptionNavigatorImpl
 import com.sybenia.android.neutron.choose.subscription.ui.navigation.ChooseSubscriptionNavigatorImpl as FrameworkChooseSubscriptionNavigatorImpl
+import com.sybenia.android.neutron.choose.subscription.ui.navigation.CtvChooseSubscriptionNavigationController
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.SingleSubscriptionCopyProvider
@@ -52,6 +53,9 @@ import com.sybenia.playplex.tv.profile.internal.ProfilesListProvider
 import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity
 import com.sybenia.shared.android.device.HardwareConfig
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
+import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
+import com.quadafen.playplex.tv.modulesapi.policy.TvPolicyNavigator
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -167,11 +171,20 @@ internal object TvSubscriptionActivityModule {
     ): TvSubscriptionNavigator =
         TvSubscriptionNavigatorFacade(navigator, chooseSubscriptionNavigator, featureFlagValueProvider)
 
-    /** The framework UI's navigator: its data-binding screen is missing, so it starts the Compose CTVChooseSubscriptionActivity. */
+    /** The framework UI's navigator: it starts the data-binding CTVChooseSubscriptionActivity. */
     @Provides
     @WithUiType(UiType.FRAMEWORK)
     fun provideFrameworkChooseSubscriptionNavigator(activity: FragmentActivity): SubscriptionNavigator =
         FrameworkChooseSubscriptionNavigatorImpl(activity)
+
+    /** The framework screen's navigation, resolved at the activity (where one content navigation is bound). */
+    @Provides
+    fun provideCtvChooseSubscriptionNavigationController(
+        activity: FragmentActivity,
+        onboardingNavigator: TvOnboardingNavigator,
+        contentNavigationController: ContentNavigationController,
+        tvPolicyNavigator: TvPolicyNavigator,
+    ) = CtvChooseSubscriptionNavigationController(activity, onboardingNavigator, contentNavigationController, tvPolicyNavigator)
 
     @Provides
     @WithUiType(UiType.COMPOSE)

@@ -13,7 +13,7 @@ class SubscriptionDialogViewModelFactory @Inject constructor(private val dialogR
         onNegativeButtonClicked: () -> Unit,
         onAlertShown: () -> Unit,
         onCancelButtonClicked: () -> Unit,
-    ): DialogViewModel = SimpleDialogViewModel(
+    ): SimpleDialogViewModel = SimpleDialogViewModel(
         dialogReporterFactory.createSignOutReporter(),
         onPositiveClick = onPositiveButtonClicked,
         onNegativeClick = onNegativeButtonClicked,
@@ -25,7 +25,7 @@ class SubscriptionDialogViewModelFactory @Inject constructor(private val dialogR
         goHomeOnClick: () -> Unit,
         onAlertShown: () -> Unit,
         onCancelButtonClicked: () -> Unit,
-    ): DialogViewModel = SimpleDialogViewModel(
+    ): SimpleDialogViewModel = SimpleDialogViewModel(
         dialogReporterFactory.createAccountOnHoldReporter(),
         onPositiveClick = goHomeOnClick,
         onDialogShown = onAlertShown,
@@ -35,7 +35,7 @@ class SubscriptionDialogViewModelFactory @Inject constructor(private val dialogR
     fun createSuccessDialogViewModel(
         onPositiveButtonClicked: () -> Unit,
         onCancelButtonClicked: () -> Unit,
-    ): DialogViewModel = SimpleDialogViewModel(
+    ): SimpleDialogViewModel = SimpleDialogViewModel(
         dialogReporterFactory.createSuccessReporter(),
         onPositiveClick = onPositiveButtonClicked,
         onCancel = onCancelButtonClicked,

@@ -27,13 +27,16 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * CTV choose-subscription screen that turns base view state and sku view models into bindable
  * flows. Everything except the mapper and legal text builder is handed straight to
  * CtvChooseSubscriptionViewModel.
  */
-internal class BindableCtvChooseSubscriptionViewModel(
+@HiltViewModel
+internal class BindableCtvChooseSubscriptionViewModel @Inject constructor(
     private val chooseSubscriptionItemMapper: ChooseSubscriptionItemMapper,
     chooseSubscriptionReporter: ChooseSubscriptionReporter,
     inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
@@ -70,7 +73,7 @@ internal class BindableCtvChooseSubscriptionViewModel(
      * order. SharingStarted.Lazily starts the upstream on the first collector and keeps it running
      * for the life of viewModelScope, so later collectors get the latest list at once.
      */
-    val items: StateFlow<List<ChooseSubscriptionItem>> =
+    val items: StateFlow<List<ChooseSubscriptionItemViewModel>> =
         skuItemViewModels
             .map { skuViewModels: List<CtvSkuItemViewModel> ->
                 skuViewModels.flatMap { skuViewModel ->
@@ -107,8 +110,8 @@ internal class BindableCtvChooseSubscriptionViewModel(
                 title = config.title,
                 message = config.message,
                 positiveButtonText = config.positiveButtonText,
-                iconTintRes = com.sybenia.android.neutron.ds20.ui.R.color.success_contrast,
-                iconDrawableRes = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_24dp,
+                iconColorId = com.sybenia.android.neutron.ds20.ui.R.color.success_contrast,
+                iconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_24dp,
             )
         }
         .stateIn(
@@ -126,7 +129,7 @@ internal class BindableCtvChooseSubscriptionViewModel(
         viewConfig.accountOnHoldConfiguration.let { accountOnHoldConfiguration ->
             DialogUiConfig(
                 title = accountOnHoldConfiguration.title,
-                isCancelable = false,
+                cancelable = false,
                 positiveButtonText = accountOnHoldConfiguration.positiveButtonText,
             )
         }
@@ -140,7 +143,7 @@ internal class BindableCtvChooseSubscriptionViewModel(
             DialogUiConfig(
                 title = config.title,
                 message = config.message,
-                isCancelable = false,
+                cancelable = false,
                 negativeButtonText = config.negativeButtonText,
                 positiveButtonText = config.positiveButtonText,
             )
@@ -218,3 +221,6 @@ internal class BindableCtvChooseSubscriptionViewModel(
             initialValue = false,
         )
 }
+
+/** How many tier headers the items hold. */
+internal fun List<ChooseSubscriptionItemViewModel>.countHeaders(): Int = count { it is ChooseSubscriptionHeaderViewModel }

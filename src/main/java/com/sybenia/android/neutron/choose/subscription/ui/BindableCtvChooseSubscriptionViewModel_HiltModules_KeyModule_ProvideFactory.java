@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class BindableCtvChooseSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Fails at injection time if the key module ever returns null.
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(BindableCtvChooseSubscriptionViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.provide());
   }
 }

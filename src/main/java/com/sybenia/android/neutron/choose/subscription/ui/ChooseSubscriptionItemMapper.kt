@@ -1,6 +1,8 @@
 package com.sybenia.android.neutron.choose.subscription.ui
 
-class ChooseSubscriptionItemMapper(
+import javax.inject.Inject
+
+class ChooseSubscriptionItemMapper @Inject constructor(
     private val buttonMapper: ChooseSubscriptionButtonMapper,
     private val headerMapper: ChooseSubscriptionHeaderMapper
 ) {

@@ -125,11 +125,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of libraries whose layouts may be bound through this module; removing one leaves its
-    // layouts without a binder.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // layouts without a binder. The ds20 mapper is not built (the app's mapper finds each by name).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recycler.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());

@@ -6,7 +6,8 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.playplex.tv.ui.subscription.internal.TvSubscriptionActivityModule as M
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.TvSubscriptionNavigatorImpl
-import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.CTVChooseSubscriptionActivity
+import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity
+import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.CTVChooseSubscriptionActivity as ComposeChooseSubscriptionActivity
 import com.sybenia.android.neutron.choose.subscription.ui.compose.navigation.ChooseSubscriptionNavigatorImpl
 import com.sybenia.android.neutron.compose.ui.ChooseSubscriptionNavigatorFacade
 import dagger.Lazy
@@ -50,5 +51,7 @@ class TvSubscriptionNavigatorFacadeTest {
     fun purchaseScreenV2StartsTheChooseSubscriptionScreen() {
         navigator(FeatureFlag.PURCHASE_SCREEN_V2_ENABLED).showSubscription(false)
         assertEquals(CTVChooseSubscriptionActivity::class.java.name, started())
+        navigator(FeatureFlag.PURCHASE_SCREEN_V2_ENABLED, FeatureFlag.CHOOSE_SUBSCRIPTION_COMPOSE_ENABLED).showSubscription(false)
+        assertEquals(ComposeChooseSubscriptionActivity::class.java.name, started())
     }
 }

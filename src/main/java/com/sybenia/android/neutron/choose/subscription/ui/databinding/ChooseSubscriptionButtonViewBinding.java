@@ -47,6 +47,11 @@ public abstract class ChooseSubscriptionButtonViewBinding extends ViewDataBindin
      */
     public abstract void setViewModel(@Nullable ChooseSubscriptionButtonViewModel viewModel);
 
+    @Nullable
+    public ChooseSubscriptionButtonViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ChooseSubscriptionButtonViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                               boolean attachToRoot) {

@@ -51,6 +51,11 @@ public abstract class ChooseSubscriptionHeaderViewBinding extends ViewDataBindin
 
   public abstract void setViewModel(@Nullable ChooseSubscriptionHeaderViewModel viewModel);
 
+  @Nullable
+  public ChooseSubscriptionHeaderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ChooseSubscriptionHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.choose.subscription.ui.navigation
 
 import androidx.fragment.app.FragmentActivity
-import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.CTVChooseSubscriptionActivity
+import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity
 import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.navigation.ChooseSubscriptionArguments
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData

@@ -7,14 +7,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import com.sybenia.android.neutron.choose.subscription.ChooseSubscriptionNavDirection
 import com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubscriptionViewModel
-import com.sybenia.android.neutron.choose.subscription.ui.ChooseSubscriptionArguments
+import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.navigation.ChooseSubscriptionArguments
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.quadafen.playplex.tv.modulesapi.onboarding.TvOnboardingNavigator
 import com.quadafen.playplex.tv.modulesapi.policy.TvPolicyNavigator
 import kotlinx.coroutines.launch
 
-class CtvChooseSubscriptionNavigationController(
+internal class CtvChooseSubscriptionNavigationController(
     private val activity: FragmentActivity,
     private val onBoardingNavigator: TvOnboardingNavigator,
     private val contentNavigationController: ContentNavigationController,
