@@ -70,7 +70,7 @@ class ProfilesComposeActivityTest {
         }
 
         // With kids profiles on, the splash goes on to home (no sign-in asked for the picker): the picker opens from the avatar.
-        val picker = if (!kidsInUse) splashHandsOnTo(app) else
+        val picker = if (!kidsProfiles) splashHandsOnTo(app) else
             Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { home ->
                 awaitShown { home.get().findViewById<View>(HubR.id.avatar_container)?.takeIf { it.isShown } }.performClick()
                 awaitShown { shadowOf(app).nextStartedActivity }
