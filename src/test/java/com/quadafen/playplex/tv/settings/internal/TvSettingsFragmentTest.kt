@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.settings.internal
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -121,16 +120,11 @@ class TvSettingsFragmentTest {
         LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val account = signInAPaidAccount(app, "lea@example.com")
-        account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes("Ann"))).blockingGet()
+        val ann = account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes("Ann"))).blockingGet().successData!!.id
         account.createKidsProfile(ProfileInput(isKidsProfile = true, customAttributes = ProfileCustomAttributes("Kim")), "1234").blockingGet()
-        // the splash hands on to the profile picker, where Ann goes on to home
-        val picker = splashHandsOnTo(app)
-        @Suppress("UNCHECKED_CAST")
-        val home = Robolectric.buildActivity(Class.forName(picker.component!!.className) as Class<out Activity>, picker).setup().use { controller ->
-            val root = controller.get().window.decorView
-            (awaitShown({ root }) { root.textView("Ann") }.parent as View).performClick()
-            awaitShown { shadowOf(app).nextStartedActivity }
-        }
+        account.selectProfile(ann, null).blockingGet()
+        // with kids profiles on, the splash hands on to home (the kids-profiles content navigation rule), Ann in use
+        val home = splashHandsOnTo(app)
 
         settingsHub(home) { hub ->
             val menu = hub.requireView().findViewById<ViewGroup>(R.id.settings_item_list)
