@@ -52,7 +52,7 @@ class ProfilesComposeActivityTest {
         LocalStoreClient.clearPurchases()
     }
 
-    /** Signs in an account with Ann and Ben (and, in use, kids profile Kit with Kids Mode PIN 1234; kids profiles on with it) and opens the picker the splash hands on to. */
+    /** Signs in an account with Ann and Ben (and, in use, kids profile Kit with Kids Mode PIN 1234, else Ann with kids profiles on) and opens the picker the splash hands on to. */
     private fun openPicker(kidsInUse: Boolean = false, kidsProfiles: Boolean = kidsInUse, test: (root: () -> View, ben: String, account: RalleriaSocialOperationsRx) -> Unit) {
         LocalContentServer.configurationOverrides["multiUserProfilesEnabled"] = JsonPrimitive(true)
         LocalContentServer.configurationOverrides["screenFlags"] =
@@ -61,13 +61,13 @@ class ProfilesComposeActivityTest {
         val account = signInAPaidAccount(app, "pia@example.com")
         fun addProfile(name: String) =
             account.createProfile(ProfileInput(customAttributes = ProfileCustomAttributes(name))).blockingGet().successData!!.id
-        addProfile("Ann")
+        val ann = addProfile("Ann")
         val ben = addProfile("Ben")
         if (kidsProfiles) LocalContentServer.configurationOverrides["featureFlags"] = JsonParser.parseString("""{"kidsProfilesEnabled":true}""")
         if (kidsInUse) {
             val kit = account.createKidsProfile(ProfileInput(isKidsProfile = true, customAttributes = ProfileCustomAttributes("Kit")), "1234")
             account.selectProfile(kit.blockingGet().successData!!.id, null).blockingGet()
-        }
+        } else if (kidsProfiles) account.selectProfile(ann, null).blockingGet()
 
         // With kids profiles on, the splash goes on to home (no sign-in asked for the picker): the picker opens from the avatar.
         val picker = if (!kidsProfiles) splashHandsOnTo(app) else
