@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.grownups.config
 
 import com.ralleria.android.neutron.commons.R
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
 import com.zalravio.android.neutron.navigation.model.Games
 import com.zalravio.android.neutron.navigation.model.Home
@@ -8,8 +10,11 @@ import com.zalravio.android.neutron.navigation.model.Search
 import com.zalravio.android.neutron.navigation.model.Settings
 import javax.inject.Inject
 
-/** The grown-ups phone's bottom bar: home, search, games (when the configuration enables the games hub) and settings. */
-internal class NavigationFlavorConfigImpl @Inject constructor() : NavigationFlavorConfig {
-    override val navBarScreens = listOf(Home, Search, Games, Settings)
+/** The grown-ups phone's bar: home, search, games (when the configuration enables the games hub) and settings. */
+internal class NavigationFlavorConfigImpl @Inject constructor(
+    private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
+) : NavigationFlavorConfig {
+    override val navBarScreens
+        get() = listOfNotNull(Home, Search, Games.takeIf { appConfigurationHolder.get().screenFlags.gamesHubEnabled }, Settings)
     override val mainNavGraph = R.navigation.main_nav_graph
 }

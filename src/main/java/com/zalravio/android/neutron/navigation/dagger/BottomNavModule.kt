@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.navigation.dagger
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.grownups.config.NavigationFlavorConfigImpl
@@ -13,6 +14,8 @@ import com.zalravio.android.neutron.navigation.CurrentNavBarScreenProvider
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
 import com.zalravio.android.neutron.navigation.ui.BottomNavFragmentFactory
 import com.zalravio.android.neutron.navigation.ui.BottomNavNavigationController
+import com.zalravio.android.neutron.navigation.ui.SideNavFragmentFactory
+import com.sybenia.android.neutron.main.internal.LandscapeMainActivity
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -22,12 +25,19 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.components.SingletonComponent
 
-/** The phone's bottom navigation: the main hub's bar fragment, its config, screen tracking and navigation. */
+/**
+ * The phone's bottom navigation: the main hub's bar fragment, its config, screen tracking and navigation.
+ * The landscape hub ([LandscapeMainActivity]) holds the side navigation in place of the bottom bar.
+ */
 @Module
 @InstallIn(ActivityComponent::class)
-abstract class BottomNavActivityModule {
-    @Binds
-    abstract fun bindNavBarFragmentFactory(factory: BottomNavFragmentFactory): NavBarFragmentFactory
+object BottomNavActivityModule {
+    @Provides
+    fun provideNavBarFragmentFactory(
+        activity: Activity,
+        bottomNav: BottomNavFragmentFactory,
+        sideNav: SideNavFragmentFactory,
+    ): NavBarFragmentFactory = if (activity is LandscapeMainActivity) sideNav else bottomNav
 }
 
 @Module

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.commons.R as CommonsR
 object Home : NavBarScreen {
     override val menuItem = NavBarMenuItem.RegularMenuItem(R.id.home_nav_item, R.string.home_menu_label, R.drawable.home_menu_icon)
     override val navGraphDestinationId = CommonsR.id.home_fragment
-    override fun contentType(isTablet: Boolean) = NavBarScreenContentType.Dynamic(ScreenType.HOME)
+    override fun contentType(isTablet: Boolean) = NavBarScreenContentType.Dynamic(ScreenType.HOME_ADULTS)
 }
 
 object Search : NavBarScreen {

@@ -22,19 +22,19 @@ class SideMenuDataBuilder(private val resources: Resources) {
         var footerItem: HeaderFooterItem? = null
         items.forEachIndexed { index, item ->
             when (item) {
-                // The header item has empty title and description and is always marked selected.
-                Profile -> headerItem = HeaderFooterItem(
+                // The header item has empty title and description and shows the profile.
+                Profile.INSTANCE -> headerItem = HeaderFooterItem(
                     item = SideNavItem(
-                        id = item.menuItem.itemId,
+                        itemViewId = item.menuItem.itemId,
                         title = "",
-                        accessibilityDescription = "",
-                        selected = true,
+                        contentDescription = "",
+                        isProfile = true,
                     ),
-                    isSelectable = true,
+                    focusable = true,
                 )
                 Settings -> footerItem = HeaderFooterItem(
                     item = fromNavBarScreenToSideMenuItem(item, items, index),
-                    isSelectable = true,
+                    focusable = true,
                 )
                 else -> mutableMenuItems.add(fromNavBarScreenToSideMenuItem(item, items, index))
             }
@@ -53,7 +53,7 @@ class SideMenuDataBuilder(private val resources: Resources) {
         val currentIndex: Int
         val maxIndex: Int
         // The profile entry takes the first slot, so positions are counted without it
-        val profileInList = items.contains(Profile)
+        val profileInList = items.contains(Profile.INSTANCE)
         if (profileInList) {
             currentIndex = index
             maxIndex = items.size - 1
@@ -66,10 +66,10 @@ class SideMenuDataBuilder(private val resources: Resources) {
         // separators added here.
         val accessibilityDesc = "$title$currentIndex${resources.getString(R.string.accessibility_index_of)}$maxIndex"
         return SideNavItem(
-            id = item.menuItem.itemId,
+            itemViewId = item.menuItem.itemId,
             title = title,
-            icon = (item.menuItem as? NavBarMenuItem.RegularMenuItem)?.icon ?: 0,
-            accessibilityDescription = accessibilityDesc
+            iconResId = (item.menuItem as? NavBarMenuItem.RegularMenuItem)?.icon ?: 0,
+            contentDescription = accessibilityDesc
         )
     }
 }

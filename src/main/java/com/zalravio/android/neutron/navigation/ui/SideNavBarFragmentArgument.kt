@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SideNavBarFragmentArgument(
-    override val tvBrandingConfig: TvBrandingConfig = TvBrandingConfig(isTemporaryBrandLogoEnabled = true)
+    override val tvBrandingConfig: TvBrandingConfig = TvBrandingConfig(true)
 ) : Parcelable, TvBrandingConfigHolder

@@ -28,7 +28,7 @@ class SideNavBarScreensValidator(
         kidsProfile: Boolean
     ): List<NavBarScreen> {
         val isKidsProfile = isOnKidsProfile.execute()
-        return super.filterValid(items, kidsProfile = isKidsProfile).filter { item ->
+        return super.filterValid(items, isKidsProfile).filter { item ->
             watchlistPredicate(item) && isKidsProfileAllowed(item)
         }
     }
@@ -36,7 +36,7 @@ class SideNavBarScreensValidator(
     /**
      * On a kids profile only these screens survive filtering.
      */
-    private val kidsAllowedNavBarScreens = listOf(Settings, Home, Watchlist, Profile)
+    private val kidsAllowedNavBarScreens = listOf(Settings, Home, Watchlist, Profile.INSTANCE)
 
     /**
      * Watchlist is kept only while its feature flag is enabled; other screens pass.

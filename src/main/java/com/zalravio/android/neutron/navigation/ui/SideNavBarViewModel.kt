@@ -7,8 +7,11 @@ import com.zalravio.android.neutron.navigation.ui.reporting.SideNavReporter
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SideNavBarViewModel(
+@HiltViewModel
+class SideNavBarViewModel @Inject constructor(
     screensValidator: SideNavBarScreensValidator,
     navigationFlavorConfig: NavigationFlavorConfig,
     private val reporter: SideNavReporter,

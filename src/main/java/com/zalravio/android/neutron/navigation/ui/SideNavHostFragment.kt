@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
 
@@ -11,7 +12,7 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NavHostFragment::class)
 class SideNavHostFragment : Hilt_SideNavHostFragment() {
 
     @Inject

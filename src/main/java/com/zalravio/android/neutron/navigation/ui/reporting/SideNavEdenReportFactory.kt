@@ -37,20 +37,20 @@ class SideNavEdenReportFactory(
         // The button id must match getBentoButtonId, so both mappings change together. An unknown
         // screen type throws IllegalArgumentException here, before any suspension.
         val navigationItem = UiElement.NavigationItem(
-            buttonId = getEdenButtonId(screen)
+            itemClicked = getEdenButtonId(screen)
         )
 
         // Profile clicks report profile fields instead of a page id.
         val enhancedNavMetadata = if (screen is Profile) {
-            val profile = profilePublisher.getLatestProfilesInfo().currentProfile
+            val profile = profilePublisher.getLatestProfilesInfo()?.currentProfile
 
             // With no current profile the metadata is null, and the report is still built without
             // it.
             profile?.let {
                 EnhancedNavMetadata(
-                    navigationIndex = index,
+                    itemIndex = index,
                     profileId = profile.id,
-                    profileIsMain = profile.isMain
+                    isMain = profile.isMain()
                 )
             }
         } else {
@@ -58,15 +58,15 @@ class SideNavEdenReportFactory(
             // page unset in the metadata.
             val screenRef = getScreenRef(screen, enhancedSearchAvailable)
             EnhancedNavMetadata(
-                navigationIndex = index,
-                page = screenRef
+                itemIndex = index,
+                screenRef = screenRef
             )
         }
 
         return NavigationClickedReport(
-            page = latestPageReport,
-            uiElement = navigationItem,
-            enhancedNavMetadata = enhancedNavMetadata
+            pageView = latestPageReport,
+            elementRef = navigationItem,
+            metadata = enhancedNavMetadata
         )
     }
 

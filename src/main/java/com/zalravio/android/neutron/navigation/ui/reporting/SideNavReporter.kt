@@ -5,6 +5,7 @@ import com.zalravio.android.neutron.navigation.model.NavBarScreen
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.NavigationItemSelectReport
 import com.quadafen.playplex.reporting.reports.search.SearchActionReport
 
@@ -12,7 +13,7 @@ class SideNavReporter(
     private val tracker: Tracker,
     private val sideNavEdenReportFactory: SideNavEdenReportFactory,
     private val navIdParamUpdater: NavIdParamUpdater,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
 ) : NavBarReporter {
 
     override suspend fun onNavBarScreenSelected(
@@ -62,11 +63,11 @@ class SideNavReporter(
         screen: NavBarScreen,
         index: Int
     ): NavigationItemSelectReport = NavigationItemSelectReport(
-        obligationName = "enhanced-nav",
+        navId = "enhanced-nav",
         destination = screen.getBentoDestination(),
-        module = "row${index + 1}-item1",
-        navId = reportValueTrackingManager.getLastReportValue(),
-        fullTrackedName = "${screen.getBentoButtonId()} button",
+        position = "row${index + 1}-item1",
+        previousPage = reportValueTrackingManager.getLastReportValue(),
+        buttonText = "${screen.getBentoButtonId()} button",
     )
 
     /**
@@ -77,11 +78,11 @@ class SideNavReporter(
         val navId = reportValueTrackingManager.getLastReportValue()
 
         return NavigationItemSelectReport(
-            obligationName = "enhanced-nav",
+            navId = "enhanced-nav",
             destination = "no destination",
-            module = "Not Applicable",
-            navId = navId,
-            fullTrackedName = "expand enhanced-nav"
+            position = "Not Applicable",
+            previousPage = navId,
+            buttonText = "expand enhanced-nav"
         )
     }
 

@@ -161,7 +161,7 @@ class SideMenuComponent @JvmOverloads constructor(
             contentOverlay.postDelayed(
                 {
                     if (isExpanded) {
-                        contentOverlay.visible()
+                        contentOverlay.visible = true
                     }
                 }, MIDDLE_ANIMATION_DURATION
             )

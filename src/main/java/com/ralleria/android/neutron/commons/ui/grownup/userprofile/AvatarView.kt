@@ -1,9 +1,13 @@
 package com.ralleria.android.neutron.commons.ui.grownup.userprofile
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.sybenia.shared.android.util.text.IText
 
 /**
@@ -31,6 +35,28 @@ class AvatarView @JvmOverloads constructor(
     fun setEditIconVisible(visible: Boolean) {
         editIconVisible = visible
         show()
+    }
+
+    /** A kids profile's avatar is drawn on its kids background image ([setKidsProfileBackgroundUrl]). */
+    fun setIsKidsProfile(isKidsProfile: Boolean?) {
+        kidsProfile = isKidsProfile == true
+        showBackground()
+    }
+
+    fun setKidsProfileBackgroundUrl(kidsProfileBackgroundUrl: String?) {
+        kidsBackgroundUrl = kidsProfileBackgroundUrl
+        showBackground()
+    }
+
+    private var kidsProfile = false
+    private var kidsBackgroundUrl: String? = null
+
+    private fun showBackground() {
+        Glide.with(this).load(kidsBackgroundUrl?.takeIf { kidsProfile }).into(object : CustomViewTarget<AvatarView, Drawable>(this) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) { view.background = resource }
+            override fun onLoadFailed(errorDrawable: Drawable?) { view.background = null }
+            override fun onResourceCleared(placeholder: Drawable?) { view.background = null }
+        })
     }
 
     private fun show() {
