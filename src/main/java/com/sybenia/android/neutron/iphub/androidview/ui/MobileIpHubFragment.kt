@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybac
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IpHubFragment::class)
 class MobileIpHubFragment : Hilt_MobileIpHubFragment(), ComponentForResult {
     @Inject
     @WithFragment

@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.iphub.androidview.ui;
 
 import com.ralleria.android.neutron.commons.dagger.WithFragment;
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController;
+import com.sybenia.android.neutron.iphub.ui.IpHubNavigationController;
 
 import dagger.MembersInjector;
 

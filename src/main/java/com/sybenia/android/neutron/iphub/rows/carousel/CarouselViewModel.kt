@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
 class CarouselViewModel(
-    override val module: Module,
+    module: Module,
     private val pagedItemsSource: PagedItemsSource,
     private val carouselCardDataFactory: CardDataFactory,
     private val onCardAction: (ClickedCarouselItem, Module) -> Unit,
@@ -33,6 +33,7 @@ class CarouselViewModel(
     dispatcherProvider: CoroutineDispatcherProvider,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
 ) : RowViewModel {
+    private val rowModule = module
     private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.main())
     private var items: List<UniversalItem> = emptyList()
     private val aspectRatio = module.parameters.aspectRatio ?: AspectRatio.ASPECT_RATIO_16X9
@@ -55,6 +56,8 @@ class CarouselViewModel(
         if (first) onFetchItemsResult(FetchItemsResult.Success(module, list.size))
     }
 
+    override fun getModule(): Module = rowModule
+
     override fun hasData() = _data.value != null
 
     fun onItemClick(position: Int) {
@@ -66,6 +69,8 @@ class CarouselViewModel(
     }
 
     fun onBound() = Unit
+
+    fun onUnbound() = Unit
 
     fun areContentsTheSame(other: CarouselViewModel) = other.module == module && other.data.value == data.value
 
