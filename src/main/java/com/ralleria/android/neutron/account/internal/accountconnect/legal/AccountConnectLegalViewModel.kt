@@ -6,8 +6,10 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.account.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountConnectLegalViewModel @Inject constructor(
 ) : ViewModel(),
     AccountConnectLegalEventPublisher {

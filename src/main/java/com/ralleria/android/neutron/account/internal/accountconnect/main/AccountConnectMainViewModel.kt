@@ -5,12 +5,14 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.account.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Exposes click events and display text only; navigation is handled by whoever observes the
  * publisher.
  */
+@HiltViewModel
 class AccountConnectMainViewModel @Inject constructor(
 ) : ViewModel(),
     AccountConnectMainEventPublisher {

@@ -12,8 +12,8 @@ import javax.inject.Inject
 class AccountConnectReporter @Inject constructor() : PageViewReportProvider {
 
     override val pageViewReport = PageViewReport(
-        edenPageViewEvent = AccountConnectEnteredReport(),
-        eden = com.quadafen.playplex.reporting.reports.PageViewReport(
+        report = AccountConnectEnteredReport(),
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
             "registration",
             "account",
             "connect"
