@@ -1,5 +1,6 @@
 package com.ralleria.playplex.tv.ui.subscription.internal
 
+import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
 import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter
 import com.sybenia.android.neutron.subscription.utils.PeriodFormatter
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
@@ -21,3 +22,7 @@ internal class SubscriptionTitleFormatter(
         return "$price/$period"
     }
 }
+
+/** The price a plan starts at: its introductory price while it has one, else its regular price. */
+internal val NeutronSubscriptionDetailsEntity.subscriptionPrice: MonetaryAmount?
+    get() = introductoryOffer?.price ?: price

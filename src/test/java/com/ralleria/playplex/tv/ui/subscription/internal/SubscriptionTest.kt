@@ -21,7 +21,10 @@ import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUs
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule
+import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.IntroductoryOffer
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SingleSubscriptionCopyProviderImpl
@@ -155,6 +158,15 @@ class SubscriptionTest {
         idleUntil { viewModel.legalInfo.value != null && viewModel.header.value != null }
         assertTrue(viewModel.header.value!!.get(app.resources).toString().startsWith("Start your free"))
         assertTrue(viewModel.legalInfo.value!!.get(app.resources).toString().endsWith("Terms of Use"))
+    }
+
+    @Test
+    fun aPlanOnAnIntroductoryOfferIsTitledWithItsIntroductoryPrice() {
+        val title = SubscriptionTitleFormatter(MonetaryAmountFormatter(), PeriodFormatter(app.resources))
+        val regular = NeutronSubscriptionDetailsEntity("p", price = MonetaryAmount(4_990_000, "USD"))
+        assertTrue(title.execute(regular).startsWith("$4.99/"))
+        val intro = regular.copy(introductoryOffer = IntroductoryOffer(MonetaryAmount(990_000, "USD"), null, 3))
+        assertTrue(title.execute(intro).startsWith("$0.99/"))
     }
 
     @Test

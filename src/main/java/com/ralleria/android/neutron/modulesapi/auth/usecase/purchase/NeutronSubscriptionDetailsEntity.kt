@@ -28,8 +28,6 @@ data class NeutronSubscriptionDetailsEntity(
     val contentDescription: String? = null,
     val buttonStyle: ButtonStyle = ButtonStyle.TEXT_WITH_DETAILS
 ) : Parcelable {
-    val subscriptionPrice: MonetaryAmount? get() = price
-
     val trialPeriod: Period? get() = freeTrialPeriod
 
     val hasFreeTrial: Boolean get() = hasFreeTrialOffer()
