@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.details
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
@@ -52,6 +53,28 @@ class DetailsActivityTest {
             LocalContentServer.configurationOverrides.clear()
         }
     }
+
+    @Test
+    fun withEnhancedPropertyDetailsAMovieChosenOnTheHomeShowsItsSimilarContentTab() {
+        LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            awaitOnMain { main.window.decorView.row("Movies")?.card("The Long Orbit") }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // The movie's similarContent feed holds the episode The Keeper.
+            val shown = listOf("The Long Orbit", "More Like This", "Details", "The Keeper")
+            awaitTexts(main.window.decorView) { it.containsAll(shown) }
+        } finally {
+            LocalContentServer.configurationOverrides.clear()
+        }
+    }
+
+    /** The home row titled [title]: a view group holding that title and a list. */
+    private fun View.row(title: String): View? = (this as? ViewGroup)?.takeIf { group ->
+        group.children.any { it is RecyclerView } && group.children.any { (it as? TextView)?.text?.toString() == title }
+    } ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.row(title) }
 
     /** The home card (a row's item) that shows [title]. */
     private fun View.card(title: String): View? = (this as? ViewGroup)?.children?.firstNotNullOfOrNull { child ->
