@@ -34,6 +34,7 @@ public final class R {
 
   public static final class string {
     public static int search_recent_searches = 2132020395;
+    public static int search_suggestion_no_result = 0x7f140cb6;
     public static int search_view_all_providers = 0x7f141400;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchNoResultsViewModel;
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchNoResultsViewModel;
 
 /**
  * Base binding for the suggestion list's notice that the typed text matches no suggestion.

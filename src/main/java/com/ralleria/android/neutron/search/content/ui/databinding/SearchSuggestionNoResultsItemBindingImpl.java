@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralleria.android.neutron.search.content.ui.BR;
 import com.ralleria.android.neutron.search.ui.R;
-import com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchNoResultsViewModel;
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchNoResultsViewModel;
 
 /**
  * Binds the empty-results row: a LinearLayout root whose child TextView shows the view model's
@@ -75,7 +75,7 @@ public class SearchSuggestionNoResultsItemBindingImpl extends SearchSuggestionNo
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchNoResultsViewModel) variable);
+            setViewModel((com.ralleria.android.neutron.search.internal.viewmodel.SearchNoResultsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class SearchSuggestionNoResultsItemBindingImpl extends SearchSuggestionNo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchNoResultsViewModel viewModel = mViewModel;
+        com.ralleria.android.neutron.search.internal.viewmodel.SearchNoResultsViewModel viewModel = mViewModel;
         java.lang.CharSequence viewModelNoResultsText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

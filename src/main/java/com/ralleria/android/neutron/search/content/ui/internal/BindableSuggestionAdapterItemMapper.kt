@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.content.ui.internal
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.search.internal.SuggestionAdapterItem
-import com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchNoResultsViewModel
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchNoResultsViewModel
 import javax.inject.Inject
 
 /**
