@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.choose.subscription.ui.dagger
 
-import com.sybenia.android.neutron.choose.subscription.ui.ChooseSubscriptionFragmentFactoryImpl
+import com.sybenia.android.neutron.choose.subscription.ui.compose.dagger.ChooseSubscriptionFragmentFactoryImpl
 import com.ralleria.android.neutron.modulesapi.subscription.ChooseSubscriptionFragmentFactory
 
 import dagger.Binds
