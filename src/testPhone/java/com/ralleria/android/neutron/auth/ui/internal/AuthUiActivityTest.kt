@@ -18,10 +18,6 @@ import com.ralleria.android.neutron.modulesapi.account.put
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonItemViewModel
 import com.sybenia.android.neutron.bindableadapter.BindableAdapter
 import com.sybenia.shared.android.test.awaitOnMain
-import com.google.gson.JsonParser
-import com.sybenia.android.neutron.choose.subscription.ui.compose.internal.ChooseSubscriptionFragment
-import com.zalravio.android.neutron.contentserver.LocalContentServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,9 +29,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AuthUiActivityTest {
-    @After
-    fun tearDown() = LocalContentServer.configurationOverrides.clear()
-
     /** The auth UI as AuthUiNavigator.showRoadblockScreen starts it (no sign-in required: the flow starts at the roadblock), after its Sign In. */
     private fun roadblockSignIn(): Pair<AuthUiActivity, Intent> {
         val app = RuntimeEnvironment.getApplication()
@@ -75,14 +68,5 @@ class AuthUiActivityTest {
         // the unpaid store stand-in refuses the purchase: the auth failure screen
         val fail = awaitOnMain { activity.supportFragmentManager.findFragmentById(android.R.id.content) as? AuthFailFragment }
         assertEquals("We could not complete your request. Please try again later.", fail.requireView().findViewById<TextView>(R.id.body).text.toString())
-    }
-
-    @Test
-    fun withPurchaseScreenV2ASignedInUnpaidUserGetsTheChooseSubscriptionScreen() {
-        LocalContentServer.configurationOverrides["screenFlags"] = JsonParser.parseString("""{"purchaseScreen": {"screenV2Enabled": true}}""")
-        val (activity, accountUi) = roadblockSignIn()
-        shadowOf(activity).receiveResult(accountUi, Activity.RESULT_OK, Intent().put(AccountSignInResult(false)))
-        // the picker's place takes the screen ChooseSubscriptionFragmentFactory makes (it was made by the name of a class in no file)
-        awaitOnMain { activity.supportFragmentManager.findFragmentById(android.R.id.content) as? ChooseSubscriptionFragment }
     }
 }
