@@ -32,7 +32,7 @@ fun Any?.toDomainError(cause: Throwable): AccessControlError {
     return if (this is NetworkErrorModel.ServerResponse &&
         errorCode == AuthSuiteBackendError.Code.NOT_SIGNED_TO_ACCOUNT
     ) {
-        AccessControlError.GenericAccessControlError(cause, NotSignedInError)
+        AccessControlError.GenericAccessControlError(cause, NotSignedInError.INSTANCE)
     } else {
         AccessControlError.UnknownError(cause)
     }

@@ -12,6 +12,6 @@ class CurrentUserErrorMapper @Inject constructor() {
      * included, becomes a plain GenericError.
      */
     fun mapError(networkErrorModel: NetworkErrorModel): GenericError =
-        if (networkErrorModel is NetworkErrorModel.Connection) MissingConnection
+        if (networkErrorModel is NetworkErrorModel.Connection) MissingConnection.INSTANCE
         else GenericError()
 }

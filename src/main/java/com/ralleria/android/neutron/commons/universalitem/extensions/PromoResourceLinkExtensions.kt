@@ -9,12 +9,12 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
  * wins.
  */
 fun UniversalItem.getPrimaryButton(): PromoResourceLink? = promoResourceLinks?.find {
-    it?.type == PromoResourceLinkType.NoButton || it?.type == PromoResourceLinkType.ButtonPrimary
+    it?.type == PromoResourceLinkType.NoButton.INSTANCE || it?.type == PromoResourceLinkType.ButtonPrimary.INSTANCE
 }
 
 /**
  * Null entries in the link list are skipped, and null comes back when nothing matches.
  */
 fun UniversalItem.getSecondaryButton(): PromoResourceLink? = promoResourceLinks?.find {
-    it?.type == PromoResourceLinkType.ButtonSecondary
+    it?.type == PromoResourceLinkType.ButtonSecondary.INSTANCE
 }

@@ -40,7 +40,7 @@ class ParentalPinInputUseCase @Inject constructor(
             ValidateParentalPinError.ParentalPinNotSetError -> ParentalPinResult.PIN_NOT_SET_ERROR
             ValidateParentalPinError.ParentalPinLockedError -> ParentalPinResult.MAX_ATTEMPTS_REACHED
             CreateParentalPinError.ParentalPinAlreadySetError -> ParentalPinResult.PIN_ALREADY_SET_ERROR
-            MissingConnection -> ParentalPinResult.NETWORK_ERROR
+            MissingConnection.INSTANCE -> ParentalPinResult.NETWORK_ERROR
             else -> ParentalPinResult.GENERAL_ERROR
         }
     }

@@ -118,7 +118,7 @@ internal class ChangePasswordViewModel @Inject constructor(
 
             // A missing connection shows the generic error screen, but unlike the other failures
             // it is not sent to the error reporter.
-            MissingConnection -> {
+            MissingConnection.INSTANCE -> {
                 setNavigationEvent(ChangePasswordNavDirection.GenericErrorScreen)
                 changePasswordReporter.onConnectionError()
             }

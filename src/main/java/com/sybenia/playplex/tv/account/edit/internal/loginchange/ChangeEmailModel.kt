@@ -63,7 +63,7 @@ internal class ChangeEmailModel @Inject constructor(
                         // Equality works because MissingConnection is compared as a single
                         // instance; any other error, even a connection-related one, counts as
                         // unknown.
-                        if (errorData == MissingConnection) {
+                        if (errorData == MissingConnection.INSTANCE) {
                             changeEmailReporter.onConnectionError()
                         } else {
                             changeEmailReporter.onUnknownError()

@@ -40,11 +40,11 @@ data class TemplateZone(
         return when(this) {
             // Android TV shares the AFTV button type rather than a type of its own.
             PlatformType.ANDROID_TV ->
-                PromoResourceLinkType.ButtonAFTV
+                PromoResourceLinkType.ButtonAFTV.INSTANCE
             PlatformType.ANDROID ->
-                PromoResourceLinkType.Button
+                PromoResourceLinkType.Button.INSTANCE
             PlatformType.FIRE_TV ->
-                PromoResourceLinkType.ButtonFireTV
+                PromoResourceLinkType.ButtonFireTV.INSTANCE
         }
     }
 }

@@ -8,8 +8,8 @@ class ContentRatingTypeMapper {
         // Matching is case-insensitive, so "g+" maps to GPlusRating; unknown or null names give
         // null.
         return when (contentRatingTypeAPI?.uppercase()) {
-            "G+" -> ContentRatingType.GPlusRating
-            "G" -> ContentRatingType.GRating
+            "G+" -> ContentRatingType.GPlusRating.INSTANCE
+            "G" -> ContentRatingType.GRating.INSTANCE
             else -> null
         }
     }

@@ -27,33 +27,33 @@ class PromoResourceLinkMapper(private val imageMapper: ImageMapper) {
     private fun mapPromoResourceLinkType(type: String?): PromoResourceLinkType =
         when (type) {
             "buttonAndroidTv" -> {
-                PromoResourceLinkType.ButtonAFTV
+                PromoResourceLinkType.ButtonAFTV.INSTANCE
             }
 
             "buttonAndroid" -> {
-                PromoResourceLinkType.Button
+                PromoResourceLinkType.Button.INSTANCE
             }
 
             "buttonFireTv" -> {
-                PromoResourceLinkType.ButtonFireTV
+                PromoResourceLinkType.ButtonFireTV.INSTANCE
             }
 
             "Button" -> {
                 // "Button" and "Button1" both mean the primary button.
-                PromoResourceLinkType.ButtonPrimary
+                PromoResourceLinkType.ButtonPrimary.INSTANCE
             }
 
             "Button1" -> {
-                PromoResourceLinkType.ButtonPrimary
+                PromoResourceLinkType.ButtonPrimary.INSTANCE
             }
 
             "Button2" -> {
-                PromoResourceLinkType.ButtonSecondary
+                PromoResourceLinkType.ButtonSecondary.INSTANCE
             }
 
             else -> {
                 // Unknown or null types give NoButton, never an exception.
-                PromoResourceLinkType.NoButton
+                PromoResourceLinkType.NoButton.INSTANCE
             }
         }
 

@@ -4,6 +4,7 @@ import com.zalravio.android.neutron.common.domain.api.configuration.model.AppCon
 import com.zalravio.android.neutron.common.domain.api.configuration.model.CountryCode;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Local configuration source that can adjust a loaded configuration.
@@ -16,8 +17,8 @@ public interface StaticConfigurationDataSource {
     AppConfiguration customizeAppConfiguration(@NotNull AppConfiguration configuration);
 
     /**
-     * Country code known locally, with no network call.
+     * Country code known locally, with no network call; null when it must be looked up.
      */
-    @NotNull
+    @Nullable
     CountryCode getCountryCode();
 }

@@ -1,3 +1,0 @@
-package com.zalravio.android.neutron.common.domain.api.model.error
-
-object NotSignedInError : GenericError()
