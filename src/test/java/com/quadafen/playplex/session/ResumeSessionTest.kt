@@ -33,6 +33,8 @@ import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionTable
 import com.quadafen.playplex.session.database.SessionType.EPISODE
 import com.ralleria.android.neutron.commons.CoroutineDispatcherProviderImpl
+import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule
+import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerSessionModule
 import java.lang.reflect.Proxy
@@ -60,6 +62,9 @@ class ResumeSessionTest {
         storage.provideLoadSeriesSessionUseCase(storage.provideLoadSeriesSessionUseCaseImpl(repository))
     )
 
+    /** What the TV flavour keeps positions of (its player config, through PlayerPlaybackPositionSaverModule). */
+    private val savedTypes = PlayerPlaybackPositionSaverModule().providePlayerPlaybackPositionSaverConfig(PlayerFlavorConfig())
+
     private fun played(mgid: String, date: Long, position: Long, watched: Boolean = false) =
         saver.save(SessionModel(SERIES, mgid, EPISODE, date, position, LENGTH, isWatched = watched))
 
@@ -74,7 +79,7 @@ class ResumeSessionTest {
         val screen = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }
-        InitializePlaybackPositionSaverImpl(saver)(screen, player)
+        InitializePlaybackPositionSaverImpl(saver, savedTypes)(screen, player)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

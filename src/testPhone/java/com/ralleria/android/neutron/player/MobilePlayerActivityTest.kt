@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.player
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgum
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
+import com.ralleria.android.neutron.modulesapi.videoplayer.OnStop
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.shared.android.test.awaitOnMain
@@ -35,6 +37,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 
 /**
  * The phone player screen, started for a catalogue episode as the phone's player navigator starts it, loads the
@@ -80,6 +84,25 @@ class MobilePlayerActivityTest {
         assertEquals("Playing", screen.findViewById<View>(R.id.controls_play_pause).contentDescription?.toString())
         val loading = screen.findViewById<ViewGroup>(R.id.video_container).children.filterIsInstance<ProgressBar>().single()
         awaitOnMain { loading.takeIf { it.visibility == View.GONE } }
+    }
+
+    /** The network drops and the content server no longer answers: the connectivity manager pauses the episode. */
+    @Test
+    fun losingTheConnectionPausesThePlayingEpisode() {
+        val screen = open(VideoItem(mgid = "mgid:neutron:episode:harbor-lights-101"))
+        val viewModel = ViewModelProvider(screen)[MobilePlayerViewModel::class.java]
+        awaitOnMain { viewModel.getCurrentVideoPlayerState().value?.takeIf { it is OnPlay || it is OnProgress } }
+
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        LocalContentServer.failingRoutes["country"] = 503
+        try {
+            connectivity.setActiveNetworkInfo(null)
+            connectivity.networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+            awaitOnMain { viewModel.getCurrentVideoPlayerState().value?.takeIf { it is OnStop } }
+        } finally {
+            LocalContentServer.failingRoutes.clear()
+        }
+        assertEquals("Paused", screen.findViewById<View>(R.id.controls_play_pause).contentDescription?.toString())
     }
 
     @Test

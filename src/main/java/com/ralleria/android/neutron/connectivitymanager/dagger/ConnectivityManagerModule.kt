@@ -6,8 +6,11 @@ import com.ralleria.android.neutron.connectivitymanager.internal.RemoteHostObser
 import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ConnectivityManagerModule {
 
     /**

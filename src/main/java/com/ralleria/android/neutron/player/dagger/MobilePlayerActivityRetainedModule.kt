@@ -10,7 +10,6 @@ import com.ralleria.android.neutron.modulesapi.audio.AudioManagerWrapper
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
 import com.ralleria.android.neutron.modulesapi.comscore.ComscorePlayerDelegate
 import com.sybenia.android.neutron.comscore.internal.ComscorePlayerDelegateImpl
-import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.captions.CloseCaptionsEvent
 import com.ralleria.android.neutron.modulesapi.player.content.MobilePlayerContent
@@ -96,13 +95,6 @@ abstract class MobilePlayerActivityRetainedModule {
         @IntoSet
         fun provideErrorStateTracker(tracker: Deferred<@JvmSuppressWildcards ErrorStateTracker>, scope: CoroutineScope) =
             DeferredWrapper(tracker, scope).get()
-
-        /**
-         * The view model takes the connectivity manager as optional: the tree's one watches the network through
-         * ReactiveNetwork, which is not served, so the player follows no connectivity changes.
-         */
-        @Provides
-        fun provideNeutronConnectivityManager(): NeutronConnectivityManager? = null
 
         /** The UVP form of the events delegate needs the player SDK's lifecycle events, which the stand-in has not. */
         @Provides

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.playback.position.saver.config.PlayerPlaybackPositionSaverConfig
-import com.quadafen.android.player.playback.position.saver.config.SessionSupportingType
 import com.quadafen.playplex.domain.usecases.session.SessionSaver
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -15,17 +14,13 @@ interface InitializePlaybackPositionSaver {
     operator fun invoke(lifecycleOwner: LifecycleOwner, player: Player): Job
 }
 
+/** Which content it keeps comes from the flavour's player config (PlayerPlaybackPositionSaverModule). */
 class InitializePlaybackPositionSaverImpl @Inject constructor(
-    private val sessionSaver: SessionSaver
+    private val sessionSaver: SessionSaver,
+    private val config: PlayerPlaybackPositionSaverConfig
 ) : InitializePlaybackPositionSaver {
     override fun invoke(lifecycleOwner: LifecycleOwner, player: Player): Job =
         lifecycleOwner.lifecycleScope.launch {
-            TrackPlayerPlaybackPosition(sessionSaver, CONFIG)(player)
+            TrackPlayerPlaybackPosition(sessionSaver, config)(player)
         }
-
-    private companion object {
-        val CONFIG = PlayerPlaybackPositionSaverConfig(
-            setOf(SessionSupportingType.Movie, SessionSupportingType.Episode, SessionSupportingType.Clip)
-        )
-    }
 }

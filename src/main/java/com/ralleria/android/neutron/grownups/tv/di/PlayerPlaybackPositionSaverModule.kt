@@ -6,8 +6,11 @@ import com.quadafen.android.player.playback.position.saver.config.PlayerPlayback
 import com.quadafen.android.player.playback.position.saver.config.SessionSupportingType
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PlayerPlaybackPositionSaverModule {
     /**
      * Maps each flavor entity type to the saver's session type, keeping the same order and

@@ -4,4 +4,4 @@ package com.quadafen.android.player.playback.position.saver.config
 enum class SessionSupportingType { Movie, Episode, Clip, Other }
 
 /** Which content's playback position is kept. */
-data class PlayerPlaybackPositionSaverConfig(val sessionSupportingTypes: Set<SessionSupportingType>)
+data class PlayerPlaybackPositionSaverConfig(val sessionSupportingTypes: List<SessionSupportingType>)
