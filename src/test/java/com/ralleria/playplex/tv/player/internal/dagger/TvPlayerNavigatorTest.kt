@@ -37,6 +37,7 @@ import com.galsavio.android.uvp.player.uvp_api.UVPAPI
 import com.google.gson.JsonParser
 import com.ralleria.android.neutron.stillwatching.R as StillWatchingR
 import com.sybenia.android.neutron.tv.recommended.ui.R as RecommendedR
+import com.sybenia.shared.android.test.splashHandsOnTo
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
@@ -75,7 +76,8 @@ import org.robolectric.Shadows.shadowOf
  * the viewer is still watching. The audio and subtitles button opens the track selector, whose picks select the
  * player's tracks; picked English subtitles show their caption, above the lower controls while they show. A phone's cast (a Cast Connect load) opens the screen on the item the sender asks for.
  * Leaving a playing item puts it in picture-in-picture, whose pause action pauses it; a collection plays item after item.
- * An episode left part-way is in the launcher's Watch Next row, to continue where it was left.
+ * An episode left part-way is in the launcher's Watch Next row, to continue where it was left. The player's Eden
+ * tracker reports a movie's play to the configuration's event collector.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerNavigatorTest {
@@ -305,6 +307,19 @@ class TvPlayerNavigatorTest {
             HttpsURLConnection.setDefaultSSLSocketFactory(trusted)
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun playingAMovieReportsItsPlayToTheEventCollectorOfTheConfiguration() {
+        val events = LocalContentServer.eventsOf("neutron-tv").apply { clear() }
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // The splash loads the configuration, which starts Eden at its event collector.
+        splashHandsOnTo(RuntimeEnvironment.getApplication())
+
+        playTheLongOrbit()
+
+        val play = awaitOnMain { events.firstOrNull { it["eventType"].asString == "player.play" } }
+        assertTrue(play.toString(), "mgid:neutron:movie:long-orbit" in play.toString())
     }
 
     /** Runs [action] with RxJava's timers on the main looper, whose clock the test moves. */
