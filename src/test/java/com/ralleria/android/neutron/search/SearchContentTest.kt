@@ -56,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.ralleria.android.neutron.search.content.internal.usecase.AddRecentSearchUseCase
@@ -176,7 +177,7 @@ class SearchContentTest {
 
     @Test
     @Config(application = NeutronTvApplication::class)
-    fun theTvSearchScreenSuggestsTitlesForTheTypedTextShowsTheChosenOnesItemsAndTheEmptyStateForNoMatch() {
+    fun theTvSearchScreenSuggestsTitlesForTheTypedTextShowsTheChosenOnesItemsTheEmptyStateForNoMatchAndTheRecentSearches() {
         val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
         val screen = TvSearchContentFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
@@ -205,6 +206,13 @@ class SearchContentTest {
         val view = screen.requireView()
         assertEquals("No results for \"zzzz\"", view.findViewById<TextView>(SearchUiR.id.no_results_view).text.toString())
         assertEquals("Popular", view.findViewById<TextView>(SearchUiR.id.search_module_title).text.toString())
+
+        // the emptied field, pressed, lists the chosen suggestion under the recent searches
+        val input = view.findViewById<EditText>(SearchUiR.id.input)
+        input.setText("")
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        val recent = listOf("Recent searches", "Harbor Lights")
+        assertEquals(recent, awaitOnMain { suggestions.children.map { (it as TextView).text.toString() }.toList().takeIf { it == recent } })
     }
 
     @Test
