@@ -7,10 +7,14 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import com.ralleria.android.neutron.player.MobilePlayerActivity
+import com.sybenia.android.neutron.ds20.ui.tabs.PaladinTabs
+import com.sybenia.android.neutron.enhanced.details.ui.R as DetailsUiR
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.shared.android.test.awaitOnMain
 import com.sybenia.shared.android.test.awaitTexts
 import com.sybenia.shared.android.test.texts
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.google.gson.JsonPrimitive
 import com.zalravio.android.neutron.contentserver.LocalContentServer
@@ -70,6 +74,34 @@ class DetailsActivityTest {
             LocalContentServer.configurationOverrides.clear()
         }
     }
+
+    @Test
+    fun withEnhancedPropertyDetailsASeriesExtrasTabListsItsShortFormVideosAndAClipPlays() {
+        LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            awaitOnMain { main.window.decorView.card("Harbor Lights") }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // The series' showvideo link is its short form: the Extras tab lists its trailer.
+            val tabs = awaitOnMain { main.window.decorView.find(PaladinTabs::class.java) }
+            awaitOnMain { (0 until tabs.tabCount).mapNotNull(tabs::getTabAt).firstOrNull { it.text == "Extras" } }.view.performClick()
+            val clip = awaitOnMain {
+                main.window.decorView.findViewById<RecyclerView>(DetailsUiR.id.extras_page_items)?.children
+                    ?.firstOrNull { "Harbor Lights Trailer" in it.texts() }
+            }
+            clip.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(MobilePlayerActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        } finally {
+            LocalContentServer.configurationOverrides.clear()
+        }
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? =
+        if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.find(type) }
 
     /** The home row titled [title]: a view group holding that title and a list. */
     private fun View.row(title: String): View? = (this as? ViewGroup)?.takeIf { group ->
