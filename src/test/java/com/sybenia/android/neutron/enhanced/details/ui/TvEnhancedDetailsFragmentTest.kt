@@ -22,6 +22,7 @@ import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
 import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerNavigatorModule
 import com.ralleria.playplex.tv.player.internal.navigation.TvPlayerIntentFactoryImpl
 import com.ralleria.android.store.LocalStoreClient
+import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailFragment
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.splashHandsOnTo
@@ -42,7 +43,8 @@ import org.robolectric.annotation.Config
 
 /**
  * With enhanced property details on, a series chosen on home opens the enhanced details, whose episode cards play and
- * which open on the episode watched last (in the player too), and a content collection opens the enhanced collection landing.
+ * which open on the episode watched last (in the player too), a movie's More Like This episode opens its regular details,
+ * and a content collection opens the enhanced collection landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
@@ -56,7 +58,7 @@ class TvEnhancedDetailsFragmentTest {
     }
 
     @Test
-    fun aSeriesChosenOnHomeShowsItsSeasonsAndEpisodesAndAnEpisodePlays() = openHarborLights("eda@example.com") { details ->
+    fun aSeriesChosenOnHomeShowsItsSeasonsAndEpisodesAndAnEpisodePlays() = openOnHome("eda@example.com") { details ->
         val shown = listOf("Harbor Lights", "Trailer", "Season 1", "Season 2", "1. The Keeper", "2. Low Tide")
         awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
 
@@ -70,7 +72,7 @@ class TvEnhancedDetailsFragmentTest {
     fun aSeriesWhoseSecondSeasonEpisodeWasPartlyWatchedOpensOnThatSeasonWithTheEpisodesProgress() {
         // Saved once home shows: a change of the signed-in profile clears the sessions.
         val watched = SessionModel("mgid:neutron:series:harbor-lights", "mgid:neutron:episode:harbor-lights-201", SessionType.EPISODE, playheadPosition = 900_000, videoLength = 2_700_000)
-        openHarborLights("edh@example.com", onHome = { SessionTable(app).save(watched) }) { details ->
+        openOnHome("edh@example.com", onHome = { SessionTable(app).save(watched) }) { details ->
             val shown = listOf("Harbor Lights", "Return", "30 min left", "1. Return", "2. Fog Signal")
             awaitShown<List<String>>({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
         }
@@ -78,11 +80,23 @@ class TvEnhancedDetailsFragmentTest {
 
     @Test
     fun aSeriesWhoseEpisodeWasPlayedInThePlayerOpensOnThatEpisode() {
-        openHarborLights("edp@example.com", onHome = { playInThePlayerAndLeave("mgid:neutron:episode:harbor-lights-201", 900_000L) }) { details ->
+        openOnHome("edp@example.com", onHome = { playInThePlayerAndLeave("mgid:neutron:episode:harbor-lights-201", 900_000L) }) { details ->
             val shown = listOf("Harbor Lights", "Return", "1. Return", "2. Fog Signal")
             awaitShown<List<String>>({ details.texts() }) { details.texts().takeIf { it.containsAll(shown) } }
         }
     }
+
+    @Test
+    fun anEpisodeInAMoviesMoreLikeThisOpensTheRegularDetailsOfThatEpisode() =
+        openOnHome("edm@example.com", row = "Movies", title = "The Long Orbit") { details ->
+            awaitShown({ details.texts() }) {
+                details.findViewById<RecyclerView>(R.id.more_like_this_page_items)?.children?.firstOrNull { "The Keeper" in (it as ViewGroup).texts() }
+            }.performClick()
+            // an episode has no enhanced details: its own header, with its short description and Watch Now
+            val episode = awaitShown { fragments().filterIsInstance<ContainerDetailFragment>().firstOrNull()?.view as ViewGroup? }
+            val shown = listOf("The Keeper", "A stranger takes the lamp.", "Watch Now")
+            awaitShown({ episode.texts() }) { episode.texts().takeIf { it.containsAll(shown) } }
+        }
 
     /** Plays the episode from [position] in the TV player screen until the player saves its session, then leaves. */
     private fun playInThePlayerAndLeave(mgid: String, position: Long) {
@@ -121,8 +135,8 @@ class TvEnhancedDetailsFragmentTest {
         }
     }
 
-    /** With enhanced details on, home's Series card Harbor Lights chosen by a paid account (after [onHome]): [check] gets its details' view. */
-    private fun openHarborLights(account: String, onHome: () -> Unit = {}, check: (ViewGroup) -> Unit) {
+    /** With enhanced details on, home's [row] card [title] (Series: Harbor Lights) chosen by a paid account (after [onHome]): [check] gets its details' view. */
+    private fun openOnHome(account: String, onHome: () -> Unit = {}, row: String = "Series", title: String = "Harbor Lights", check: FragmentActivity.(ViewGroup) -> Unit) {
         LocalContentServer.configurationOverrides["enhancedPropertyDetailsEnabled"] = JsonPrimitive(true)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         signInAPaidAccount(app, account)
@@ -130,13 +144,13 @@ class TvEnhancedDetailsFragmentTest {
         Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(app)).setup().use { controller ->
             val home = awaitShown { controller.get().fragments().filterIsInstance<HomeFragment>().firstOrNull()?.view }
             val grid = DataBindingUtil.getBinding<TvFragmentHomeBinding>(home)!!.contentGridRecyclerView
-            val series = awaitShown({ grid.texts() }) { grid.children.firstOrNull { row -> (row as ViewGroup).texts().firstOrNull() == "Series" } }
+            val cards = awaitShown({ grid.texts() }) { grid.children.firstOrNull { (it as ViewGroup).texts().firstOrNull() == row } }
             onHome()
             awaitShown({ grid.texts() }) {
-                (series as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.children
-                    ?.firstOrNull { it.contentDescription?.startsWith("Harbor Lights") == true }
+                (cards as ViewGroup).descendants.filterIsInstance<RecyclerView>().firstOrNull()?.children
+                    ?.firstOrNull { it.contentDescription?.startsWith(title) == true }
             }.performClick()
-            check(awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedDetailsFragment>().firstOrNull()?.view } as ViewGroup)
+            controller.get().check(awaitShown { controller.get().fragments().filterIsInstance<TvEnhancedDetailsFragment>().firstOrNull()?.view } as ViewGroup)
         }
     }
 
