@@ -95,7 +95,7 @@ class TvEnhancedDetailsFragmentTest {
             // an episode has no enhanced details: its own header, with its short description and Watch Now
             val episode = awaitShown { fragments().filterIsInstance<ContainerDetailFragment>().firstOrNull()?.view as ViewGroup? }
             val shown = listOf("The Keeper", "A stranger takes the lamp.", "Watch Now")
-            awaitShown({ episode.texts() }) { episode.texts().takeIf { it.containsAll(shown) } }
+            awaitShown<List<String>>({ episode.texts() }) { episode.texts().takeIf { it.containsAll(shown) } }
         }
 
     /** Plays the episode from [position] in the TV player screen until the player saves its session, then leaves. */
