@@ -98,7 +98,7 @@ object LocalContentServer {
                 name == "content-items" -> item(arg)?.let { obj("data", obj("item", withUpNext(it))) }
                 name == "property" -> item(path.getOrNull(2))?.let { children(it, url) }
                 name == "feeds" -> catalogue.getAsJsonObject("feeds")[arg]?.asJsonObject?.let { feed(it, url) }
-                name == "search" && arg == "predictive" -> obj("data", obj("items", titles(search(url))))
+                name == "search" && arg == "predictive" -> obj("data", obj("items", titles(search(url).filter { it["mgid"].asString in searchScreenFeed() })))
                 name == "search" -> page(JsonObject().apply { addProperty("title", "Search") }, search(url), url)
                 name == "navigation" -> obj("data", obj("navigationEntries", catalogue["navigation"]))
                 name == "browse" -> obj("data", obj("browse", catalogue["browse"]))
@@ -187,6 +187,14 @@ object LocalContentServer {
                 text.any { it.lowercase().contains(query) } &&
                     (types == null || item["entityType"].asString.lowercase() in types)
             }
+        }
+
+        /** The mgids of the search screen's feed (its first module's), which the app searches on the device: what a suggestion can find. */
+        private fun searchScreenFeed(): Set<String> {
+            val screen = (screenOverrides["search"] ?: catalogue.getAsJsonObject("screens")["search"])?.asJsonObject
+            val source = screen?.getAsJsonArray("modules")?.firstOrNull()?.asJsonObject?.get("dataSource")?.asString.orEmpty()
+            val feed = catalogue.getAsJsonObject("feeds")[source.substringAfter("/feeds/").substringBefore("?")]?.asJsonObject
+            return feed?.getAsJsonArray("items")?.map { it.asString }.orEmpty().toSet()
         }
 
         private fun titles(items: List<JsonObject>) = JsonArray().apply { items.forEach { add(it["title"]) } }

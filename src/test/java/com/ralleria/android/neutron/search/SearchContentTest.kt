@@ -68,7 +68,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
 import com.ralleria.android.neutron.search.content.ui.R as SearchUiR
 import com.ralleria.android.neutron.search.content.ui.internal.TvSearchContentFragment
-import com.ralleria.playplex.tv.alert.fragment.internal.AlertHostActivity
+import androidx.startup.InitializationProvider
+import com.quadafen.playplex.tv.hub.R as HubR
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.ralleria.android.auth.signInAPaidAccount
+import com.sybenia.shared.android.test.awaitShown
+import com.sybenia.shared.android.test.fragments
+import com.sybenia.shared.android.test.splashHandsOnTo
+import com.sybenia.shared.android.test.textView
 import java.time.Duration
 
 /** Search: the TV search screen and its view model (typed text shows the matching items, choosing one opens its details), its items the TV search filters, and the content API's search for typed text. */
@@ -176,11 +183,13 @@ class SearchContentTest {
     }
 
     @Test
-    @Config(application = NeutronTvApplication::class)
+    @Config(application = NeutronTvApplication::class, qualifiers = "w1280dp-h720dp")
     fun theTvSearchScreenSuggestsTitlesForTheTypedTextShowsTheChosenOnesItemsTheEmptyStateForNoMatchAndTheRecentSearches() {
-        val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
-        val screen = TvSearchContentFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        signInAPaidAccount(RuntimeEnvironment.getApplication(), "sia@example.com")
+        val activity = Robolectric.buildActivity(TvMainActivity::class.java, splashHandsOnTo(RuntimeEnvironment.getApplication())).setup().get()
+        awaitShown { activity.findViewById<View>(HubR.id.top_navigation_items)?.textView("Search") }.parent.let { it as View }.performClick()
+        val screen = awaitShown { activity.fragments().filterIsInstance<TvSearchContentFragment>().firstOrNull()?.takeIf { it.view != null } }
         fun showsAfterTyping(text: String, expected: List<String>): List<String> {
             screen.requireView().findViewById<EditText>(SearchUiR.id.input).setText(text)
             var shown = emptyList<String>()
@@ -194,11 +203,16 @@ class SearchContentTest {
             return shown
         }
 
-        // typed text suggests the predictive search's titles; the chosen one is searched
-        screen.requireView().findViewById<EditText>(SearchUiR.id.input).setText("harbor")
+        // typed text suggests the predictive search's titles; each one chosen is searched and shows its item
         val suggestions = screen.requireView().findViewById<RecyclerView>(SearchUiR.id.suggestions)
-        awaitOnMain { suggestions.children.firstOrNull { (it as? TextView)?.text == "Harbor Lights" } }.performClick()
-        assertEquals(listOf("Harbor Lights"), showsAfterTyping("Harbor Lights", listOf("Harbor Lights")))
+        fun suggested(text: String): List<String> {
+            screen.requireView().findViewById<EditText>(SearchUiR.id.input).setText(text)
+            return awaitOnMain { suggestions.children.map { (it as TextView).text.toString() }.toList().takeIf { "The Long Orbit" in it } }
+        }
+        for (title in suggested("signal")) {
+            awaitOnMain { suggested("signal").let { suggestions.children.firstOrNull { (it as? TextView)?.text == title } } }.performClick()
+            assertTrue(title, title in showsAfterTyping(title, listOf(title)))
+        }
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(SearchUiR.id.search_results_recycler).visibility)
 
         val everything = listOf("The Long Orbit", "Harbor Lights", "Desert Run")
@@ -211,7 +225,7 @@ class SearchContentTest {
         val input = view.findViewById<EditText>(SearchUiR.id.input)
         input.setText("")
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
-        val recent = listOf("Recent searches", "Harbor Lights")
+        val recent = listOf("Recent searches", "The Long Orbit")
         assertEquals(recent, awaitOnMain { suggestions.children.map { (it as TextView).text.toString() }.toList().takeIf { it == recent } })
     }
 

@@ -22,6 +22,7 @@ import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.signInAPaidAccount
 import com.ralleria.android.store.LocalStoreClient
 import com.bumptech.glide.R as GlideR
+import com.quadafen.playplex.tv.ui.cards.R as CardsR
 import com.bumptech.glide.request.Request as GlideRequest
 import com.google.gson.JsonParser
 import com.zalravio.android.neutron.contentserver.LocalContentServer
@@ -75,6 +76,11 @@ class HomeFragmentTest {
             awaitShown({ grid.describe() }) { grid.descendants.filterIsInstance<ImageView>().firstOrNull {
                 (it.getTag(GlideR.id.glide_custom_view_target_tag) as? GlideRequest)?.isComplete == true && (it.drawable as? BitmapDrawable)?.bitmap != null
             } }
+            // Staff Picks' featured cards load their posters at the featured card's image size.
+            val poster = awaitShown({ grid.describe() }) { grid.descendants.firstOrNull { it.id == CardsR.id.poster_image && it.isShown } as? ImageView }
+            val bitmap = awaitShown { (poster.drawable as? BitmapDrawable)?.bitmap?.takeIf { (poster.getTag(GlideR.id.glide_custom_view_target_tag) as? GlideRequest)?.isComplete == true } }
+            assertEquals(app.resources.getDimensionPixelSize(CardsR.dimen.tv_cards_featured_image_width) to
+                app.resources.getDimensionPixelSize(CardsR.dimen.tv_cards_featured_image_height), bitmap.width to bitmap.height)
         }
     }
 
