@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.grownups.config.NavigationFlavorConfigImpl
+import com.ralleria.android.neutron.modulesapi.game.GamesHubNavigator
 import com.ralleria.android.neutron.modulesapi.home.HomeNavigator
 import com.ralleria.android.neutron.modulesapi.home.NavBarFragmentFactory
 import com.ralleria.android.neutron.modulesapi.search.SearchConfig
@@ -72,6 +73,7 @@ object BottomNavFragmentModule {
         homeNavigator: HomeNavigator,
         searchContentNavigator: SearchContentNavigator,
         @WithFragment settingsNavigator: SettingsNavigator,
+        gamesHubNavigator: GamesHubNavigator,
     ): BottomNavNavigationController =
-        BottomNavNavigationController(fragment, homeNavigator, searchContentNavigator, settingsNavigator)
+        BottomNavNavigationController(fragment, homeNavigator, searchContentNavigator, settingsNavigator, gamesHubNavigator)
 }

@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.navigation.reporting
 
 import com.zalravio.android.neutron.navigation.model.EnhancedSearch
+import com.zalravio.android.neutron.navigation.model.Games
 import com.zalravio.android.neutron.navigation.model.Home
 import com.zalravio.android.neutron.navigation.model.KidsSearch
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
@@ -22,6 +23,7 @@ fun NavBarScreen.getBentoButtonId(): String {
         is Settings -> "settings"
         is Profile -> "profile"
         is Watchlist -> "watchlist"
+        is Games -> "games"
         else -> error("Unknown NavBarScreen type: $this")
     }
 }
@@ -37,6 +39,7 @@ fun NavBarScreen.getBentoDestination(): String {
         is Settings -> "Settings"
         is Profile -> "profile"
         is Watchlist -> "watchlist"
+        is Games -> "Games"
         else -> error("Unknown NavBarScreen type: $this")
     }.lowercase(Locale.ROOT)
 }

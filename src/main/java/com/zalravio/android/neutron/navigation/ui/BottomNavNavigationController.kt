@@ -7,10 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.ralleria.android.neutron.commons.R
+import com.ralleria.android.neutron.modulesapi.game.GamesHubNavigator
 import com.ralleria.android.neutron.modulesapi.home.HomeNavigator
 import com.ralleria.android.neutron.modulesapi.searchcontent.SearchContentNavigator
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
 import com.zalravio.android.neutron.navigation.NavBarViewModel
+import com.zalravio.android.neutron.navigation.model.Games
 import com.zalravio.android.neutron.navigation.model.Home
 import com.zalravio.android.neutron.navigation.model.KidsSearch
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
@@ -24,6 +26,7 @@ class BottomNavNavigationController(
     private val homeNavigator: HomeNavigator,
     private val searchContentNavigator: SearchContentNavigator,
     private val settingsNavigator: SettingsNavigator,
+    private val gamesHubNavigator: GamesHubNavigator,
 ) {
     fun observeViewModelEvents(viewModel: NavBarViewModel) {
         fragment.lifecycleScope.launch {
@@ -33,6 +36,7 @@ class BottomNavNavigationController(
                         is Home -> homeNavigator.showHomeScreen(menuNavOptions(it))
                         is Search, KidsSearch -> searchContentNavigator.showSearchScreen(navOptions = menuNavOptions(it))
                         is Settings -> settingsNavigator.showSettingsScreen(menuNavOptions(it))
+                        is Games -> gamesHubNavigator.showGamesHubScreen(menuNavOptions(it))
                         else -> throw IllegalArgumentException("Unknown NavBarScreen: $it")
                     }
                 }

@@ -9,10 +9,11 @@ import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.games.hub.ui.databinding.GamesHubFragmentBinding
 import com.ralleria.android.neutron.games.hub.ui.internal.BindableGamesHubViewModel
 import com.quadafen.playplex.domain.model.TemplateType
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class GamesHubFragment : Hilt_GamesHubFragment() {
 
     /**
