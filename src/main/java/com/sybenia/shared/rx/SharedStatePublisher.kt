@@ -5,7 +5,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 abstract class SharedStatePublisher<SharedState : Any>(
     private val initialSharedState: SharedState,
-    hasInitialState: Boolean
+    hasInitialState: Boolean = true
 ) {
     /**
      * Without an initial state, new subscribers see nothing until the first update.
@@ -15,6 +15,9 @@ abstract class SharedStatePublisher<SharedState : Any>(
     } else {
         BehaviorSubject.create<SharedState>()
     }
+
+    /** The state last published (the initial one until the first update). */
+    protected val lastSharedState: SharedState get() = stateSubject.value ?: initialSharedState
 
     protected fun updateSharedState(sharedState: SharedState) {
         stateSubject.onNext(sharedState)
