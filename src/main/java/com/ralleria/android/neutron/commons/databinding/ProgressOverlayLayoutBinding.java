@@ -19,6 +19,11 @@ public class ProgressOverlayLayoutBinding extends ViewDataBinding {
     setRootTag(root);
   }
 
+  /** Shows the overlay while visible is true, as the premium settings binding sets it. */
+  public void setVisible(@Nullable Boolean visible) {
+    getRoot().setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -4,4 +4,7 @@ package com.ralleria.android.neutron.modulesapi.dialog
 data class DialogConfig(
     val tag: String,
     val config: DialogUiConfig,
-)
+) {
+    /** What it shows, as the premium settings binding reads it. */
+    val uiConfig: DialogUiConfig get() = config
+}

@@ -18,7 +18,7 @@ class PremiumLegalReporter(
      */
     private val screenPageData = EdenPageData("settings/legal")
     override val pageViewReport = PageViewReport(
-        edenPageReport = EdenPageViewReport(screenPageData)
+        edenReport = EdenPageViewReport(screenPageData)
     )
 
     /**
@@ -33,7 +33,7 @@ class PremiumLegalReporter(
      * pageData is nullable, but the public overload always passes screenPageData.
      */
     private fun reportNavigationClicked(navigationElementTitle: String, pageData: EdenPageData?) {
-        val activityElement = UiElement.NavigationItem(title = navigationElementTitle)
+        val activityElement = UiElement.NavigationItem(itemClicked = navigationElementTitle)
         navigationClickedReporter.fireNavigationClickedReport(pageData, activityElement)
     }
 }

@@ -51,6 +51,16 @@ public abstract class FragmentPremiumHelpBinding extends ViewDataBinding {
         this.premiumSettingsHelpContactHeader = premiumSettingsHelpContactHeader;
         this.premiumSettingsHelpHeader = premiumSettingsHelpHeader;
     }
+    @Nullable
+    public java.lang.String getPageTitle() {
+        return mPageTitle;
+    }
+
+    @Nullable
+    public com.ralleria.android.neutron.settings.premium.ui.internal.help.BindablePremiumHelpViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setPageTitle(@Nullable java.lang.String PageTitle);
     public abstract void setViewModel(@Nullable com.ralleria.android.neutron.settings.premium.ui.internal.help.BindablePremiumHelpViewModel ViewModel);
     @NonNull

@@ -82,6 +82,11 @@ public abstract class FragmentPremiumSettingsBinding extends ViewDataBinding {
     this.progressOverlay = progressOverlay;
   }
 
+  @Nullable
+  public PremiumSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable PremiumSettingsViewModel viewModel);
 
   /**

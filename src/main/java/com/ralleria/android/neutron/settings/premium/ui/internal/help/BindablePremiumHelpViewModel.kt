@@ -25,11 +25,8 @@ internal class BindablePremiumHelpViewModel @Inject constructor(
     val faqHeading: IText = Text.of(R.string.premium_settings_help_screen_title)
 
     // Falls back to the bundled FAQ link when the configuration provides none
-    val faqUrl: IText = Text.of(
-        appConfig.userHelpPageUrl.ifEmpty {
-            R.string.premium_settings_support_faq_url
-        }
-    )
+    val faqUrl: IText = appConfig.userHelpPageUrl.ifEmpty { null }?.let { Text.of(it) }
+        ?: Text.of(R.string.premium_settings_support_faq_url)
 
     val contactHeading: IText = Text.of(R.string.premium_settings_support_header)
 

@@ -8,6 +8,6 @@ public abstract class BindablePremiumHelpViewModel_HiltModules_KeyModule_Provide
    * Fails fast if the key provider ever returns null instead of passing null into the graph.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(BindablePremiumHelpViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BindablePremiumHelpViewModel_HiltModules.KeyModule.provide());
   }
 }

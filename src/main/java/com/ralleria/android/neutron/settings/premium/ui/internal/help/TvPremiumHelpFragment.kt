@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.TvPr
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePremiumHelpFragment::class)
 internal class TvPremiumHelpFragment : Hilt_TvPremiumHelpFragment() {
 
     /**

@@ -5,8 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
 import com.sybenia.android.neutron.ds20.ui.settings.tv.PaladinMoreSettingsItem
 import com.sybenia.shared.android.ktx.requestAccessibilityFocus
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint(BasePremiumLegalFragment::class)
 class TvPremiumLegalFragment : Hilt_TvPremiumLegalFragment() {
 
     /**

@@ -14,8 +14,10 @@ import com.ralleria.android.neutron.settings.premium.internal.main.PremiumSettin
 import com.ralleria.android.neutron.settings.premium.internal.reporting.PremiumSettingsPageViewViewModel
 import com.ralleria.android.neutron.settings.premium.ui.databinding.FragmentPremiumSettingsBinding
 import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumSettingsNavigationController
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(BasePremiumSettingsPageFragment::class)
 abstract class BasePremiumSettingsFragment : Hilt_BasePremiumSettingsFragment(), FlavorUiConfigurable {
 
     @Inject

@@ -5,12 +5,14 @@ import android.view.View
 import com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel
 import com.sybenia.playplex.tv.modulesapi.uievents.UiEvent
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(BasePremiumSettingsFragment::class)
 class PremiumSettingsFragment : Hilt_PremiumSettingsFragment() {
 
     @Inject
-    lateinit var headerViewModelProvider: ExternalViewModelProvider
+    lateinit var headerViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
     /**
      * Lazy because the injected provider is only set once Hilt injects the fragment; the cast
