@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralleria.android.neutron.account.databinding.AccountConnectLegalFragmentBindingImpl;
-import com.ralleria.android.neutron.account.databinding.AccountConnectMainFragmentBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountDetailsAuthSectionBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountFragmentChangeEmailBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountFragmentChangePasswordBindingImpl;
@@ -18,9 +16,6 @@ import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsBi
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsDeviceManagementBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsPinManagementBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsSubscriptionBindingImpl;
-import com.ralleria.android.neutron.account.databinding.AccountFragmentResetPasswordBindingImpl;
-import com.ralleria.android.neutron.account.databinding.AccountFragmentSignInBindingImpl;
-import com.ralleria.android.neutron.account.databinding.AccountManageSubscriptionBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountSuccessfulSubscriptionChangeBindingImpl;
 
 import java.util.ArrayList;
@@ -69,8 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_connect_legal_fragment, LAYOUT_ACCOUNTCONNECTLEGALFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_connect_main_fragment, LAYOUT_ACCOUNTCONNECTMAINFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_details_auth_section, LAYOUT_ACCOUNTDETAILSAUTHSECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_change_email, LAYOUT_ACCOUNTFRAGMENTCHANGEEMAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_change_password, LAYOUT_ACCOUNTFRAGMENTCHANGEPASSWORD);
@@ -79,9 +72,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_details_device_management, LAYOUT_ACCOUNTFRAGMENTDETAILSDEVICEMANAGEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_details_pin_management, LAYOUT_ACCOUNTFRAGMENTDETAILSPINMANAGEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_details_subscription, LAYOUT_ACCOUNTFRAGMENTDETAILSSUBSCRIPTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_reset_password, LAYOUT_ACCOUNTFRAGMENTRESETPASSWORD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_sign_in, LAYOUT_ACCOUNTFRAGMENTSIGNIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_manage_subscription, LAYOUT_ACCOUNTMANAGESUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_successful_subscription_change, LAYOUT_ACCOUNTSUCCESSFULSUBSCRIPTIONCHANGE);
     }
 
@@ -103,18 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // for a known layout throws instead of returning null, so a known layout with a
             // mismatched tag is a hard failure rather than a fallthrough to other mappers.
             switch(localizedLayoutId) {
-                case  LAYOUT_ACCOUNTCONNECTLEGALFRAGMENT: {
-                    if("layout/account_connect_legal_fragment_0".equals(tag)) {
-                        return new AccountConnectLegalFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_connect_legal_fragment is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACCOUNTCONNECTMAINFRAGMENT: {
-                    if("layout/account_connect_main_fragment_0".equals(tag)) {
-                        return new AccountConnectMainFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_connect_main_fragment is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ACCOUNTDETAILSAUTHSECTION: {
                     if("layout/account_details_auth_section_0".equals(tag)) {
                         // This binding is built from a View array even in the single-view path;
@@ -165,24 +143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountFragmentDetailsSubscriptionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_fragment_details_subscription is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACCOUNTFRAGMENTRESETPASSWORD: {
-                    if("layout/account_fragment_reset_password_0".equals(tag)) {
-                        return new AccountFragmentResetPasswordBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_fragment_reset_password is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACCOUNTFRAGMENTSIGNIN: {
-                    if("layout/account_fragment_sign_in_0".equals(tag)) {
-                        return new AccountFragmentSignInBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_fragment_sign_in is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACCOUNTMANAGESUBSCRIPTION: {
-                    if("layout/account_manage_subscription_0".equals(tag)) {
-                        return new AccountManageSubscriptionBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for account_manage_subscription is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACCOUNTSUCCESSFULSUBSCRIPTIONCHANGE: {
                     if("layout/account_successful_subscription_change_0".equals(tag)) {
@@ -256,7 +216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
@@ -314,8 +273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
         static {
-            sKeys.put("layout/account_connect_legal_fragment_0", com.ralleria.android.neutron.account.R.layout.account_connect_legal_fragment);
-            sKeys.put("layout/account_connect_main_fragment_0", com.ralleria.android.neutron.account.R.layout.account_connect_main_fragment);
             sKeys.put("layout/account_details_auth_section_0", com.ralleria.android.neutron.account.R.layout.account_details_auth_section);
             sKeys.put("layout/account_fragment_change_email_0", com.ralleria.android.neutron.account.R.layout.account_fragment_change_email);
             sKeys.put("layout/account_fragment_change_password_0", com.ralleria.android.neutron.account.R.layout.account_fragment_change_password);
@@ -324,9 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/account_fragment_details_device_management_0", com.ralleria.android.neutron.account.R.layout.account_fragment_details_device_management);
             sKeys.put("layout/account_fragment_details_pin_management_0", com.ralleria.android.neutron.account.R.layout.account_fragment_details_pin_management);
             sKeys.put("layout/account_fragment_details_subscription_0", com.ralleria.android.neutron.account.R.layout.account_fragment_details_subscription);
-            sKeys.put("layout/account_fragment_reset_password_0", com.ralleria.android.neutron.account.R.layout.account_fragment_reset_password);
-            sKeys.put("layout/account_fragment_sign_in_0", com.ralleria.android.neutron.account.R.layout.account_fragment_sign_in);
-            sKeys.put("layout/account_manage_subscription_0", com.ralleria.android.neutron.account.R.layout.account_manage_subscription);
             sKeys.put("layout/account_successful_subscription_change_0", com.ralleria.android.neutron.account.R.layout.account_successful_subscription_change);
         }
     }

@@ -3,18 +3,17 @@ package com.ralleria.android.neutron.account.internal
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ralleria.android.neutron.account.internal.details.AccountDetailsArgument
+import com.ralleria.android.neutron.account.internal.details.AccountDetailsFragment
 import com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordFragment
 import com.ralleria.android.neutron.account.internal.signin.SignInArgument
 import com.ralleria.android.neutron.account.internal.signin.SignInFragment
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
-import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.restpassword.ResetPasswordArgument
 import com.ralleria.android.neutron.commons.restpassword.ResetPasswordConfig
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.account.SignInNavigator
 import com.ralleria.android.neutron.modulesapi.account.signup.SignUpFragmentFactory
-import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
@@ -45,7 +44,7 @@ internal class AccountFragmentNavigator @Inject constructor(
 
     fun showAccountDetails() {
         // Always clears the stack; details is a root screen.
-        showFragment(fragmentNamed(ACCOUNT_DETAILS_FRAGMENT, AccountDetailsArgument(argument.providerTitle)), true)
+        showFragment(AccountDetailsFragment.newInstance(AccountDetailsArgument(argument.providerTitle)), true)
     }
 
     private fun showFragment(fragment: Fragment, clearBackStack: Boolean = false) {
@@ -61,16 +60,5 @@ internal class AccountFragmentNavigator @Inject constructor(
             transaction.addToBackStack(null)
         }
         transaction.commit()
-    }
-
-    /**
-     * The account details screen (AccountDetailsFragment) is not built yet: created by class name with its
-     * argument, as its FragmentCreator does.
-     */
-    private fun fragmentNamed(className: String, fragmentArgument: Parcelable): Fragment =
-        manager.fragmentFactory.instantiate(javaClass.classLoader!!, className).withArgument(fragmentArgument)
-
-    private companion object {
-        const val ACCOUNT_DETAILS_FRAGMENT = "com.ralleria.android.neutron.account.internal.details.AccountDetailsFragment"
     }
 }

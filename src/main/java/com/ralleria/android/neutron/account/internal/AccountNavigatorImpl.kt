@@ -1,17 +1,17 @@
 package com.ralleria.android.neutron.account.internal
 
-import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import androidx.navigation.NavController
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.account.R
+import com.ralleria.android.neutron.account.internal.accountconnect.AccountConnectActivity
 import com.ralleria.android.neutron.account.internal.accountconnect.AccountConnectActivityArgument
 import com.ralleria.android.neutron.account.internal.details.AccountDetailsArgument
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
-import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
@@ -30,13 +30,17 @@ internal class AccountNavigatorImpl(
     }
 
     override fun showSignInFlow() {
-        val intent = accountActivityIntent(AccountActivityArgument(EntryAccountFragment.SIGN_IN))
+        val intent = AccountActivity.createIntent(
+            androidUiComponent.activity, AccountActivityArgument(EntryAccountFragment.SIGN_IN)
+        )
         // Sign-in and sign-up return a result to the caller; account details does not.
         androidUiComponent.launchActivityForResult(intent)
     }
 
     override fun showSignUpFlow() {
-        val intent = accountActivityIntent(AccountActivityArgument(EntryAccountFragment.SIGN_UP))
+        val intent = AccountActivity.createIntent(
+            androidUiComponent.activity, AccountActivityArgument(EntryAccountFragment.SIGN_UP)
+        )
         androidUiComponent.launchActivityForResult(intent)
     }
 
@@ -46,13 +50,16 @@ internal class AccountNavigatorImpl(
             // activity; a null mvpd becomes an empty title.
             navController.navigate(R.id.account_details_nav_graph, AccountDetailsArgument(mvpd ?: "").toSavedStateBundle())
         } else {
-            val intent = accountActivityIntent(AccountActivityArgument(EntryAccountFragment.ACCOUNT_DETAILS, mvpd ?: ""))
+            val intent = AccountActivity.createIntent(
+                androidUiComponent.activity, AccountActivityArgument(EntryAccountFragment.ACCOUNT_DETAILS, mvpd ?: "")
+            )
             androidUiComponent.launchActivity(intent)
         }
     }
 
     override fun showAccountConnectFlow(deepLinkData: DeeplinkData?) {
-        val intent = Intent().setClassName(androidUiComponent.activity, ACCOUNT_CONNECT_ACTIVITY).withArgument(
+        val intent = AccountConnectActivity.createIntent(
+            androidUiComponent.activity,
             AccountConnectActivityArgument(deepLinkData)
         ).apply {
             // Account connect starts a fresh task, clearing every activity below it, so back
@@ -60,14 +67,5 @@ internal class AccountNavigatorImpl(
             addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)
         }
         return androidUiComponent.launchActivity(intent)
-    }
-
-    /** AccountActivity as AccountActivity.createIntent builds it, named by class (the phone account UI is not built yet). */
-    private fun accountActivityIntent(argument: AccountActivityArgument): Intent =
-        Intent().setClassName(androidUiComponent.activity, ACCOUNT_ACTIVITY).withArgument(argument)
-
-    private companion object {
-        const val ACCOUNT_ACTIVITY = "com.ralleria.android.neutron.account.internal.AccountActivity"
-        const val ACCOUNT_CONNECT_ACTIVITY = "com.ralleria.android.neutron.account.internal.accountconnect.AccountConnectActivity"
     }
 }

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.components.SingletonComponent
 
 /**
@@ -42,4 +43,15 @@ abstract class AccountUiFragmentModule {
             devSettings: DevSettings
         ): DeviceConcurrencyConfigProvider = DeviceConcurrencyConfigProviderImpl(getAppConfigurationUseCase, devSettings)
     }
+}
+
+/** Whether device concurrency is on, for the account details screen's view model (its devices row). */
+@Module
+@InstallIn(ViewModelComponent::class)
+object AccountUiViewModelModule {
+    @Provides
+    fun provideDeviceConcurrencyConfigProvider(
+        getAppConfigurationUseCase: GetAppConfigurationUseCase,
+        devSettings: DevSettings
+    ): DeviceConcurrencyConfigProvider = DeviceConcurrencyConfigProviderImpl(getAppConfigurationUseCase, devSettings)
 }

@@ -27,6 +27,10 @@ public final class ChangePasswordTextsProvider {
         passwordHelper = of;
     }
 
+    public static final IText getDescription() {
+        return description;
+    }
+
     public static final IText getPasswordHelper() {
         return passwordHelper;
     }

@@ -3,6 +3,9 @@ package com.ralleria.android.neutron.account.commons.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ralleria.android.neutron.modulesapi.dialog.DialogConfig;
+import com.sybenia.shared.android.util.text.IText;
+
 /**
  * Contract for the parental PIN section of an account screen, exposed as LiveData so views observe
  * state instead of polling it.
@@ -18,7 +21,7 @@ public interface ParentalPinManagementViewModel {
 
     MutableLiveData<Boolean> getParentalPinErrorDialogVisible();
 
-    MutableLiveData getParentalPinErrorConfig();
+    MutableLiveData<DialogConfig> getParentalPinErrorConfig();
 
     LiveData<Boolean> getPinManagementSectionVisible();
 
@@ -37,7 +40,11 @@ public interface ParentalPinManagementViewModel {
 
     LiveData<Void> getEditPinEvent();
 
-    LiveData<String> getPinActionTitle();
+    LiveData<IText> getPinActionTitle();
+
+    LiveData<Integer> getPinActionVisibility();
+
+    void refreshCurrentPinStatus();
 
     void onPinActionClicked();
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
+import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.modulesapi.account.isAccountSignInResult
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,4 +41,7 @@ internal class AccountConnectActivity : Hilt_AccountConnectActivity() {
             )
         }
     }
+
+    /** Intents carrying an AccountConnectActivityArgument (AccountNavigator.showAccountConnectFlow). */
+    companion object : ActivityCreator<AccountConnectActivityArgument>(AccountConnectActivity::class)
 }

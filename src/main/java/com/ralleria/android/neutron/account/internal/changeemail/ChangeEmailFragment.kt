@@ -15,10 +15,11 @@ import com.ralleria.android.neutron.account.internal.details.shared.AccountDetai
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 internal class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
     companion object : FragmentCreator<ChangeEmailArgument>(::ChangeEmailFragment)
 

@@ -35,7 +35,7 @@ internal class ChangeEmailNavigator @Inject constructor(
             // saved-state bundle; otherwise the fragment replaces the activity's current one and
             // is added to the back stack.
             featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION) ->
-                getNavController().navigate(
+                navController.navigate(
                     R.id.to_change_email,
                     argument.toSavedStateBundle()
                 )

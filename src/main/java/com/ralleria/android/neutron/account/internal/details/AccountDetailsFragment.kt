@@ -30,9 +30,9 @@ import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class AccountDetailsFragment :
-    BaseFragment<AccountFragmentDetailsBinding>(),
+    Hilt_AccountDetailsFragment<AccountFragmentDetailsBinding>(),
     FlavorUiConfigurable,
     ComponentForResult {
 

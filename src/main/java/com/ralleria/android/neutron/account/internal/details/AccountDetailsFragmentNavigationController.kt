@@ -50,12 +50,6 @@ internal class AccountDetailsFragmentNavigationController @Inject constructor(
     }
 
     private fun callAuthOptionsScreen() {
-        // Added to the back stack so back returns to the settings screen; the page name is fixed
-        // for analytics.
-        authUiNavigator.showPickerScreen(
-            authResultArgument = AuthResultArgument(),
-            analyticsPageName = "Settings:Unlock All Content",
-            addToBackStack = true
-        )
+        authUiNavigator.showPickerScreen(authResultArgument = AuthResultArgument())
     }
 }

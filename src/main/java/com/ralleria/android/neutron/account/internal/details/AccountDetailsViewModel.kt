@@ -22,7 +22,7 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporterFactory
-import com.ralleria.android.neutron.modulesapi.core.GenericError
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyConfigProvider
 import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting.SettingsScreenReporter
 import com.quadafen.playplex.reporting.eden.EdenPageData
@@ -30,8 +30,11 @@ import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
+import kotlinx.coroutines.runBlocking
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class AccountDetailsViewModel @Inject constructor(
     @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val settingsReporter: SettingsScreenReporter,
@@ -87,7 +90,7 @@ internal class AccountDetailsViewModel @Inject constructor(
         reportFailedSignOut()
     }
 
-    val deviceManagementVisible: Boolean = deviceConcurrencyConfigProvider.deviceConcurrencyEnabled
+    val deviceManagementVisible: Boolean = runBlocking { deviceConcurrencyConfigProvider.isDeviceConcurrencyEnabled() }
     val signInSignOutText: LiveData<IText> = userSignedInState.map { it.signInSignOutButtonText }
 
     init {

@@ -15,6 +15,7 @@ import com.sybenia.shared.livedata.subscribe
 import com.ralleria.android.auth.api.accessstatus.model.cobranding
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.model.StoreType
+import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteInAppPurchaseOperationsRx
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.quadafen.util.OperationState
@@ -34,6 +35,8 @@ import javax.inject.Inject
 class SubscriptionViewModel @Inject constructor(
     private val authCheckUseCase: AuthCheckUseCase,
     @ApplicationContext context: Context,
+    /** The store whose page manages the subscription (SubscriptionNavigationController opens it). */
+    val inAppPurchaseOperations: AuthSuiteInAppPurchaseOperationsRx,
 ) : ViewModel() {
 
     private val packageName: String = context.packageName
@@ -68,6 +71,9 @@ class SubscriptionViewModel @Inject constructor(
     private val manageable = subscriptionDetails.map { it != null && it.purchasedFrom != StoreType.EMPLOYEE_ACCESS }
 
     val manageSubscriptionActionVisible: LiveData<Boolean> = manageable
+
+    /** A subscription that is not bought in a store (employee access) says it cannot be managed here. */
+    val cannotManageSubscriptionMessageVisible: LiveData<Boolean> = manageable.map { !it }
 
     val cancelSubscriptionInfo: LiveData<IText> = manageable.map {
         Text.of(

@@ -1,3 +1,3 @@
 package com.ralleria.android.auth.account.ralleria.api.model
 
-data class RalleriaAccountDetailsEntity(val accountId: String, val email: String, val verified: Boolean)
+data class RalleriaAccountDetailsEntity(val id: String, val email: String, val verified: Boolean)

@@ -68,13 +68,15 @@ class ProviderSectionViewModel @Inject constructor(
 
     val openSubscriptionsManagePageEvent = SingleLiveEvent<String>()
 
+    val showSuccessfulSignInMessage = SingleLiveEvent<Void>()
+
     val providerTitle = mutableLiveData("")
 
     val providerLogo = mutableLiveData("")
 
     val providerActionName = mutableLiveData(R.string.settings_empty)
 
-    private val signInText: IText = Text.of(
+    val signInText: IText = Text.of(
         Text.of(R.string.settings_unlock_brand_content),
         mapOf("Brand" to Text.of(R.string.settings_app_name))
     )
@@ -168,6 +170,7 @@ class ProviderSectionViewModel @Inject constructor(
 
     fun onSuccessfulSignInReceived() {
         updateProviderInfo()
+        showSuccessfulSignInMessage.call()
     }
 
     private fun updateProviderInfo() {
