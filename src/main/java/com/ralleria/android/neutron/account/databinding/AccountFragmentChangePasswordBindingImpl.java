@@ -449,7 +449,7 @@ public class AccountFragmentChangePasswordBindingImpl extends AccountFragmentCha
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelOnConfirmPasswordChanged, (androidx.databinding.InverseBindingListener)null);
             // The update button gets its click action through the click-sound adapter with no
             // sound or volume override. A null action follows from a null view model.
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.updatePasswordButton, (java.lang.Integer) null, viewModelOnUpdatePressed, (java.lang.Float) null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.updatePasswordButton, null, viewModelOnUpdatePressed, null);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // Exactly one toolbar is shown: the included commons toolbar when enhanced navigation
