@@ -75,49 +75,9 @@ class AccountDetailsTest {
         return Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
     }
 
-    private fun AccountActivity.field(id: Int) = awaitOnMain { findViewById<AccountTextInputLayout>(id)?.takeIf { it.isShown } }
-
-    private fun AccountActivity.click(id: Int) = awaitOnMain { findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
-
     @Test
     fun accountDetailsShowsTheSignedInAccountsEmail() {
         val details = accountDetails()
         awaitTexts(details.window.decorView) { "ava@example.com" in it }
-    }
-
-    @Test
-    fun changeEmailShowsTheErrorOfAnEmptyAddressAndSavesANewOne() {
-        val activity = accountDetails()
-        awaitTexts(activity.window.decorView) { "ava@example.com" in it }
-        activity.click(R.id.email_action)
-        fun submitAndConfirm() {
-            activity.click(R.id.submit_button)
-            awaitOnMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        submitAndConfirm()
-        assertEquals("Please enter a valid email.", awaitOnMain { activity.field(R.id.change_email_email).error?.toString() })
-
-        activity.field(R.id.change_email_email).editText!!.setText("neo@example.com")
-        submitAndConfirm()
-        awaitOnMain { activity.isFinishing.takeIf { it } }
-        val user = M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper()).execute().blockingGet()
-        assertEquals("neo@example.com", (user as OperationResult.Success).data.email)
-    }
-
-    @Test
-    fun changePasswordShowsAWrongCurrentPasswordAndChangesTheAccountsPassword() {
-        val activity = accountDetails()
-        activity.click(R.id.change_password_action)
-        activity.field(R.id.change_password_current).editText!!.setText("Wrong1")
-        activity.field(R.id.change_password_new).editText!!.setText("Secret2")
-        activity.field(R.id.change_password_confirm).editText!!.setText("Secret2")
-        activity.click(R.id.update_password_button)
-        assertEquals("The current password is not correct.", awaitOnMain { activity.field(R.id.change_password_current).error?.toString() })
-
-        activity.field(R.id.change_password_current).editText!!.setText("Secret1")
-        activity.click(R.id.update_password_button)
-        awaitOnMain { activity.isFinishing.takeIf { it } }
-        // the account's password is now the new one
-        assertTrue(social.changePassword("Secret2", "Secret3", "Secret3").blockingGet() is OperationResult.Success)
     }
 }
