@@ -98,3 +98,16 @@ infix fun <T, E> NonNullMutableLiveData<OperationState<T, E>>.observeError(onErr
         it.doOnError { state -> onError(state.errorData) }
     }
 }
+
+/**
+ * Maps each state to a value: a success through [onSuccess], any other state through [orElse].
+ */
+@JvmName("mapStateToValue")
+fun <T, R> LiveData<OperationState<T, *>>.mapState(
+    onSuccess: (OperationState.Success<T>) -> R,
+    orElse: (OperationState<T, *>) -> R,
+): LiveData<R> {
+    val data = MediatorLiveData<R>()
+    data.addSource(this) { data.value = if (it is OperationState.Success) onSuccess(it) else orElse(it) }
+    return data
+}

@@ -13,7 +13,7 @@ interface BindableAdapterItem {
 
     val bindingId: Int
 
-    val bindableItem: Any?
+    val bindableItem: Any? get() = null
 
     /** The item's title, for reports that name what is shown; none by default. */
     val itemTitle: CharSequence? get() = null

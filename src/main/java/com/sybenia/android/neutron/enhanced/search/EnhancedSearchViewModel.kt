@@ -19,6 +19,7 @@ import com.sybenia.android.neutron.enhanced.search.datasource.RecentSearchDataSo
 import com.sybenia.android.neutron.enhanced.search.datasource.SearchDataSource
 import com.sybenia.android.neutron.enhanced.search.reporting.EnhancedSearchReporter
 import com.sybenia.android.neutron.enhanced.search.usecase.AddToSearchAndSelectedUseCase
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.livedata.SideEffectLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.anyTrue
@@ -72,8 +73,8 @@ abstract class EnhancedSearchViewModel(
      * Success is handled as a side effect on each emitted state, so the sources are configured as
      * soon as the modules arrive.
      */
-    private val fetchModulesState = SideEffectLiveData<OperationState<List<Module>, *>>(OperationState.Idle) {
-        it.doOnSuccess(::handleFetchModulesSuccess)
+    private val fetchModulesState = SideEffectLiveData<OperationState<List<Module>, Throwable>>(OperationState.Idle) {
+        it.doOnSuccess { success -> handleFetchModulesSuccess(success.data) }
     }
 
     private val disposables = CompositeDisposable()
@@ -87,7 +88,7 @@ abstract class EnhancedSearchViewModel(
     val noSearchResultVisible = searchResults.map { (it as List<*>).isEmpty() && !searchQuery.value.isNullOrEmpty() }
 
     private val _title = mutableLiveData(recentSearchDataSource.title)
-    val title: LiveData<String> = _title
+    val title: LiveData<IText> = _title
 
     /**
      * True only while recent searches load and the recent source is the current one, so a

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ralleria.android.neutron.commons.error.mapToErrorMessage
 import com.ralleria.android.neutron.modulesapi.error.EnhancedErrorViewModel
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfig
 import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
@@ -47,6 +48,7 @@ class PolicyInfoViewModelImpl @Inject constructor(
 
     private val _errorVisible = MutableLiveData(false)
     override val errorVisible: LiveData<Boolean> = _errorVisible
+    override val errorMessage = errorVisible.mapToErrorMessage()
 
     init {
         load()

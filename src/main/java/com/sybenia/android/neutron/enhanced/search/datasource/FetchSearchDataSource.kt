@@ -36,7 +36,7 @@ class FetchSearchDataSource internal constructor(
     private val searchTypes: List<String>
         get() = appConfigurationHolder.get().searchTypes
 
-    private var searchResultsPagedList: PagedList? = null
+    private var searchResultsPagedList: PagedList<UniversalItem>? = null
     private var searchResultsDisposable: Disposable? = null
 
     private val _searchQuery = mutableLiveData("")
@@ -47,7 +47,7 @@ class FetchSearchDataSource internal constructor(
     override val title: IText = Text.of(R.string.enhanced_search_results_title)
 
     override val fetchType = FetchType.Result
-    override val state = MutableLiveData<OperationState>(OperationState.Idle)
+    val state = MutableLiveData<OperationState<List<UniversalItem>, *>>(OperationState.Idle)
 
     fun setModule(modules: List<Module>) {
         // Only the first module with the enhanced search result template is kept; none found
@@ -109,7 +109,7 @@ class FetchSearchDataSource internal constructor(
         state.postValue(OperationState.Error(error))
     }
 
-    private fun createPagedList(searchDataSource: String): PagedList {
+    private fun createPagedList(searchDataSource: String): PagedList<UniversalItem> {
         return pagedListFactory.create(searchDataSource, ::onFetchSearchResultsError)
     }
 

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.enhanced.search.datasource
 import androidx.lifecycle.MutableLiveData
 import com.zalravio.android.neutron.common.domain.api.model.Module
 import com.zalravio.android.neutron.common.domain.api.model.TemplateType
+import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.enhanced.search.R
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.shared.android.util.text.IText
@@ -23,14 +24,14 @@ class PopularSearchDataSource internal constructor(
 ) : SearchDataSource {
     private val disposables = CompositeDisposable()
 
-    private var popularResultsPagedList: PagedList? = null
+    private var popularResultsPagedList: PagedList<UniversalItem>? = null
 
     override var module: Module? = null
 
     override val title: IText = Text.of(R.string.enhanced_search_popular_title)
     override val fetchType = FetchType.Query
 
-    override val state = MutableLiveData<OperationState>(OperationState.Idle)
+    val state = MutableLiveData<OperationState<List<UniversalItem>, *>>(OperationState.Idle)
 
     fun setModule(modules: List<Module>) {
         // Only the first module with the popular result template is used; without one, fetch does
@@ -54,7 +55,7 @@ class PopularSearchDataSource internal constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = onFetchPopularShowsError,
-                        onNext = { list: List<Any> ->
+                        onNext = { list: List<UniversalItem> ->
                             state.value = OperationState.Success(list)
                         },
                     )

@@ -145,7 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-    result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());

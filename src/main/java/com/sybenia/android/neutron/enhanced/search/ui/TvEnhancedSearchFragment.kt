@@ -9,11 +9,11 @@ import com.ralleria.android.neutron.modulesapi.common.ExternalViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseEnhancedSearchFragment::class)
 class TvEnhancedSearchFragment : Hilt_TvEnhancedSearchFragment() {
 
     @Inject
-    lateinit var headerViewModelProvider: ExternalViewModelProvider
+    lateinit var headerViewModelProvider: ExternalViewModelProvider<HeaderViewModel>
 
     private val headerViewModel: ExternalViewModel by lazy { headerViewModelProvider.provide() }
 

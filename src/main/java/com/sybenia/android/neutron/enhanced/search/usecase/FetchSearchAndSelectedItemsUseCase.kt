@@ -13,13 +13,13 @@ class FetchSearchAndSelectedItemsUseCase(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val universalItemRepository: UniversalItemRepository
 ) {
-    fun execute(dataSource: String): Single<OperationResult<List<UniversalItem>>> =
+    fun execute(dataSource: String): Single<OperationResult<List<UniversalItem>, Throwable>> =
         dispatcherProvider.io()
             .rxSingleForDatasource {
                 // The repository call runs on the io dispatcher, bridged into an Rx Single.
                 universalItemRepository.getUniversalItemsFeed(dataSource)
             }
-            .map {
+            .map<OperationResult<List<UniversalItem>, Throwable>> {
                 // A null item list becomes an empty success, so callers never see null items.
                 it.items.orEmpty().toOperationSuccess()
             }
