@@ -60,7 +60,7 @@ fun ParentalControlSettingsScreen(viewModel: ParentalControlSettingsViewModel) {
             message = toastState.message,
             type = ToastType.SUCCESS,
             duration = ToastDuration.SHORT,
-            icon = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_16dp,
+            iconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_16dp,
         )
     }
 
@@ -95,8 +95,8 @@ fun ParentalControlSettingsContent(
                     // Shown only when the spec enables the app bar, so back navigation from here
                     // depends on that flag.
                     PaladinAppBar(
-                        title = stringResource(R.string.settings_parental_control_title),
-                        onNavigationIconClick = onBackPressed,
+                        titleText = stringResource(R.string.settings_parental_control_title),
+                        onBackPressed = onBackPressed,
                     )
                 }
             },
@@ -146,7 +146,7 @@ fun ParentalControlSettingsContent(
                     modifier = tableModifier,
                     onItemLinkClick = onItemLinkClick,
                     tableBackgroundStyle = spec.tableBackgroundStyle,
-                    headerData = if (spec.showTableHeader && header != null) HeaderData(title = header.header) else null,
+                    headerData = if (spec.showTableHeader && header != null) HeaderData(title = header.title) else null,
                 )
             }
         }

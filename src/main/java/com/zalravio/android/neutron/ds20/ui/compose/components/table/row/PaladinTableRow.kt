@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.common.PlatformSurface
@@ -123,8 +123,8 @@ fun PaladinTableRow(
                             modifier = Modifier
                                 .layoutId("icon")
                                 .testTag("icon"),
-                            iconResId = rowData.linkIconId,
-                            text = rowData.linkText,
+                            startIcon = rowData.iconId,
+                            text = rowData.actionText.orEmpty(),
                             onClick = onLinkClick,
                         )
                     }

@@ -12,8 +12,8 @@ data class RowData(
     val title: String,
     val rowKey: Any? = null,
     val description: String? = null,
-    val linkText: String? = null,
-    @DrawableRes val linkIconId: Int? = null,
+    val actionText: String? = null,
+    @DrawableRes val iconId: Int? = null,
     val isStateError: Boolean = false,
     val onLinkClick: () -> Unit = {},
 )
