@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -42,6 +43,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
  * @param onRowClick the callback for the row click
  * @param onLinkClick the callback for the link click
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PaladinTableRow(
     rowData: RowData,
