@@ -22,5 +22,5 @@ internal class SystemCaptionAdapter(
         })
     }
 
-    override fun showCaptions(): Boolean = stateSignal.get()
+    override fun showCaptions(): Boolean = stateSignal.getValue()
 }

@@ -7,4 +7,4 @@ import androidx.lifecycle.ViewModelProvider
  * Defers to the activity's default factory, read each time the lambda runs.
  */
 internal class ViewModelFactoryProducer4(private val activity: ComponentActivity) :
-    () -> ViewModelProvider.Factory by activity::getDefaultViewModelProviderFactory
+    () -> ViewModelProvider.Factory by activity::defaultViewModelProviderFactory

@@ -7,4 +7,4 @@ import androidx.lifecycle.ViewModelStore
  * Returns the activity's own store, so view models share its lifetime.
  */
 internal class ViewModelStoreProducer8(private val activity: ComponentActivity) :
-    () -> ViewModelStore by activity::getViewModelStore
+    () -> ViewModelStore by activity::viewModelStore

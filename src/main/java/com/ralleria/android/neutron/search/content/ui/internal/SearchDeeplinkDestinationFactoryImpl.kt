@@ -14,6 +14,6 @@ internal class SearchDeeplinkDestinationFactoryImpl @Inject constructor() : Sear
      */
     override fun create(searchTerm: String?): DeeplinkDestination {
 
-        return DeeplinkDestination(destinationId = R.id.search_content_nav_graph)
+        return DeeplinkDestination(navGraphId = R.id.search_content_nav_graph)
     }
 }
