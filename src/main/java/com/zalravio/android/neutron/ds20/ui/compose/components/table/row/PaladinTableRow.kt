@@ -15,13 +15,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.common.PlatformSurface
@@ -42,6 +43,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
  * @param onRowClick the callback for the row click
  * @param onLinkClick the callback for the link click
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PaladinTableRow(
     rowData: RowData,
@@ -123,8 +125,8 @@ fun PaladinTableRow(
                             modifier = Modifier
                                 .layoutId("icon")
                                 .testTag("icon"),
-                            iconResId = rowData.linkIconId,
-                            text = rowData.linkText,
+                            startIcon = rowData.iconId,
+                            text = rowData.actionText.orEmpty(),
                             onClick = onLinkClick,
                         )
                     }
