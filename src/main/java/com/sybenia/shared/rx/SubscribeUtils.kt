@@ -48,3 +48,10 @@ fun <T : Any> Single<T>.subscribeBy(
         }
     )
 }
+
+/** [onNext] gets the item if there is one, [onSuccess] runs when the source ends without one. */
+fun <T : Any> io.reactivex.Maybe<T>.subscribeBy(
+    onError: (Throwable) -> Unit = onErrorStub,
+    onSuccess: () -> Unit = actionStub,
+    onNext: (T) -> Unit = consumerStub
+): Disposable = subscribe(onNext, onError, onSuccess)
