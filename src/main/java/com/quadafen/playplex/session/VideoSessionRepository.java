@@ -28,6 +28,9 @@ public interface VideoSessionRepository {
 
     Observable<SessionModelResponse> observeSessionForMgId(String mgid);
 
+    /** The stored sessions of the given contents, again on each change. */
+    Observable<List<SessionModel>> observeSessionForMgIds(List<String> mgids);
+
     List<SessionModel> getMostRecentSessions(SessionType sessionType, VideoSessionFilterRules filterRules);
 
     Map<String, SessionModel> getSessionMapForSeries(String seriesMgid, SessionType sessionType, VideoSessionFilterRules filterRules);

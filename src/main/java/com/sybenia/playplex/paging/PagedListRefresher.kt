@@ -59,7 +59,10 @@ class PagedListRefresher<T>(private val pagedList: PagedList<T>) {
 
     fun getPageSize(): Int = pagedList.pageSize
 
-    fun getObservableListNonNull(): Observable<List<T>> = pagedList.observableListNonNull
+    val observableListNonNull: Observable<List<T>> get() = pagedList.observableListNonNull
+
+    /** The refresh condition of [loadOrRefresh]: once loaded, the list is refreshed in place rather than loaded anew. */
+    fun refresh(): Boolean = isPagedListInitialized
 
     fun accessElement(index: Int) {
         pagedList.accessElement(index)

@@ -39,6 +39,9 @@ class DatabaseVideoSessionRepository @Inject constructor(
     override fun observeSessionForMgId(mgid: String): Observable<SessionModelResponse> =
         observeSessionUpdates(mgid).onStart { emit(getSessionForMgId(mgid)) }.asObservable()
 
+    override fun observeSessionForMgIds(mgids: List<String>): Observable<List<SessionModel>> =
+        Observable.combineLatest(mgids.map(::observeSessionForMgId)) { responses -> responses.filterIsInstance<SessionModel>() }
+
     override fun getMostRecentSessions(
         sessionType: SessionType,
         filterRules: VideoSessionFilterRules

@@ -7,6 +7,7 @@ public class BR {
   public static final int drawables = 94;
   public static final int mvpdBrandingViewModel = 103;
   public static final int pagesViewModel = 106;
+  public static final int seasonSelectorViewModel = 108;
   public static final int snapGravity = 111;
   public static final int toastDisplaySignal = 114;
   public static final int toastViewModel = 115;
