@@ -1,17 +1,15 @@
 package com.sybenia.playplex.paging
 
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
 /**
- * A [PagedList.DataSource] that learns how many items it holds as pages come ([publishDataCount]),
- * and stands [emptyAt] in for an item not loaded yet.
+ * A [PagedList.DataSource] that publishes the total item count when a page tells it.
  */
 abstract class BaseDataSource<T> : PagedList.DataSource<T> {
+    private val countSubject = BehaviorSubject.create<Int>()
 
-    final override var dataCount: Int = -1
-        private set
+    override val dataCount: Observable<Int> get() = countSubject
 
-    abstract fun emptyAt(index: Int): T
-
-    protected fun publishDataCount(count: Int) {
-        dataCount = count
-    }
+    protected fun publishDataCount(count: Int) = countSubject.onNext(count)
 }
