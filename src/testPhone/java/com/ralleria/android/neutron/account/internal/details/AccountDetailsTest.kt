@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.account.internal.details
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -12,17 +13,14 @@ import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
 import com.ralleria.android.auth.api.initialization.TimberConfiguration
 import com.ralleria.android.auth.api.initialization.model.AuthSuiteConfiguration
 import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
-import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.auth.localservice.LocalAccountService
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.commons.uicomponent.AccountTextInputLayout
-import com.ralleria.android.neutron.account.internal.AccountActivity
-import com.ralleria.android.neutron.account.internal.AccountNavigatorImpl
+import com.ralleria.android.neutron.account.integrationapi.AccountFragmentModule
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.dagger.module.OptionalNavControllerModule
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.shared.android.test.awaitOnMain
 import com.sybenia.shared.android.test.awaitTexts
@@ -34,12 +32,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** Account details as AccountNavigator.showAccountDetailsFlow opens it from the phone hub, signed in at the local account service. */
+/**
+ * Account details as AccountNavigator.showAccountDetailsFlow opens it, with the app's ENHANCED_NAVIGATION on, from the phone
+ * hub's home screen (the navigator AccountFragmentModule gives a fragment of the main graph), signed in at the local account service.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class AccountDetailsTest {
@@ -56,28 +56,66 @@ class AccountDetailsTest {
         ).authSuite.let { M.provideRalleriaSocialOperations(M.provideSocialPluginRx(it.toRx())) }
     }
 
-    // the configuration's enhanced navigation is off: details opens in the account UI
-    private val flags = object : FeatureFlagValueProvider {
-        override fun isEnabled(featureFlag: FeatureFlag) = false
-        override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
-        override suspend fun areEnabledKt(vararg flags: FeatureFlag) = false
-    }
+    private lateinit var main: MainActivity
 
-    private fun accountDetails(): AccountActivity {
+    private val screen: Fragment?
+        get() = main.supportFragmentManager.findFragmentById(com.sybenia.android.neutron.main.R.id.fragment_container)
+            ?.childFragmentManager?.findFragmentById(com.ralleria.android.neutron.commons.R.id.nav_host_fragment)
+            ?.let { it as NavHostFragment }?.childFragmentManager?.primaryNavigationFragment
+
+    private fun accountDetails() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         social.signUpAndSignIn("ava@example.com", "Secret1").blockingGet()
-        val intent = Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
-            shadowOf(Looper.getMainLooper()).idle()
-            AccountNavigatorImpl(AndroidUiComponent.create(main.get()), flags, null).showAccountDetailsFlow(null)
-            shadowOf(main.get()).nextStartedActivity
-        }
-        assertEquals(AccountActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = awaitOnMain { screen }
+        AccountFragmentModule()
+            .provideAccountNavigator(home, main.featureFlagValueProvider, OptionalNavControllerModule().provideNavController(home))
+            .showAccountDetailsFlow(null)
+        awaitTexts(main.window.decorView) { "ava@example.com" in it }
     }
+
+    private fun field(id: Int) = awaitOnMain { main.findViewById<AccountTextInputLayout>(id)?.takeIf { it.isShown } }
+
+    private fun click(id: Int) = awaitOnMain { main.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
 
     @Test
     fun accountDetailsShowsTheSignedInAccountsEmail() {
-        val details = accountDetails()
-        awaitTexts(details.window.decorView) { "ava@example.com" in it }
+        accountDetails()
+        assertTrue(screen is AccountDetailsFragment)
+    }
+
+    @Test
+    fun changeEmailShowsTheErrorOfAnEmptyAddressAndSavesANewOne() {
+        accountDetails()
+        click(R.id.email_action)
+        fun submitAndConfirm() {
+            click(R.id.submit_button)
+            awaitOnMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        submitAndConfirm()
+        assertEquals("Please enter a valid email.", awaitOnMain { field(R.id.change_email_email).error?.toString() })
+
+        field(R.id.change_email_email).editText!!.setText("neo@example.com")
+        submitAndConfirm()
+        awaitOnMain { screen as? AccountDetailsFragment }
+        val user = M.provideCurrentUserDetailsUseCase(social, CurrentUserErrorMapper()).execute().blockingGet()
+        assertEquals("neo@example.com", (user as OperationResult.Success).data.email)
+    }
+
+    @Test
+    fun changePasswordShowsAWrongCurrentPasswordAndChangesTheAccountsPassword() {
+        accountDetails()
+        click(R.id.change_password_action)
+        field(R.id.change_password_current).editText!!.setText("Wrong1")
+        field(R.id.change_password_new).editText!!.setText("Secret2")
+        field(R.id.change_password_confirm).editText!!.setText("Secret2")
+        click(R.id.update_password_button)
+        assertEquals("The current password is not correct.", awaitOnMain { field(R.id.change_password_current).error?.toString() })
+
+        field(R.id.change_password_current).editText!!.setText("Secret1")
+        click(R.id.update_password_button)
+        awaitOnMain { screen as? AccountDetailsFragment }
+        // the account's password is now the new one
+        assertTrue(social.changePassword("Secret2", "Secret3", "Secret3").blockingGet() is OperationResult.Success)
     }
 }
