@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsBi
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsDeviceManagementBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsPinManagementBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsSubscriptionBindingImpl;
+import com.ralleria.android.neutron.account.databinding.AccountManageSubscriptionBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountSuccessfulSubscriptionChangeBindingImpl;
 
 import java.util.ArrayList;
@@ -72,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_details_device_management, LAYOUT_ACCOUNTFRAGMENTDETAILSDEVICEMANAGEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_details_pin_management, LAYOUT_ACCOUNTFRAGMENTDETAILSPINMANAGEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_fragment_details_subscription, LAYOUT_ACCOUNTFRAGMENTDETAILSSUBSCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_manage_subscription, LAYOUT_ACCOUNTMANAGESUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.account.R.layout.account_successful_subscription_change, LAYOUT_ACCOUNTSUCCESSFULSUBSCRIPTIONCHANGE);
     }
 
@@ -143,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountFragmentDetailsSubscriptionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_fragment_details_subscription is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACCOUNTMANAGESUBSCRIPTION: {
+                    if("layout/account_manage_subscription_0".equals(tag)) {
+                        return new AccountManageSubscriptionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_manage_subscription is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACCOUNTSUCCESSFULSUBSCRIPTIONCHANGE: {
                     if("layout/account_successful_subscription_change_0".equals(tag)) {
@@ -281,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/account_fragment_details_device_management_0", com.ralleria.android.neutron.account.R.layout.account_fragment_details_device_management);
             sKeys.put("layout/account_fragment_details_pin_management_0", com.ralleria.android.neutron.account.R.layout.account_fragment_details_pin_management);
             sKeys.put("layout/account_fragment_details_subscription_0", com.ralleria.android.neutron.account.R.layout.account_fragment_details_subscription);
+            sKeys.put("layout/account_manage_subscription_0", com.ralleria.android.neutron.account.R.layout.account_manage_subscription);
             sKeys.put("layout/account_successful_subscription_change_0", com.ralleria.android.neutron.account.R.layout.account_successful_subscription_change);
         }
     }

@@ -1,6 +1,12 @@
 package com.ralleria.android.neutron.account.internal
 
 import com.quadafen.playplex.settings.dev.DevSettings
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePluginFactory
+import com.ralleria.android.auth.rx.api.AuthSuiteRx
+import com.ralleria.android.store.StoreClientFactory
 import com.ralleria.android.neutron.account.signup.ui.SignUpFragmentFactoryImpl
 import com.ralleria.android.neutron.modulesapi.account.signup.SignUpFragmentFactory
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyConfigProvider
@@ -45,10 +51,20 @@ abstract class AccountUiFragmentModule {
     }
 }
 
-/** Whether device concurrency is on, for the account details screen's view model (its devices row). */
+/**
+ * Whether device concurrency is on, for the account details screen's view model (its devices row), and the store's
+ * operations in their coroutine form, for the manage subscription screen's view model.
+ */
 @Module
 @InstallIn(ViewModelComponent::class)
 object AccountUiViewModelModule {
+    @Provides
+    fun provideInAppPurchaseOperations(
+        authSuite: AuthSuiteRx,
+        storeClientFactory: StoreClientFactory
+    ): InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel> =
+        authSuite.createPlugin(InAppPurchasePluginFactory(storeClientFactory::create)).createInAppPurchaseOperations()
+
     @Provides
     fun provideDeviceConcurrencyConfigProvider(
         getAppConfigurationUseCase: GetAppConfigurationUseCase,

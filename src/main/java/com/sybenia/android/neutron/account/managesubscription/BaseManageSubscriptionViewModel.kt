@@ -15,9 +15,14 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.domain.model.AppConfiguration
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteInAppPurchaseOperationsRx
+import com.ralleria.android.auth.inapppurchase.rx.api.toRx
 import com.ralleria.android.auth.inapppurchase.rx.api.model.ChangePlanCancelResultRx
 import com.ralleria.android.auth.inapppurchase.rx.api.model.ChangePlanSuccessResultRx
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -25,6 +30,7 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactory
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
@@ -46,10 +52,41 @@ abstract class BaseManageSubscriptionViewModel(
     private val upcomingPlanDataProvider: UpcomingPlanDataProvider,
     private val cancellationStateDataProvider: CancellationStateDataProvider,
     private val prorationInfoDataProvider: SubscriptionProrationProvider,
-    private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
+    @Suppress("UNUSED_PARAMETER") getAppConfigurationUseCase: GetAppConfigurationUseCase?,
     private val reporter: ManageSubscriptionReporter,
     featureFlagProvider: FeatureFlagValueProvider
 ) : ViewModel() {
+
+    /**
+     * The phone screen's form: the store's operations in their coroutine form (used through their Rx form), the
+     * Amazon check (the static [AmazonDeviceDetector.isAmazonDevice] is what is read) and the configuration holder
+     * (nothing here reads the configuration).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
+        getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
+        authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
+        authCheckUseCase: AuthCheckUseCase,
+        amazonDeviceDetector: AmazonDeviceDetector,
+        upcomingPlanDataProvider: UpcomingPlanDataProvider,
+        cancellationStateDataProvider: CancellationStateDataProvider,
+        prorationInfoDataProvider: SubscriptionProrationProvider,
+        appConfigurationHolder: ReferenceHolder<AppConfiguration>,
+        reporter: ManageSubscriptionReporter,
+        featureFlagProvider: FeatureFlagValueProvider
+    ) : this(
+        inAppPurchaseOperations.toRx(),
+        getSubscriptionsDetailsUseCaseFactory,
+        authCheckInfoSharedStatePublisher,
+        authCheckUseCase,
+        upcomingPlanDataProvider,
+        cancellationStateDataProvider,
+        prorationInfoDataProvider,
+        null,
+        reporter,
+        featureFlagProvider
+    )
 
     private val getSubscriptionsDetailsUseCase = getSubscriptionsDetailsUseCaseFactory.create(inAppPurchaseOperations)
 
@@ -82,6 +119,28 @@ abstract class BaseManageSubscriptionViewModel(
 
     val progressVisible: LiveData<Boolean> = loadsInProgress.map { it > 0 }
 
+    /** The Amazon note (icon and header) of the legal section: an Amazon device manages subscriptions in Amazon's store. */
+    val amazonInfoVisible: LiveData<Boolean> = subscriptionsState.map { it is SubscriptionsState.AmazonDevice }
+
+    /** What limits the subscription: Amazon's store, a cancellation or a pending plan change; none for the default state. */
+    val legalInfo: LiveData<IText> = subscriptionsState.map {
+        when (it) {
+            SubscriptionsState.AmazonDevice -> getAmazonInfoText()
+            is SubscriptionsState.HasCanceledSubscription ->
+                Text.of(R.string.account_manage_subscription_cancellation_info, "date" to it.data.date)
+            is SubscriptionsState.HasUpcomingChange ->
+                Text.of(R.string.account_manage_subscription_upcoming_plan_info, "date" to it.data.date)
+            SubscriptionsState.Default -> Text.empty()
+        }
+    }
+
+    val legalTextVisible: LiveData<Boolean> = subscriptionsState.map { it !is SubscriptionsState.Default }
+
+    /** A store subscription that is neither cancelled nor on an Amazon device can be cancelled on the store's page. */
+    val cancelButtonVisible: LiveData<Boolean> = subscriptionsState.map {
+        it is SubscriptionsState.Default || it is SubscriptionsState.HasUpcomingChange
+    }
+
     val navigationEvent = SingleLiveEvent<ManageSubscriptionNavDirection>()
 
     /** Operations that need the screen (the store's flows), run by [StoreOperationsNavigationController]. */
@@ -103,6 +162,11 @@ abstract class BaseManageSubscriptionViewModel(
                 result.doOnSuccess { info -> info.subscriptionDetails?.let { _currentSubscriptionDetails.value = it } }
                     .doOnError { navigationEvent.value = ManageSubscriptionNavDirection.ErrorScreen }
             }, { navigationEvent.value = ManageSubscriptionNavDirection.ErrorScreen })
+    }
+
+    /** The subscription is cancelled on the store's own subscription page for the current product. */
+    fun onCancelPlan() {
+        currentSubscriptionDetails.value?.let { manageSubscriptionOnStore(it.productId) }
     }
 
     fun onBackPressed() {

@@ -8,8 +8,11 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class ManageSubscriptionFragmentModule {
     /**
      * Scoped to the fragment, so the controller and its UI component share the fragment's

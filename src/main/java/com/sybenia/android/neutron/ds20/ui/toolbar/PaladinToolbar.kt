@@ -11,6 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.ds20.ui.R
+import com.sybenia.shared.android.util.text.IText
 
 /**
  * The screens' top bar: a title, a back button when asked for, and a background that fades in
@@ -40,6 +41,11 @@ class PaladinToolbar @JvmOverloads constructor(
 
     fun setOnAnimateListener(listener: OnAnimateListener?) {
         onAnimateListener = listener
+    }
+
+    /** A title given as text (the manage subscription screen's header). */
+    fun setTitle(title: IText?) {
+        setTitle(title?.get(resources))
     }
 
     fun setBackButtonVisible(visible: Boolean) {

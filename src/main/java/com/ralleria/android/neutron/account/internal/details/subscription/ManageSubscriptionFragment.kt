@@ -10,13 +10,14 @@ import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSu
 import com.ralleria.android.neutron.account.databinding.AccountManageSubscriptionBinding
 import com.ralleria.android.neutron.account.internal.details.shared.AccountDetailsSuccessesViewModel
 import com.ralleria.android.neutron.commons.dagger.WithFragment
+import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
 
     companion object : FragmentCreator<Unit>({ ManageSubscriptionFragment() })

@@ -36,8 +36,10 @@ import com.ralleria.android.neutron.subscription.commons.ui.internal.Subscriptio
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonAdapterItem
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
 import com.quadafen.playplex.domain.model.AppConfiguration
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class ManageSubscriptionViewModel @Inject constructor(
     inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
@@ -82,7 +84,7 @@ internal class ManageSubscriptionViewModel @Inject constructor(
     val errorDialogConfig = DialogUiConfig(
         title = Text.of(CommonsR.string.account_commons_auth_suite_error_title),
         message = Text.of(CommonsR.string.account_commons_auth_suite_error_message),
-        positiveTitle = Text.of(CommonsR.string.account_commons_auth_suite_error_action)
+        positiveButtonText = Text.of(CommonsR.string.account_commons_auth_suite_error_action)
     )
 
     val skuBinder = BindingRecyclerViewBinder<SkuCommonAdapterItem>(MultiViewTypeHandler())
@@ -106,8 +108,7 @@ internal class ManageSubscriptionViewModel @Inject constructor(
                 selection,
                 standardSku,
                 subscriptionsState.toUIState(),
-                currentSubscriptionDetails.productId,
-                includeTiersEducation = false
+                currentSubscriptionDetails.productId
             )
         }
     }
@@ -177,26 +178,26 @@ internal class ManageSubscriptionViewModel @Inject constructor(
         return when (this) {
             SubscriptionsState.Default -> {
                 SubscriptionsUIState(
-                    canBeProcessedClicked = true
+                    clicksAllowed = true
                 )
             }
             is SubscriptionsState.HasUpcomingChange -> {
                 SubscriptionsUIState(
-                    canBeProcessedClicked = false,
-                    standardSubscriptionState = SKUItemState.Disabled
+                    clicksAllowed = false,
+                    defaultItemState = SKUItemState.Disabled
                 )
             }
             is SubscriptionsState.HasCanceledSubscription -> {
                 SubscriptionsUIState(
-                    canBeProcessedClicked = false,
-                    standardSubscriptionState = SKUItemState.Disabled,
-                    premiumSubscriptionState = SKUItemState.Expiring(data.date)
+                    clicksAllowed = false,
+                    defaultItemState = SKUItemState.Disabled,
+                    currentItemState = SKUItemState.Expiring(data.date)
                 )
             }
             SubscriptionsState.AmazonDevice -> {
                 SubscriptionsUIState(
-                    canBeProcessedClicked = false,
-                    standardSubscriptionState = SKUItemState.Disabled
+                    clicksAllowed = false,
+                    defaultItemState = SKUItemState.Disabled
                 )
             }
         }
