@@ -15,7 +15,7 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse

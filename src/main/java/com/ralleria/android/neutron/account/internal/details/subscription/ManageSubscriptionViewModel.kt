@@ -35,12 +35,12 @@ import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuDetailsA
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SubscriptionsUIState
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonAdapterItem
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ManageSubscriptionViewModel @Inject constructor(
+class ManageSubscriptionViewModel @Inject constructor(
     inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
