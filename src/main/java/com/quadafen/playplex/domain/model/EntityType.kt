@@ -25,6 +25,9 @@ enum class EntityType {
     HOME,
     TV_SCHEDULE,
     SEASON,
+    PAV,
+    EBOOK,
+    ANIMATIONBUTTON,
     UNDEFINED;
 
     companion object {
@@ -54,6 +57,9 @@ enum class EntityType {
                 "home" -> HOME
                 "tvschedule" -> TV_SCHEDULE
                 "season" -> SEASON
+                "pav" -> PAV
+                "ebook" -> EBOOK
+                "animationbutton" -> ANIMATIONBUTTON
                 else -> UNDEFINED
             }
     }

@@ -1,6 +1,10 @@
 package com.quadafen.playplex.domain.model
 
 /**
- * A feed of items of one kind (T), as the suspending repositories return it.
+ * A feed of items of one kind (T), as the suspending repositories return it, with the page it is
+ * (UniversalItemsFeedMapper: the items mapped and the pagination of the page).
  */
-class UniversalItemsFeed<T>
+class UniversalItemsFeed<T>(
+    val items: List<T> = emptyList(),
+    val paginationMetadata: PaginationMetadata = PaginationMetadata.EMPTY,
+)

@@ -70,6 +70,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import com.quadafen.playplex.domain.repository.ContentRepository
+import com.quadafen.playplex.domain.repository.ContentRepositoryImpl
 
 /** The content API: its address, the OkHttp/Retrofit stack and the remote data sources with their mappers. */
 @Module
@@ -115,6 +117,10 @@ object ContentApiModule {
             CurrentEpgMapper(CurrentEpgTimeMapper(), imageMapper), ItemTypeMapper(), entityTypeMapper,
         )
     }
+
+    /** The content server's items in the older model (StaticEndpointRepository's content calls). */
+    @Provides
+    fun provideContentRepository(repository: ContentRepositoryImpl): ContentRepository = repository
 
     @Provides
     fun provideRemoteDataSource(

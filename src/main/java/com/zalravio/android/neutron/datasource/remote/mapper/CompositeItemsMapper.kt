@@ -15,8 +15,8 @@ import com.quadafen.playplex.domain.model.Promo
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.SortOrder
 import com.quadafen.playplex.domain.model.VideoGame
-import com.quadafen.playplex.domain.sorting.OrderField
-import com.quadafen.playplex.domain.sorting.OrderType
+import com.zalravio.android.neutron.common.domain.api.sorting.OrderField
+import com.zalravio.android.neutron.common.domain.api.sorting.OrderType
 import com.quadafen.playplex.main.model.CoreModel
 
 import javax.inject.Inject

@@ -11,6 +11,7 @@ data class SingleUniversalItemAPI(
     val subheaderText: String? = null,
     val shortDescription: String? = null,
     val description: String? = null,
+    val fullDescription: String? = null,
     val productionYear: String? = null,
     val genres: List<String>? = null,
     val entityType: String? = null,

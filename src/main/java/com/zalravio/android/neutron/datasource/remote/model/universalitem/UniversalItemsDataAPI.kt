@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.model.universalitem
 
 data class UniversalItemsDataAPI(
-    val items: List<SingleUniversalItemAPI?>? = null,
+    val items: List<SingleUniversalItemAPI>? = null,
     val subheaderText: String? = null,
     val headerText: String? = null,
     val title: String? = null,
@@ -13,6 +13,7 @@ data class UniversalItemsDataAPI(
     val subType: String? = null,
     val entityType: String? = null,
     val description: String? = null,
+    val fullDescription: String? = null,
     val url: String? = null,
     val authRestricted: Boolean? = null,
     val displayType: String? = null,
