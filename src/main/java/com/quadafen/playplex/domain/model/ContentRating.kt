@@ -5,10 +5,23 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The rating of one item as the parental PIN roadblock carries it (written from its callers: the
- * roadblock's argument parcels it, its config shows the rating's name and notes).
+ * roadblock's argument parcels it, its config shows the rating's name and notes) and as the details rows show it:
+ * the rating's image and its descriptors' images.
  */
 @Parcelize
 data class ContentRating(
     val typeName: String? = null,
     val notes: String? = null,
+    val description: String? = null,
+    val imageUrl: String? = null,
+    val imageWidth: Int = 0,
+    val imageHeight: Int = 0,
+    val descriptorsImages: List<DescriptorImage> = emptyList(),
 ) : Parcelable
+
+/** The descriptors' images, then the rating's own image. */
+fun ContentRating.getContentDescriptions(): List<DescriptorImage> =
+    descriptorsImages + DescriptorImage(imageUrl, imageWidth, imageHeight, description)
+
+/** A rating is shown only when it has a name. */
+fun ContentRating?.isDefined(): Boolean = !this?.typeName.isNullOrEmpty()

@@ -198,3 +198,15 @@ private fun List<Image>.findImageWithAspectRatio(aspectRatio: AspectRatio): Imag
     }
     return null
 }
+
+/**
+ * The family's image (`CoreModel` rows) of [requiredAspectRatio] (any image when none has it) whose height is nearest
+ * [requiredSize]'s; null for no images.
+ */
+fun findClosestMatchTo(
+    list: List<com.quadafen.playplex.domain.model.Image>,
+    requiredAspectRatio: AspectRatio,
+    requiredSize: Size,
+): com.quadafen.playplex.domain.model.Image? =
+    (list.filter { it.aspectRatio == requiredAspectRatio }.ifEmpty { list })
+        .minByOrNull { abs(it.height - requiredSize.height) }

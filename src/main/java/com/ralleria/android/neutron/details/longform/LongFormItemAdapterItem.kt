@@ -46,9 +46,7 @@ class LongFormItemAdapterItem(
     /**
      * Captured once so the id stays stable for diffing even when the model is null.
      */
-    private val modelId: String? = model?.id
-
-    override fun getModelId() = modelId
+    override val modelId: String? = model?.id
 
     /**
      * Binding starts the lock lookup; unbinding disposes it, so a recycled row stops receiving

@@ -17,6 +17,7 @@ import com.quadafen.playplex.domain.model.DescriptorImage
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.getContentDescriptions
 import com.quadafen.playplex.domain.model.isDefined
+import com.quadafen.playplex.domain.model.universalitem.extensions.toHubUniversalItem
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -65,7 +66,7 @@ class LongFormItemViewModel(
     val watchedPercent = progressPercent.map { it ?: 0 }
 
     val ratingDescriptors: List<DescriptorImage> =
-        episode?.contentRating?.let { getContentDescriptions(it) } ?: emptyList()
+        episode?.contentRating?.getContentDescriptions() ?: emptyList()
 
     /**
      * The rating icon description is only given when no descriptor images exist, so the two are
@@ -77,7 +78,7 @@ class LongFormItemViewModel(
         episode?.contentRating?.imageUrl
     }
 
-    val ratingVisible = episode?.contentRating.isDefined
+    val ratingVisible = episode?.contentRating.isDefined()
 
     val errorDrawable: ErrorDrawable = dependencies.errorDrawableCreator.create()
 
@@ -107,7 +108,7 @@ class LongFormItemViewModel(
     fun onBound() {
         // Results may arrive off the main thread, hence postValue; a rebind adds a new
         // subscription, which the unbind clear disposes.
-        val disposable = shouldDisplayLockUseCase.execute(episode).subscribe { isLocked ->
+        val disposable = shouldDisplayLockUseCase.execute(episode?.toHubUniversalItem()).subscribe { isLocked ->
             _contentLockedVisible.postValue(isLocked)
             _contentDescription.postValue(
                 episode?.let {

@@ -29,8 +29,7 @@ class ShortFormDataSource(
     seriesId
 ) {
 
-    override val sessionType: SessionType
-        get() = SessionType.CLIP
+    override fun getSessionType(): SessionType = SessionType.CLIP
 
     /**
      * The list index is passed through with the clip, so every item built from the same clip and

@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.ralleria.android.neutron.modulesapi.player.model.getPromoParentMgid
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.id
 import javax.inject.Inject
 
 /**
@@ -30,12 +31,12 @@ internal class ShortFormPagedListFactory @Inject constructor(
     ): PagedListRefresher<ShortFormItemAdapterItem> {
 
         val dataSource = ShortFormDataSource(
-            collectionUrl = url, collectionId = model.id,
+            url = url, seriesId = model.id,
             getExtrasUseCase = getExtrasUseCase,
             paginationConfigProvider = paginationConfigProvider,
             moduleMgid = moduleMgid,
             promoParentMgid = model.getPromoParentMgid(),
-            shortFormItemVmDependencies = shortFormItemDependencies,
+            shortFormItemDependencies = shortFormItemDependencies,
             shouldDisplayLockUseCase = shouldDisplayLockUseCase,
             longFormItemNavIdBuilder = longFormItemNavIdBuilder,
             mapper = mapper

@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCa
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.utils.getSessionProgressPercent
+import com.ralleria.android.neutron.commons.universalitem.extensions.getSessionProgressPercent
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
 import io.reactivex.Observable
@@ -137,7 +137,7 @@ internal class SeasonBasedPageViewModelDelegate<T : PageItemAdapterItem.Content<
     /**
      * Content with no matching session passes null to getSessionProgressPercent.
      */
-    private fun getProgressPercent(watchedInfo: List<SessionModel>, mgid: String): Int? {
+    private fun getProgressPercent(watchedInfo: List<SessionModel>, mgid: String?): Int? {
         return watchedInfo
             .firstOrNull { it.mgid == mgid }
             .let { getSessionProgressPercent(it) }

@@ -5,11 +5,23 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.domain.ui.grownups.R
+import com.quadafen.playplex.domain.model.Episode
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
 
 class EpisodeLocalizedSubtitleTextCreatorImpl : EpisodeLocalizedSubtitleTextCreator {
-    override fun createLocalizedSubtitle(universalItem: UniversalItem): IText {
-        val seasonNumber = universalItem.seasonNumber
+    override fun createLocalizedSubtitle(universalItem: UniversalItem): IText =
+        createLocalizedSubtitle(universalItem.seasonNumber, universalItem.episodeAiringOrder)
+
+    override fun createLocalizedSubtitle(episode: Episode): IText =
+        createLocalizedSubtitle(episode.seasonNumber, episode.episodeAiringOrder)
+
+    override fun createLocalizedEpisodePlayForContentDescription(episode: Episode, contentLocked: Boolean): IText =
+        Text.of(
+            Text.of(if (contentLocked) R.string.details_episode_play_locked else R.string.details_episode_play),
+            mapOf("title" to Text.of(episode.title), "subtitle" to createLocalizedSubtitle(episode))
+        )
+
+    private fun createLocalizedSubtitle(seasonNumber: Int?, episodeAiringOrder: Int?): IText {
         // Null, zero and negative season numbers all count as "no season", so the episode-only
         // format is used.
         val hasSeasonNumber = seasonNumber != null && seasonNumber > 0
@@ -22,14 +34,14 @@ class EpisodeLocalizedSubtitleTextCreatorImpl : EpisodeLocalizedSubtitleTextCrea
                 namedTexts = mapOf(
                     "seasonNumber" to Text.of(seasonNumber.toString()),
                     "additionalString" to getEpisodeNumberText(
-                        universalItem.episodeAiringOrder,
+                        episodeAiringOrder,
                         R.string.domain_ui_grownups_episode_subtitle_number
                     )
                 )
             )
         } else {
             getEpisodeNumberText(
-                universalItem.episodeAiringOrder,
+                episodeAiringOrder,
                 R.string.domain_ui_grownups_episode_number
             )
         }
