@@ -55,7 +55,7 @@ class PagedListRefresher<T>(private val pagedList: PagedList<T>) {
         return compositeDisposable
     }
 
-    fun getSize(): Int = pagedList.size
+    val size: Int get() = pagedList.size
 
     fun getPageSize(): Int = pagedList.pageSize
 

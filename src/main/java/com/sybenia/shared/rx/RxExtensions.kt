@@ -54,3 +54,6 @@ fun <T : Any> Single<T>.makeSureTakesAtLeast(
     unit: TimeUnit,
     scheduler: Scheduler = Schedulers.computation()
 ): Single<T> = Single.zip(this, Single.timer(time, unit, scheduler)) { result, _ -> result }
+
+/** The value as a Maybe: empty for null. */
+fun <T : Any> T?.toMaybe(): io.reactivex.Maybe<T> = if (this == null) io.reactivex.Maybe.empty() else io.reactivex.Maybe.just(this)

@@ -30,7 +30,7 @@ class GetExtrasUseCase @Inject constructor(
      * repository call never happens on the calling thread.
      */
     override fun executeRx(param: Param): Single<out PaginatedData<Clip>> {
-        return dispatcherProvider.io().rxSingleForDatasource {
+        return rxSingleForDatasource(dispatcherProvider.io()) {
             execute(param)
         }
     }

@@ -71,5 +71,5 @@ class ShortFormDataSource(
     /**
      * A clip with a null mgId yields a null id here.
      */
-    override fun getItemMgid(item: Clip): String? = item.mgId
+    override fun getItemMgid(item: Clip): String? = item.mgid
 }

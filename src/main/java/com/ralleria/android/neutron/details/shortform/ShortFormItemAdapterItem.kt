@@ -29,7 +29,7 @@ class ShortFormItemAdapterItem(
     /**
      * Null for placeholders, so they have no model identity.
      */
-    override val modelId: String? = model?.mgId
+    override val modelId: String? = model?.mgid
 
     /**
      * The view model is created on first access, not on construction; unsafeLazy assumes access

@@ -21,6 +21,7 @@ import com.quadafen.playplex.domain.model.DescriptorImage
 import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.getContentDescriptions
 import com.quadafen.playplex.domain.model.isDefined
+import com.quadafen.playplex.domain.model.universalitem.extensions.toHubUniversalItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * Item view model for one short-form clip. Every field tolerates a null clip: texts stay null,
  * duration is zero, and clicks play the sound but skip reporting and navigation.
  */
-internal class ShortFormItemViewModel(
+class ShortFormItemViewModel(
     private val clip: Clip?,
     private val dependencies: ShortFormItemDependencies,
     private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
@@ -69,7 +70,7 @@ internal class ShortFormItemViewModel(
      * 60,000 ms shows 0.
      */
     val duration: Long = TimeUnit.MINUTES.convert(
-        clip?.duration ?: 0L, TimeUnit.MILLISECONDS
+        clip?.durationMillis ?: 0L, TimeUnit.MILLISECONDS
     )
 
     /**
@@ -92,9 +93,10 @@ internal class ShortFormItemViewModel(
 
     // Stays null when there is no clip or it has no images; empty when no image matches.
     val image: String? = clip?.images?.let { images ->
-        images.findClosestMatchTo(
-            targetRatio = AspectRatio.ASPECT_RATIO_16X9,
-            maxSize = viewSizeProvider.getSize(dimenRes = R.dimen.shortform_item_image_height)
+        findClosestMatchTo(
+            list = images,
+            requiredAspectRatio = AspectRatio.ASPECT_RATIO_16X9,
+            requiredSize = viewSizeProvider.getSize(heightRes = R.dimen.shortform_item_image_height)
         )?.url.orEmpty()
     }
 
@@ -107,7 +109,7 @@ internal class ShortFormItemViewModel(
      * unbinds or subscriptions pile up.
      */
     fun onBound() {
-        disposables += shouldDisplayLockUseCase.execute(clip).subscribe { displayLock ->
+        disposables += shouldDisplayLockUseCase.execute(clip?.toHubUniversalItem()).subscribe { displayLock ->
             _contentLockedVisible.postValue(displayLock)
         }
     }

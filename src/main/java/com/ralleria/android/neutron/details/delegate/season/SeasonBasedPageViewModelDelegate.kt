@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.toMaybe
+import com.sybenia.shared.rx.toMaybe
 
 internal class SeasonBasedPageViewModelDelegate<T : PageItemAdapterItem.Content<*>>(
     private val contentItemsPagedListFactory: PageContentItemsPagedListFactory<T>,
