@@ -16,4 +16,4 @@ abstract class CoreModel : Parcelable {
 }
 
 @Parcelize
-private object EmptyCoreModel : CoreModel()
+internal object EmptyCoreModel : CoreModel()
