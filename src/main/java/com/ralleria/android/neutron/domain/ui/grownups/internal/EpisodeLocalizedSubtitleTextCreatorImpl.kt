@@ -17,7 +17,7 @@ class EpisodeLocalizedSubtitleTextCreatorImpl : EpisodeLocalizedSubtitleTextCrea
 
     override fun createLocalizedEpisodePlayForContentDescription(episode: Episode, contentLocked: Boolean): IText =
         Text.of(
-            Text.of(if (contentLocked) R.string.details_episode_play_locked else R.string.details_episode_play),
+            Text.of(if (contentLocked) R.string.domain_ui_grownups_episode_play_locked else R.string.domain_ui_grownups_episode_play),
             mapOf("title" to Text.of(episode.title), "subtitle" to createLocalizedSubtitle(episode))
         )
 
