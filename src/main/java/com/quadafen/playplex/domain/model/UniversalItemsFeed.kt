@@ -5,6 +5,6 @@ package com.quadafen.playplex.domain.model
  * (UniversalItemsFeedMapper: the items mapped and the pagination of the page).
  */
 class UniversalItemsFeed<T>(
-    val items: List<T> = emptyList(),
-    val paginationMetadata: PaginationMetadata = PaginationMetadata.EMPTY,
-)
+    override val items: List<T> = emptyList(),
+    override val paginationMetadata: PaginationMetadata = PaginationMetadata.EMPTY,
+) : PaginatedData<T>

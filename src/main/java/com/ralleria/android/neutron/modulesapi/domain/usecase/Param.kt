@@ -7,5 +7,5 @@ data class Param(
     val url: String,
     val pageSize: Int? = null,
     val pageNumber: Int? = null,
-    private val cached: Boolean = true
+    val cached: Boolean = true
 )
