@@ -29,8 +29,7 @@ class ShortFormDataSource(
     seriesId
 ) {
 
-    override val sessionType: SessionType
-        get() = SessionType.CLIP
+    override fun getSessionType(): SessionType = SessionType.CLIP
 
     /**
      * The list index is passed through with the clip, so every item built from the same clip and
@@ -72,5 +71,5 @@ class ShortFormDataSource(
     /**
      * A clip with a null mgId yields a null id here.
      */
-    override fun getItemMgid(item: Clip): String? = item.mgId
+    override fun getItemMgid(item: Clip): String? = item.mgid
 }
