@@ -15,8 +15,9 @@ class CaptionPositionControllerImpl : CaptionPositionController {
      * a value equal to the current one.
      */
     private val _positionStateFlow = MutableStateFlow<CaptionPosition>(CaptionPosition.Default)
-    override val positionStateFlow: StateFlow<CaptionPosition> =
-        _positionStateFlow.asStateFlow()
+    private val positionState: StateFlow<CaptionPosition> = _positionStateFlow.asStateFlow()
+
+    override fun getPositionStateFlow(): StateFlow<CaptionPosition> = positionState
 
     /**
      * Replaces the position outright; the latest call wins and earlier values are not queued.

@@ -1,6 +1,7 @@
 package com.quadafen.playplex.tv.contactsupport.config
 
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import com.sybenia.shared.android.ktx.getDrawableCompat
 import com.quadafen.playplex.tv.contactsupport.R
 import com.quadafen.playplex.tv.modulesapi.support.ContactSupportValues
@@ -13,5 +14,7 @@ class ResourceContactSupportValues(resources: Resources) : ContactSupportValues 
     /**
      * Resolved once when built, so the drawable follows the resources given here.
      */
-    override val background = resources.getDrawableCompat(R.drawable.settingsbackground)
+    private val backgroundDrawable = resources.getDrawableCompat(R.drawable.settingsbackground)
+
+    override fun getBackground(): Drawable = backgroundDrawable
 }

@@ -22,8 +22,7 @@ internal class NeutronConnectivityManagerImpl(
      */
     private val connectivitySubject = BehaviorSubject.create<ConnectivityChangeEvent>()
 
-    override val connectivityChanges: Observable<ConnectivityChangeEvent>
-        get() = connectivitySubject.distinctUntilChanged()
+    override fun getConnectivityChanges(): Observable<ConnectivityChangeEvent> = connectivitySubject.distinctUntilChanged()
 
     init {
         // The periodic remote checks and the host checks triggered by interface changes feed one

@@ -17,8 +17,7 @@ class SessionIdProviderImpl(
      */
     private var currentSessionId = getSessionIdValue()
 
-    override val sessionId: String
-        get() = currentSessionId
+    override fun getSessionId(): String = currentSessionId
 
     private fun getSessionIdValue(): String {
         val currentTimeInMillis = currentTimeProvider.currentTimeMillis

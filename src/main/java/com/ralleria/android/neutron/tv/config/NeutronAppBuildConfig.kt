@@ -7,8 +7,7 @@ class NeutronAppBuildConfig(private val appLocalConfig: AppLocalConfig) : AppBui
 
     private val appVersionName: String = appLocalConfig.appVersionName
 
-    override val isDebugBuildType: Boolean
-        get() = appLocalConfig.isDebug
+    override fun isDebugBuildType(): Boolean = appLocalConfig.isDebug
 
     /**
      * Read from appLocalConfig on every access, unlike contentProtectionEnabled below.
@@ -17,5 +16,7 @@ class NeutronAppBuildConfig(private val appLocalConfig: AppLocalConfig) : AppBui
         get() = appLocalConfig.isBeta
 
     // Evaluated once at construction time
-    override val contentProtectionEnabled: Boolean = !isDebugBuildType && !isBetaBuildType
+    private val contentProtection: Boolean = !isDebugBuildType() && !isBetaBuildType
+
+    override fun getContentProtectionEnabled(): Boolean = contentProtection
 }

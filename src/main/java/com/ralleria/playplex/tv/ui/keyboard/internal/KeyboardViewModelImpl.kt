@@ -29,7 +29,9 @@ internal class KeyboardViewModelImpl @Inject constructor(private val resources: 
      * Hardware key events and every on-screen key's events reach observers through one merged
      * stream.
      */
-    override val keyPressEvent: LiveData<KeyboardEvent> = merge(_keyPressEvent, *keys.map { it.keyPressEvent }.toTypedArray())
+    private val keyPressEvents: LiveData<KeyboardEvent> = merge(_keyPressEvent, *keys.map { it.keyPressEvent }.toTypedArray())
+
+    override fun getKeyPressEvent(): LiveData<KeyboardEvent> = keyPressEvents
 
     override fun onKeyDown(event: KeyEvent): Boolean {
         val keyEvent = event.toKeyboardEvent()

@@ -54,12 +54,12 @@ class ShowProfilesFragment : Hilt_ShowProfilesFragment() {
         // profile updates are wired up before it can show anything.
         observeViewModelEvents()
         profileGridViewInflater.inflate(
-            viewStub = view.findViewById<ViewStub>(R.id.profile_grid),
-            lifecycleOwner = this,
-            spec = TvProfileGridSpec(
+            view.findViewById<ViewStub>(R.id.profile_grid),
+            this,
+            TvProfileGridSpec(
                 profileItemSize = TvProfileGridSpec.ProfileItemSize.LARGE,
             ),
-            viewModel = profileGridViewModel,
+            profileGridViewModel,
         )
     }
 

@@ -6,13 +6,15 @@ import android.os.Parcelable
 import com.zalravio.android.neutron.common.domain.api.configuration.model.screen.ScreenType
 import com.ralleria.android.neutron.modulesapi.common.ScreenTypeHolder
 
-class ContentGridHubArgument(override val screenType: ScreenType) : ScreenTypeHolder, Parcelable {
+class ContentGridHubArgument(private val type: ScreenType) : ScreenTypeHolder, Parcelable {
+    override fun getScreenType(): ScreenType = type
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Only the enum name is written; createFromParcel must read exactly one string back in the
         // same order.
-        dest.writeString(screenType.name)
+        dest.writeString(type.name)
     }
 
     companion object CREATOR : Parcelable.Creator<ContentGridHubArgument> {
