@@ -14,7 +14,7 @@ class CaptionPositionControllerImpl : CaptionPositionController {
      * Starts at Default so collectors get a position before any setPosition call; StateFlow drops
      * a value equal to the current one.
      */
-    private val _positionStateFlow = MutableStateFlow<CaptionPosition>(CaptionPosition.Default)
+    private val _positionStateFlow = MutableStateFlow<CaptionPosition>(CaptionPosition.Default.INSTANCE)
     private val positionState: StateFlow<CaptionPosition> = _positionStateFlow.asStateFlow()
 
     override fun getPositionStateFlow(): StateFlow<CaptionPosition> = positionState

@@ -35,7 +35,7 @@ class CaptionsViewModel(
     val captionVisibility: StateFlow<Int> = _visibilityMutableStateFlow.asStateFlow()
 
     private val _captionsAboveControls: MutableStateFlow<CaptionPosition> =
-        MutableStateFlow(CaptionPosition.Default)
+        MutableStateFlow(CaptionPosition.Default.INSTANCE)
     val captionsAboveControls = _captionsAboveControls.asStateFlow()
 
     /**
@@ -100,7 +100,7 @@ class CaptionsViewModel(
                     _captionsAboveControls.emit(CaptionPosition.AboveMediaControls(position.controlsHeight))
                 } else {
                     // Every position that is not AboveMediaControls is collapsed to Default.
-                    _captionsAboveControls.emit(CaptionPosition.Default)
+                    _captionsAboveControls.emit(CaptionPosition.Default.INSTANCE)
                 }
             }
         }

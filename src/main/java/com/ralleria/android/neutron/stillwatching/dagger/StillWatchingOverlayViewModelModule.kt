@@ -53,7 +53,7 @@ internal abstract class StillWatchingOverlayViewModelModule {
             // Live streams use PlaybackManipulationLive and are never paused through
             // PlayPauseController; VOD gets a controller-backed implementation.
             return if (videoItem.isLive) {
-                PlaybackManipulationLive
+                PlaybackManipulationLive.INSTANCE
             } else {
                 PlaybackManipulationVOD(playPauseController)
             }

@@ -348,8 +348,8 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
             captionsViewHandler.onCreate(findViewById(R.id.captions_view_stub), player, this@TvPlayerActivity)
             setupPauseAdScreen()
             innovidViewHandler.onCreate(
-                stub = findViewById(R.id.innovid_view_stub),
-                lifecycleOwner = this@TvPlayerActivity
+                findViewById(R.id.innovid_view_stub),
+                this@TvPlayerActivity
             )
             // Collection is started here and also from within the pause ad composable's
             // setContent; every running collector applies the same hide and turn off.

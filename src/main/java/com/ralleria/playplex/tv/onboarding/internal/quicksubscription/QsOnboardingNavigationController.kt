@@ -30,11 +30,11 @@ class QsOnboardingNavigationController(
                     //Collect ongoing events
                     viewModel.navEvents.filterNotNull()
                         .collect { navDirection : QsOnboardingNavDirection ->
-                            if (navDirection == QsOnboardingNavDirection.CreateAccount)
+                            if (navDirection == QsOnboardingNavDirection.CreateAccount.INSTANCE)
                                 // The same deeplinkData is forwarded to either flow so it survives
                                 // the sign-up or sign-in detour.
                                 accountSignUpNavigator.showSignUp(deeplinkData)
-                            else if (navDirection == QsOnboardingNavDirection.SignIn)
+                            else if (navDirection == QsOnboardingNavDirection.SignIn.INSTANCE)
                                 signInNavigator.showSignIn(deeplinkData)
                         }
                 }

@@ -19,10 +19,10 @@ class QsOnboardingViewModel @Inject constructor(): ViewModel(){
     val navEvents: Flow<QsOnboardingNavDirection> = _navEvents.receiveAsFlow()
 
     fun onCreateAccountClicked() {
-        sendEvent(_navEvents, QsOnboardingNavDirection.CreateAccount)
+        sendEvent(_navEvents, QsOnboardingNavDirection.CreateAccount.INSTANCE)
     }
 
     fun onSignInClicked() {
-        sendEvent(_navEvents, QsOnboardingNavDirection.SignIn)
+        sendEvent(_navEvents, QsOnboardingNavDirection.SignIn.INSTANCE)
     }
 }

@@ -44,7 +44,7 @@ class TvPlayerActivityPluginBinder @Inject constructor(
             controlsClientController.controlsVisibility.collect { isShowing ->
                 val lowerControlsHeight = activity.findViewById<View?>(R.id.lower_controls_root)?.height ?: 0
                 captionPositionController.setPosition(
-                    if (isShowing) CaptionPosition.AboveMediaControls(lowerControlsHeight) else CaptionPosition.Default
+                    if (isShowing) CaptionPosition.AboveMediaControls(lowerControlsHeight) else CaptionPosition.Default.INSTANCE
                 )
             }
         }

@@ -6,7 +6,9 @@ import android.os.Parcelable
 import com.ralleria.android.neutron.commons.profiles.EnterKidsProfilePinMode
 import com.ralleria.android.neutron.commons.profiles.EnterKidsProfilePinModeHolder
 
-internal data class EnterKidsProfilePinArgument(override val enterKidsProfilePinMode: EnterKidsProfilePinMode) : EnterKidsProfilePinModeHolder, Parcelable {
+internal data class EnterKidsProfilePinArgument(private val mode: EnterKidsProfilePinMode) : EnterKidsProfilePinModeHolder, Parcelable {
+    override fun getEnterKidsProfilePinMode(): EnterKidsProfilePinMode = mode
+
     /**
      * No file descriptors are parcelled, so the content flags stay zero.
      */
@@ -18,7 +20,7 @@ internal data class EnterKidsProfilePinArgument(override val enterKidsProfilePin
     ) {
         // Only the enum constant name is written, so renaming a constant breaks reading back any
         // parcel written before the rename.
-        parcel.writeString(enterKidsProfilePinMode.name)
+        parcel.writeString(mode.name)
     }
 
     companion object {
