@@ -14,5 +14,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ContainerDetailArguments(
     override val universalItemMgid: String,
-    override val tvBrandingConfig: TvBrandingConfig = TvBrandingConfig(true),
-) : Parcelable, TvBrandingConfigHolder, UniversalItemMgidHolder
+    private val brandingConfig: TvBrandingConfig = TvBrandingConfig(true),
+) : Parcelable, TvBrandingConfigHolder, UniversalItemMgidHolder {
+    override fun getTvBrandingConfig(): TvBrandingConfig = brandingConfig
+}

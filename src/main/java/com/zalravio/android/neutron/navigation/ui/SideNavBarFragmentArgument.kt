@@ -10,5 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SideNavBarFragmentArgument(
-    override val tvBrandingConfig: TvBrandingConfig = TvBrandingConfig(true)
-) : Parcelable, TvBrandingConfigHolder
+    private val brandingConfig: TvBrandingConfig = TvBrandingConfig(true)
+) : Parcelable, TvBrandingConfigHolder {
+    override fun getTvBrandingConfig(): TvBrandingConfig = brandingConfig
+}

@@ -6,8 +6,10 @@ import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfig
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfigHolder
 
 internal data class TvSupportArguments(
-    override val tvBrandingConfig: TvBrandingConfig,
+    private val brandingConfig: TvBrandingConfig,
 ) : Parcelable, TvBrandingConfigHolder {
+    override fun getTvBrandingConfig(): TvBrandingConfig = brandingConfig
+
     override fun describeContents(): Int {
         return 0
     }
@@ -17,7 +19,7 @@ internal data class TvSupportArguments(
      * createFromParcel must read nothing more.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(tvBrandingConfig, flags)
+        parcel.writeParcelable(brandingConfig, flags)
     }
 
     companion object {

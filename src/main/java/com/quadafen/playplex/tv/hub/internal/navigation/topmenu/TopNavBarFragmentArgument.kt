@@ -6,8 +6,10 @@ import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfig
 import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingConfigHolder
 
 internal data class TopNavBarFragmentArgument(
-    override val tvBrandingConfig: TvBrandingConfig = TvBrandingConfig(true)
+    private val brandingConfig: TvBrandingConfig = TvBrandingConfig(true)
 ) : Parcelable, TvBrandingConfigHolder {
+    override fun getTvBrandingConfig(): TvBrandingConfig = brandingConfig
+
 
     /**
      * Zero, because no file descriptors are written into the parcel.
@@ -17,7 +19,7 @@ internal data class TopNavBarFragmentArgument(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The only written field is the branding config; createFromParcel must read exactly this
         // one value back, in the same order.
-        parcel.writeParcelable(tvBrandingConfig, flags)
+        parcel.writeParcelable(brandingConfig, flags)
     }
 
     companion object {
