@@ -17,7 +17,9 @@ class HeaderVisibilityViewModel : ViewModel(), HeaderViewModel {
      * distinctUntilChanged stops repeated focus events on the same row from restarting the header
      * animation.
      */
-    override val headerVisible: LiveData<Boolean> = visible.distinctUntilChanged()
+    private val headerVisibility: LiveData<Boolean> = visible.distinctUntilChanged()
+
+    override fun getHeaderVisible(): LiveData<Boolean> = headerVisibility
 
     override fun onUiEvent(event: UiEvent) {
         when (event) {
