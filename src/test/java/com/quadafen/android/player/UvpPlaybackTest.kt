@@ -67,7 +67,7 @@ class UvpPlaybackTest {
         val imageMapper = ContentApiModule.provideImageMapper()
         ContentApiModule.provideRemoteDataSource(
             dispatchers, api, object : com.zalravio.android.neutron.common.domain.api.config.SessionIdProvider {
-                override val sessionId = "session-1"
+                override fun getSessionId() = "session-1"
             }, { "anonymous" },
             ContentApiModule.provideUniversalItemMapper(imageMapper), imageMapper, {},
         ).getUniversalItem("${urls.baseUrl}content/1.0/content-items/mgid:neutron:movie:long-orbit")

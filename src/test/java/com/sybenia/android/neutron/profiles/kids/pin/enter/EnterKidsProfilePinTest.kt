@@ -50,7 +50,7 @@ class EnterKidsProfilePinTest {
             AuthParentalPinUseCaseModule.provideValidateParentalPinUseCase(accountKt, accountRx),
             EnterKidsProfilePinReporter(Tracker()),
             object : EnterKidsProfilePinModeHolder {
-                override val enterKidsProfilePinMode = EnterKidsProfilePinMode.MANAGE_PROFILES
+                override fun getEnterKidsProfilePinMode() = EnterKidsProfilePinMode.MANAGE_PROFILES
             },
         )
         val directions = mutableListOf<EnterKidsProfilePinNavDirection>()
