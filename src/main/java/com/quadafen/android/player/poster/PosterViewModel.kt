@@ -26,7 +26,7 @@ public class PosterViewModel @Inject constructor(private val playerContent: Play
     private var playerEventsJob: Job? = null
     private var playerContentDisposable: Disposable? = null
 
-    internal var waitFor: WaitFor = WaitFor.Initialized
+    internal var waitFor: WaitFor = WaitFor.Initialized.INSTANCE
     private val _posterUrl: MutableLiveData<String> = MutableLiveData("")
     internal val _posterVisible: MutableLiveData<Boolean> = MutableLiveData(true)
     public val posterUrl: LiveData<String> = _posterUrl
@@ -65,12 +65,12 @@ public class PosterViewModel @Inject constructor(private val playerContent: Play
                     // Hiding waits for a session to start and then for its first progress, so
                     // progress left over from earlier content does not hide the new poster.
                     when (waitFor) {
-                        WaitFor.Initialized -> {
+                        WaitFor.Initialized.INSTANCE -> {
                             if (event is LifecycleEvent.SessionCreated) {
-                                waitFor = WaitFor.Progress
+                                waitFor = WaitFor.Progress.INSTANCE
                             }
                         }
-                        WaitFor.Progress -> {
+                        WaitFor.Progress.INSTANCE -> {
                             if (event.isProgressEvent()) {
                                 _posterVisible.value = false
                             }
@@ -93,7 +93,7 @@ public class PosterViewModel @Inject constructor(private val playerContent: Play
             .subscribeBy(
                 onError = { Timber.e("PosterViewModel: Error during observing content change") },
                 onNext = {
-                    this.waitFor = WaitFor.Initialized
+                    this.waitFor = WaitFor.Initialized.INSTANCE
                     this._posterVisible.value = true
                     this._posterUrl.value = it.posterUrl
                 },
