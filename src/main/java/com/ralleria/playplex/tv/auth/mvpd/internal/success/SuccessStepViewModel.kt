@@ -1,5 +1,6 @@
 package com.ralleria.playplex.tv.auth.mvpd.internal.success
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -42,7 +43,9 @@ class SuccessStepViewModel @Inject constructor(
      */
     override val providerLogo = savedStateHandle.getLiveData<String>("AuthStatusProviderLogoKey")
     override val loading = MutableLiveData(false)
-    override val finishNavigationEvent = SingleLiveEvent<Unit>()
+    private val finishEvent = SingleLiveEvent<Unit>()
+
+    override fun getFinishNavigationEvent(): LiveData<Unit> = finishEvent
 
     private val disposables = CompositeDisposable()
 
@@ -63,7 +66,7 @@ class SuccessStepViewModel @Inject constructor(
         // always called on the main thread.
         val disposable = Completable.timer(DISMISS_TIMEOUT_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                finishNavigationEvent.call()
+                finishEvent.call()
             }
 
         disposables += disposable
