@@ -76,8 +76,12 @@ class ChangeEmailViewModel @Inject constructor(
         )
     }
 
+    /** The premium form's Save stays off while the field is empty. */
+    val emailInputEmpty: NonNullMutableLiveData<Boolean> = mutableLiveData(true)
+
     fun onEmailChanged(text: CharSequence?) {
         email = text?.toString().orEmpty()
+        emailInputEmpty.value = email.isBlank()
     }
 
     fun onSubmitPressed() {
@@ -90,6 +94,8 @@ class ChangeEmailViewModel @Inject constructor(
     }
 
     fun onNativeBackPressed() = onBackPressed()
+
+    fun onCancelPressed() = onBackPressed()
 
     private fun changeEmail() {
         disposables += changeEmailUseCase.execute(email.trim())

@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.ralleria.android.neutron.modulesapi.error.EnhancedErrorViewModel
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
 import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.zalravio.android.neutron.common.domain.api.model.Policy
 import com.zalravio.android.neutron.common.domain.api.model.PolicyType
@@ -18,13 +20,14 @@ import kotlinx.coroutines.launch
 
 /**
  * One legal document on screen: the policy handed over, or else the one of its type loaded from the
- * content API; its text is also announced to screen readers.
+ * content API; its text is also announced to screen readers. While it loads, contentLoading is true; a load
+ * that fails shows the error pane (the premium legal document binds both), whose retry loads it again.
  */
 @HiltViewModel
 class LegalDocumentViewModel @Inject constructor(
     private val policyUseCase: GetPolicyUseCase,
     private val exceptionHandler: BaseExceptionHandler,
-) : ViewModel() {
+) : ViewModel(), EnhancedErrorViewModel {
 
     private val _policy = MutableLiveData<Policy>()
     val policy: LiveData<Policy> = _policy
@@ -39,7 +42,15 @@ class LegalDocumentViewModel @Inject constructor(
     private val _accessibilityAnnouncement = MutableLiveData<String>()
     val accessibilityAnnouncement: LiveData<String> = _accessibilityAnnouncement
 
+    private val _contentLoading = MutableLiveData(false)
+    val contentLoading: LiveData<Boolean> = _contentLoading
+
+    private val _errorVisible = MutableLiveData(false)
+    override val errorVisible: LiveData<Boolean> = _errorVisible
+    override val errorMessage: LiveData<IText?> = MutableLiveData(null)
+
     private var loading: Job? = null
+    private var policyType: PolicyType? = null
 
     fun showPolicy(policy: Pair<PolicyType, Policy?>) {
         val (policyType, given) = policy
@@ -47,16 +58,27 @@ class LegalDocumentViewModel @Inject constructor(
             show(given)
             return
         }
+        this.policyType = policyType
         loading?.cancel()
         loading = viewModelScope.launch {
+            _errorVisible.value = false
+            _contentLoading.value = true
             try {
-                show(policyUseCase.execute(policyType))
+                val loaded = policyUseCase.execute(policyType)
+                _contentLoading.value = false
+                show(loaded)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                _contentLoading.value = false
+                _errorVisible.value = true
                 exceptionHandler.handleException(e)
             }
         }
+    }
+
+    override fun onRetry() {
+        policyType?.let { showPolicy(it to null) }
     }
 
     fun goBack() {

@@ -192,12 +192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
+        // Not added: com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl (not in the TV build),
+        // com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl (phone only) and
+        // com.ralleria.android.neutron.settings.premium.DataBinderMapperImpl (in no file); the app's
+        // mapper finds every module's mapper by name anyway.
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
-        result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
-        result.add(new com.ralleria.android.neutron.settings.premium.DataBinderMapperImpl());
         return result;
     }
 

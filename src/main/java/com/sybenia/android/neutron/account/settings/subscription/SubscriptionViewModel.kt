@@ -26,6 +26,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The subscription part of the account settings: what the account's auth check says the user pays
@@ -82,6 +84,10 @@ class SubscriptionViewModel @Inject constructor(
         )
     }
 
+    /** The premium settings' subscription row's description: how the subscription is cancelled. */
+    private val _subscriptionDescription = MutableStateFlow<IText>(Text.empty())
+    val subscriptionDescription: StateFlow<IText> = _subscriptionDescription
+
     /** The account service reports no plan change or cancellation, so these messages stay hidden. */
     val upcomingPlanMessage: LiveData<IText> = MutableLiveData(Text.empty())
     val upcomingPlanMessageVisible: LiveData<Boolean> = MutableLiveData(false)
@@ -124,7 +130,15 @@ class SubscriptionViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .doOnNext { state ->
-                state.doOnSuccess { partnerSubscriptionVisible.value = it.data.partnerSubscriptionDetails != null }
+                state.doOnSuccess {
+                    partnerSubscriptionVisible.value = it.data.partnerSubscriptionDetails != null
+                    _subscriptionDescription.value = it.data.subscriptionDetails?.let { details ->
+                        Text.of(
+                            if (details.purchasedFrom != StoreType.EMPLOYEE_ACCESS) R.string.account_settings_cancel_manageable_subscription_info
+                            else R.string.account_settings_cancel_non_manageable_subscription_info
+                        )
+                    } ?: Text.empty()
+                }
             }
             .subscribe(authCheckState)
     }
