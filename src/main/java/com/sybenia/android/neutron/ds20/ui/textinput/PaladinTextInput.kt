@@ -71,6 +71,13 @@ open class PaladinTextInput @JvmOverloads constructor(
 
     fun setHint(hint: IText?) = setHint(hint?.get(resources))
 
+    /** Shows [helper] under the field (the rules a value must meet), or hides it when null or empty. */
+    fun setHelper(helper: IText?) {
+        val message = helper?.get(resources)
+        binding.inputHelperText.text = message
+        binding.inputHelperText.isVisible = !message.isNullOrEmpty()
+    }
+
     /** Shows [error] under the field and marks the field, or clears both when null or empty. */
     fun setError(error: IText?) {
         val message = error?.get(resources)

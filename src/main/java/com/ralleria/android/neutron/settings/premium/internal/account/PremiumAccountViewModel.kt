@@ -51,7 +51,7 @@ class PremiumAccountViewModel @Inject constructor(
 
     private var email: String? = null
 
-    private val _uiState = MutableStateFlow(
+    private val _uiState: MutableStateFlow<AccountMgmtUiState> = MutableStateFlow(
         AccountMgmtUiState(
             genericErrorDialogConfig = DialogConfig(tag = "PremiumAccountErrorDialogTag", config = DialogUiConfig(title = Text.of(R.string.premium_settings_account))),
             sentInstructionsInformationDialogConfig = DialogUiConfig(
@@ -82,7 +82,7 @@ class PremiumAccountViewModel @Inject constructor(
     private val _accountDetailsUiState = MutableStateFlow(AccountDetailsUIState())
     val accountDetailsUiState: StateFlow<AccountDetailsUIState> = _accountDetailsUiState
 
-    private val _watchHistoryUiState = MutableStateFlow(
+    private val _watchHistoryUiState: MutableStateFlow<WatchHistoryUiState> = MutableStateFlow(
         WatchHistoryUiState(
             clearWatchHistoryDialogConfig = clearDialogConfig(R.string.premium_settings_watch_history),
             clearHistoryDialog = SimpleDialogViewModel(onDismiss = { hideClearWatchHistoryDialog() }),
@@ -90,7 +90,7 @@ class PremiumAccountViewModel @Inject constructor(
     )
     val watchHistoryUiState: StateFlow<WatchHistoryUiState> = _watchHistoryUiState
 
-    private val _searchHistoryManagementUiState = MutableStateFlow(
+    private val _searchHistoryManagementUiState: MutableStateFlow<SearchHistoryManagementUiState> = MutableStateFlow(
         SearchHistoryManagementUiState(
             clearSearchHistoryDialogConfig = clearDialogConfig(R.string.premium_settings_search_history),
             clearSearchHistoryDialog = SimpleDialogViewModel(onDismiss = { hideClearSearchHistoryDialog() }),
@@ -160,10 +160,13 @@ class PremiumAccountViewModel @Inject constructor(
         }
     }
 
-    private fun hideClearWatchHistoryDialog() = _watchHistoryUiState.update { it.copy(isClearWatchHistoryDialogVisible = false) }
+    private fun hideClearWatchHistoryDialog() {
+        _watchHistoryUiState.update { it.copy(isClearWatchHistoryDialogVisible = false) }
+    }
 
-    private fun hideClearSearchHistoryDialog() =
+    private fun hideClearSearchHistoryDialog() {
         _searchHistoryManagementUiState.update { it.copy(isClearSearchHistoryDialogVisible = false) }
+    }
 
     private fun clearDialogConfig(title: Int) = DialogUiConfig(
         style = DialogStyle.Information,

@@ -472,7 +472,7 @@ public class FragmentPremiumSubscriptionSectionBindingImpl extends FragmentPremi
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.subscriptionManagedByContainer, viewModelPartnerSubscriptionManagedByWithPartnerNameGetValue1, null);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.subscriptionManagedByContainer, viewModelPartnerSubscriptionManagedByWithPartnerNameGetValue1, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
