@@ -4,10 +4,13 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.gson.JsonParser
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.api.initialization.AuthSuiteFactory
 import com.ralleria.android.auth.api.initialization.TimberConfiguration
@@ -18,14 +21,20 @@ import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.commons.uicomponent.AccountTextInputLayout
 import com.ralleria.android.neutron.account.integrationapi.AccountFragmentModule
+import com.ralleria.android.neutron.account.internal.details.subscription.ManageSubscriptionFragment
+import com.ralleria.android.neutron.account.internal.details.subscription.ManageSubscriptionViewModel
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
 import com.ralleria.android.neutron.commons.dagger.module.OptionalNavControllerModule
+import com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.shared.android.test.awaitOnMain
 import com.sybenia.shared.android.test.awaitTexts
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import com.zalravio.config.NetworkRegion
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +86,28 @@ class AccountDetailsTest {
     private fun field(id: Int) = awaitOnMain { main.findViewById<AccountTextInputLayout>(id)?.takeIf { it.isShown } }
 
     private fun click(id: Int) = awaitOnMain { main.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
+
+    @After
+    fun tearDown() = LocalContentServer.configurationOverrides.clear()
+
+    @Test
+    fun manageSubscriptionOpensWithMultipleSkuAndShowsNoPlanForAnUnpaidAccount() {
+        // the server's configuration turns MULTIPLE_SKU on (the catalogue's authOptions plus multipleSkuEnabled)
+        LocalContentServer.configurationOverrides["authOptions"] = JsonParser.parseString(
+            """{"isUserAccountEnabled":true,"userProfilesEnabled":true,"displayLocksEnabled":true,"multipleSkuEnabled":true}"""
+        )
+        accountDetails()
+        // the account details' manage action, through its SubscriptionViewModel and the fragment's SubscriptionNavigationController
+        ViewModelProvider(screen as AccountDetailsFragment)[SubscriptionViewModel::class.java].onManageSubscription()
+        val manage = awaitOnMain { (screen as? ManageSubscriptionFragment)?.takeIf { it.isResumed } }
+        // the store's plans and the account's auth check have loaded, without an error
+        val viewModel = ViewModelProvider(manage)[ManageSubscriptionViewModel::class.java]
+        awaitOnMain { viewModel.progressVisible.value?.takeIf { !it } }
+        assertEquals(false, viewModel.isErrorDialogVisible.value)
+        val change = awaitOnMain { main.findViewById<View>(R.id.change_plan_button)?.takeIf { it.isShown } }
+        assertFalse(change.isEnabled)
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.purchase_products).adapter?.itemCount ?: 0)
+    }
 
     @Test
     fun accountDetailsShowsTheSignedInAccountsEmail() {
