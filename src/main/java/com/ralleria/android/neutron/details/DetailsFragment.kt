@@ -15,6 +15,7 @@ import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.dagger.WithFragment
+import com.ralleria.android.neutron.commons.ui.BaseNeutronFragment
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsBinding
@@ -24,6 +25,7 @@ import com.ralleria.android.neutron.details.navigation.DetailsNavigationControll
 import com.ralleria.android.neutron.details.navigation.DetailsPlaySoundController
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.modulesapi.audio.ConfigDecorated
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.ralleria.android.neutron.modulesapi.auth.ui.getAuthResultArgumentExtras
 import com.ralleria.android.neutron.modulesapi.auth.usecase.isAuthResult
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController
@@ -41,7 +43,9 @@ import com.quadafen.playplex.main.model.isKidContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+private val BACK_BUTTON_SOUND = SoundId.RawId(R.raw.details_back_button_sound)
+
+@AndroidEntryPoint(BaseNeutronFragment::class)
 class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentForResult {
 
     @WithFragment
@@ -94,7 +98,7 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
     private val mvpdBrandingViewModel by lazy { mvpdBrandingViewModelProvider.provide() }
     private val castButtonEventsViewModel by lazy { castButtonExternalViewModelProvider.provide() }
 
-    override fun getPageTitle(): String {
+    fun getPageTitle(): String {
         return getArgument(this).model.getTitle()
     }
 

@@ -34,6 +34,7 @@ import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PrefetchContentUseCase
 import com.ralleria.android.neutron.details.DetailsActivity
+import com.ralleria.android.neutron.details.navigation.DetailsDeeplinkDestinationFactoryImpl
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkActivityProvider
 import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
@@ -49,7 +50,6 @@ import com.sybenia.android.neutron.main.internal.MainScreenArgument
 import com.sybenia.android.neutron.profiles.ui.internal.ProfilesNavigatorImpl
 import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesNavigatorImpl as ComposeProfilesNavigatorImpl
 import com.sybenia.shared.android.device.DisplayInfo
-import com.sybenia.playplex.tv.containerdetail.internal.navigation.TvDetailsDeeplinkDestinationFactoryImpl
 import com.sybenia.shared.android.util.intent.IntentFactory
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import dagger.Binds
@@ -172,7 +172,7 @@ internal object PhoneNavigationModule {
     @Provides
     fun provideDetailsDeeplinkDestinationFactory(flags: FeatureFlagValueProvider): DetailsDeeplinkDestinationFactory =
         DetailsDeeplinkDestinationFactoryFacade(
-            TvDetailsDeeplinkDestinationFactoryImpl(), EnhancedDetailsDeeplinkDestinationFactoryImpl(), flags,
+            DetailsDeeplinkDestinationFactoryImpl(), EnhancedDetailsDeeplinkDestinationFactoryImpl(), flags,
         )
 
     @Provides

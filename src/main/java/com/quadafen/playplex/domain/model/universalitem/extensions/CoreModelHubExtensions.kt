@@ -191,6 +191,73 @@ fun CoreModel.toHubUniversalItem(): UniversalItem = when (this) {
     else -> UniversalItem.EMPTY
 }
 
+/**
+ * The hub's item in the older model, for the screens written on it (the phone's details, DetailsArguments): the
+ * show (series, movie, event, collection ...) as CompositeItemsMapper would have made it from the same server item,
+ * field by field where the two hold the same thing (toHubUniversalItem read backwards).
+ */
+fun UniversalItem.toCoreModel(): CoreModel {
+    val oldEntityType = when (entityType) {
+        EntityType.EditorialCollection.Content -> OldEntityType.CONTENT_COLLECTION
+        EntityType.Event.OneOffSpecial -> OldEntityType.SPECIALS
+        EntityType.ShowVideo.Live -> OldEntityType.SHOW_VIDEO
+        else -> OldEntityType.from(entityTypeRawName)
+    }
+    return SeriesItem(
+        longDescription = description.orEmpty(),
+        fullDescription = description.orEmpty(),
+        duration = duration?.milliseconds ?: 0,
+        durationString = duration?.timecode.orEmpty(),
+        productionYear = productionYear.orEmpty(),
+        genres = genres.orEmpty(),
+        rating = contentRating?.firstOrNull()?.toOld() ?: ContentRating(),
+        id = id.orEmpty(),
+        mgid = mgid,
+        entityTypeRaw = oldEntityType,
+        secondaryType = entityTypeRawName.orEmpty(),
+        images = images.map { OldImage(it.aspectRatio, it.height ?: 0, mgid = it.mgid.orEmpty(), url = it.url.orEmpty(), width = it.width ?: 0) },
+        links = links?.toOld(oldEntityType),
+        ribbon = ribbon,
+        title = title.orEmpty(),
+        subTitle = subTitle.orEmpty(),
+        videos = videos.orEmpty(),
+        authRestricted = authRequired ?: false,
+        videoServiceUrl = videoServiceUrl,
+        videoOverlayRecUrl = videoOverlayRecUrl,
+        upSellEndCardUrl = upsellEndCardUrl,
+        url = url,
+        isKidsContent = isKidsContent,
+        continueWatchingUrl = continueWatchingUrl.orEmpty(),
+        shortTitle = shortTitle.orEmpty(),
+        channelId = channelId,
+        hasAudioDescription = hasAudioDescription ?: false,
+        hasSubtitles = hasSubtitles ?: false,
+        sysRefs = sysRefs,
+        count = count,
+        tuneIn = tuneIn,
+        isPinRequired = pinRequired ?: false,
+        containsPlayableContent = containsPlayableContent,
+    )
+}
+
+private fun HubContentRating.toOld() = ContentRating(
+    typeName = typeName, notes = notes, description = description, imageUrl = imageUrl.ifEmpty { null },
+    imageWidth = imageWidth, imageHeight = imageHeight,
+)
+
+/** The hub's links hold the long and short lists already chosen by entity type; the season list is a series'. */
+private fun Links.toOld(entityType: OldEntityType) = OldLinks(
+    shortContentLinkUrl = shortForm,
+    longContentLinkUrl = longForm,
+    clip = clip,
+    collectionUrl = collection.takeIf { entityType in listOf(OldEntityType.EDITORIAL_COLLECTION, OldEntityType.CONTENT_COLLECTION) },
+    similarContent = similarContent,
+    relatedItems = relatedItems,
+    screen = screen,
+    season = season.takeIf { entityType == OldEntityType.SERIES },
+    personcontext = personcontext,
+)
+
 private val entityTypeMapper = EntityTypeMapper()
 private val imageUsageTypeMapper = ImageUsageTypeMapper()
 

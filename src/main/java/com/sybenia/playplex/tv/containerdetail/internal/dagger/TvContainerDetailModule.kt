@@ -15,7 +15,9 @@ import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModelFacto
 import com.quadafen.playplex.tv.modulesapi.player.TvPlayerNavigator
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.accessibility.AccessibilityTextUtils
+import com.ralleria.android.neutron.commons.dagger.DesignType
 import com.ralleria.android.neutron.commons.dagger.Optional
+import com.ralleria.android.neutron.commons.dagger.WithDesign
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.DurationFormatter
@@ -49,7 +51,6 @@ import com.sybenia.playplex.tv.containerdetail.internal.DetailsNavigationControl
 import com.sybenia.playplex.tv.containerdetail.internal.header.HeaderRowFactory
 import com.sybenia.playplex.tv.containerdetail.internal.meta.MetaRowFactory
 import com.sybenia.playplex.tv.containerdetail.internal.navigation.NavDirectionToDestinationMapper
-import com.sybenia.playplex.tv.containerdetail.internal.navigation.TvDetailsFragmentNavigator
 import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailReporter
 import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel
 import com.sybenia.playplex.tv.containerdetail.internal.season.SeasonSelectorRowFactory
@@ -71,6 +72,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import dagger.multibindings.StringKey
+import javax.inject.Provider
 
 private const val CONTAINER_DETAIL_VIEW_MODEL = "com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailViewModel"
 private const val PAGE_VIEW_VIEW_MODEL = "com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel"
@@ -236,7 +238,7 @@ internal object TvContainerDetailViewModelKeysModule {
 
 /**
  * Details navigation for the screens of the main graph (TvMainActivity's navigation host): the regular details
- * screen (TvDetailsFragmentNavigator, the details graph) or the enhanced one as DetailsNavigatorFacade chooses, and
+ * screen (the flavour's REGULAR navigator: TvDetailsFragmentNavigator, or the phone's DetailsNavigatorImpl) or the enhanced one as DetailsNavigatorFacade chooses, and
  * the details screens' own navigation controllers. The navigation controller is looked up when a screen is opened,
  * so a screen hosted outside a navigation host can still be built.
  */
@@ -255,11 +257,12 @@ internal object TvContainerDetailFragmentModule {
         addDestinationUniversalItemUseCase: AddDestinationUniversalItemUseCase,
         @Optional inGraph: NavController?,
         deepLinkNavigator: DeepLinkNavigator,
+        @WithDesign(DesignType.REGULAR) regularInGraph: Provider<DetailsNavigator>,
     ): DetailsNavigator {
         val navController = { NavHostFragment.findNavController(fragment) }
         // Outside a navigation host (the phone's hub) the details open on their own screen, as a link to them does.
         val onOwnScreen = DetailsNavigator { deepLinkNavigator.showDetails(it, null) }.takeIf { inGraph == null }
-        val regular = onOwnScreen ?: DetailsNavigator { TvDetailsFragmentNavigator(navController()).showDetails(it) }
+        val regular = onOwnScreen ?: DetailsNavigator { regularInGraph.get().showDetails(it) }
         val enhanced = onOwnScreen ?: DetailsNavigator { EnhancedDetailsNavigatorImpl(navController()).showDetails(it) }
         return DetailsNavigatorFacade(regular, enhanced, featureFlagValueProvider, addDestinationUniversalItemUseCase)
     }
