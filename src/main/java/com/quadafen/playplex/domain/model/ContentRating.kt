@@ -1,6 +1,7 @@
 package com.quadafen.playplex.domain.model
 
 import android.os.Parcelable
+import com.quadafen.playplex.main.model.CoreModel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,3 +26,13 @@ fun ContentRating.getContentDescriptions(): List<DescriptorImage> =
 
 /** A rating is shown only when it has a name. */
 fun ContentRating?.isDefined(): Boolean = !this?.typeName.isNullOrEmpty()
+
+/** The item's rating (each kind keeps its own); a kind without one gives an empty rating. */
+fun CoreModel.getContentRating(): ContentRating = when (this) {
+    is SeriesItem -> rating
+    is Episode -> contentRating
+    is Clip -> contentRating
+    is Game -> contentRating
+    is VideoGame -> contentRating
+    else -> ContentRating()
+}

@@ -5,6 +5,11 @@ package com.ralleria.android.neutron.commons
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.Ribbon
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.model.universalitem.extensions.toHubUniversalItem
+import com.quadafen.playplex.main.model.CoreModel
+
+/** An item of the older model (the phone details') as its hub item shows. */
+fun CoreModel.toHomeModel(): HomeModel = toHubUniversalItem().toHomeModel()
 
 fun UniversalItem.toHomeModel(): HomeModel =  when {
         // Clips and live videos keep their parent title and auth flag but always get the default

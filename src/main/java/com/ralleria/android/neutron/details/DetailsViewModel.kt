@@ -41,6 +41,7 @@ import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.model.getEntityType
 import com.quadafen.playplex.main.model.getMetadata
 import com.quadafen.util.OperationResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -48,6 +49,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 @Suppress("LongParameterList")
+@HiltViewModel
 class DetailsViewModel @Inject constructor(
     detailsConfig: DetailsConfig,
     errorDrawableCreator: ErrorDrawableCreator,
@@ -124,7 +126,7 @@ class DetailsViewModel @Inject constructor(
      * Falls back to an empty URL when no image close to 16:9 exists.
      */
     val keyImageUrl = homeModel.images.findClosestMatchTo(AspectRatio.ASPECT_RATIO_16X9)?.url ?: ""
-    val isLogoVisible = detailsConfig.isLogoVisible()
+    val isLogoVisible = detailsConfig.isLogoVisible
     /**
      * The button shows only when the strategy reports it visible and the entity type allows user
      * actions.
@@ -226,7 +228,7 @@ class DetailsViewModel @Inject constructor(
 
     private fun getVideoProgress() {
         getVideoSessionUseCase.execute(model)
-            .subscribeBy(onNext = ::handleWatchedSessionResult)
+            .subscribeBy(onSuccess = ::handleWatchedSessionResult)
             .addTo(disposables)
     }
 

@@ -6,7 +6,7 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
-import io.reactivex.Completable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -33,13 +33,15 @@ private class PlayItemQuickAccessStrategy(
     override val buttonVisible = MutableLiveData(false)
     override val contentVisible = MutableLiveData(false)
     override val loadingVisible = MutableLiveData(false)
+    override val season = item.seasonNumber
 
-    override fun loadQuickAccessData(): Completable = Completable.fromAction {
+    override fun loadQuickAccessData(): Observable<QuickAccessStrategy.QuickAccessResult> = Observable.fromCallable {
         val text = Text.of(R.string.details_quick_action_movie_watch_now)
         buttonText.value = text
         contentDescription.value = text
         buttonVisible.value = true
         contentVisible.value = true
+        QuickAccessStrategy.QuickAccessResult(season)
     }
 
     override fun onButtonClick() = onClick(QuickAccessContent.Video(item))
@@ -55,8 +57,10 @@ private class NoQuickAccessStrategy(
     override val buttonVisible = MutableLiveData(false)
     override val contentVisible = MutableLiveData(false)
     override val loadingVisible = MutableLiveData(false)
+    override val season: Int? = null
 
-    override fun loadQuickAccessData(): Completable = Completable.fromAction { contentVisible.value = true }
+    override fun loadQuickAccessData(): Observable<QuickAccessStrategy.QuickAccessResult> =
+        Observable.fromCallable { contentVisible.value = true; QuickAccessStrategy.QuickAccessResult(season) }
 
     override fun onButtonClick() = Unit
 }

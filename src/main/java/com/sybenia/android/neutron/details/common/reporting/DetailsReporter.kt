@@ -11,6 +11,9 @@ import com.quadafen.playplex.reporting.DetailsWatchlistReport
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.WatchlistAction
 import com.quadafen.playplex.reporting.eden.ContainerMetadata
+import com.quadafen.playplex.reporting.eden.ContentRatingMetadata
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.mgid
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.pageinfo.Page
 
@@ -59,6 +62,25 @@ class DetailsReporter(
                 itemClicked = if (watchlistAction == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist",
             ),
             additionalData = ContainerMetadata(item.mgid),
+        )
+    }
+
+    /** The back button of the item's details page (the phone details). */
+    fun onBackPressed(model: CoreModel) {
+        navIdParamUpdater.setNavId("Series Details:Back Button")
+        navigationClickedReporter.fireNavigationClickedReport(
+            edenPageData = detailsEdenPageDataFactory.create(model.mgid),
+            elementRef = UiElement.NavigationItem(itemClicked = "back"),
+        )
+    }
+
+    /** The header's content rating, which opens the ratings' website; the item's kind names the details page. */
+    fun onContentRatingClicked(contentRatingName: String?, entityType: String) {
+        navIdParamUpdater.setNavId("Series Details:$entityType:Content Rating")
+        navigationClickedReporter.fireNavigationClickedReport(
+            edenPageData = edenPageReportTrackingManager.getLatestPageReport(),
+            elementRef = UiElement.NavigationItem(itemClicked = "content-rating"),
+            additionalData = ContentRatingMetadata(contentRatingName),
         )
     }
 }

@@ -7,6 +7,8 @@ import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.mgid
 
 /**
  * Holds the dependencies shared by every delegate it builds, so callers only decide whether the
@@ -40,4 +42,11 @@ class WatchlistButtonViewModelDelegateFactory(
             usePaladinIcon = isEnabled
         )
     }
+
+    /** The delegate for the given item's mgid (the phone details' item of the older model). */
+    fun create(model: CoreModel, isEnabled: Boolean): WatchlistButtonViewModelDelegate =
+        WatchlistButtonViewModelDelegateFactory(
+            updateWatchlistPresenceUseCase, observeWatchlistPresenceUseCase, featureFlagValueProvider,
+            authCheckInfoSharedStatePublisher, detailsReporter, getDestinationUniversalItemUseCase, dispatcherProvider, model.mgid,
+        ).create(isEnabled)
 }

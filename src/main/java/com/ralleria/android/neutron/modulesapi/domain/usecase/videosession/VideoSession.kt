@@ -8,8 +8,8 @@ sealed class VideoSession {
 
     data class InProgress(
         val playheadPosition: Long,
-        private val progressInPercents: Int,
-        private val remainingTimeInMillis: Long
+        val progressInPercents: Int,
+        val remainingTimeInMillis: Long
     ) : VideoSession()
 
     object Watched : VideoSession()
