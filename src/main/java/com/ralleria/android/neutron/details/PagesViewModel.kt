@@ -32,12 +32,14 @@ import com.quadafen.playplex.reporting.reports.SearchReport
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Backs the details pager: exposes the page list and tab visibility, and reports tab clicks and
  * page selections.
  */
+@HiltViewModel
 class PagesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     pagesProvider: PagesProvider,

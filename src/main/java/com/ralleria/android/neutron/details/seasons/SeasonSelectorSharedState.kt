@@ -6,7 +6,7 @@ import com.quadafen.playplex.domain.model.Season
 import javax.inject.Inject
 import javax.inject.Singleton
 
-internal data class SeasonSelectorSharedState(
+data class SeasonSelectorSharedState(
     val selectedSeasons: Map<CollectionTab, Season> = emptyMap(),
     private val seasonsForTab: Map<CollectionTab, List<Season>> = emptyMap()
 ) {

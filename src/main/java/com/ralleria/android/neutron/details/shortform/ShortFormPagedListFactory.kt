@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Builds a fresh data source and paged list per call, so each collection URL pages independently.
  */
-internal class ShortFormPagedListFactory @Inject constructor(
+class ShortFormPagedListFactory @Inject constructor(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val getExtrasUseCase: GetExtrasUseCase,
     private val shortFormItemDependencies: ShortFormItemDependencies,

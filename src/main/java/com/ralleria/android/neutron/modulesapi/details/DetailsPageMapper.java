@@ -8,4 +8,9 @@ public interface DetailsPageMapper {
      * Maps an entity type to its reporting page.
      */
     Page map(EntityType entityType);
+
+    /**
+     * Maps a details page's collection to its reporting page.
+     */
+    Page map(DetailsCollectionType collectionType);
 }

@@ -19,16 +19,18 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.SeasonFilter
 import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.model.links
 import com.quadafen.playplex.session.database.SessionType
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
  * Both factories get the same SeasonSelectorSharedState.Publisher binding, so the long-form and
  * short-form pages publish through whatever single publisher Dagger supplies for that scope.
  */
 @dagger.Module
+@InstallIn(ActivityRetainedComponent::class)
 class DetailsActivityRetainedModule {
 
     /**
@@ -63,20 +65,20 @@ class DetailsActivityRetainedModule {
                 )
 
                 SeasonBasedPageViewModelDelegate(
-                    pageContentItemsPagedListFactory = longFormPagedListFactory,
-                    seasonSelectorSharedStatePublisher = sharedStatePublisher,
-                    seasonSelectorItem = PageItemAdapterItem.Header(seasonSelectorViewModel),
+                    contentItemsPagedListFactory = longFormPagedListFactory,
+                    seasonsSharedStatePublisher = sharedStatePublisher,
+                    seasonSelectorAdapterItem = PageItemAdapterItem.Header(seasonSelectorViewModel),
                     seriesItem = item as SeriesItem,
                     fetchSeriesWatchedInfoUseCase = fetchSeriesWatchedInfoUseCase,
                     reporter = reporter,
                     sessionType = sessionType,
                     module = module,
-                    mapper = { coreModel: CoreModel -> LongFormItemAdapterItem(coreModel) },
-                    listUrlCreator = { season: Season -> season.longformLink ?: "" })
+                    seasonResolver = { it.selectedSeasons[CollectionTab.Episodes] },
+                    urlResolver = { season: Season -> season.longformLink ?: "" })
             },
             createLongFormSimplePageViewModel = { seriesItem, module ->
                 SimplePageViewModelDelegate(
-                    largeUrl = seriesItem.links?.longForm ?: "",
+                    largeUrl = seriesItem.links?.longContentLinkUrl ?: "",
                     model = seriesItem,
                     pageContentItemsPagedListFactory = longFormPagedListFactory,
                     module = module,
@@ -117,22 +119,22 @@ class DetailsActivityRetainedModule {
                 )
 
                 SeasonBasedPageViewModelDelegate(
-                    pageContentItemsPagedListFactory = shortFormPagedListFactory,
-                    seasonSelectorSharedStatePublisher = sharedStatePublisher,
-                    seasonSelectorItem = PageItemAdapterItem.Header(seasonSelectorViewModel),
+                    contentItemsPagedListFactory = shortFormPagedListFactory,
+                    seasonsSharedStatePublisher = sharedStatePublisher,
+                    seasonSelectorAdapterItem = PageItemAdapterItem.Header(seasonSelectorViewModel),
                     seriesItem = model as SeriesItem,
                     fetchSeriesWatchedInfoUseCase = fetchSeriesWatchedInfoUseCase,
                     reporter = reporter,
                     sessionType = sessionType,
                     module = module,
-                    mapper = { coreModel: CoreModel -> ShortFormItemAdapterItem(coreModel) },
-                    listUrlCreator = { season ->
+                    seasonResolver = { it.selectedSeasons[CollectionTab.Extras] ?: Season.NONE },
+                    urlResolver = { season ->
                         if (season == Season.NONE) {
                             // Season.NONE means no season was picked, so the list falls back to
                             // the series-level short-form link. If the series has no links, the
                             // URL is an empty string. The long-form factory has no such fallback
                             // and always reads the season's own longformLink.
-                            model.links?.shortForm ?: ""
+                            model.links?.shortContentLinkUrl ?: ""
                         } else {
                             // A real season with a null shortformLink yields an empty URL rather
                             // than borrowing the series-level link.
@@ -142,7 +144,7 @@ class DetailsActivityRetainedModule {
             },
             createLongFormSimplePageViewModel = { model, module ->
                 SimplePageViewModelDelegate(
-                    largeUrl = model.links?.shortForm ?: "",
+                    largeUrl = model.links?.shortContentLinkUrl ?: "",
                     model = model,
                     pageContentItemsPagedListFactory = shortFormPagedListFactory,
                     module = module,

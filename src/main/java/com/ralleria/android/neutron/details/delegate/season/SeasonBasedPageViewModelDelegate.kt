@@ -32,7 +32,7 @@ internal class SeasonBasedPageViewModelDelegate<T : PageItemAdapterItem.Content<
     private val reporter: DetailsPageReporter,
     private val sessionType: SessionType,
     private val module: Module?,
-    private val seasonResolver: (SeasonSelectorSharedState) -> Season,
+    private val seasonResolver: (SeasonSelectorSharedState) -> Season?,
     private val urlResolver: (Season) -> String
 ) : PageViewModelDelegate<T>() {
 

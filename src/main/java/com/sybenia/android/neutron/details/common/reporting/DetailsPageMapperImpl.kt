@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.details.common.reporting
 
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
+import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
 import com.quadafen.playplex.reporting.pageinfo.Page
 
@@ -15,5 +16,12 @@ class DetailsPageMapperImpl : DetailsPageMapper {
         EntityType.EditorialCollection.Content -> Page.COLLECTION_LANDING
         EntityType.EditorialCollection.Videos -> Page.EDITORIAL_COLLECTION
         else -> Page.EPISODES
+    }
+
+    override fun map(collectionType: DetailsCollectionType): Page = when (collectionType) {
+        DetailsCollectionType.Episodes -> Page.EPISODES
+        DetailsCollectionType.Extras -> Page.EXTRAS
+        DetailsCollectionType.Editorial -> Page.EDITORIAL_COLLECTION
+        DetailsCollectionType.Related -> Page.RELATED
     }
 }

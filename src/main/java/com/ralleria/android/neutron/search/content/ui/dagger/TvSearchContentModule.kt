@@ -7,12 +7,15 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.commons.navigation.URLNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import com.ralleria.android.neutron.modulesapi.search.ConvertedSearchReportMapper
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegateImpl
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchSharedStatePublisher
+import com.ralleria.android.neutron.search.content.internal.reporting.mappers.ConvertedSearchReportMapperImpl
 import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchContentFlowViewModelDelegateExt
 import com.ralleria.android.neutron.search.content.internal.viewmodel.LocalSearchViewModelDelegate
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate
@@ -21,6 +24,7 @@ import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.sybenia.android.neutron.details.common.reporting.DetailsEdenPageDataFactoryImpl
+import com.sybenia.android.neutron.details.common.reporting.DetailsPageMapperImpl
 import com.sybenia.shared.android.glide.integrationapi.ErrorDrawable
 import com.zalravio.android.neutron.common.domain.api.abtest.usecase.GetScreenWithAbTestUseCase
 import com.zalravio.android.neutron.common.domain.impl.abtest.usecase.GetScreenWithAbTestUseCaseImpl
@@ -66,9 +70,15 @@ internal abstract class TvSearchContentAppModule {
     @Binds
     abstract fun bindSearchSharedStatePublisher(impl: SearchSharedStatePublisher): SearchSharedState.Publisher
 
+    @Binds
+    abstract fun bindConvertedSearchReportMapper(impl: ConvertedSearchReportMapperImpl): ConvertedSearchReportMapper
+
     companion object {
         @Provides
         fun provideDetailsEdenPageDataFactory(): DetailsEdenPageDataFactory = DetailsEdenPageDataFactoryImpl()
+
+        @Provides
+        fun provideDetailsPageMapper(): DetailsPageMapper = DetailsPageMapperImpl()
 
         @Provides
         fun provideGetScreenWithAbTestUseCase(screenRepository: ScreenRepository): GetScreenWithAbTestUseCase =

@@ -48,16 +48,16 @@ internal class ConvertedSearchReportMapperImpl @Inject constructor() : Converted
         return SearchReport(
             searchType = searchType.reportingName,
             searchCategory = feedType.reportingName,
-            searchKeyword = searchQuery,
+            searchQuery = searchQuery,
             hasSearchPrediction = true,
             isIndexed = true,
             isTypeAheadUsed = isTypeAheadUsed,
             isVoiceInput = false,
             isResultSelected = true,
             isSearchConverted = true,
-            selectedThumbnailPosition = ReportingValues.formatPositionInfo(rowClicked, columnClicked),
-            typeaheadPredictions = typeaheadPredictions,
-            selectedThumbnailPositionSequential = rowClicked,
+            selectedThumbnailPosition = ReportingValues.formatPositionInfo(resultDisplayedRow, resultDisplayedColumn),
+            typeaheadPredictions = typeaheadPredictions.orEmpty().map { it.toString() },
+            selectedThumbnailPositionSequential = resultDisplayedRow,
         )
     }
 }

@@ -1,0 +1,35 @@
+package com.ralleria.android.neutron.details
+
+import com.ralleria.android.neutron.commons.viewmodel.ClearableBindableAdapterItem
+import com.ralleria.android.neutron.details.longform.LongFormItemAdapterItem
+import com.ralleria.android.neutron.details.longform.LongFormPageAdapterItem
+import com.ralleria.android.neutron.details.shortform.ShortFormItemAdapterItem
+import com.ralleria.android.neutron.details.shortform.ShortFormPageAdapterItem
+import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.hasSeasons
+import com.quadafen.playplex.main.model.isMovie
+import com.quadafen.playplex.main.model.links
+import javax.inject.Inject
+
+/**
+ * The pages of an item's details, in the order the pager shows them: its long-form videos (a series' episodes, with
+ * the season selector; a movie has none), then its short-form ones (extras), each where the item links to them.
+ */
+class PagesProvider @Inject constructor(
+    private val longFormPageViewModelFactory: PageViewModelFactory<LongFormItemAdapterItem>,
+    private val shortFormPageViewModelFactory: PageViewModelFactory<ShortFormItemAdapterItem>,
+) {
+    fun pages(coreModel: CoreModel): List<ClearableBindableAdapterItem> = listOfNotNull(
+        if (!coreModel.isMovie() && (coreModel.hasSeasons || !coreModel.links?.longContentLinkUrl.isNullOrEmpty())) {
+            LongFormPageAdapterItem(DetailsCollectionType.Episodes, longFormPageViewModelFactory.create(coreModel))
+        } else {
+            null
+        },
+        if (!coreModel.links?.shortContentLinkUrl.isNullOrEmpty()) {
+            ShortFormPageAdapterItem(DetailsCollectionType.Extras, shortFormPageViewModelFactory.create(coreModel))
+        } else {
+            null
+        },
+    )
+}
