@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.ralleria.android.neutron.player.MobilePlayerActivity
@@ -29,17 +32,33 @@ import org.robolectric.annotation.Config
 class DetailsActivityTest {
 
     @Test
-    fun aSeriesChosenOnTheHomeOpensItsDetailsWithItsSeasonsEpisodes() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val card = awaitOnMain { main.window.decorView.card("Harbor Lights") }
-        card.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun aMovieChosenOnTheHomeOpensThePhoneDetailsWithItsTitleAndDescription() {
+        val main = home()
+        awaitOnMain { main.window.decorView.row("Movies")?.card("The Long Orbit") }.performClick()
 
-        // The hub's bottom navigation holds the main graph, so the details open in its nav host.
-        val details = main.window.decorView
-        val shown = listOf("Harbor Lights", "A lighthouse town keeps its secrets.", "Season 1", "The Keeper", "Low Tide")
-        awaitTexts(details) { it.containsAll(shown) }
+        // The hub's bottom navigation holds the main graph, whose details destination is the phone's DetailsFragment.
+        val details = awaitOnMain { main.details() }
+        val shown = listOf("The Long Orbit", "The crew of a research station waits four years for a signal from home.")
+        awaitTexts(details.requireView()) { it.containsAll(shown) }
+    }
+
+    @Test
+    fun aSeriesDetailsShowItsSeasonsAndTheEpisodesOfTheFirst() {
+        val main = home()
+        awaitOnMain { main.window.decorView.card("Harbor Lights") }.performClick()
+
+        val details = awaitOnMain { main.details() }
+        awaitTexts(details.requireView()) { it.containsAll(listOf("Season 1", "Season 2", "The Keeper", "Low Tide")) }
+    }
+
+    @Test
+    fun aLinkToAMovieOpensThePhoneDetailsOnTheirOwnScreen() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val intent = DetailsActivity.createIntent(ApplicationProvider.getApplicationContext(), "mgid:neutron:movie:long-orbit")
+        val activity = Robolectric.buildActivity(DetailsActivity::class.java, intent).setup().get()
+
+        val details = awaitOnMain { activity.details() }
+        awaitTexts(details.requireView()) { "The Long Orbit" in it }
     }
 
     @Test
@@ -97,6 +116,18 @@ class DetailsActivityTest {
         } finally {
             LocalContentServer.configurationOverrides.clear()
         }
+    }
+
+    private fun home(): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The phone's details screen, once shown (in the hub's navigation host). */
+    private fun FragmentActivity.details(): DetailsFragment? {
+        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+        return supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<DetailsFragment>()
+            .firstOrNull { it.isResumed }
     }
 
     private fun <T : View> View.find(type: Class<T>): T? =

@@ -139,7 +139,7 @@ class MobilePlayerActivityTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitOnMain { main.window.decorView.card("The Long Orbit") }.performClick()
-        awaitOnMain { main.window.decorView.touchables.firstOrNull { it is TextView && it.text?.toString() == "Watch Now" } }.performClick()
+        awaitOnMain { main.window.decorView.touchables.firstOrNull { it.shows("Watch Now") } }.performClick()
         assertPlayerStartedOn(main, "mgid:neutron:movie:long-orbit")
     }
 
