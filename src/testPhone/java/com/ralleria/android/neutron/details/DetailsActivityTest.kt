@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.ralleria.android.neutron.player.MobilePlayerActivity
@@ -24,6 +23,7 @@ import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -54,7 +54,7 @@ class DetailsActivityTest {
     @Test
     fun aLinkToAMovieOpensThePhoneDetailsOnTheirOwnScreen() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val intent = DetailsActivity.createIntent(ApplicationProvider.getApplicationContext(), "mgid:neutron:movie:long-orbit")
+        val intent = DetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "mgid:neutron:movie:long-orbit")
         val activity = Robolectric.buildActivity(DetailsActivity::class.java, intent).setup().get()
 
         val details = awaitOnMain { activity.details() }
