@@ -12,11 +12,14 @@ import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
 import com.ralleria.android.neutron.details.seasons.SeasonSelectorSharedState
 import com.ralleria.android.neutron.details.seasons.SeasonSelectorViewModel
 import com.ralleria.android.neutron.details.shortform.ShortFormItemAdapterItem
+import com.ralleria.android.neutron.details.shortform.ShortFormItemLocalizedSubtitleTextCreatorImpl
 import com.ralleria.android.neutron.details.shortform.ShortFormPagedListFactory
 import com.ralleria.android.neutron.details.simplepage.FetchSimplePageWatchedInfoUseCase
 import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCase
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.SeasonFilter
+import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.main.model.links
@@ -32,6 +35,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 @dagger.Module
 @InstallIn(ActivityRetainedComponent::class)
 class DetailsActivityRetainedModule {
+
+    @Provides
+    fun provideShortFormItemLocalizedSubtitleTextCreator(impl: ShortFormItemLocalizedSubtitleTextCreatorImpl): LocalizedSubtitleTextCreator<Clip> = impl
 
     /**
      * Keep this in step with the short-form provider, which takes the same dependencies. The two
