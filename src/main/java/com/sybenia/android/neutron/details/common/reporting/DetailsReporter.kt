@@ -4,6 +4,7 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
@@ -27,7 +28,7 @@ class DetailsReporter(
 ) {
 
     /**
-     * Never reassigned in this class, so every watchlist report carries the episodes page.
+     * The page the details last selected (the episodes page until one is), which the watchlist reports carry.
      */
     private var currentPage = Page.EPISODES
 
@@ -63,6 +64,11 @@ class DetailsReporter(
             ),
             additionalData = ContainerMetadata(item.mgid),
         )
+    }
+
+    /** The phone details' pages: the selected one's collection names the page that later reports carry. */
+    fun onPageSelected(collectionType: DetailsCollectionType) {
+        currentPage = pageMapper.map(collectionType)
     }
 
     /** The back button of the item's details page (the phone details). */
