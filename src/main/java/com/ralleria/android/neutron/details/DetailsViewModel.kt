@@ -254,7 +254,7 @@ class DetailsViewModel @Inject constructor(
         watchlistButtonViewModelDelegate.clearWatchlistButtonViewModel()
     }
 
-    override fun getWatchlistButtonData(): LiveData<IconButtonData> {
+    override fun getWatchlistButtonData(): LiveData<IconButtonData?> {
         return watchlistButtonViewModelDelegate.getWatchlistButtonData()
     }
 
