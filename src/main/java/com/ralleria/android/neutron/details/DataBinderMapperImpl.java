@@ -12,7 +12,6 @@ import com.ralleria.android.neutron.details.databinding.ActivityDetailsBindingIm
 import com.ralleria.android.neutron.details.databinding.DetailsHeaderBindingImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsHeaderBindingSw600dpLandImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsSeasonSelectorBindingImpl;
-import com.ralleria.android.neutron.details.databinding.DetailsSeasonSelectorBindingSw600dpLandImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsToolbarBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsNoPagesBindingImpl;
@@ -32,7 +31,6 @@ import com.ralleria.android.neutron.details.databinding.ViewShortFormPageBinding
 import com.ralleria.android.neutron.details.databinding.ViewSimplePageBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewSimplePageBindingSw600dpLandImpl;
 import com.ralleria.android.neutron.details.databinding.ViewSimplePageItemBindingImpl;
-import com.ralleria.android.neutron.details.databinding.ViewSimplePageItemBindingSw600dpLandImpl;
 import com.ralleria.android.neutron.details.databinding.ViewTabPageBindingImpl;
 import com.ralleria.android.neutron.details.databinding.WatchlistButtonBindingImpl;
 
@@ -158,9 +156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/details_season_selector_0".equals(tag)) {
                         return new DetailsSeasonSelectorBindingImpl(component, view);
                     }
-                    if("layout-sw600dp-land/details_season_selector_0".equals(tag)) {
-                        return new DetailsSeasonSelectorBindingSw600dpLandImpl(component, view);
-                    }
                     throw new IllegalArgumentException("The tag for details_season_selector is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DETAILSTOOLBAR: {
@@ -260,9 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/view_simple_page_item_0".equals(tag)) {
                         return new ViewSimplePageItemBindingImpl(component, view);
                     }
-                    if("layout-sw600dp-land/view_simple_page_item_0".equals(tag)) {
-                        return new ViewSimplePageItemBindingSw600dpLandImpl(component, view);
-                    }
                     throw new IllegalArgumentException("The tag for view_simple_page_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWTABPAGE: {
@@ -331,19 +323,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The initial capacity of 9 equals the number of mappers added below. Keep the two in step
+        // The initial capacity of 6 equals the number of mappers added below. Keep the two in step
         // when adding or removing a dependency.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         // These mappers cover the modules whose layouts and variables this module relies on. A
         // layout from one of them is resolved by that mapper, because getDataBinder here returns
         // null for ids it does not own.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
-        result.add(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
-        result.add(new com.sybenia.playplex.databinding.viewpager.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
-        result.add(new com.sybenia.shared.android.viewbinding.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
         return result;
