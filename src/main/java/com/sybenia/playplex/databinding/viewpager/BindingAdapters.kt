@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
+import com.sybenia.shared.android.databinding.IntBindingConsumer
 
 /** Gives the pager the binder's adapter (created once per binder) and applies [items] to it. */
 @BindingAdapter(value = ["binder", "items"], requireAll = false)
@@ -29,7 +30,7 @@ fun ViewPager2._bind(tabLayout: TabLayout?) {
 
 /** Reports page changes: to [onPageSelected] and to two-way binding of the current item. */
 @BindingAdapter(value = ["onPageSelected", "currentItemAttrChanged"], requireAll = false)
-fun ViewPager2._bind(onPageSelected: ((Int) -> Unit)?, currentItemAttrChanged: InverseBindingListener?) {
+fun ViewPager2._bind(onPageSelected: IntBindingConsumer?, currentItemAttrChanged: InverseBindingListener?) {
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             onPageSelected?.invoke(position)
