@@ -114,7 +114,7 @@ public class QuickActionButtonBindingImpl extends QuickActionButtonBinding {
         Boolean loadingVisible = value(5, viewModel == null ? null : viewModel.getLoadingVisible());
 
         TextViewTextBindingAdaptersKt._text(this.quickActionLabel, text);
-        ViewBindingAdaptersKt._contentDescription(this.mboundView0, contentDescription, null);
+        ViewBindingAdaptersKt._contentDescription(this.mboundView0, contentDescription, (String) null);
         ImageViewBindingAdaptersKt.setDrawableRes(this.quickActionIcon, icon == null ? 0 : icon);
         ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.mboundView0, buttonVisible, false);
         ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.quickActionIcon, contentVisible, false);

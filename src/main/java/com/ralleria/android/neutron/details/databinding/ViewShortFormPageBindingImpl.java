@@ -181,7 +181,7 @@ public class ViewShortFormPageBindingImpl extends ViewShortFormPageBinding {
 
             com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._setItemAnimator(this.shortformRecycler, null);
             com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._bindSnapHelper(this.shortformRecycler, 48);
-            com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._itemsVerticalGapAndMargins(this.shortformRecycler, null, this.shortformRecycler.getResources().getFraction(com.ralleria.android.neutron.details.R.fraction.details_season_selector_bottom_padding, 1, 1), (java.lang.Integer) null);
+            com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._itemsVerticalGapAndMargins(this.shortformRecycler, null, this.shortformRecycler.getResources().getFraction(com.ralleria.android.neutron.details.R.fraction.details_season_selector_bottom_padding, 1, 1), (java.lang.Float) null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -208,7 +208,7 @@ public class WatchlistButtonBindingImpl extends WatchlistButtonBinding  {
             com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt._text(this.watchlistButtonLabel, detailsViewModelWatchlistButtonDataWatchlistButtonDlaContentDescription);
             // The same content description text feeds both the label and the root's accessibility
             // description.
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.watchlistButtonRoot, detailsViewModelWatchlistButtonDataWatchlistButtonDlaContentDescription, null);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.watchlistButtonRoot, detailsViewModelWatchlistButtonDataWatchlistButtonDlaContentDescription, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
