@@ -23,6 +23,9 @@ abstract class SharedStatePublisher<SharedState : Any>(
         stateSubject.onNext(sharedState)
     }
 
+    /** Publishes the initial state again, as when the screen that shared it is gone. */
+    fun reset() = updateSharedState(initialSharedState)
+
     /**
      * Repeated equal states are dropped per subscriber, so updates need a meaningful equals.
      */
