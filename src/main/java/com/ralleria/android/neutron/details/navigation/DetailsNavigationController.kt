@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.universalitem.extensions.toHubUniversalItem
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.navigation.URLNavigator
@@ -16,6 +16,8 @@ import javax.inject.Inject
 /**
  * Carries out the details screen's navigation requests (DetailsUIEventsDispatcher) while the fragment's view lives:
  * play a video or a collection on the player, open another item's details, or open the ratings regulation page.
+ * It reads the configuration holder the app binds (the zalravio AppConfiguration); its committed factory names the
+ * older domain.model one, which nothing binds, so kapt makes the factory.
  */
 class DetailsNavigationController @Inject constructor(
     private val fragment: Fragment,
