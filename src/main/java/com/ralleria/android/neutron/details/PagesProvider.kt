@@ -5,6 +5,8 @@ import com.ralleria.android.neutron.details.longform.LongFormItemAdapterItem
 import com.ralleria.android.neutron.details.longform.LongFormPageAdapterItem
 import com.ralleria.android.neutron.details.shortform.ShortFormItemAdapterItem
 import com.ralleria.android.neutron.details.shortform.ShortFormPageAdapterItem
+import com.ralleria.android.neutron.details.tab.TabGridPageAdapterItem
+import com.ralleria.android.neutron.details.tab.delegate.TabViewModelDelegateFactory
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.model.hasSeasons
@@ -14,11 +16,13 @@ import javax.inject.Inject
 
 /**
  * The pages of an item's details, in the order the pager shows them: its long-form videos (a series' episodes, with
- * the season selector; a movie has none), then its short-form ones (extras), each where the item links to them.
+ * the season selector; a movie has none), its short-form ones (extras), then the items related to it (a grid whose
+ * items open their own details), each where the item links to them.
  */
 class PagesProvider @Inject constructor(
     private val longFormPageViewModelFactory: PageViewModelFactory<LongFormItemAdapterItem>,
     private val shortFormPageViewModelFactory: PageViewModelFactory<ShortFormItemAdapterItem>,
+    private val tabViewModelDelegateFactory: TabViewModelDelegateFactory,
 ) {
     fun pages(coreModel: CoreModel): List<ClearableBindableAdapterItem> = listOfNotNull(
         if (!coreModel.isMovie() && (coreModel.hasSeasons || !coreModel.links?.longContentLinkUrl.isNullOrEmpty())) {
@@ -30,6 +34,12 @@ class PagesProvider @Inject constructor(
             ShortFormPageAdapterItem(DetailsCollectionType.Extras, shortFormPageViewModelFactory.create(coreModel))
         } else {
             null
+        },
+        coreModel.links?.similarContent?.takeIf { it.isNotEmpty() }?.let { url ->
+            TabGridPageAdapterItem(
+                DetailsCollectionType.Related,
+                tabViewModelDelegateFactory.create(url, coreModel, null, shouldAlwaysOpenDetailsOnClick = true)
+            )
         },
     )
 }

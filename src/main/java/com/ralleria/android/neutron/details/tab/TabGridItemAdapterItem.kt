@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.details.PageItemAdapterItem
 import com.ralleria.android.neutron.details.R
 import com.ralleria.android.neutron.modulesapi.player.model.getPromoParentMgid
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.id
 
 class TabGridItemAdapterItem(
     item: CoreModel? = null,

@@ -10,10 +10,11 @@ import com.ralleria.android.neutron.details.R
 import com.ralleria.android.neutron.details.navigation.DetailsNavigationRequest
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.domain.model.contentDescriptions
-import com.quadafen.playplex.domain.model.contentRating
+import com.quadafen.playplex.domain.model.getContentDescriptions
+import com.quadafen.playplex.domain.model.getContentRating
 import com.quadafen.playplex.domain.model.images
 import com.quadafen.playplex.domain.model.isDefined
+import com.quadafen.playplex.domain.model.universalitem.extensions.toHubUniversalItem
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.model.isKidContent
 import com.quadafen.playplex.main.utils.isPlayable
@@ -49,18 +50,18 @@ class TabItemViewModel(
     val hasWatched = progressPercent.map { it != null }
     val watchedPercent: LiveData<Int?> = progressPercent.map { it ?: 0 }
 
-    val ratingDescriptors = item?.contentRating?.contentDescriptions ?: listOf()
+    val ratingDescriptors = item?.getContentRating()?.getContentDescriptions() ?: listOf()
     /**
      * The rating image's description is used only when there are no textual descriptors to read
      * instead.
      */
-    val ratingIconDescription: String? = if (ratingDescriptors.isEmpty()) item?.contentRating?.imageUrl else null
+    val ratingIconDescription: String? = if (ratingDescriptors.isEmpty()) item?.getContentRating()?.imageUrl else null
 
-    val ratingVisible: Boolean = isPlayable && item?.contentRating.isDefined()
+    val ratingVisible: Boolean = isPlayable && item?.getContentRating().isDefined()
 
     // null when there is no item or it has no images, empty when no image fits
     val image: String? = item?.images?.let { images ->
-        images.findClosestMatchTo(
+        findClosestMatchTo(images,
             AspectRatio.ASPECT_RATIO_2X3,
             viewSizeProvider.getSize(heightRes = R.dimen.shortform_item_image_height)
         )?.url ?: ""
@@ -73,7 +74,7 @@ class TabItemViewModel(
     fun onBound() {
         // Subscribed on each bind and dropped on unbind, so a recycled cell never receives lock
         // updates for an item it no longer shows.
-        disposables += dependencies.shouldDisplayLockUseCase.execute(item)
+        disposables += dependencies.shouldDisplayLockUseCase.execute(item?.toHubUniversalItem())
             .subscribe {
                 // postValue lets the result arrive from any thread.
                 _contentLockedVisible.postValue(it)
@@ -111,7 +112,7 @@ class TabItemViewModel(
 
     fun onContentRatingClicked() {
         // Reported even without an item; the type name is then null.
-        dependencies.reporter.onContentRatingClicked(item?.contentRating?.typeName)
+        dependencies.reporter.onContentRatingClicked(item?.getContentRating()?.typeName)
         dependencies.detailsUIEventsDispatcher.navigateTo(DetailsNavigationRequest.ContentRatingWebsite)
     }
 }

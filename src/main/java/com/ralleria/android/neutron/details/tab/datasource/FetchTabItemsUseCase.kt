@@ -33,8 +33,8 @@ class FetchTabItemsUseCase @Inject constructor(
      * parameters end up on the returned URL.
      */
     private fun addParams(url: String, item: Param): String {
-        var resultUrl = addPageNumberUrlParam(url, item.pageNumber)
-        resultUrl = addPageSizeUrlParam(resultUrl, item.pageSize)
+        var resultUrl = url.addPageNumberUrlParam(item.pageNumber)
+        resultUrl = resultUrl.addPageSizeUrlParam(item.pageSize)
         return resultUrl
     }
 }

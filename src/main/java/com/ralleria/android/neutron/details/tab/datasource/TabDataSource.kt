@@ -4,7 +4,8 @@ import com.ralleria.android.neutron.details.PageDataSource
 import com.ralleria.android.neutron.details.tab.TabDependencies
 import com.ralleria.android.neutron.details.tab.TabGridItemAdapterItem
 import com.quadafen.playplex.main.model.CoreModel
-import com.quadafen.playplex.main.model.CoreModelResult
+import com.quadafen.playplex.domain.model.Clip
+import com.quadafen.playplex.main.model.id
 import com.quadafen.playplex.session.database.SessionType
 
 class TabDataSource(
@@ -46,14 +47,7 @@ class TabDataSource(
      * A clip uses its mgId, while an episode or the first matched case uses its id. Any other
      * model gives an empty string.
      */
-    override fun getItemMgid(item: CoreModel) =
-        item.getResult(
-            CoreModelResult.whenSome(
-                { it.id },
-                episode = { it.id },
-                clip = { it.mgId },
-            ) { "" }
-        )
+    override fun getItemMgid(item: CoreModel) = if (item is Clip) item.mgid else item.id
 
     /**
      * Tab items are tracked as episode sessions, which matches the session type the delegate uses

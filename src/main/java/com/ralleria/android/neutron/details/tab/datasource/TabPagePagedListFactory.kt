@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
 import com.ralleria.android.neutron.details.tab.TabDependencies
 import com.ralleria.android.neutron.details.tab.TabGridItemAdapterItem
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.id
 import javax.inject.Inject
 
 class TabPagePagedListFactory @Inject constructor(

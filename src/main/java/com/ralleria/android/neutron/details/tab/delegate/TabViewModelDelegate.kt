@@ -9,7 +9,8 @@ import com.ralleria.android.neutron.details.tab.TabGridItemAdapterItem
 import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCase
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.main.model.CoreModel
-import com.quadafen.playplex.main.utils.getSessionProgressPercent
+import com.quadafen.playplex.main.model.id
+import com.ralleria.android.neutron.commons.universalitem.extensions.getSessionProgressPercent
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
 import io.reactivex.Observable
@@ -78,7 +79,7 @@ class TabViewModelDelegate(
     private fun getProgressPercent(
         watchedInfo:
             List<SessionModel>,
-        mgid: String
+        mgid: String?
     ) =
         getSessionProgressPercent(
             watchedInfo.find { it.mgid == mgid }
