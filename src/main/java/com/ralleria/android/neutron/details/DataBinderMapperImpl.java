@@ -28,6 +28,9 @@ import com.ralleria.android.neutron.details.databinding.ViewShortFormItemBinding
 import com.ralleria.android.neutron.details.databinding.ViewShortFormItemBindingSw600dpLandImpl;
 import com.ralleria.android.neutron.details.databinding.ViewShortFormPageBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewShortFormPageBindingSw600dpLandImpl;
+import com.ralleria.android.neutron.details.databinding.ViewSimplePageBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewSimplePageBindingSw600dpLandImpl;
+import com.ralleria.android.neutron.details.databinding.ViewSimplePageItemBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewTabPageBindingImpl;
 import com.ralleria.android.neutron.details.databinding.WatchlistButtonBindingImpl;
 
@@ -125,9 +128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Every internal id put into the lookup has a case below but the simple pages' (their
-            // bindings are not in the phone build), whose ids fall out of this switch to null.
-            // Adding a layout means adding a constant, a lookup entry and a case together.
+            // Every internal id put into the lookup has a case below, so a positive id never falls
+            // out of this switch. Adding a layout means adding a constant, a lookup entry and a
+            // case together.
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYDETAILS: {
                     if("layout/activity_details_0".equals(tag)) {
@@ -238,6 +241,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewShortFormPageBindingSw600dpLandImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_short_form_page is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWSIMPLEPAGE: {
+                    if("layout/view_simple_page_0".equals(tag)) {
+                        return new ViewSimplePageBindingImpl(component, view);
+                    }
+                    if("layout-sw600dp-land/view_simple_page_0".equals(tag)) {
+                        return new ViewSimplePageBindingSw600dpLandImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_simple_page is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWSIMPLEPAGEITEM: {
+                    if("layout/view_simple_page_item_0".equals(tag)) {
+                        return new ViewSimplePageItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_simple_page_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWTABPAGE: {
                     if("layout/view_tab_page_0".equals(tag)) {
