@@ -17,7 +17,7 @@ class Episode(
     val pinRequired: Boolean = false,
     val description: String = "",
     val fullDescription: String = "",
-    val duration: Long = 0,
+    override val duration: Long = 0,
     val closingCredits: ClosingCreditsTimeDuration? = null,
     val entityType: String = "",
     val genres: List<String> = emptyList(),
@@ -52,7 +52,7 @@ class Episode(
     val hasSubtitles: Boolean = false,
     val availabilityInfo: AvailabilityInfo? = null,
     val promoResourceLinks: List<PromoResourceLink> = emptyList(),
-) : CoreModel() {
+) : CoreModel(), ItemWithDuration {
     companion object {
         @JvmField
         val NONE = Episode()

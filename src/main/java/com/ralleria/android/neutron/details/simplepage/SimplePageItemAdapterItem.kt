@@ -6,8 +6,8 @@ import com.ralleria.android.neutron.details.R
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
 import com.ralleria.android.neutron.modulesapi.player.model.getPromoParentMgid
-import com.ralleria.android.neutron.modulesapi.player.model.toMgId
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.mgid
 
 class SimplePageItemAdapterItem(
     playableModel: PlayableModel? = null,
@@ -26,7 +26,7 @@ class SimplePageItemAdapterItem(
     /**
      * Null when there is no playable model, so such items carry no stable id.
      */
-    override val modelId = playableModel?.coreModel?.toMgId()
+    override val modelId = playableModel?.coreModel?.mgid
 
     /**
      * Built on first access and not thread-safe, so only the main thread should touch it; the

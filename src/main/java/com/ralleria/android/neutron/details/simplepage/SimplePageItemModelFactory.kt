@@ -47,7 +47,7 @@ class SimplePageItemModelFactory @Inject constructor(private val episodeLocalize
             parentModel = parentModel,
             title = if (parentModel.isEvent()) title.orIfEmpty(parentEntity.title) else parentEntity.title.orIfEmpty(title),
             subtitle = if (parentModel.isEvent()) Text.empty() else Text.of(title).takeIf { parentEntity.title.isNotEmpty() },
-            duration = resolveDuration(parentModel),
+            duration = durationMillis.takeIf { !parentModel.isMovie() },
             images = images,
             coreModel = this,
             upNext = upNext

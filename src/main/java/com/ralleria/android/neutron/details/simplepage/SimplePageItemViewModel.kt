@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.details.navigation.DetailsNavigationRequest
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
-import com.ralleria.android.neutron.modulesapi.player.model.toVideoTitle
+import com.ralleria.android.neutron.modulesapi.player.model.getTitle
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.main.model.CoreModel
@@ -18,6 +18,7 @@ import com.quadafen.playplex.main.model.isEvent
 import com.quadafen.playplex.domain.model.getContentDescriptions
 import com.quadafen.playplex.domain.model.getContentRating
 import com.quadafen.playplex.domain.model.isDefined
+import com.quadafen.playplex.domain.model.universalitem.extensions.toHubUniversalItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
@@ -73,17 +74,17 @@ class SimplePageItemViewModel(
     val image = model
         ?.images
         ?.let {
-            it.findClosestMatchTo(
-                aspectRatio = AspectRatio.ASPECT_RATIO_16X9,
-                containerLogicalSize = viewSizeProvider.getSize(heightRes = R.dimen.longform_item_image_height)
+            findClosestMatchTo(
+                it, AspectRatio.ASPECT_RATIO_16X9,
+                viewSizeProvider.getSize(heightRes = R.dimen.longform_item_image_height)
             )?.url.orEmpty()
         }
 
     private val _contentDescription = MutableLiveData(
         model?.let {
             dependencies.localizedSubtitleCreator.createLocalizedPlayForContentDescription(
-                coreModel = it,
-                shouldIncludeAppName = false
+                item = it,
+                contentLocked = false
             )
         }
     )
@@ -99,7 +100,7 @@ class SimplePageItemViewModel(
      * The lock subscription lives only while the item is bound; each bind starts a fresh one.
      */
     fun onBound() {
-        disposables += shouldDisplayLockUseCase.execute(model?.coreModel)
+        disposables += shouldDisplayLockUseCase.execute(model?.coreModel?.toHubUniversalItem())
             .subscribe {
                 // postValue is used because the lock stream may emit off the main thread.
                 _contentLockedVisible.postValue(it)
@@ -125,9 +126,9 @@ class SimplePageItemViewModel(
     fun showVideo() {
         model?.let {
             dependencies.reporter.onItemClicked(
-                coreModel = it.coreModel,
-                position = index,
-                rank = 0,
+                item = it.coreModel,
+                index = index,
+                subIndex = 0,
                 dataSourceUrl = dataSourceUrl,
                 moduleMgid = moduleMgid,
                 promoParentMgid = promoParentMgid
@@ -158,7 +159,7 @@ class SimplePageItemViewModel(
         // The editorial page name of the parent show prefixes the id, e.g.
         // "ShowPage:EpisodeTitle".
         val showPageName = pageNameFactory.createForCollection(show, DetailsCollectionType.Editorial)
-        val episodeTitle = episode.toVideoTitle()
+        val episodeTitle = episode.getTitle()
 
         return "$showPageName:$episodeTitle"
     }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.dagger.module
 
+import com.sybenia.android.neutron.details.common.reporting.DetailsPageNameFactoryImpl
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.ralleria.android.neutron.details.CollectionTab
 import com.ralleria.android.neutron.details.PageItemAdapterItem
@@ -15,7 +16,11 @@ import com.ralleria.android.neutron.details.shortform.ShortFormItemAdapterItem
 import com.ralleria.android.neutron.details.shortform.ShortFormItemLocalizedSubtitleTextCreatorImpl
 import com.ralleria.android.neutron.details.shortform.ShortFormPagedListFactory
 import com.ralleria.android.neutron.details.simplepage.FetchSimplePageWatchedInfoUseCase
+import com.ralleria.android.neutron.details.simplepage.SimplePageItemLocalizedSubtitleTextCreatorImpl
+import com.ralleria.android.neutron.details.simplepage.SimplePageItemModel
 import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCase
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
+import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.SeasonFilter
@@ -38,6 +43,12 @@ class DetailsActivityRetainedModule {
 
     @Provides
     fun provideShortFormItemLocalizedSubtitleTextCreator(impl: ShortFormItemLocalizedSubtitleTextCreatorImpl): LocalizedSubtitleTextCreator<Clip> = impl
+
+    @Provides
+    fun provideSimplePageItemLocalizedSubtitleTextCreator(impl: SimplePageItemLocalizedSubtitleTextCreatorImpl): LocalizedSubtitleTextCreator<SimplePageItemModel> = impl
+
+    @Provides
+    fun provideDetailsPageNameFactory(pageMapper: DetailsPageMapper): DetailsPageNameFactory = DetailsPageNameFactoryImpl(pageMapper)
 
     /**
      * Keep this in step with the short-form provider, which takes the same dependencies. The two

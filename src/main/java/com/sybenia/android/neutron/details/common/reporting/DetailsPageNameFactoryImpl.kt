@@ -2,8 +2,11 @@ package com.sybenia.android.neutron.details.common.reporting
 
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.EntityType
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
+import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
+import com.quadafen.playplex.domain.model.universalitem.extensions.toHubUniversalItem
+import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.reporting.pageinfo.Page
 
 class DetailsPageNameFactoryImpl(
@@ -16,6 +19,9 @@ class DetailsPageNameFactoryImpl(
         val page = pageMapper.map(item.entityType ?: EntityType.Undefined)
         return format(page, item.title ?: "")
     }
+
+    override fun createForCollection(model: CoreModel, collectionType: DetailsCollectionType): String =
+        format(pageMapper.map(collectionType), model.toHubUniversalItem().title ?: "")
 
     /**
      * An empty title still keeps the underscore, so a movie with no title yields "movie screen_".
