@@ -16,7 +16,7 @@ class PagedList<T>(
     private val dataSource: DataSource<T>,
     val pageSize: Int = DEFAULT_PAGE_SIZE,
     private val threshold: Int = 1,
-    private val initialPage: Int = 1,
+    private val initialPage: Int = 0,
     private val enablePlaceholders: Boolean = true,
     private val onError: (Throwable) -> Unit = {},
     private val transformer: (List<T>) -> List<T> = { it },

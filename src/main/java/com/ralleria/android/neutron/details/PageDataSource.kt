@@ -31,7 +31,7 @@ abstract class PageDataSource<M, T : PageItemAdapterItem.Content<*>>(
         getPageItemsUseCase.executeRx(Param(url, paginationConfigProvider.pageSize, pageBuilder.pageNumber))
             .flatMapMaybe { data: PaginatedData<M> ->
                 publishDataCount(data.paginationMetadata.inferredTotalItemCount.coerceAtLeast(data.items.size))
-                val first = (pageBuilder.pageNumber - 1) * pageBuilder.pageSize
+                val first = pageBuilder.pageNumber * pageBuilder.pageSize
                 if (data.items.isEmpty()) {
                     Maybe.empty<Page<T>>()
                 } else {

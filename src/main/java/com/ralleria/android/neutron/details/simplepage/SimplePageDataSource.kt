@@ -33,7 +33,7 @@ class SimplePageDataSource(
         getSimplePageItemsUseCase.executeRx(Param(url, paginationConfigProvider.pageSize, pageBuilder.pageNumber))
             .flatMapMaybe { feed ->
                 publishDataCount(feed.paginationMetadata.inferredTotalItemCount.coerceAtLeast(feed.items.size))
-                val first = (pageBuilder.pageNumber - 1) * pageBuilder.pageSize
+                val first = pageBuilder.pageNumber * pageBuilder.pageSize
                 val playableModels = mapUniversalItemsFeedUseCase.execute(feed)
                 if (playableModels.isEmpty()) {
                     Maybe.empty()
