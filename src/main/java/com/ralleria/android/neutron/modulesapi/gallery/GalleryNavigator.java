@@ -19,7 +19,7 @@ public interface GalleryNavigator {
             }
         };
 
-        public final GalleryNavigator getEMPTY() {
+        public static GalleryNavigator getEMPTY() {
             return EMPTY;
         }
 
