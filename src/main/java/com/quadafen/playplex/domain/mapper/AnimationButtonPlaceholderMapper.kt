@@ -1,9 +1,9 @@
-package com.quadafen.playplex.domain.mapper
+package com.zalravio.android.neutron.datasource.remote.mapper
 
-import com.quadafen.playplex.data.model.UniversalItemsEnvelopeAPI
 import com.quadafen.playplex.domain.model.AnimationButtonPlaceholder
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.domain.model.Promo
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.SingleUniversalItemAPI
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,7 +19,7 @@ class AnimationButtonPlaceholderMapper @Inject constructor() {
      * @param parentPromo the parent Promo that includes this AnimationButton
      */
     fun mapSingleFromUniversal(
-        api: UniversalItemsEnvelopeAPI.UniversalItemsDataAPI.UniversalItemAPI?,
+        api: SingleUniversalItemAPI?,
         parentPromo: Promo?
     ): AnimationButtonPlaceholder {
         // A null item yields the shared NONE placeholder rather than null, so callers always get a

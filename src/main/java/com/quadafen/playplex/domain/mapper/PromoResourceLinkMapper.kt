@@ -1,7 +1,7 @@
-package com.quadafen.playplex.domain.mapper
+package com.zalravio.android.neutron.datasource.remote.mapper
 
-import com.quadafen.playplex.data.model.PromoResourceLinkAPI
 import com.quadafen.playplex.domain.model.PromoResourceLink
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.PromoResourceLinkAPI
 import javax.inject.Inject
 
 class PromoResourceLinkMapper @Inject constructor() {

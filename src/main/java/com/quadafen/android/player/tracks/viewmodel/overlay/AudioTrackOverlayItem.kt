@@ -1,4 +1,4 @@
-package com.quadafen.android.player.tracks.viewmodel.overlay
+package com.quadafen.android.player.tracks.model.overlay
 
 import android.view.View
 import com.sybenia.shared.android.util.text.IText
@@ -30,13 +30,13 @@ class AudioTrackOverlayItem(
      * A blank label, including whitespace only, falls back to a default string resource so the row
      * is never empty.
      */
-    override val text: IText = if (audioTrackData.label.value.isBlank())
+    override val text: IText = if (audioTrackData.label.isBlank())
         Text.of(R.string.player_default_string)
-    else Text.of(audioTrackData.label.value)
+    else Text.of(audioTrackData.label)
 
     override val selected = isSelected
 
-    override val hasFocus: StateFlow<Boolean>
+    val hasFocus: StateFlow<Boolean>
         get() = _hasFocus.asStateFlow()
 
     /**
@@ -54,7 +54,7 @@ class AudioTrackOverlayItem(
      * Only focus is tracked locally; selection is fixed at construction and changes only when new
      * items are built.
      */
-    override fun onFocusChange(view: View, focused: Boolean) {
+    fun onFocusChange(view: View, focused: Boolean) {
         _hasFocus.value = focused
     }
 }

@@ -1,4 +1,4 @@
-package com.quadafen.android.player.tracks.viewmodel.overlay
+package com.quadafen.android.player.tracks.model.overlay
 
 import com.quadafen.android.player.events.TrackApi
 import com.quadafen.android.player.events.data.tracks.AudioTrackData
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun TrackData.toAudioTrackOverlayItems(
     trackApi: TrackApi,
-    parentCoroutineScope: CoroutineScope
+    scope: CoroutineScope
 ) = audioTracks.map {
     it.toAudioTrackOverlayItem(
         isSelected = (it == selectedAudioTrack),
         trackApi = trackApi,
-        parentCoroutineScope = parentCoroutineScope
+        parentCoroutineScope = scope
     )
 }
 
@@ -33,12 +33,12 @@ private fun AudioTrackData.toAudioTrackOverlayItem(
  */
 fun TrackData.toSubtitleTrackOverlayItems(
     trackApi: TrackApi,
-    parentCoroutineScope: CoroutineScope
+    scope: CoroutineScope
 ) = subtitleTracks.map {
     it.toSubtitleTrackOverlayItem(
         isSelected = (it == selectedSubtitleTrack),
         trackApi = trackApi,
-        parentCoroutineScope = parentCoroutineScope
+        parentCoroutineScope = scope
     )
 }
 

@@ -1,4 +1,4 @@
-package com.quadafen.android.player.tracks.viewmodel.overlay
+package com.quadafen.android.player.tracks.model.overlay
 
 import android.view.View
 import com.sybenia.shared.android.util.text.IText
@@ -24,7 +24,7 @@ class SubtitleTrackOverlayItem(
      * do not.
      */
     private val _hasFocus = MutableStateFlow(isSelected)
-    override val id: String = subtitleTrackData.id
+    override val id: String = subtitleTrackData.id.value
 
     // The "off" track and tracks without a label get localized captions instead of their raw label
     override val text: IText = subtitleTrackData.label.run {
@@ -39,7 +39,7 @@ class SubtitleTrackOverlayItem(
 
     override val selected = isSelected
 
-    override val hasFocus: StateFlow<Boolean> = _hasFocus.asStateFlow()
+    val hasFocus: StateFlow<Boolean> = _hasFocus.asStateFlow()
 
     override fun select() {
         // A track that is already selected is never re-sent to the track API, so selecting it
@@ -51,7 +51,7 @@ class SubtitleTrackOverlayItem(
         coroutineScope.launch { trackApi.setSubtitleTrack(subtitleTrackData.id) }
     }
 
-    override fun onFocusChange(view: View, focused: Boolean) {
+    fun onFocusChange(view: View, focused: Boolean) {
         _hasFocus.value = focused
     }
 
