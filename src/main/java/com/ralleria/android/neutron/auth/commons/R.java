@@ -28,5 +28,7 @@ public final class R {
     public static int auth_commons_error_restore_message = 2132017896;
 
     public static int auth_commons_error_service_unavailable = 2132017897;
+
+    public static int auth_commons_successful_sign_in_no_cobranding = 2132017898;
   }
 }

@@ -12,11 +12,8 @@ import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.WithFragment
-import com.ralleria.android.neutron.commons.ui.toast.ToastDataProvider
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileViewModel
-import com.sybenia.android.neutron.ds20.ui.model.toast.ToastData
-import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.SnackbarExceptionHandler
@@ -98,11 +95,6 @@ object MainHubSingletonStandInModule {
 
     @Provides
     fun provideHomeConfig(): HomeConfig = HomeConfig(showPrivacy = true)
-
-    @Provides
-    fun provideToastDataProvider(): ToastDataProvider = object : ToastDataProvider {
-        override val toastData = ToastData(message = Text.empty())
-    }
 }
 
 private const val SETTINGS_ACTIVITY = "com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity"

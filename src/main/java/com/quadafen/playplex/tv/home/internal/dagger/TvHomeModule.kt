@@ -1,7 +1,6 @@
 package com.quadafen.playplex.tv.home.internal.dagger
 
 import android.content.res.Resources
-import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
 import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageMapperImpl
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageNameFactoryImpl
@@ -19,12 +18,9 @@ import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.Spotli
 import com.sybenia.android.neutron.home.grownups.commons.modules.single.SpotlightSingleModuleViewModelDelegateFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.single.SpotlightSingleModuleViewModelDelegateFactoryImpl
 import com.sybenia.android.neutron.home.grownups.commons.modules.single.SpotlightSingleReporter
-import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeEdenPageDataFactoryImpl
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeReporter
 import com.sybenia.android.neutron.home.grownups.commons.reporting.NavDirectionToDestinationMapper
-import com.sybenia.android.neutron.home.grownups.commons.update.LiveTVProgressUpdate
-import com.sybenia.android.neutron.home.grownups.commons.update.LiveTVProgressUpdateTimer
-import com.sybenia.android.neutron.home.grownups.commons.update.PlaybackInfoUpdateStrategyFactoryImpl
+import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
 import com.sybenia.android.neutron.upsell.internal.UpsellEdenPageDataFactoryImpl
 import com.sybenia.shared.android.device.DisplayInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -39,7 +35,6 @@ import com.ralleria.android.neutron.images.domain.usecases.CreateModifiedImageUr
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
@@ -55,7 +50,6 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
 import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 import com.quadafen.playplex.reporting.Tracker
-import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.tv.home.internal.HomeMetaInformationFormatter
 import com.quadafen.playplex.tv.home.internal.HomeMetaTimeFormatter
 import com.quadafen.playplex.tv.home.internal.contentrows.GetContentRowViewModelsUseCase
@@ -139,12 +133,12 @@ internal object TvHomeModule {
     fun provideTvEnhancedModuleItemViewModelFactory(
         appContentContextUpdater: AppContentContextUpdater,
         cardDataFactory: CardDataFactory,
-        videoSessionRepository: VideoSessionRepository,
+        playbackInfoUpdateStrategyFactory: PlaybackInfoUpdateStrategyFactory,
         authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     ) = TvEnhancedModuleItemViewModelFactory(
         appContentContextUpdater,
         cardDataFactory,
-        PlaybackInfoUpdateStrategyFactoryImpl(LiveTVProgressUpdate(LiveTVProgressUpdateTimer()), videoSessionRepository),
+        playbackInfoUpdateStrategyFactory,
         authCheckInfoSharedStatePublisher,
     )
 
@@ -215,10 +209,6 @@ internal object TvHomeModule {
         UpsellEdenPageDataFactoryImpl(),
         DetailsPageNameFactoryImpl(DetailsPageMapperImpl()),
     )
-
-    @Provides
-    fun provideHomeEdenPageDataFactory(appConfigurationHolder: ReferenceHolder<AppConfiguration>): HomeEdenPageDataFactory =
-        HomeEdenPageDataFactoryImpl(appConfigurationHolder)
 
     /** The meta shown above the rows for the focused card. */
     @Provides

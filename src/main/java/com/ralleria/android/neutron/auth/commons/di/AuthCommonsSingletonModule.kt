@@ -6,12 +6,15 @@ import com.ralleria.android.neutron.commons.ui.toast.ToastDataProvider
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Wiring for auth commons objects that live in the singleton scope.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AuthCommonsSingletonModule {
 
     @Binds

@@ -4,8 +4,11 @@ import android.content.Context
 import com.google.android.mediahome.video.PreviewChannelHelper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class ChannelsUseCaseInternalModule {
     @Provides
     fun providePreviewChannelHelper(context: Context): PreviewChannelHelper {

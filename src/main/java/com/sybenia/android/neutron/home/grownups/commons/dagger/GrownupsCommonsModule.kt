@@ -6,8 +6,11 @@ import com.ralleria.android.neutron.modulesapi.home.HomeEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class GrownupsCommonsModule {
 
     /**

@@ -6,8 +6,9 @@ import com.zalravio.android.neutron.common.domain.api.configuration.model.screen
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.home.HomeEdenPageDataFactory
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import javax.inject.Inject
 
-class HomeEdenPageDataFactoryImpl(
+class HomeEdenPageDataFactoryImpl @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
 ) : HomeEdenPageDataFactory {
     override fun create(isOnKidsProfile: Boolean): EdenPageData {

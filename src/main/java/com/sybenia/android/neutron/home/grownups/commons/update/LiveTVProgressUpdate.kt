@@ -4,8 +4,9 @@ import com.sybenia.shared.core.MathUtilsKt.getPercentageRoundingUp
 import com.quadafen.playplex.main.utils.PlaybackInfo
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
+import javax.inject.Inject
 
-class LiveTVProgressUpdate(
+class LiveTVProgressUpdate @Inject constructor(
     private val liveTVProgressUpdateTimer: LiveTVProgressUpdateTimer
 ) {
 

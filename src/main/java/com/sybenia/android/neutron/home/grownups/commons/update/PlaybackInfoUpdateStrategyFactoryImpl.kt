@@ -6,8 +6,9 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategy
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
 import com.quadafen.playplex.session.VideoSessionRepository
+import javax.inject.Inject
 
-class PlaybackInfoUpdateStrategyFactoryImpl(
+class PlaybackInfoUpdateStrategyFactoryImpl @Inject constructor(
     private val liveTVProgressUpdate: LiveTVProgressUpdate,
     private val videoSessionRepository: VideoSessionRepository
 ) : PlaybackInfoUpdateStrategyFactory {
