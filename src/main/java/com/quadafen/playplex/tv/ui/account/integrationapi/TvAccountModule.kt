@@ -4,8 +4,11 @@ import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.modulesapi.account.TvAccountFlowEventBus
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class TvAccountModule {
 
     /**

@@ -11,7 +11,6 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.sybenia.android.neutron.profiles.ui.internal.ProfilesNavigatorImpl
-import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesNavigatorImpl as ComposeProfilesNavigatorImpl
 import com.sybenia.android.neutron.compose.ui.ProfilesNavigatorFacade
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigator
@@ -22,6 +21,9 @@ import com.sybenia.android.neutron.sunset.ui.internal.SunsetNavigatorImpl
 import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.quadafen.playplex.tv.modulesapi.subscription.TvSubscriptionNavigator
+import com.ralleria.android.neutron.commons.dagger.UiType
+import com.ralleria.android.neutron.commons.dagger.WithUiType
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -65,10 +67,11 @@ object TvSplashNavigatorModule {
     fun provideProfilesNavigator(
         activity: FragmentActivity,
         featureFlagValueProvider: FeatureFlagValueProvider,
+        @WithUiType(UiType.COMPOSE) composeProfilesNavigator: Lazy<ProfilesNavigator>,
     ): ProfilesNavigator = ProfilesNavigatorFacade(
         featureFlagValueProvider,
         { ProfilesNavigatorImpl(activity) },
-        { ComposeProfilesNavigatorImpl(activity) },
+        composeProfilesNavigator,
     )
 
     /**

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
-import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
 import com.quadafen.playplex.tv.modulesapi.account.TvAccountFlowEventBus
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
@@ -63,7 +62,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.components.SingletonComponent
-import javax.inject.Singleton
 
 /**
  * What SubscriptionViewModel is built from: the purchase use cases, copy, texts and the tier item mappers
@@ -135,22 +133,12 @@ internal object TvSubscriptionViewModelModule {
         SignOutDelegateImpl(dropContentAccessUseCase, accountFlowEventBus, SignOutReporter(navigationClickedReporter))
 }
 
-/**
- * The account flow event bus: one for the app, so every screen hears the same sign-in, sign-out and
- * subscription events; and the account service's error mapper that signing out uses.
- */
+/** The account service's error mapper that signing out uses. */
 @Module
 @InstallIn(SingletonComponent::class)
 internal object TvSubscriptionSingletonModule {
     @Provides
     fun provideAuthSuiteErrorMapper(): AuthSuiteErrorMapper<NetworkErrorModel> = AuthSuiteErrorMapper()
-
-    @Provides
-    @Singleton
-    fun provideTvAccountFlowEventBusImpl() = TvAccountFlowEventBusImpl()
-
-    @Provides
-    fun provideTvAccountFlowEventBus(eventBus: TvAccountFlowEventBusImpl): TvAccountFlowEventBus = eventBus
 }
 
 /** What SubscriptionActivity and its navigation controller use from the activity. */

@@ -1,14 +1,10 @@
 package com.sybenia.android.neutron.choose.subscription.dagger
 
-import com.sybenia.android.neutron.choose.subscription.ChooseSubscriptionTextTemplateProvider
-import com.sybenia.android.neutron.choose.subscription.ui.ChooseSubscriptionTextTemplateProviderImpl
-import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.auth.inapppurchase.rx.api.AuthSuiteInAppPurchaseOperationsRx
 import com.ralleria.android.neutron.auth.usecase.check.LinkAmazonQuickSubscriptionUseCase
 import com.ralleria.android.neutron.auth.usecase.check.QuickSubscriptionStatusUseCase
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory
 import com.ralleria.android.neutron.auth.usecase.purchase.RestoreSubscriptionsUseCase
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -32,10 +28,4 @@ object ChooseSubscriptionViewModelModule {
         restoreSubscriptionsUseCase: RestoreSubscriptionsUseCase,
         inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
     ) = LinkAmazonQuickSubscriptionUseCase(quickSubscriptionStatusUseCase, restoreSubscriptionsUseCase, inAppPurchaseOperationsFactory)
-
-    @Provides
-    internal fun provideChooseSubscriptionTextTemplateProvider(
-        getAppConfigurationUseCase: GetAppConfigurationUseCase,
-        featureFlagValueProvider: FeatureFlagValueProvider,
-    ): ChooseSubscriptionTextTemplateProvider = ChooseSubscriptionTextTemplateProviderImpl(getAppConfigurationUseCase, featureFlagValueProvider)
 }

@@ -8,8 +8,9 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.hasPromoOffer
+import javax.inject.Inject
 
-internal class ChooseSubscriptionTextTemplateProviderImpl(
+internal class ChooseSubscriptionTextTemplateProviderImpl @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     featureFlagValueProvider: FeatureFlagValueProvider
 ) : ChooseSubscriptionTextTemplateProvider {

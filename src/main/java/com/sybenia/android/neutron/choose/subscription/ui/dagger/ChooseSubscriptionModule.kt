@@ -4,13 +4,16 @@ import com.sybenia.android.neutron.choose.subscription.ChooseSubscriptionTextTem
 import com.sybenia.android.neutron.choose.subscription.ui.ChooseSubscriptionTextTemplateProviderImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Maps the text template provider interface to its implementation; Dagger constructs the
  * implementation through its injectable constructor.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ChooseSubscriptionModule {
     @Binds
-    abstract fun bindChooseSubscriptionTextTemplateProvider(chooseSubscriptionTextTemplateProviderImpl: ChooseSubscriptionTextTemplateProviderImpl): ChooseSubscriptionTextTemplateProvider
+    internal abstract fun bindChooseSubscriptionTextTemplateProvider(chooseSubscriptionTextTemplateProviderImpl: ChooseSubscriptionTextTemplateProviderImpl): ChooseSubscriptionTextTemplateProvider
 }

@@ -8,8 +8,9 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.profiles.ui.AccessType
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
+import javax.inject.Inject
 
-internal class ProfilesNavigatorImpl(
+internal class ProfilesNavigatorImpl @Inject constructor(
     private val activity: FragmentActivity,
 ) : ProfilesNavigator {
     override fun showProfiles(
