@@ -16,7 +16,9 @@ import com.quadafen.playplex.tv.ui.splash.RoadblockVisibilityPreferences
 import com.quadafen.playplex.tv.ui.splash.internal.ConfigurationLoaderImpl
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.configuration.AppBuildConfig
+import com.ralleria.android.neutron.commons.dagger.DesignType
 import com.ralleria.android.neutron.commons.dagger.WithActivity
+import com.ralleria.android.neutron.commons.dagger.WithDesign
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.core.details.DetailsDeeplinkDestinationFactoryFacade
@@ -44,7 +46,6 @@ import com.ralleria.android.neutron.modulesapi.subscription.SubscriptionNavigato
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.tv.config.NeutronAppBuildConfig
 import com.sybenia.android.neutron.compose.ui.ProfilesNavigatorFacade
-import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsDeeplinkDestinationFactoryImpl
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.android.neutron.main.internal.MainScreenArgument
 import com.sybenia.android.neutron.profiles.ui.internal.ProfilesNavigatorImpl
@@ -168,12 +169,16 @@ internal object PhoneNavigationModule {
     @Provides
     fun provideSubscriptionNavigator(navigator: TvSubscriptionNavigator): SubscriptionNavigator = navigator
 
-    /** The details a link (or a chosen item outside a graph) opens: regular or enhanced, as DetailsNavigatorFacade picks. */
+    /**
+     * The details a link (or a chosen item outside a graph) opens: regular or enhanced (EnhancedDetailsModule's), as
+     * DetailsNavigatorFacade picks.
+     */
     @Provides
-    fun provideDetailsDeeplinkDestinationFactory(flags: FeatureFlagValueProvider): DetailsDeeplinkDestinationFactory =
-        DetailsDeeplinkDestinationFactoryFacade(
-            DetailsDeeplinkDestinationFactoryImpl(), EnhancedDetailsDeeplinkDestinationFactoryImpl(), flags,
-        )
+    fun provideDetailsDeeplinkDestinationFactory(
+        @WithDesign(DesignType.ENHANCED) enhanced: DetailsDeeplinkDestinationFactory,
+        flags: FeatureFlagValueProvider,
+    ): DetailsDeeplinkDestinationFactory =
+        DetailsDeeplinkDestinationFactoryFacade(DetailsDeeplinkDestinationFactoryImpl(), enhanced, flags)
 
     @Provides
     fun provideDeepLinkNavigator(

@@ -5,12 +5,13 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkDestination
 import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
+import javax.inject.Inject
 
 /**
  * Builds deeplink targets; editorial collection content opens the collection landing graph, every
  * other entity type opens the standard details graph.
  */
-class EnhancedDetailsDeeplinkDestinationFactoryImpl : DetailsDeeplinkDestinationFactory {
+class EnhancedDetailsDeeplinkDestinationFactoryImpl @Inject constructor() : DetailsDeeplinkDestinationFactory {
 
     override fun create(universalItem: UniversalItem): DeeplinkDestination {
         val navGraphId = if (universalItem.entityType == EntityType.EditorialCollection.Content) {

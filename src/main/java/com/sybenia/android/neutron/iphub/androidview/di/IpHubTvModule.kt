@@ -1,9 +1,7 @@
 package com.sybenia.android.neutron.iphub.androidview.di
 
 import android.content.res.Resources
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.fragment.NavHostFragment
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -11,11 +9,9 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
-import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
 import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
 import com.sybenia.android.neutron.iphub.IpHubScreen
 import com.sybenia.android.neutron.iphub.androidview.ui.rows.RowAlignmentOffsetProvider
-import com.sybenia.android.neutron.iphub.navigator.IpHubNavigatorImpl
 import com.sybenia.android.neutron.iphub.reporting.IpHubPageDataFactory
 import com.sybenia.android.neutron.iphub.reporting.IpHubReporter
 import com.sybenia.android.neutron.iphub.rows.RowViewModelFactory
@@ -23,23 +19,7 @@ import com.sybenia.android.neutron.iphub.ui.IpHubFragmentArguments
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
-
-/**
- * The IP hub of the TV main graph: every screen's IpHubNavigator opens the hub graph (IpHubNavigatorImpl) through
- * the screen's navigation controller, looked up when a hub is opened. The Compose hub (IpHubNavigatorFacade's other
- * choice) is not in the tree.
- */
-@Module
-@InstallIn(FragmentComponent::class)
-internal object IpHubNavigatorModule {
-    @Provides
-    fun provideIpHubNavigator(fragment: Fragment): IpHubNavigator = object : IpHubNavigator {
-        override fun showIpHubScreen(screenName: String?, mgid: String) =
-            IpHubNavigatorImpl(NavHostFragment.findNavController(fragment)).showIpHubScreen(screenName, mgid)
-    }
-}
 
 /** The hub view model's inputs: the screen of the graph's IpHubFragmentArguments, its rows and reporter. */
 @Module

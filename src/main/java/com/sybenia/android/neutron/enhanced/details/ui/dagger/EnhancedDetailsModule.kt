@@ -6,8 +6,11 @@ import com.ralleria.android.neutron.commons.dagger.WithDesign
 import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class EnhancedDetailsModule {
 
     @Binds
