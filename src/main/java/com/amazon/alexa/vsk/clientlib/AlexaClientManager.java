@@ -267,21 +267,22 @@ public final class AlexaClientManager {
             throw new IllegalArgumentException("Valid Package Name must be provided in ApplicationContext!");
         }
 
-        // The managers below are rebuilt on every call, including repeat calls, before the
-        // first-call check. Code that kept an earlier instance from getAuthManager() or
-        // getEventManager() will then hold a different object than the one returned now.
-        sharedPrefs = new DataStorageHelper(applicationContext);
+        // The managers below are built only until initialization completes; repeat calls keep
+        // the instances already returned by getAuthManager() and getEventManager().
+        if (!isLibraryInitialized.get()) {
+            sharedPrefs = new DataStorageHelper(applicationContext);
 
-        // check for a data store upgrade
-        sharedPrefs.checkForDataStoreUpgrade();
+            // check for a data store upgrade
+            sharedPrefs.checkForDataStoreUpgrade();
 
-        authManager = new AlexaClientAuthManager();
-        eventManager = new AlexaClientEventManager();
-        endpointProvider = new AlexaApiEndpointProvider(authManager, sharedPrefs, new AAEVSGateway());
-        lifecycleManager = new AlexaClientLifecycleManager();
+            authManager = new AlexaClientAuthManager();
+            eventManager = new AlexaClientEventManager();
+            endpointProvider = new AlexaApiEndpointProvider(authManager, sharedPrefs, new AAEVSGateway());
+            lifecycleManager = new AlexaClientLifecycleManager();
+        }
 
-        // This check runs after the managers above are already replaced, so a call that throws
-        // here still leaves them swapped for new instances.
+        // This check runs after the managers above are built, so a first call that throws
+        // here still leaves them created but not started.
         if (capabilities == null || capabilities.isEmpty()) {
             throw new IllegalArgumentException("At least one capability must be provided!");
         }
