@@ -299,6 +299,7 @@ public final class AlexaClientEventManager implements Runnable, AlexaClientManag
                         // The delayed event is re-queued behind this new discovery. Until
                         // discovery is marked as sent to Alexa, it keeps being delayed by the
                         // branch further down.
+                        sDiscoveryEventPosted.set(true);
                         AlexaClientDiscoveryEvent.sendEvent();
                         failedGatewayTrials++;
                         delayBeforeNextPost = Math.min(failedGatewayTrials * DELAYED_EVENT_POST_INTERVAL,
