@@ -639,9 +639,9 @@ public class FilteringDashParser extends DefaultHandler implements ParsingLoadab
             int audioTrackCount, captionTrackCount;
             for (int p = 0; p < tempDashManifest.getPeriodCount(); p++) {
                 Period thisPeriod = tempDashManifest.getPeriod(p);
-                // The double negation makes a period an ad when its id is null or contains "-AD-".
-                // This is stricter than the check at 472, where a null id is not an ad.
-                boolean isAdTrack = !(thisPeriod.id != null && !thisPeriod.id.toUpperCase().contains("-AD-"));
+                // A period is an ad when its id contains "-AD-". As in the check at 557, a null id
+                // is not an ad.
+                boolean isAdTrack = (thisPeriod.id != null && thisPeriod.id.toUpperCase().contains("-AD-"));
 
                 // Duplicate detection is per period. Language, MIME type and role flags together
                 // identify a track.
@@ -784,12 +784,10 @@ public class FilteringDashParser extends DefaultHandler implements ParsingLoadab
                     throw new IOException("Manifest Error", new Throwable("No Video Tracks Error"));
                 }
                 if (!isAdTrack) {
-                    // The track maps are stored only while both are still empty, so stored maps
-                    // are always empty. Populated maps are never published here.
-                    if (captionTracks.size() == 0 && audioTracks.size() == 0) {
-                        ObjectStore.getInstance().put(Util.concatenate("AVIA.captionTracks_", playerId), captionTracks);
-                        ObjectStore.getInstance().put(Util.concatenate("AVIA.audioTracks_", playerId), audioTracks);
-                    }
+                    // The track maps are stored after every content period, so they hold the
+                    // tracks collected so far, or empty maps when there are none.
+                    ObjectStore.getInstance().put(Util.concatenate("AVIA.captionTracks_", playerId), captionTracks);
+                    ObjectStore.getInstance().put(Util.concatenate("AVIA.audioTracks_", playerId), audioTracks);
 
                     ObjectStore.getInstance().put(Util.concatenate("AVIA.renditionManifest_", playerId), (List<VideoPlayer.Playlist>) renditionManifest);
                 }
