@@ -180,10 +180,11 @@ public class TrackingConfig {
             }
             // The tracker-init marker for this player is removed and the completion event is sent
             // only when parsing succeeded. Any exception, including an unknown type, skips both
-            // without notice.
+            // and is logged.
             ObjectStore.getInstance().remove(Util.concatenate("AVIA.trackerInit_", instanceId));
             ConfigManager.getInstance().sendLoadCompletedEvent(instanceId);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            AviaLog.e(e);
         }
     }
 
@@ -205,12 +206,11 @@ public class TrackingConfig {
         Map<String, Map<String, String>> moduleParameterTypeMap = new HashMap<>();
         moduleTypeMap.put(instanceId, moduleParameterTypeMap);
 
-        // The keys are shared by all players and rebuilt from the most recent loadByContent call.
+        // The keys are shared by all players and collected from every loadByContent call.
         // For example, "{localStorage.userId}" adds "userId".
-        sharedPrefKeys.clear();
         Matcher m = localStorageRegex.matcher(content);
         while (m.find()) {
-            if (m.groupCount() >= 1) {
+            if (m.groupCount() >= 1 && !sharedPrefKeys.contains(m.group(1))) {
                 sharedPrefKeys.add(m.group(1));
             }
         }
@@ -271,7 +271,7 @@ public class TrackingConfig {
                             moduleParameters.put(key, paramsObject.get(key));
                         } else if (paramsObject.get(key) instanceof Boolean) {
                             moduleParameters.put(key, paramsObject.get(key));
-                        } else if (paramsObject.get(key) instanceof Integer) {
+                        } else if (paramsObject.get(key) instanceof Number) {
                             moduleParameters.put(key, paramsObject.get(key));
                         } else if (paramsObject.get(key) instanceof Float) {
                             moduleParameters.put(key, paramsObject.get(key));
@@ -495,6 +495,8 @@ public class TrackingConfig {
                 return new Value((Integer) object);
             } else if (object instanceof Float) {
                 return new Value((Float) object);
+            } else if (object instanceof Number) {
+                return new Value(object);
             } else {
                 return null;
             }
@@ -563,6 +565,8 @@ public class TrackingConfig {
             return new Value((Integer) object);
         } else if (object instanceof Float) {
             return new Value((Float) object);
+        } else if (object instanceof Number) {
+            return new Value(object);
         } else {
             return null;
         }
