@@ -87,6 +87,7 @@ public class ComscoreTracking implements TrackerInterface
                         contextMap.clear();
                         configMap.clear();
                         dataMap.clear();
+                        labels.clear();
 
                         dataMap.put("mediaId", params.get("mediaId"));
                         dataMap.put("seriesTitle", (params.get("mediaShowTitle") == null ? "" : params.get("mediaShowTitle")));
@@ -111,9 +112,10 @@ public class ComscoreTracking implements TrackerInterface
                         boolean enabled = Boolean.parseBoolean((String) api.getTrackingConfigurationValue(ev.getPlayerId(), MODULE_NAME, "enabled", "").getValue());
                         // When the tracker is disabled, stop() leaves sendCalls false but
                         // doneReceived stays false. Later events are still handled until a done
-                        // event arrives, and streamingTag keeps whatever value it had before.
+                        // event arrives, and streamingTag is dropped so nothing is reported.
                         if (!enabled){
                             AviaLog.d(MODULE_NAME + " disabled in TrackingConfig. Stopping…");
+                            streamingTag = null;
                             stop();
                             return true;
                         }
@@ -174,9 +176,9 @@ public class ComscoreTracking implements TrackerInterface
                             // Only the last dotted segment becomes the label name, so
                             // "contentInfo.c3" becomes "c3".
                             String label = labelKey.substring(labelKey.lastIndexOf(".") + 1).trim();
-                            // Labels that already exist are kept. Because labels is created only
-                            // in initialize(), values set on an earlier video win over the new
-                            // configuration for the same key.
+                            // Labels that already exist are kept. labels is emptied on each
+                            // start event, so values from an earlier video are not carried
+                            // over.
                             if (!UVPUtil.keySetIncludesLabel(labels.keySet(), label)) {
                                 boolean sendUndefined = TrackingInitializer.getFieldFlag(ev.getPlayerId(), MODULE_NAME, "trackerCommands.sendUndefined");
                                 String labelValue = (String) api.getTrackingConfigurationValue(ev.getPlayerId(), MODULE_NAME, labelKey, "").getValue();
