@@ -215,10 +215,11 @@ public class ConvivaTracking implements TrackerInterface {
                                     // event still closes the seek.
                                     return false;
                                 }
-                                // Metadata 601 is unboxed without a null check. Both values are
+                                // A missing metadata 601 counts as no time offset. Both values are
                                 // narrowed to int before adding, so positions beyond int range
                                 // wrap.
-                                long timeOff = (Long) data.getMetadata(601);
+                                Long timeOffValue = (Long) data.getMetadata(601);
+                                long timeOff = timeOffValue != null ? timeOffValue : 0L;
                                 videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_started", (int) plhdVal + (int) timeOff);
                             }
                             break;
@@ -391,7 +392,7 @@ public class ConvivaTracking implements TrackerInterface {
                 Boolean isLiveBoolean =
                     ((String) api.getTrackingConfigurationValue(player, MODULE_NAME,
                         "contentInfo.streamType", "").getValue()).equalsIgnoreCase("LIVE");
-                Integer encodedFrameRateInt = Integer.parseInt(
+                Integer encodedFrameRateInt = parseIntOrNull(
                     (String) api.getTrackingConfigurationValue(player, MODULE_NAME,
                         "contentInfo.encodedFrameRate", "").getValue());
                 String streamUrl = (String)
@@ -400,7 +401,7 @@ public class ConvivaTracking implements TrackerInterface {
                 String viewerId = (String)
                     api.getTrackingConfigurationValue(player, MODULE_NAME,
                         "contentInfo.viewerId", "").getValue();
-                int duration = Integer.parseInt(
+                Integer duration = parseIntOrNull(
                         (String)api.getTrackingConfigurationValue(player, MODULE_NAME,
                                 "contentInfo.duration", "").getValue());
 
@@ -489,7 +490,7 @@ public class ConvivaTracking implements TrackerInterface {
                         if (cdnValue != null) {
                             adInfo.put("Conviva.defaultResource", cdnValue);
                         }
-                        if (screenSize != null) {
+                        if (screenSize != null && adAnalytics != null) {
                             String currentDimensions = screenSize.toString();
                             // The resolution is reported only when it changes. dimensions is
                             // shared by ad and content, so switching between them re-reports the
@@ -531,9 +532,11 @@ public class ConvivaTracking implements TrackerInterface {
 
                     //Conviva needs default source in the content metadata event
                     contentInfo.put("Conviva.defaultResource", cdnValue);
-                    videoAnalytics.setContentInfo(contentInfo);
+                    if (videoAnalytics != null) {
+                        videoAnalytics.setContentInfo(contentInfo);
+                    }
 
-                    if (screenSize != null) {
+                    if (screenSize != null && videoAnalytics != null) {
                         String currentDimensions = screenSize.toString();
                         if (!currentDimensions.equals(dimensions)) {
                             dimensions = currentDimensions;
@@ -543,9 +546,12 @@ public class ConvivaTracking implements TrackerInterface {
                 }
                 //Conviva needs bitrate event to include whether for ad or content
                 if (true) {
-                    // Metadata 430 is not checked for null, and reportBitrate unboxes it.
+                    // A missing metadata 430 is skipped, since reportBitrate unboxes it, and so is
+                    // an event with no session.
                     Long jsonBitrate = (Long) data.getMetadata(430);
-                    reportBitrate(jsonBitrate, inAd);
+                    if (jsonBitrate != null && videoAnalytics != null) {
+                        reportBitrate(jsonBitrate, inAd);
+                    }
                 }
                 break;
         }
@@ -842,11 +848,21 @@ public class ConvivaTracking implements TrackerInterface {
         }
     }
     private void reportFailed(String id, boolean isAd) {
-        if (isAd) {
+        if (isAd && adAnalytics != null) {
             // For ad failures, the ad failure is reported and the content failure is still
             // reported too, so both sessions end as failed.
             adAnalytics.reportAdFailed(id, adInfo);
         }
-        videoAnalytics.reportPlaybackFailed(id, contentInfo);
+        if (videoAnalytics != null) {
+            videoAnalytics.reportPlaybackFailed(id, contentInfo);
+        }
+    }
+
+    private static Integer parseIntOrNull(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException ex) {
+            return null;
+        }
     }
 }
