@@ -65,9 +65,9 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
 
         lastYouboraAdPosition = ""
 
-        // reset() sets lastBackgroundTime to 0L, not null, which affects the foreground check in
-        // subtype 12.
-        lastBackgroundTime = 0L
+        // reset() sets lastBackgroundTime to null, so the foreground check in subtype 12 ignores a
+        // foreground event until a background event arrives.
+        lastBackgroundTime = null
 
         videoStartTimeOverride = -1L
     }
@@ -219,8 +219,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
                         val lastBackgroundTime = lastBackgroundTime
 
                         // A null lastBackgroundTime means no background transition is pending, so
-                        // a foreground event is ignored. reset() sets it to 0L rather than null,
-                        // so after a reset a foreground event always counts as timed out.
+                        // a foreground event is ignored. reset() also sets it to null.
                         if (lastBackgroundTime != null) {
                             // With the default sessionTimeout of 270000 ms, a return after 300000
                             // ms rebuilds the whole session. A return after 200000 ms only
@@ -343,9 +342,9 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
                     lastAdDuration = adData.duration
                     lastYouboraAdPosition = getYouboraAdPosition(adData)
 
-                    // This runs only when adData is non-null, yet the subtype 1 branch below still
-                    // dereferences adData.duration.
-                    trackingConfig.update(adData, videoData.contentUri)
+                    // This runs only when adData is non-null; the subtype 1 branch below reads its
+                    // duration null-safely.
+                    trackingConfig.update(adData)
                 }
 
                 when (event.subType) {
@@ -356,7 +355,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
                             adBreakStart()
                         }
 
-                        adStart(adData.duration, contentPosition)
+                        adStart(adData?.duration, contentPosition)
                     }
                     2 -> {
                         youbora.adStop(
@@ -620,7 +619,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata {
             // Numbers are true when non-zero. Strings are true only for exactly "true". Anything
             // else is false.
             return when (value) {
-                is Number -> value != 0
+                is Number -> value.toDouble() != 0.0
                 is String -> value == "true"
                 else -> false
             }
