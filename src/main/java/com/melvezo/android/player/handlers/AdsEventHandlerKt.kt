@@ -34,8 +34,10 @@ private fun VideoAd.vmnAd(): Ad {
 internal fun UVPAPIWrapper.getCurrentAdPod(): UvpAdPod? {
     val videoAd = currentAd
     return if (videoAd != null) {
-        // A null clickThrough gives a null result URI; a malformed string makes URI.create throw.
-        val resultHandlerURI = videoAd.clickThrough?.run { URI.create(this) }
+        // A null or malformed clickThrough gives a null result URI.
+        val resultHandlerURI = videoAd.clickThrough?.run {
+            try { URI.create(this) } catch (e: IllegalArgumentException) { null }
+        }
         UvpAdPod(
             videoAd.adId,
             listOf(videoAd.vmnAd()),
