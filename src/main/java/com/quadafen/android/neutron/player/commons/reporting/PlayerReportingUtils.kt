@@ -82,7 +82,7 @@ fun paramsForSubtitlesFromVideoItem(
         ReportingNames.EP_MGID to if (item.isEpisode()) item.mgid else "no mgid",
         ReportingNames.MGID to item.mgid,
         ReportingNames.CONTENT_STATUS to "unlocked",
-        ReportingNames.LINEAR_PUB_DATE to item.originalPublishDate?.let { it.toDate() }.toString()
+        ReportingNames.LINEAR_PUB_DATE to item.originalPublishDate?.let { it.toDate() }?.toString().orEmpty()
     ).toStringMap()
 }
 
