@@ -11,9 +11,13 @@ import com.galsavio.android.uvp.player.event.dao.EventHandlerInterface
 import com.melvezo.android.player.api.DrmDataCreatorImpl
 import com.melvezo.android.player.api.ThumbnailCreatorImpl
 import com.melvezo.android.player.di.PlayerUVPActivityRetainedModule
+import com.quadafen.android.player.api.VMNPlayerDelegate
+import com.quadafen.android.player.auth.AuthBridge
+import com.quadafen.android.player.avia.UvpVideoPlayer
 import com.quadafen.android.player.avia.UvpVideoMetadataFactory
 import com.quadafen.android.player.avia.wrapper.player.AviaPlayerInitializer
 import com.quadafen.android.player.context.AndroidPlayerContext
+import com.quadafen.android.player.context.ExternalPlayerBuilder
 import com.quadafen.android.player.events.coroutine.PlayerContainerState
 import com.quadafen.android.player.events.data.view.DaiOverlayViews
 import com.quadafen.android.player.events.data.view.DaiSurface
@@ -25,16 +29,20 @@ import com.quadafen.android.player.events.shared.resource.dai.BuildLiveDaiResour
 import com.quadafen.android.player.events.shared.resource.freewheel.BuildFWResourceConfiguration
 import com.quadafen.android.player.events.data.video.AdConfigurationData
 import com.quadafen.android.player.events.shared.resource.url.BuildURLResourceConfigurationImpl
+import com.quadafen.android.player.model.VMNContentSession
 import com.quadafen.android.player.model.VMNStreamType
 import com.quadafen.android.player.model.VMNVideoItem
 import com.quadafen.android.player.resource.factory.impl.ContentItemSessionMapperImpl
 import com.quadafen.android.player.resource.factory.impl.ResourceMetadataCreatorImpl
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.util.PlayerException
 import com.quadafen.playplex.domain.config.useragent.UserAgent
 import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgentFactory
 import com.zalravio.android.neutron.datasource.remote.dagger.ContentApiModule
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.zalravio.android.neutron.datasource.remote.network.ApiFactoryOptionalParams
+import io.reactivex.Single
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -128,5 +136,31 @@ class UvpPlaybackTest {
         play(3000)
         assertTrue(12 to 5 in events)
         assertTrue(10 to 2 in events)
+    }
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** Loading a video again while it still waits on the account's authorization is no error. */
+    @Test
+    fun loadingAgainWhileAwaitingAuthorizationReportsNoError() {
+        val context = AndroidPlayerContext.Builder(app, null).authBridge(object : AuthBridge {
+            override fun getLatestAuthAccountInfo() = AuthBridge.AuthAccountInfo("", "")
+            override fun authorize(session: VMNContentSession) = Single.never<String>()
+        }).build()
+        context.externalPlayerBuilder = ExternalPlayerBuilder { c, options ->
+            UvpVideoPlayer(c, options, unused(), unused(), VideoGateway(), unused(), UvpVideoMetadataFactory(), unused())
+        }
+        val errors = mutableListOf<PlayerException>()
+        val player = context.buildPlayer().build()
+        player.registerDelegate(object : VMNPlayerDelegate {
+            override fun didEncounterError(exception: PlayerException) { errors += exception }
+        })
+        player.loadSession(context.buildSession(VMNVideoItem(mgid = "mgid:neutron:movie:long-orbit"), "neutron", "US").authRequired(true).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        player.reloadSession(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<PlayerException>(), errors)
+        player.close()
     }
 }

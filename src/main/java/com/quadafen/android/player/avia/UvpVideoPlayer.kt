@@ -49,6 +49,7 @@ import com.quadafen.util.PropertyProvider
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -152,6 +153,8 @@ class UvpVideoPlayer(
             val mediaData = try {
                 if (addSession.isAuthRequired) context.authBridge.authorize(addSession).await()
                 addSession
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return@launch fail(ErrorCode.AUTH_ERROR, e)
             }.let {
@@ -163,6 +166,8 @@ class UvpVideoPlayer(
                             resourceMetadataCreatorLive(it)
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     return@launch fail(ErrorCode.MICA_FETCH_ERROR, e)
                 }
