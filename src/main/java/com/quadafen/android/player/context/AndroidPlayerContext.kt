@@ -29,7 +29,8 @@ class AndroidPlayerContext private constructor(builder: Builder) : VMNPlayerCont
     override val authBridge: AuthBridge = builder.authBridge
     override val contentType: ContentType = builder.contentType
     override val errorHandler = ErrorHandler { PLog.e(TAG, "Player error", it) }
-    override val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
+    private val executorService = Executors.newSingleThreadExecutor()
+    override val backgroundExecutor: Executor = executorService
     override var externalPlayerBuilder: ExternalPlayerBuilder? = null
 
     val advertisingId: Supplier<String?>? = builder.advertisingIdSupplier
@@ -76,6 +77,7 @@ class AndroidPlayerContext private constructor(builder: Builder) : VMNPlayerCont
     override fun close() {
         registeredPlugins.forEach { it.close() }
         registeredPlugins.clear()
+        executorService.shutdown()
     }
 
     private fun VMNVideoItem.contentItemType() = when (streamType) {
