@@ -101,7 +101,9 @@ internal open class MediaControlsPresenter(
             // so the controls stay up.
             override fun hide(mediaControlsPresenter: MediaControlsPresenter) {
                 // Hiding while seeking keeps the controls showing.
-                mediaControlsPresenter.isShowing = true
+                if (!mediaControlsPresenter.isShowing) {
+                    mediaControlsPresenter.isShowing = true
+                }
             }
 
             // SEEKING is left only through updateControlMode, which the seek runnable calls
