@@ -66,14 +66,14 @@ class AdVideoHandler @Inject constructor(
                 )
                 currentAd.pod = pod
                 currentAd.ad = adData
-                currentAd.endsAt = System.currentTimeMillis() + ad.durationMillis
+                currentAd.endsAt = timeHandler.playbackPosition
                 collector.emit(AdPodEvent.Start(session, content, null, pod, timeHandler.playbackPosition))
                 collector.emit(AdEvent.Start(session, content, null, pod, adData, 0L))
             }
             is ProgressEvent, is ResourceProviderEndEvent -> {
                 val pod = currentAd.pod ?: return
                 val ad = currentAd.ad ?: return
-                if (event is ProgressEvent && System.currentTimeMillis() < currentAd.endsAt) return
+                if (event is ProgressEvent && timeHandler.playbackPosition <= currentAd.endsAt) return
                 currentAd.pod = null
                 currentAd.ad = null
                 collector.emit(AdEvent.End(session, content, null, pod, ad, ad.duration))
