@@ -42,10 +42,12 @@ class ContentHandler @Inject constructor(
                 started = false
                 paused = false
             }
-            is BufferEvent -> collector.emit(
-                if (event.data == true) ContentEvent.LoadingStarted(session, content, position)
-                else ContentEvent.LoadingEnded(session, content, position)
-            )
+            is BufferEvent -> if (currentAd.ad == null) {
+                collector.emit(
+                    if (event.data == true) ContentEvent.LoadingStarted(session, content, position)
+                    else ContentEvent.LoadingEnded(session, content, position)
+                )
+            }
             is PlayEvent -> if (currentAd.ad == null) {
                 if (!started) {
                     started = true
@@ -55,7 +57,9 @@ class ContentHandler @Inject constructor(
                 }
                 paused = false
             }
-            is PauseEvent -> paused = true
+            is PauseEvent -> if (currentAd.ad == null) {
+                paused = true
+            }
             is ProgressEvent -> if (currentAd.ad == null) {
                 collector.emit(ContentEvent.Progress(session, content, position))
                 collector.emit(ContentEvent.Tick(session, content, position, timeHandler.systemTimeStamp))
