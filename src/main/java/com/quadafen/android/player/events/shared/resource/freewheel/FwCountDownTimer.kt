@@ -13,7 +13,7 @@ class FwCountDownTimer(remainingTimeInMillis: Long) : CountDownTimer(remainingTi
      * Reads and writes are synchronized because the ticks and shouldPlayAd() callers may run on
      * different threads.
      */
-    var remainingTimeInMillis: Long = 0L
+    var remainingTimeInMillis: Long = remainingTimeInMillis
         private set
         get() = synchronized(this) { field }
 
