@@ -59,11 +59,11 @@ class AviaPlayerEventHandlerImpl(
 
 
         // The overlay start focus call relies on handleAdStart having set innovidWebView first;
-        // otherwise the lateinit property throws on first access.
+        // otherwise the focus call is skipped.
         if (isStart) {
             innovidContainer.isInInnovidAd = true
             // focus on innovid view when overlay starts
-            innovidWebView.requestFocus()
+            if (::innovidWebView.isInitialized) innovidWebView.requestFocus()
         } else if (event is AdOverlayEndEvent) {
             innovidContainer.isInInnovidAd = false
         }
