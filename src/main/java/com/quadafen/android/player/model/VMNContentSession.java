@@ -213,7 +213,7 @@ public class VMNContentSession implements Serializable {
             this.testGroup = "Unknown";
             this.isDev = null;
             this.envName = "Unknown";
-            // isAuthRequired is not applied; auth stays off unless set via authRequired()
+            this.authRequired = isAuthRequired;
         }
 
         /**
