@@ -89,7 +89,7 @@ internal class MultiChannelSelectorViewModelImpl(
             items.successData?.mapIndexed { index, item ->
                 item.toChannelData(index)
             } ?: emptyList()
-        }.asFlow().stateIn(viewModelScope, SharingStarted.Lazily, initialValue = emptyList<ChannelData>())
+        }.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = emptyList<ChannelData>())
 
     override val isFocusable: Boolean = accessibilityData.touchExplorationEnabled
 
@@ -222,8 +222,8 @@ internal class MultiChannelSelectorViewModelImpl(
                 val currentVideoItem = playerContentState.currentVideoItem
                 // The channel list is loaded once per view model: once itemsState holds any
                 // channels, later content changes are ignored, so switching channels inside the
-                // tray never triggers a reload. Note itemsState is Lazily started, so its value
-                // stays empty until something first reads it.
+                // tray never triggers a reload. Note itemsState is Eagerly started, so its value
+                // follows the loaded list from the start.
                 if (itemsState.value.isEmpty() && currentVideoItem != null) {
                     if (currentVideoItem != lastSelectedVideoItem) {
                         updateLogoContentDescription(currentVideoItem)
@@ -246,10 +246,10 @@ internal class MultiChannelSelectorViewModelImpl(
     private fun MultiChannelItem.toChannelData(listItemIndex: Int): ChannelData =
         ChannelData(
             title = title,
-            logo = thumbnailUrl,
+            thumbnailUrl = thumbnailUrl,
             destinationUrl = destinationUrl,
-            isPlaying = videoItem.mgid == playerContent.currentVideoItem?.mgid,
-            position = listItemIndex + 1,
+            isOnNow = videoItem.mgid == playerContent.currentVideoItem?.mgid,
+            reportingPosition = listItemIndex + 1,
             videoItem = videoItem,
         )
 
