@@ -4,10 +4,9 @@ import com.quadafen.android.player.events.data.advertisement.FetchedAdRequestUrl
 import com.quadafen.android.player.events.data.session.SessionData
 
 /**
- * Greedy match runs from the first "{" to the last "}" on the string, so text between two leftover
- * tokens is removed too.
+ * Each match stops at the nearest "}", so text between two leftover tokens is kept.
  */
-private val micaTokenRegex = "\\{.*\\}".toRegex()
+private val micaTokenRegex = "\\{[^}]*\\}".toRegex()
 
 fun SessionData.generateFetchedAdRequestUrl() = mapOf(
     "{ssus}" to clientId.value,
