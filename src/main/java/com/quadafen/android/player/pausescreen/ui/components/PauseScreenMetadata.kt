@@ -58,11 +58,11 @@ fun PauseScreenMetadata(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The "pause_ad_image" test tag sits on the "you're watching" label; tests that look
+            // The "youre_watching" test tag sits on the "you're watching" label; tests that look
             // up that tag find this text.
             Text(
                 text = stringResource(neutronStringsR.string.youre_watching),
-                modifier = Modifier.testTag("pause_ad_image"),
+                modifier = Modifier.testTag("youre_watching"),
                 color = specs.metaDataTextColour,
                 style = specs.youAreWatchingTextStyle,
             )
