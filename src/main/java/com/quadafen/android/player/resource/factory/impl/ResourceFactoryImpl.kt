@@ -42,9 +42,10 @@ internal class ResourceFactoryImpl
     ) {
       // The consumer removes itself first, so each initialize call reacts to one surface delivery
       // only.
-      playerSurfaceConsumer =
+      lateinit var consumer: Consumer<View?>
+      consumer =
         Consumer {
-          uvpViewManager.removeSurfaceConsumer(playerSurfaceConsumer)
+          uvpViewManager.removeSurfaceConsumer(consumer)
           // A null surface means no resource can be built, so the caller gets a surface error
           // instead of success.
           if (it != null) {
@@ -57,6 +58,7 @@ internal class ResourceFactoryImpl
             onError.invoke(createSurfaceException())
           }
         }
+      playerSurfaceConsumer = consumer
       uvpViewManager.addSurfaceConsumer(playerSurfaceConsumer)
     }
 
