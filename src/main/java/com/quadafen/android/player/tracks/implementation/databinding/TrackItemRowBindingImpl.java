@@ -190,8 +190,8 @@ public class TrackItemRowBindingImpl extends TrackItemRowBinding implements com.
             this.mboundView1.setSelected(itemSelected);
             this.trackItemRowCheck.setOnFocusChangeListener(itemOnFocusChangeAndroidViewViewOnFocusChangeListener);
             com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.trackItemRowCheck, itemText, (java.lang.Integer) null);
-            // The row is shown only when the item is selected, otherwise gone.
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.trackItemRowCheck, null, itemSelected);
+            // The check icon is shown only when the item is selected, otherwise gone.
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.mboundView1, null, itemSelected);
             com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt.setText(this.trackName, itemText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
