@@ -219,7 +219,7 @@ public class TrackItemRowBindingTelevisionImpl extends TrackItemRowBinding imple
             this.trackItemIcon.setSelected(itemSelected);
             this.trackItemRowCheck.setOnFocusChangeListener(ItemItemFocusChangeListener);
             com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.trackItemRowCheck, itemText, (java.lang.Integer) null);
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.trackItemRowCheck, null, itemSelected);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.trackItemIcon, null, itemSelected);
             com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt.setText(this.trackName, itemText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
