@@ -111,7 +111,7 @@ class UpNextViewModelImpl @Inject constructor(
         setVisible(false)
         if (nextItemStarted) return
         nextItemStarted = true
-        disposables += playerContent.loadNextItem(true).subscribeBy(onError = {})
+        disposables += playerContent.loadNextItem(true).subscribeBy(onError = { nextItemStarted = false })
     }
 
     override fun setVisible(isVisible: Boolean) {
