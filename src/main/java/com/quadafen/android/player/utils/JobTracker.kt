@@ -6,15 +6,18 @@ import kotlinx.coroutines.Job
 object JobTracker {
 
     /**
-     * Plain HashSet without synchronization, while add and remove run on whatever threads launch
-     * and complete the jobs.
+     * Plain HashSet guarded by this object's monitor, since add and remove run on whatever threads
+     * launch and complete the jobs.
      */
     private val jobs = HashSet<Job>()
 
+    @Synchronized
     fun add(job: Job) = jobs.add(job)
 
+    @Synchronized
     fun remove(job: Job) = jobs.remove(job)
 
+    @Synchronized
     fun printJobs(message: String) {
         println("\n---- $message ----")
         var count = 0
