@@ -69,7 +69,7 @@ internal class TracksControllerImpl(
      * Until the first TrackData arrives, subscribers see only the off subtitle track and an empty
      * audio list.
      */
-    private val availableTracksSignal: SignallingReference = SignallingReference(defaultTracks)
+    private val availableTracksSignal: SignallingReference<Map<Track.Type, List<Track>>> = SignallingReference(defaultTracks)
 
 
     override fun notifyChanges(consumer: Consumer) {
