@@ -59,7 +59,7 @@ class CastRemotePlayerReporter @Inject constructor(
      */
     fun onProgressUpdated(progressMs: Long, durationMs: Long) {
         mediaData.playhead.clipPlayheadMillis = progressMs
-        mediaData.playhead.fullEpPlayheadMillis = durationMs
+        mediaData.playhead.fullEpPlayheadMillis = progressMs
         // Complete only on exact equality, e.g. progress 59999 against duration 60000 still counts
         // as incomplete.
         mediaData.clipComplete = progressMs == durationMs
