@@ -31,7 +31,7 @@ data class PaginationMetadata(
             // With items on this page, it counts as a real page, plus one more when hasMore is
             // set; page 3 with hasMore gives 4.
             currentPageItemCount > CURRENT_PAGE_ITEM_COUNT_EMPTY -> page + (if (hasMore) 1 else 0)
-            else -> (page - 1).coerceAtLeast(PAGE_NUMBER_VALID_MIN)
+            else -> (page - 1).coerceAtLeast(PAGE_NUMBER_EMPTY)
         }
     }
 
