@@ -40,7 +40,8 @@ class DatabaseVideoSessionRepository @Inject constructor(
         observeSessionUpdates(mgid).onStart { emit(getSessionForMgId(mgid)) }.asObservable()
 
     override fun observeSessionForMgIds(mgids: List<String>): Observable<List<SessionModel>> =
-        Observable.combineLatest(mgids.map(::observeSessionForMgId)) { responses -> responses.filterIsInstance<SessionModel>() }
+        if (mgids.isEmpty()) Observable.just(emptyList<SessionModel>())
+        else Observable.combineLatest(mgids.map(::observeSessionForMgId)) { responses -> responses.filterIsInstance<SessionModel>() }
 
     override fun getMostRecentSessions(
         sessionType: SessionType,
