@@ -14,7 +14,6 @@ import com.quadafen.playplex.tv.contactsupport.R
 import com.quadafen.playplex.tv.modulesapi.support.ContactSupportValues
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class ContactSupportViewModel @Inject constructor(contactSupportValues: ContactSupportValues, private val getAppConfigurationUseCase: GetAppConfigurationUseCase, private val navigationClickedReporter: NavigationClickedReporter) : ViewModel() {
@@ -45,7 +44,7 @@ class ContactSupportViewModel @Inject constructor(contactSupportValues: ContactS
      * An absent email becomes an empty string, so the message still renders with a blank
      * placeholder.
      */
-    suspend fun getCustomerSupportEmail(): String = runBlocking { getAppConfigurationUseCase.execute().customerSupportEmail.orEmpty() }
+    suspend fun getCustomerSupportEmail(): String = getAppConfigurationUseCase.execute().customerSupportEmail.orEmpty()
 
     private suspend fun getMessage2Text() = Text.of(
         R.string.tv_ui_support_message2,
