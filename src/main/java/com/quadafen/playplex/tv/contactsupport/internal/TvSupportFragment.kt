@@ -25,9 +25,9 @@ class TvSupportFragment : Hilt_TvSupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The back-press callback is tied to this fragment's lifecycle, so it only reacts while
-        // the fragment is active and is dropped with it.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) { supportViewModel.onBackPressed() }
+        // The back-press callback is tied to this fragment's view lifecycle, so it only reacts while
+        // the view is active and is dropped with it.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) { supportViewModel.onBackPressed() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

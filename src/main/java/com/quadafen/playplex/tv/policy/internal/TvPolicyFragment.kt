@@ -53,9 +53,9 @@ internal class TvPolicyFragment : Hilt_TvPolicyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tied to this fragment's lifecycle, so the view model hears back presses only while the
-        // fragment is active.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        // Tied to this fragment's view lifecycle, so the view model hears back presses only while
+        // the view is active.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             tvPolicyViewModel.onBackPressed()
         }
     }

@@ -98,7 +98,7 @@ class TvSearchFragment : Hilt_TvSearchFragment() {
             viewModel.onSearchViewClicked()
             keyboardManager.showKeyboard(it)
         }
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             viewModel.onBackPressed()
         }
 

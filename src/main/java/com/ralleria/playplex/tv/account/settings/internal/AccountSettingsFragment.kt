@@ -98,9 +98,9 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         showAgeGateIfEnabled()
         accountSettingsPageViewViewModel.listenForPageView(this)
 
-        // The side effect is tied to this fragment's lifecycle, so it stops running once the view
-        // is gone.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        // The side effect is tied to this fragment's view lifecycle, so it stops running once the
+        // view is gone.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             accountSettingsViewModel.onBackPressed()
         }
     }

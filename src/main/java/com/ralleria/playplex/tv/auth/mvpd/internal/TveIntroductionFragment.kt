@@ -63,9 +63,9 @@ internal class TveIntroductionFragment : Hilt_TveIntroductionFragment() {
 
         tveIntroductionViewModel.listenForPageView(this)
 
-        // The callback is tied to this fragment's lifecycle, so it stops firing once the fragment
+        // The callback is tied to this fragment's view lifecycle, so it stops firing once the view
         // is gone; the view model decides what back does.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             tveIntroductionViewModel.onBackPressed()
         }
     }
