@@ -2,6 +2,7 @@ package com.quadafen.playplex.tv.device.search
 
 import android.net.Uri
 import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
+import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,5 +25,19 @@ class DeviceSearchTest {
         assertEquals("2021", rows[0][6])
         assertEquals("2640000", rows[1][7])
         assertEquals("betnetworkapp://content/mgid:neutron:series:harbor-lights?source=android%20tv%20device%20search", rows[0][8])
+    }
+
+    @Test
+    fun queryWhileTheSearchServiceFailsGivesNoRows() {
+        LocalContentServer.failingRoutes["search"] = 500
+        try {
+            val cursor = RuntimeEnvironment.getApplication().contentResolver.query(
+                Uri.parse("content://com.ralleria.android.neutron.grownups.tv.search/search_suggest_query/keeper"),
+                null, null, arrayOf("KEEPER"), null,
+            )!!
+            assertEquals(0, cursor.use { it.count })
+        } finally {
+            LocalContentServer.failingRoutes.remove("search")
+        }
     }
 }

@@ -22,9 +22,10 @@ internal class AppSearchUseCase(
     fun execute(searchTerm: String): List<Array<out Any?>> =
         if (featuresConfig.deviceSearchEnabled) {
             // Series items come before episode items in the result. If either search errors, the
-            // error is logged and then rethrown by blockingGet.
+            // error is logged and that search contributes no items.
             Single.zip(
-                episodeSearchUseCase.execute(searchTerm.toUrlEncode()),
+                episodeSearchUseCase.execute(searchTerm.toUrlEncode())
+                    .doOnError(::handleError).onErrorReturn { emptyList() },
                 seriesSearchUseCase.execute(searchTerm.toUrlEncode())
             ) { episodes, series ->
                 series.map { it.toSeriesItemArray(deeplinkFactory) } +

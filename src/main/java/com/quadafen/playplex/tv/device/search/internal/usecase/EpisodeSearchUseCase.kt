@@ -13,8 +13,8 @@ internal class EpisodeSearchUseCase(
 ) {
 
     /**
-     * Has no error recovery, so a failed request fails the whole zipped search in
-     * AppSearchUseCase.
+     * Has no error recovery of its own; AppSearchUseCase logs a failed request and counts it as no
+     * episodes.
      */
     fun execute(searchTerm: String): Single<List<UniversalItem>> {
         return getAppConfigurationUseCase.executeRx()
