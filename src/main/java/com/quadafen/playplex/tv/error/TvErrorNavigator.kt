@@ -40,7 +40,7 @@ class TvErrorNavigator(
 
     fun processOnBackPressed(error: TvError) {
         // These errors leave no screen worth returning to, so back closes the whole task; any
-        // other error leaves the back press with no effect here.
+        // other error finishes this activity to return to the previous screen.
         val canReturnToPreviousScreen = when (error) {
             TvError.EmptyRequest,
             TvError.ConnectionError,
@@ -52,6 +52,8 @@ class TvErrorNavigator(
 
         if (!canReturnToPreviousScreen) {
             activity.finishAffinity()
+        } else {
+            activity.finish()
         }
     }
 }

@@ -29,6 +29,15 @@ class TvErrorActivityTest {
         }
     }
 
+    @Test
+    fun backOnAGenericErrorLeavesTheErrorScreen() {
+        val intent = TvErrorActivity.createIntent(RuntimeEnvironment.getApplication(), TvErrorArguments(TvError.GenericError, TypePageInfo.EMPTY))
+        Robolectric.buildActivity(TvErrorActivity::class.java, intent).setup().use { controller ->
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            assertTrue(controller.get().isFinishing)
+        }
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
