@@ -20,8 +20,8 @@ class HomeFocusHandlingRecyclerView @JvmOverloads constructor(
     override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         // Focus returning to this list goes back to the last focused descendant instead of the
         // default child.
-        return lastFocusedChild?.requestFocus(direction, previouslyFocusedRect)
-            ?: super.requestFocus(direction, previouslyFocusedRect)
+        return lastFocusedChild?.requestFocus(direction, previouslyFocusedRect) == true
+            || super.requestFocus(direction, previouslyFocusedRect)
     }
 
     override fun requestChildFocus(child: View?, focused: View?) {

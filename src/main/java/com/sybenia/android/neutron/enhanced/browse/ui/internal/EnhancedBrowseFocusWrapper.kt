@@ -135,8 +135,8 @@ class EnhancedBrowseFocusWrapper @JvmOverloads constructor(
 
     override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         // Focus entering the wrapper goes back to the last focused grid item when there is one.
-        return selectedBrowseItem?.requestFocus(direction, previouslyFocusedRect)
-            ?: super.requestFocus(direction, previouslyFocusedRect)
+        return selectedBrowseItem?.requestFocus(direction, previouslyFocusedRect) == true
+            || super.requestFocus(direction, previouslyFocusedRect)
     }
 
     override fun requestChildFocus(child: View?, focused: View?) {
