@@ -63,7 +63,7 @@ internal class HomeMetaInformationFormatter(
         )
         EntityType.ShowVideo.Clip, EntityType.Series, EntityType.Episode -> joinWithSeparator(
             listOf(
-                "${resources.getString(R.string.tv_home_meta_air_date_label)} ${meta.airDate}",
+                meta.airDate.takeIf { it.isNotBlank() }?.let { "${resources.getString(R.string.tv_home_meta_air_date_label)} $it" },
                 meta.contentRating,
                 dateFormatter.format(meta.timecode)
             ),

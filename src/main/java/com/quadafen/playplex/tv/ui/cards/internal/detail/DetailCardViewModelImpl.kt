@@ -257,7 +257,7 @@ class DetailCardViewModelImpl(
         detailCardMeta.subtitle1,
         detailCardMeta.subtitle2,
         detailCardMeta.description,
-        "${resources.getString(R.string.tv_cards_air_date_label)} ${detailCardMeta.airDate}",
+        if (detailCardMeta.hasAirDate) "${resources.getString(R.string.tv_cards_air_date_label)} ${detailCardMeta.airDate}" else "",
         detailCardMeta.genre.ifBlank { detailCardMeta.entityType.toString() },
         accessibilityTextUtils.formatContentRatingForAnnouncement(detailCardMeta.contentRating),
         DurationFormatter.formatToReadableLabel(detailCardMeta.durationMs, false).get(resources),
