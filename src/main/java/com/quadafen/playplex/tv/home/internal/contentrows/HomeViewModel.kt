@@ -272,6 +272,7 @@ internal class HomeViewModel @Inject constructor(
         }
         // The surviving on-screen instance replaces the freshly fetched one, so the emitted list
         // keeps the instances the UI is already bound to.
+        if (rowData.viewModel !== this) rowData.viewModel.dispose()
         rowData.viewModel = this
     }
 
@@ -381,7 +382,7 @@ internal class HomeViewModel @Inject constructor(
             metaAlphaFrom.value = 0.0f
             metaAlphaTo.value = 1.0f
             metaFadeDelay.value = 600L
-            rows.value[prevRowIndex].fadeDelay = 0L
+            rows.value.getOrNull(prevRowIndex)?.fadeDelay = 0L
         }
 
         // Make background fade in and meta fade out
