@@ -30,9 +30,9 @@ internal class BackgroundFrameLayout @JvmOverloads constructor(
      */
     private val delay: Long = 100
 
-    private val setIn = AnimatorSet()
-    private val setOut = AnimatorSet()
-    private val setVertical = AnimatorSet()
+    private var setIn = AnimatorSet()
+    private var setOut = AnimatorSet()
+    private var setVertical = AnimatorSet()
 
     private lateinit var imageView: ImageView
     private lateinit var baseImageView: ImageView
@@ -80,6 +80,7 @@ internal class BackgroundFrameLayout @JvmOverloads constructor(
             updateImageVisibilityWithoutAnimation(direction)
         } else {
             setVertical.cancel()
+            setVertical = AnimatorSet()
             // Animates the whole layout, not one image, from its current alpha and scale, so a
             // reversed direction continues smoothly from mid-animation.
             when (direction) {
@@ -141,6 +142,8 @@ internal class BackgroundFrameLayout @JvmOverloads constructor(
     }
 
     private fun buildSets(imageUrl: String, newPosition: Int) {
+        setIn = AnimatorSet()
+        setOut = AnimatorSet()
 
         if (fadeAnimation) {
             // With fading, nothing scales or translates, and no start delay is set, so both fades
@@ -187,7 +190,7 @@ internal class BackgroundFrameLayout @JvmOverloads constructor(
     private fun startSets() {
         setIn.start()
         if (!fadeAnimation) {
-            // Once set, the delay stays on setOut even if fadeAnimation is switched on later.
+            // Each transition builds a fresh setOut, so the delay applies only to slides.
             setOut.startDelay = delay
         }
         setOut.start()
