@@ -3,6 +3,7 @@ package com.zalravio.android.neutron.navigation.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.zalravio.android.neutron.navigation.BottomNavBarViewModel
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
@@ -22,12 +23,20 @@ class BottomNavHostFragment : Hilt_BottomNavHostFragment() {
 
     private val viewModel: BottomNavBarViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            viewModel.onDestinationChanged(destination.id)
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController.setGraph(navigationFlavorConfig.mainNavGraph)
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            viewModel.onDestinationChanged(destination.id)
-        }
+        navController.addOnDestinationChangedListener(destinationChangedListener)
         navigationController.get().observeViewModelEvents(viewModel)
+    }
+
+    override fun onDestroyView() {
+        navController.removeOnDestinationChangedListener(destinationChangedListener)
+        super.onDestroyView()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
@@ -26,15 +27,23 @@ class SideNavHostFragment : Hilt_SideNavHostFragment() {
      */
     private val viewModel: SideNavBarViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            viewModel.onDestinationChanged(destination.id)
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The graph must be set before the listener is added, so destination changes come from
         // this graph.
         navController.setGraph(navigationFlavorConfig.mainNavGraph)
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            viewModel.onDestinationChanged(destination.id)
-        }
+        navController.addOnDestinationChangedListener(destinationChangedListener)
         (navigationController.get() as SideNavNavigationController).observeViewModelEvents(viewModel)
+    }
+
+    override fun onDestroyView() {
+        navController.removeOnDestinationChangedListener(destinationChangedListener)
+        super.onDestroyView()
     }
 
 }
