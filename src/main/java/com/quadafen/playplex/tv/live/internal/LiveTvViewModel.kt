@@ -107,16 +107,14 @@ class LiveTvViewModel(
         // together.
         fetchStreamsDisposable += videoPlayerEventBus.event
                 .subscribeBy(
-                        onError = { Timber.d("DEBUG_TAG", "Error while receiving player event $it") },
+                        onError = { Timber.d("Error while receiving player event $it") },
                         onNext = { event ->
                             when (event) {
                                 is AdBegan -> isPlayingAd.postValue(true)
                                 is AdEnded -> {
-                                    // An ad that ends without completing leaves isPlayingAd true,
-                                    // so captions stay hidden.
-                                    if (event.completed) {
-                                        isPlayingAd.postValue(false)
-                                    }
+                                    // Any ad end, completed or not, clears isPlayingAd so
+                                    // captions show again.
+                                    isPlayingAd.postValue(false)
                                 }
                                 else -> Unit
                             }
@@ -272,7 +270,8 @@ class LiveTvViewModel(
     }
 
     private fun isPlayPauseKey(keyCode: Int): Boolean {
-        return keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+        return keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ||
+                keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE
     }
 
     /**

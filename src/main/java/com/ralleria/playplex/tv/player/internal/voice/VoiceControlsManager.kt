@@ -180,11 +180,9 @@ abstract class VoiceControlsManager(
                 isInAd = true
             }
             is AdEnded -> {
-                // An ad that ends without completing leaves isInAd true, so seek and episode
-                // commands stay blocked until a completed AdEnded or ContentItemEnded arrives.
-                if (videoPlayerEvent.completed) {
-                    isInAd = false
-                }
+                // Any ad end, completed or not, clears isInAd so seek and episode commands work
+                // again.
+                isInAd = false
             }
             is ContentItemEnded -> {
                 isInAd = false

@@ -64,11 +64,8 @@ abstract class PlayerMetaViewModel(
                 adFinishedState.value = false
             }
             is AdEnded -> {
-                // An AdEnded that is not completed leaves the state false, so controls stay hidden
-                // until a completed end arrives.
-                if (videoPlayerEvent.completed) {
-                    adFinishedState.value = true
-                }
+                // Any ad end, completed or not, sets the state true so controls show again.
+                adFinishedState.value = true
             }
             else -> Unit
         }
