@@ -33,10 +33,10 @@ class ReportMediaSessionVoiceEventImpl(
             currentPosition == 0L -> currentPosition
             else ->
                 with(currentPosition - previousPosition) {
-                    // This is true whenever the change is under 32 seconds either way. For
-                    // example, +31000 or -5000 snaps to +30000 or -30000, which later maps to fast
-                    // forward or rewind.
-                    when (abs(this) - TimeUnit.SECONDS.toMillis(30) < TimeUnit.SECONDS.toMillis(2)) {
+                    // This is true whenever the change is within 2 seconds of 30 seconds either
+                    // way. For example, +31000 or -29000 snaps to +30000 or -30000, which later
+                    // maps to fast forward or rewind.
+                    when (abs(abs(this) - TimeUnit.SECONDS.toMillis(30)) < TimeUnit.SECONDS.toMillis(2)) {
                         true -> IfSeekEventIs30SecondsDoNotReport2SecondIntervalAroundIt(this)
 
                         else -> currentPosition
