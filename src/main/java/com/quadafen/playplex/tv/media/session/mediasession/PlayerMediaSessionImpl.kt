@@ -171,16 +171,15 @@ internal class PlayerMediaSessionImpl(
     override fun updateTracks(tracks: Map<Track.Type, List<Track>>) {
         this.updatedTracksMap = tracks
 
+        mMediaStatusModifier?.mediaTracksModifier?.clear()
+
         val textTracks = tracks[Track.Type.TEXT]
             ?.filter { it.language != null }
             ?.map { track ->
                 val trackId = track.id + 1
-                // Each text track sets or clears the active ids in turn, so the last track in the
-                // list decides the final state.
+                // Active ids are cleared once above; a selected text track sets them here.
                 if (track.isSelected) {
                     mMediaStatusModifier?.mediaTracksModifier?.setActiveTrackIds(longArrayOf(trackId))
-                } else {
-                    mMediaStatusModifier?.mediaTracksModifier?.clear()
                 }
 
                 MediaTrack.Builder(
@@ -202,7 +201,7 @@ internal class PlayerMediaSessionImpl(
         // Audio tracks are inserted into the text list; if there are no text tracks, textTracks is
         // null and no audio is added.
         audioTracks?.forEachIndexed { i, track ->
-            textTracks?.add(audioTracks.size - 1 + i, track)
+            textTracks?.add(i, track)
         }
 
         // Track editing is enabled so senders can change tracks, which arrives in
@@ -235,9 +234,9 @@ internal class PlayerMediaSessionImpl(
             tracks: List<MediaTrack?>
         ): Task<Void?> {
             when (type) {
-                // Audio, video and unknown selections are ignored, so in practice only text tracks
-                // are chosen from a sender.
-                MediaTrack.TYPE_UNKNOWN, MediaTrack.TYPE_AUDIO, MediaTrack.TYPE_VIDEO -> {
+                // Video and unknown selections are ignored, so only text and audio tracks are
+                // chosen from a sender.
+                MediaTrack.TYPE_UNKNOWN, MediaTrack.TYPE_VIDEO -> {
                 }
                 else -> {
                     val internalTrackType =
