@@ -31,11 +31,11 @@ internal class LegalPolicyListFragmentImpl : Hilt_LegalPolicyListFragmentImpl() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Passing this as owner ties the back-press callback to the fragment's lifecycle, so it is
-        // dropped when the fragment is destroyed.
+        // Passing viewLifecycleOwner ties the back-press callback to the view's lifecycle, so it is
+        // dropped when the view is destroyed.
         requireActivity().onBackPressedDispatcher
             .addBackPressedSideEffect(
-                this,
+                viewLifecycleOwner,
                 onBackPressed = legalPolicyListViewModel::onBackPressed,
             )
     }
@@ -50,9 +50,8 @@ internal class LegalPolicyListFragmentImpl : Hilt_LegalPolicyListFragmentImpl() 
         savedInstanceState: Bundle?
     ): View = TvFragmentLegalPolicyListBinding.inflate(inflater, container, false).run {
         viewModel = legalPolicyListViewModel
-        // Using the fragment rather than viewLifecycleOwner keeps data binding observing until the
-        // fragment is destroyed, past the view being torn down.
-        lifecycleOwner = this@LegalPolicyListFragmentImpl
+        // Using viewLifecycleOwner stops data binding observing once the view is torn down.
+        lifecycleOwner = viewLifecycleOwner
         controller.observer(legalPolicyListViewModel, pageViewViewModel)
         root
     }
