@@ -44,7 +44,7 @@ class LegalPolicyNavigationController @Inject constructor(
             pageViewViewModel.firePageView()
         }
 
-        fragment.observeNonNull(viewModel.navEvent) { (policyType, policy) ->
+        fragment.viewLifecycleOwner.observeNonNull(viewModel.navEvent) { (policyType, policy) ->
             if (policyType == PolicyType.AD_CHOICES_DISCLOSURE) {
                 // Ad choices opens the consent preferences instead of a document; the result is
                 // kept so it is disposed with the fragment.
@@ -60,7 +60,7 @@ class LegalPolicyNavigationController @Inject constructor(
     }
 
     fun LegalPolicyListViewModel.getAdChoicesPolicy(): Policy? =
-        (itemList.value as? List<LegalPolicyItemViewModel>)?.first {
+        (itemList.value as? List<LegalPolicyItemViewModel>)?.firstOrNull {
             it.policy.first == PolicyType.AD_CHOICES_DISCLOSURE
         }?.policy?.second
 }
