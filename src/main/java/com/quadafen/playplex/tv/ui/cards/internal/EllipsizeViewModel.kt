@@ -31,8 +31,9 @@ class EllipsizeViewModel {
                     truncateAt.value = activeTruncate
                 })
         } else {
-            // Deactivation applies immediately and does not cancel a pending timer, so a timer
-            // still running can flip back to marquee; onUnbind cancels it.
+            // Deactivation applies immediately and cancels any pending timer.
+            disposable?.dispose()
+            disposable = null
             truncateAt.value = inactiveTruncate
         }
     }
