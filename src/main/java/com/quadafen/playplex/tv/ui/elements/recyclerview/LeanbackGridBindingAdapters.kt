@@ -20,6 +20,8 @@ import com.ralleria.android.neutron.modulesapi.reporting.defaultModuleIndexData
 import com.ralleria.android.neutron.modulesapi.reporting.hasValidRange
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridViewModel
 import com.sybenia.playplex.databinding.recycler.internal.DataBindingListAdapter
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 @BindingAdapter("onGridItemSelected")
 fun bindOnItemSelected(view: BaseGridView, listener: OnGridItemSelectedListener?) {
@@ -163,14 +165,18 @@ fun bindLeanbackGlobalLayoutListener(
     })
 }
 
+// Values are weak too: the listener refers to its view, which a strong value would keep alive.
+private val verticalScrollListeners = WeakHashMap<RecyclerView, WeakReference<RecyclerView.OnScrollListener>>()
+
 @BindingAdapter("verticalScrollListener", "limitReportedVisibleItemsRange", requireAll = true)
 fun bindLeanbackVerticalScrollListener(
     view: RecyclerView,
     scrollListener: VerticalScrollListener,
     limitReportedVisibleItemsRange: Boolean
 ) {
-    // Unlike the horizontal binding, this adds without clearing, so each binding call adds another
-    // listener.
+    // Unlike the horizontal binding, this removes only the listener added by its own previous call
+    // on this view.
+    verticalScrollListeners.remove(view)?.get()?.let(view::removeOnScrollListener)
     view.addOnScrollListener(
         createRecyclerViewOnScrollListener(RecyclerView.VERTICAL, onScrolledCallback = { scrollDirection ->
             scrollListener.onVerticalScrollEvent(
@@ -194,7 +200,7 @@ fun bindLeanbackVerticalScrollListener(
                 }
             )
         }
-        ))
+        ).also { verticalScrollListeners[view] = WeakReference(it) })
 }
 
 private fun createRecycleViewHorizontalScrollListener(
