@@ -69,9 +69,10 @@ private fun setupSmoothScrollerOnNextLayout(
     snapMode: Int?
 ) {
     if (position != null) {
-        // This listener is never removed after it fires, so it repeats the scroll on every later
-        // layout until the next binding call removes it.
+        // This listener removes itself when it fires, so the scroll runs once after the next
+        // layout.
         val layoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            removePreviousListener(view)
             setupSmoothScroller(
                 view, position, offset, scrollDuration, snapMode
             )
@@ -144,10 +145,8 @@ private fun setupSmoothScroller(
                     dtStart + offset
                 } else if (dtEnd < 0) {
                     dtEnd - offset
-                } else if (dtStart > dtEnd) {
-                    dtEnd - offset
                 } else {
-                    dtStart + offset
+                    0
                 }
             }
             // The offset is taken away so the item ends short of the end edge by that many pixels.
