@@ -42,9 +42,9 @@ private fun View.isPartiallyVisible(recyclerView: RecyclerView, isHorizontalRang
     if (isHorizontalRange) {
         // Only children that cross an edge count; a child lying fully inside or fully outside the
         // list does not.
-        return (left < recyclerView.left && right > recyclerView.left) || (left < recyclerView.right && right > recyclerView.right)
+        return (left < 0 && right > 0) || (left < recyclerView.width && right > recyclerView.width)
     } else {
-        return (top < recyclerView.top && bottom > recyclerView.top) || (top < recyclerView.bottom && bottom > recyclerView.bottom)
+        return (top < 0 && bottom > 0) || (top < recyclerView.height && bottom > recyclerView.height)
     }
 }
 
