@@ -120,6 +120,7 @@ class SearchManager(
         // dispose grids from the previous search.
         queryResults = QueryResults(emptyMap(), query)
         if (query.length < queryLengthThreshold) {
+            resultDisposable = null
             stateSubject.onNext(State.Result(defaultGrid, true, false, query))
             return
         }
