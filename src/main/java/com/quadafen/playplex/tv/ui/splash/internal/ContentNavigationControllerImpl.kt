@@ -131,7 +131,7 @@ class ContentNavigationControllerImpl(
         // from their ids.
         when (deeplinkData?.screen) {
             DeeplinkScreen.Settings -> deepLinkNavigator.showSettingsScreen(successfulSignIn)
-            DeeplinkScreen.Home -> deepLinkNavigator.showHomeScreen(successfulSignIn)
+            DeeplinkScreen.Home -> deepLinkNavigator.showHomeScreen(successfulSignIn, showQsWarning)
             else -> {
                 // A second launch is needed because resolving items suspends and this function is
                 // not a suspend function.
