@@ -4,10 +4,11 @@ import com.ralleria.android.auth.inapppurchase.api.ErrorModelConverter
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs a suspending action and returns its value or its failure as an OperationResult, so callers
- * get no thrown exceptions.
+ * get no thrown exceptions other than cancellation.
  */
 class OperationResultMapper<ErrorT> constructor(private val errorModelConverter: ErrorModelConverter<ErrorT>) {
 
@@ -15,6 +16,8 @@ class OperationResultMapper<ErrorT> constructor(private val errorModelConverter:
         return try {
             val data = action()
             createSuccessResult(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             createErrorResult(e)
         }
