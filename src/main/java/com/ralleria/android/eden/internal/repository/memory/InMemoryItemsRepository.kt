@@ -4,15 +4,18 @@ import com.ralleria.android.eden.api.ItemsRepository
 import com.ralleria.android.eden.api.model.EventItem
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicLong
 
 internal class InMemoryItemsRepository : ItemsRepository {
 
     private val queue: Queue<EventItem> = ConcurrentLinkedQueue<EventItem>()
 
+    private val nextId = AtomicLong(0)
+
     override suspend fun add(events: Array<String>) {
-        // Ids restart from the current size; after deletions they can repeat ids of items still
+        // Ids continue from a running counter, so they never repeat ids of items still
         // queued.
-        val startId: Long = queue.size.toLong()
+        val startId: Long = nextId.getAndAdd(events.size.toLong())
         queue.addAll(events.mapIndexed { index, item -> EventItem(startId + index, item) })
     }
 

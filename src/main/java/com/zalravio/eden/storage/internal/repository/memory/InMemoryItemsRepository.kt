@@ -4,13 +4,15 @@ import com.ralleria.android.eden.api.ItemsRepository
 import com.ralleria.android.eden.api.model.EventItem
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicLong
 
 internal class InMemoryItemsRepository : ItemsRepository {
     private val queue: Queue<EventItem> = ConcurrentLinkedQueue()
+    private val nextId = AtomicLong(0)
 
     override suspend fun add(events: Array<String>) {
-        // Ids start at the current size, so after a delete they can repeat ids still queued.
-        val id = queue.size.toLong()
+        // Ids continue from a running counter, so they never repeat ids still queued.
+        val id = nextId.getAndAdd(events.size.toLong())
         val collection =
             events.mapIndexedTo(ArrayList(events.size)) { index, payload ->
                 EventItem(
