@@ -22,11 +22,12 @@ internal abstract class EdenDatabase : RoomDatabase() {
         }
 
         /**
-         * Synchronized without re-checking INSTANCE, so racing callers can each build a database
-         * and the last one wins.
+         * Synchronized and re-checks INSTANCE, so racing callers share a single database
+         * instance.
          */
         @Synchronized
         private fun buildDatabase(context: Context): EdenDatabase {
+            INSTANCE?.let { return it }
             return Room.databaseBuilder(
                 context.applicationContext,
                 EdenDatabase::class.java,
