@@ -15,5 +15,7 @@ internal class CoroutineDispatchersProviderImpl : CoroutineDispatchersProvider {
      * Limiting IO to one worker gives a serial dispatcher that shares the IO thread pool instead
      * of creating its own thread.
      */
-    override fun single(): CoroutineDispatcher = io().limitedParallelism(1)
+    private val singleDispatcher: CoroutineDispatcher by lazy { io().limitedParallelism(1) }
+
+    override fun single(): CoroutineDispatcher = singleDispatcher
 }
