@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 import com.ralleria.android.neutron.auth.usecase.commons.FieldType
+import com.ralleria.android.neutron.account.commons.R
 
 /** The design system's text input as a field of a [PaladinAccountForm]. */
 open class PaladinAccountTextInput @JvmOverloads constructor(
