@@ -72,6 +72,7 @@ class PremiumSignInViewModel @Inject constructor(
     /** Leaving the form drops a sign-in still on its way. */
     fun onSignInExit() {
         disposables.clear()
+        loading.set(false)
     }
 
     fun onEmailChanged(editable: Editable?) {
