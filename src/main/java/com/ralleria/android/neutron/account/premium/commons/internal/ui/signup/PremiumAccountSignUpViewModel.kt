@@ -85,6 +85,7 @@ class PremiumAccountSignUpViewModel @Inject constructor(
     /** Leaving the form drops a sign-up still on its way. */
     fun onSignUpExit() {
         disposables.clear()
+        loading.set(false)
     }
 
     fun onFirstNameChanged(editable: Editable?) {
