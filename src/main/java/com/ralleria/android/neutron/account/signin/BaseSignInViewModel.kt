@@ -93,8 +93,8 @@ internal abstract class BaseSignInViewModel(
             onUserSignInSuccess((it.data as SignInWithQsStatus))
         }
         doOnError {
-            onUserSignInError((it.errorData as GenericError))
-            updateValidationErrors((it.errorData as ValidationError))
+            (it.errorData as? GenericError)?.let { error -> onUserSignInError(error) }
+            (it.errorData as? ValidationError)?.let { error -> updateValidationErrors(error) }
         }
     }
 

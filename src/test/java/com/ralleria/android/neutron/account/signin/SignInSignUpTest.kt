@@ -12,6 +12,7 @@ import com.ralleria.android.neutron.account.signin.compose.ui.SignInViewModel
 import com.ralleria.android.neutron.account.signin.compose.ui.internal.MobileSignInReporter
 import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
 import com.ralleria.android.neutron.account.signin.reporting.SignInPageViewReportProvider
+import com.ralleria.android.neutron.account.signin.usecase.SignInWithQsStatusUseCase
 import com.ralleria.android.neutron.account.signin.usecase.ValidateSignInFieldsUseCase
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.quadafen.playplex.tv.account.TvAccountFlowEventBusImpl
@@ -42,6 +43,9 @@ import com.ralleria.android.neutron.auth.usecase.dagger.AuthCheckBindingsModule
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule.Companion as M
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactoryImpl
 import com.ralleria.android.neutron.auth.usecase.signin.SignInError
+import com.ralleria.android.neutron.auth.usecase.signin.UserSignInUseCase
+import com.zalravio.android.neutron.common.domain.api.model.error.GenericError
+import com.zalravio.android.neutron.common.domain.api.model.error.MissingConnection
 import com.ralleria.android.neutron.auth.usecase.signup.error.SignUpError
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.SignInConfig
@@ -67,6 +71,7 @@ import com.sybenia.playplex.tv.account.signout.internal.SignOutReporter
 import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutNavDirection
 import com.quadafen.playplex.tv.modulesapi.account.SignOutEvent
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -139,6 +144,30 @@ class SignInSignUpTest {
         assertFalse(repository.isLatestAuthCheckInfoAuthorized())
     }
 
+    @Test
+    fun signInWithoutConnectionEndsWithoutCrashing() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            var asked = false
+            val offline = object : UserSignInUseCase {
+                override fun execute(email: String, password: String) = Single.fromCallable<OperationResult<AuthCheckInfo, GenericError>> {
+                    asked = true
+                    OperationResult.Error(MissingConnection.INSTANCE)
+                }
+            }
+            val viewModel = signInViewModel(A.provideSignInWithQsStatusUseCase(offline, qsStatus))
+            viewModel.onEmailChanged("sam@example.com")
+            viewModel.onPasswordChanged("secret1")
+            viewModel.onSubmitPressed()
+            idleUntil { asked && !viewModel.uiState.value.loading }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
     private val tracker = Tracker()
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
     private val pageViews = ReportingModule.providePageViewReporter(
@@ -150,18 +179,16 @@ class SignInSignUpTest {
         when (method.name) { "getAppNameRes" -> R.string.app_name; "getBrand" -> "neutron"; else -> if (method.returnType == Boolean::class.java) false else null }
     }
     private fun input() = InputFieldViewModelImpl(InputFieldModel(), { "" }, null, KeyboardManager(), "", false)
-    private val signInUseCase = A.provideSignInWithQsStatusUseCase(
-        A.provideUserSignInUseCase(social, profiles, authCheck),
-        AuthCheckBindingsModule.provideQuickSubscriptionStatusUseCase(
-            M.provideReceiptInfoOperations(authSuite), InAppPurchaseOperationsFactoryImpl(authSuite, StoreClientFactory()), flags,
-        ),
+    private val qsStatus = AuthCheckBindingsModule.provideQuickSubscriptionStatusUseCase(
+        M.provideReceiptInfoOperations(authSuite), InAppPurchaseOperationsFactoryImpl(authSuite, StoreClientFactory()), flags,
     )
+    private val signInUseCase = A.provideSignInWithQsStatusUseCase(A.provideUserSignInUseCase(social, profiles, authCheck), qsStatus)
     private val uiConfig = SignInUiConfigBuilder(localConfig as AppLocalConfig, AccessibilityTextUtils(app.resources))
 
-    private fun signInViewModel(): SignInViewModel {
+    private fun signInViewModel(useCase: SignInWithQsStatusUseCase = signInUseCase): SignInViewModel {
         val pageConfig = ReportingPageConfig("Account Sign In Screen", "Sign In")
         return SignInViewModel(
-            signInUseCase,
+            useCase,
             A.provideResendEmailUseCase(social),
             MobileSignInReporter(
                 tracker, pageViews, NavIdParamUpdaterImpl(), SignInPageViewReportProvider(AuthRoadblockConfig(), pageConfig),
