@@ -99,8 +99,8 @@ abstract class SignInViewModel(
         }
 
         doOnError {
-            onUserSignInError(it.errorData as GenericError)
-            updateValidationErrors(it.errorData as ValidationError)
+            (it.errorData as? GenericError)?.let { error -> onUserSignInError(error) }
+            (it.errorData as? ValidationError)?.let { error -> updateValidationErrors(error) }
         }
     }
 
@@ -116,7 +116,7 @@ abstract class SignInViewModel(
     }
 
     fun OperationState.updateLoadingState() {
-        _uiState.value = _uiState.value.copy(inProgress = inProgress)
+        _uiState.value = _uiState.value.copy(loading = inProgress)
     }
 
     abstract fun onUserSignInSuccess(authCheckInfo: AuthCheckInfo)
@@ -128,11 +128,11 @@ abstract class SignInViewModel(
     }
 
     fun updateSubmitState(isFormValid: Boolean, isSubmitEnabled: Boolean) {
-        // Submit is visible only when both flags are true. For example, a valid form with submit
-        // disabled sets the button to disabled and hidden.
+        // Submit is focused only when both flags are true. For example, a valid form with submit
+        // disabled sets the button to disabled and unfocused.
         _uiState.value = _uiState.value.copy(
-            isSubmitEnabled = isSubmitEnabled,
-            isSubmitVisible = isFormValid && isSubmitEnabled
+            submitButtonEnabled = isSubmitEnabled,
+            submitButtonFocused = isFormValid && isSubmitEnabled
         )
     }
 
