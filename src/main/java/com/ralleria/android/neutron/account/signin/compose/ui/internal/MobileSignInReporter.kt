@@ -140,7 +140,7 @@ class MobileSignInReporter(
     fun onEmailVerificationConfirmationClosePressed() {
         navIdUpdater.setNavId(ReportingValues.NavId.from("Email Verification Required Success Screen", "Close Button"))
         pageViewReporter.firePageView(signInPageViewReportProvider.pageViewReport)
-        reportNavigationClicked("cancel", "verify-email")
+        reportNavigationClicked("cancel", "verify-email-sent")
     }
 
     fun onMaxAttemptsOKPressed() {
