@@ -77,10 +77,14 @@ internal class TvSignInAlertNavigator(
                         // Do nothing
                     }
                 }
-                // Every alert type is dismissed on close, and onSignInSuccessful is reported even
-                // for failure alerts, after any failure click report above.
+                // Every alert type is dismissed on close, and onSignInSuccessful is reported only
+                // for the success alert.
                 alertNavigator.dismissAlert()
-                signInReporter.onSignInSuccessful()
+                if (type == TvSignInSuccess) {
+                    signInReporter.onSignInSuccessful()
+                } else {
+                    // Do nothing
+                }
             }
 
             SHOW_SUBSCRIPTION -> {
