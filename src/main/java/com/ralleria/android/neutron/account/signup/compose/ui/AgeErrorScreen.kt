@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.PaladinButton
 import com.sybenia.shared.android.ui.compose.text.stringify
@@ -36,6 +37,7 @@ internal fun AgeErrorScreenContent(
         modifier = Modifier
             .fillMaxSize()
             .background(signupScreenColorSpec.backgroundColor)
+            .pointerInput(Unit) {}
             .padding(signupScreenSizeSpec.ageErrorScreenPadding)
             .testTag("ageErrorScreen"),
         verticalArrangement = Arrangement.spacedBy(signupScreenSizeSpec.ageErrorScreenButtonSpacing, Alignment.CenterVertically),
