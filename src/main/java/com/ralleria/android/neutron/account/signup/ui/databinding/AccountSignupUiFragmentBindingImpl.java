@@ -482,9 +482,9 @@ public class AccountSignupUiFragmentBindingImpl extends AccountSignupUiFragmentB
         if ((dirtyFlags & 0x4L) != 0) {
             this.genderDropdown.setOnItemSelected(this.genderDropdownCallback);
             this.headerTitle.setText(this.headerTitle.getResources().getString(R.string.account_signup_ui_header_title));
-            // The checked state is forced to true on every full bind, whatever value the state
-            // holds. Afterwards the view model is told only of user changes through the listener.
-            PaladinCheckboxBindingAdaptersKt.setChecked(this.marketingOptInCheckbox, true);
+            // The checked state is taken from the state value on every full bind. Afterwards the
+            // view model is told only of user changes through the listener.
+            PaladinCheckboxBindingAdaptersKt.setChecked(this.marketingOptInCheckbox, marketingChecked);
         }
         // Included layouts are bound after this binding, so the variables set on them above are
         // already in place.

@@ -19,6 +19,7 @@ import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.localAuthSuite
 import com.ralleria.android.auth.rx.api.toRx
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ralleria.android.neutron.account.commons.uicomponent.PaladinAccountDatePickerTextInput
 import com.ralleria.android.neutron.account.commons.uicomponent.PaladinTvDropdownTextInput
 import com.ralleria.android.neutron.account.signin.ui.internal.navigation.TvSignInNavigatorModule
@@ -29,6 +30,7 @@ import com.ralleria.android.neutron.auth.usecase.user.CurrentUserErrorMapper
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.sybenia.android.neutron.ds20.ui.checkbox.PaladinCheckbox
 import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 import com.sybenia.shared.android.test.awaitOnMain
 import com.zalravio.android.neutron.contentserver.LocalContentServer
@@ -129,5 +131,19 @@ class TvSignupComposeActivityTest {
 
         val user = awaitOnMain { (currentUser.execute().blockingGet() as? OperationResult.Success)?.data }
         assertEquals("dob@example.com", user.email)
+    }
+
+    @Test
+    fun theFrameworkFormOffersTheMarketingOptInUnticked() {
+        LocalContentServer.configurationOverrides["authOptions"] = JsonParser.parseString(
+            """{"isUserAccountEnabled": true, "userProfilesEnabled": true, "displayLocksEnabled": true, "marketingOptInEnabled": true}"""
+        )
+        val intent = signUpIntent(FeatureFlag.GENDER_AND_DOB_FIELDS_ENABLED)
+
+        val screen = Robolectric.buildActivity(FormSignupActivity::class.java, intent).setup().get()
+        val optIn = awaitOnMain {
+            screen.findViewById<PaladinCheckbox>(FormR.id.marketing_opt_in_checkbox)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        assertFalse(optIn.isChecked)
     }
 }
