@@ -336,7 +336,7 @@ public class AgeGateFragmentBindingImpl extends AgeGateFragmentBinding implement
                 }
 
                 // read keyboardViewModelHintDisplayedViewYearInputAndroidColorFormInputActiveKidsViewYearInputAndroidColorFormInputDefaultKids
-                keyboardViewModelHintDisplayedViewYearInputAndroidColorFormInputActiveKidsViewYearInputAndroidColorFormInputDefaultKids = ((keyboardViewModelHintDisplayedGetValue) ? (getColorFromResource(yearInput, com.ralleria.android.neutron.commons.R.color.formInputDefaultKids)) : (getColorFromResource(yearInput, com.ralleria.android.neutron.commons.R.color.formInputActiveKids)));
+                keyboardViewModelHintDisplayedViewYearInputAndroidColorFormInputActiveKidsViewYearInputAndroidColorFormInputDefaultKids = ((keyboardViewModelHintDisplayedGetValue) ? (getColorFromResource(yearInput, com.ralleria.android.neutron.commons.R.color.formInputActiveKids)) : (getColorFromResource(yearInput, com.ralleria.android.neutron.commons.R.color.formInputDefaultKids)));
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
