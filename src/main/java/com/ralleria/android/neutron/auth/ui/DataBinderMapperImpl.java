@@ -290,6 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_auth_roadblock_cards_0", R.layout.fragment_auth_roadblock_cards);
       sKeys.put("layout/mvpd_picker_0", R.layout.mvpd_picker);
       sKeys.put("layout/winback_subscription_fragment_0", R.layout.winback_subscription_fragment);
+      sKeys.put("layout/search_mvpd_activity_0", R.layout.search_mvpd_activity);
+      sKeys.put("layout/search_providers_no_results_item_0", R.layout.search_providers_no_results_item);
     }
   }
 }
