@@ -1154,7 +1154,7 @@ public class FragmentAuthPickerV2BindingImpl extends FragmentAuthPickerV2Binding
             this.mboundView2.setDialogConfig(authFlowViewModelErrorViewModelDialogConfigGetValue);
         }
         if ((dirtyFlags & 0x42000100L) != 0) {
-            ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.mboundView2, authFlowViewModelErrorViewModelShowErrorDialogGetValue, false);
+            ViewVisibilityBindingAdaptersKt.setVisibleOrInvisible(this.mboundView2, authFlowViewModelErrorViewModelShowErrorDialogGetValue, false);
         }
         if ((dirtyFlags & 0x44200000L) != 0) {
             this.mboundView3.setDialogConfig(inAppPurchaseViewModelErrorViewModelDelegateDialogConfigGetValue);
