@@ -46,8 +46,8 @@ class AuthFailFragment : Hilt_AuthFailFragment() {
         // without its lifecycle observer.
         binding.enhancedNavigationEnabled = featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)
         if(featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)){
-            // The toolbar observes the fragment lifecycle only when enhanced navigation is on.
-            lifecycle.addObserver(binding.paladinToolbar)
+            // The toolbar observes the view lifecycle only when enhanced navigation is on.
+            viewLifecycleOwner.lifecycle.addObserver(binding.paladinToolbar)
         }
         return binding.root
     }
