@@ -151,12 +151,11 @@ class AuthRoadblockViewModel @Inject constructor(
                 ),
                 "period" to Text.of(
                     roadblockScreenData?.subscriptions?.defaultSubscription?.subscriptionPeriod?.let {
-                        // When the period is missing, toString on null gives the text "null"
-                        // rather than an empty value.
+                        // When the period is missing, the period text is left empty.
                         periodFormatter.formatToString(
                             it
                         )
-                    }.toString()
+                    }.orEmpty()
                 )
             )
         )
