@@ -228,7 +228,8 @@ class WinbackSubscriptionViewModel @Inject constructor(
             .subscribeBy(
                 onSuccess = {
                     closeEvent.value = WinbackSubscriptionCloseEvent(winbackSubscriptionScreenData, it)
-                }
+                },
+                onError = { Timber.e(it) }
             )
     }
 
@@ -269,11 +270,11 @@ class WinbackSubscriptionViewModel @Inject constructor(
             roadblockConfigValueProvider.getAccountFlowEnabled()
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { accountTitle ->
+            .subscribe({ accountTitle ->
                 // Blank titles are stored as missing in the screen data
                 winbackSubscriptionScreenData = winbackSubscriptionScreenData.copy(accountTitle = accountTitle?.takeIf { it.isNotBlank() })
                 this.accountTitle.value = accountTitle?.let { Text.of(it) }
-            }
+            }, { Timber.e(it) })
     }
 
     private fun updateSkipSignOutOrSignInButtonVisibility() {
