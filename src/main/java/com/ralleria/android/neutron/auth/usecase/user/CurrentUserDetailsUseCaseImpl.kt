@@ -23,7 +23,7 @@ class CurrentUserDetailsUseCaseImpl(
     override fun execute(): Single<OperationResult<RalleriaAccountDetailsEntity, GenericError>> = socialOperations.getApeDetails().mapErrorResult { e ->
         val errorResponse = e as? NetworkErrorModel.ServerResponse
         // messageBody is logged only for server responses; other errors log null.
-        Timber.d("CurrentUserDetailsUseCaseImpl", "Error = ${errorResponse?.messageBody}")
+        Timber.tag("CurrentUserDetailsUseCaseImpl").d("Error = ${errorResponse?.messageBody}")
         currentUserErrorMapper.mapError(e)
     }
 }
