@@ -32,8 +32,8 @@ internal class CharacterNavigationSizeHelper @Inject constructor(
         var lastVisibleItemPercentage = deviceWidthsPixels - visibleItemsWhole * (maxSize + newMargin) + itemMarginHorizontal
 
         // Loops while the leftover is too small, or too large but still above the minimum size;
-        // each pass shrinks the size by 2 px.
-        while (lastVisibleItemPercentage < minSizeLastItemPercentage || (lastVisibleItemPercentage > maxSizeLastItemPercentage && lastVisibleItemPercentage > minSize)) {
+        // each pass shrinks the size by 2 px, as long as the size stays at or above the minimum.
+        while (maxSize - REDUCE_SIZE_STEP >= minSize && (lastVisibleItemPercentage < minSizeLastItemPercentage || (lastVisibleItemPercentage > maxSizeLastItemPercentage && lastVisibleItemPercentage > minSize))) {
             maxSize -= REDUCE_SIZE_STEP
             minSizeLastItemPercentage = maxSize * MIN_VISIBLE_FRACTION_LAST_ITEM
             maxSizeLastItemPercentage = maxSize * MAX_VISIBLE_FRACTION_LAST_ITEM
@@ -41,8 +41,7 @@ internal class CharacterNavigationSizeHelper @Inject constructor(
             lastVisibleItemPercentage = deviceWidthsPixels - visibleItemsWhole * (maxSize + newMargin) + itemMarginHorizontal
         }
 
-        // Can come out below the minimum size, since the loop checks the leftover against it and
-        // not the size itself.
+        // Does not shrink below the minimum size, since the loop stops before passing it.
         return maxSize
     }
 
