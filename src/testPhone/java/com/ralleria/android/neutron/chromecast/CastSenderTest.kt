@@ -11,7 +11,9 @@ import com.quadafen.playplex.cast.integrationapi.CastManager
 import com.quadafen.playplex.cast.integrationapi.CastSubjectHolder
 import com.quadafen.playplex.cast.integrationapi.RemotePlayer
 import com.quadafen.playplex.cast.integrationapi.model.CastItem
+import com.quadafen.playplex.cast.internal.exceptions.LoadVideoException
 import com.quadafen.playplex.cast.internal.mediaroutedialog.CustomMediaRouteDialogFactory
+import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.chromecast.internal.CastDisconnectHandlerImpl
 import com.ralleria.android.neutron.chromecast.internal.CastMediaTokenProvider
 import com.ralleria.android.neutron.chromecast.internal.CastNavigatorImpl
@@ -25,6 +27,7 @@ import com.sybenia.android.neutron.player.commons.api.playhead.GetLastWatchedPla
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.sybenia.shared.android.test.awaitTexts
 import io.reactivex.Single
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +89,34 @@ class CastSenderTest {
         assertTrue(navigator.isConnected())
         assertEquals(listOf("b", "c", "d"), queued.map { it.videoItem.mgid })
         assertEquals(listOf(90_000L, 0L, 0L), queued.map { it.position })
+    }
+
+    @Test
+    fun castingASeriesWhoseFirstEpisodeCannotBeLoadedReportsTheFailureToTheReceiver() {
+        val errors = mutableListOf<Throwable>()
+        val player = object : RemotePlayer {
+            override fun initQueue(queue: List<CastItem>) = Unit
+            override fun play() = Unit
+            override fun publishVideoError(throwable: Throwable) { errors += throwable }
+            override fun release() = Unit
+        }
+        val connected = object : CastManager {
+            override val isRouteAvailable = true
+            override val isConnectedOrConnecting = true
+            override val player: RemotePlayer = player
+            override fun buildCastButton(context: Context, mediaRouteButton: MediaRouteButton) = Unit
+        }
+        val sessions = VideoItemSessionProvider(object : GetLastWatchedPlayheadUseCase {
+            override fun execute(videoItem: VideoItem) = Single.just(0L)
+        })
+        val navigator = CastNavigatorImpl(
+            { connected }, CastUpNextImpl(), { Single.error(IOException("offline")) }, NeutronCastMiniControllerInflator.EMPTY,
+            CastMediaTokenProvider(), sessions, CastDisconnectHandlerImpl(CastSubjectHolder()), CastPlaylistSessionUpdater(sessions)
+        )
+
+        navigator.cast(SeriesItem(mgid = "series", title = "Series"))
+
+        assertTrue(errors.single() is LoadVideoException)
     }
 
     private fun <T : View> View.find(type: Class<T>): List<T> = when {

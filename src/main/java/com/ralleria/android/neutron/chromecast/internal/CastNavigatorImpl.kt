@@ -56,6 +56,11 @@ class CastNavigatorImpl @Inject constructor(
     override fun cast(seriesItem: SeriesItem) {
         castDisconnectHandler.register(
             getFirstEpisodeForSeriesUseCase.execute(seriesItem).subscribeBy(
+                onError = {
+                    castManagerProvider.provide().player.publishVideoError(
+                        LoadVideoException("A problem occurred while trying to play the series")
+                    )
+                },
                 onSuccess = {
                     initAndPlay(it)
                 }
