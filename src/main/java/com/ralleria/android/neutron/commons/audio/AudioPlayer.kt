@@ -5,6 +5,7 @@ import android.media.SoundPool
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.sybenia.shared.rx.subscribeBy
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -83,6 +84,7 @@ class AudioPlayer(context: Context, maxPolyphony: Int = 4) {
         // The period is in seconds, and the first play happens right away because the initial
         // delay is 0. Disposing the result stops the loop.
         return Observable.interval(0, period, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 play(soundId)
             }
@@ -170,7 +172,7 @@ class AudioPlayer(context: Context, maxPolyphony: Int = 4) {
     private fun onLoadCompleted(sampleId: Int, status: Int) {
         findSoundId(sampleId)?.also { soundId ->
             loadingSound.remove(soundId)?.also {
-                cachedSoundIds.put(soundId, it.soundPoolInternalId)
+                if (status == 0) cachedSoundIds.put(soundId, it.soundPoolInternalId)
                 playIfNeeded(it, soundId, status)
             }
         }
