@@ -252,11 +252,11 @@ internal class DefaultHomeScreenScrollMeasurementDelegate(
         dataHolder.storeVisibleItemsBeforeScrollingStarted(data)
         dataHolder.isHorizontalScrolling = true
         // Adds at most one index, and only when the module baseline is empty; the index counts
-        // within the filtered list of modules matching the mgid.
-        dataHolder.modules.filter {
-            it.mgid == data.parentModule.mgid
-        }.forEachIndexed { index, extendedModule ->
-            if (dataHolder.modulesVisibleBeforeScrollingStarted.isEmpty()) {
+        // within the full list of modules, at the position of the module matching the mgid.
+        dataHolder.modules.forEachIndexed { index, extendedModule ->
+            if (extendedModule.mgid == data.parentModule.mgid &&
+                dataHolder.modulesVisibleBeforeScrollingStarted.isEmpty()
+            ) {
                 dataHolder.modulesVisibleBeforeScrollingStarted.add(index)
             }
         }
