@@ -10,8 +10,11 @@ import com.sybenia.shared.core.R
 
 @BindingAdapter("autoSwipeIntervalInSeconds")
 fun ViewPager2.bindAutoSwipe(autoSwipeIntervalInSeconds: Int) {
-    // A zero or negative interval turns auto-swipe off, and no instance is tracked or started.
-    if (autoSwipeIntervalInSeconds <= 0) return
+    // A zero or negative interval turns auto-swipe off: any tracked instance is cleared and none is started.
+    if (autoSwipeIntervalInSeconds <= 0) {
+        (ListenerUtil.trackListener(this, R.id.view_pager_auto_swipe, null as ViewPagerAutoSwipe?) as ViewPagerAutoSwipe?)?.clear(this)
+        return
+    }
 
     val swipe = ViewPagerAutoSwipe(this, autoSwipeIntervalInSeconds)
     // Tracks the swiper under a view tag, so a rebind can find and clear the previous instance
