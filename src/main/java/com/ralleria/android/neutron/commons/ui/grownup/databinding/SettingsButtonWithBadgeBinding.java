@@ -10,7 +10,7 @@ import com.sybenia.shared.android.databinding.BindingAction;
 import com.sybenia.shared.android.util.text.IText;
 
 /**
- * Holds four variables but declares no view fields, so through this type only the root view is
+ * Holds five variables but declares no view fields, so through this type only the root view is
  * reachable.
  */
 public abstract class SettingsButtonWithBadgeBinding extends ViewDataBinding {
@@ -19,6 +19,8 @@ public abstract class SettingsButtonWithBadgeBinding extends ViewDataBinding {
   protected BindingAction mClickAction;
 
   protected Boolean mSeparatorVisible;
+
+  protected BadgeViewModel mViewModel;
 
   protected Boolean mVisibleOrGone;
 

@@ -142,6 +142,7 @@ public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeB
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ralleria.android.neutron.modulesapi.common.BadgeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +183,7 @@ public class SettingsButtonWithBadgeBindingImpl extends SettingsButtonWithBadgeB
         com.sybenia.shared.android.databinding.BindingAction clickAction = mClickAction;
         java.lang.Boolean separatorVisible = mSeparatorVisible;
         java.lang.Boolean visibleOrGone = mVisibleOrGone;
-        com.ralleria.android.neutron.modulesapi.common.BadgeViewModel viewModel = null;
+        com.ralleria.android.neutron.modulesapi.common.BadgeViewModel viewModel = mViewModel;
         java.lang.Boolean visibleOrGoneNull = false;
         java.lang.Boolean visibleOrGoneVisibleOrGone = false;
 
