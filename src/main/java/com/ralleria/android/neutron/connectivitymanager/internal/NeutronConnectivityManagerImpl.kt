@@ -30,7 +30,7 @@ internal class NeutronConnectivityManagerImpl(
         Observable.merge(
             remoteHostObserver.remoteHostConnectivityObservable,
             networkInterfaceStateObservable
-                .flatMapSingle {
+                .switchMapSingle {
                     Timber.d("Internet disconnected, $it, reaching remote host...")
                     remoteHostObserver.isRemoteHostReachable()
                 }
