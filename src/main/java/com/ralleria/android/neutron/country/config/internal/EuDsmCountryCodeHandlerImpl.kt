@@ -51,7 +51,7 @@ class EuDsmCountryCodeHandlerImpl @Inject constructor(
                 // This must be computed before clearing the stored code. A restart happens only
                 // when the app was running on a stored code different from the detected one. For
                 // example, stored "DE" and current "FR" restarts.
-                val isCountrySet = storedCountryCode != currentCountryCode
+                val isCountrySet = storedCountryCode.isNotEmpty() && storedCountryCode != currentCountryCode
                 storedCountryCode = ""
                 if (isCountrySet) {
                     appRestarter.restart()
