@@ -20,6 +20,7 @@ class DetailsActivityNavigatorImpl @Inject constructor(
         intentCustomizer: (Intent) -> Unit
     ) {
         val intent = getDetailsIntent(model, module)
+        intentCustomizer(intent)
         activity.startActivity(intent)
     }
 
