@@ -104,6 +104,14 @@ class SimplePageItemViewModel(
             .subscribe {
                 // postValue is used because the lock stream may emit off the main thread.
                 _contentLockedVisible.postValue(it)
+                _contentDescription.postValue(
+                    model?.let { item ->
+                        dependencies.localizedSubtitleCreator.createLocalizedPlayForContentDescription(
+                            item = item,
+                            contentLocked = it
+                        )
+                    }
+                )
             }
     }
 
