@@ -39,10 +39,10 @@ class GetCountryCodesUseCaseImpl @Inject constructor(
         return rxSingleForDatasource(Dispatchers.IO) { repository.getCountryCode(urlConfigurationProvider.getCountryUrl()).value }
             .map { currentCountryCode ->
                 val countryCode = euDsmCountryCodeHandler.processCurrentCountryCode(currentCountryCode)
-                // Both CountryCode and GeoCountryCode carry the processed value, not the raw
-                // detected one. Under EU DSM they can therefore hold a previously stored country
+                // CountryCode carries the processed value, while GeoCountryCode carries the raw
+                // detected one. Under EU DSM CountryCode can therefore hold a previously stored country
                 // rather than the real location.
-                Pair(CountryCode(countryCode), GeoCountryCode(countryCode))
+                Pair(CountryCode(countryCode), GeoCountryCode(currentCountryCode))
             }
     }
 }
