@@ -31,8 +31,8 @@ class PersistentObjectStore<T : Any>(
     // value asynchronously, so completion does not mean it is on disk.
     return Single.just(data)
       .observeOn(Schedulers.computation())
-      .map { modelJsonParser.toJson(data) }
-      .doOnSuccess { json ->
+      .doOnSuccess {
+        val json = modelJsonParser.toJson(data)
         val editor = sharedPreferences.edit()
         // A null serialisation removes the stored entry instead of writing an empty value.
         if (json == null) {
