@@ -85,11 +85,12 @@ class UpdateTextOverridesUseCase @Inject constructor(
     private fun findTextOverrideValue(textOverridesResIdToValue: Map<Int, String>, value: TypedValue): String? = when (value.type) {
         TypedValue.TYPE_REFERENCE -> {
             if (value.data != 0) {
-                readResource(value.data, value)
+                val targetId = value.data
+                readResource(targetId, value)
                 // The looked-up id is the one the reference points to, so A pointing to B matches
                 // an override of B; if B is not overridden, B itself is read and the walk
                 // continues to whatever B points to.
-                textOverridesResIdToValue[value.data] ?: findTextOverrideValue(textOverridesResIdToValue, value)
+                textOverridesResIdToValue[targetId] ?: findTextOverrideValue(textOverridesResIdToValue, value)
             } else {
                 null
             }
