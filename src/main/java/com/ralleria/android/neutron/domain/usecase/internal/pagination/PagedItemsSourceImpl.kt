@@ -46,7 +46,7 @@ internal class PagedItemsSourceImpl(
             val url = getInitialUrl()
             val shelfData = universalItemRepository.getUniversalItemsFeed(url, cached)
             metaData = shelfData.metadata ?: Metadata.EMPTY
-            _itemsFlow.value = shelfData.items
+            _itemsFlow.value = shelfData.items ?: emptyList()
         }
     }
 
