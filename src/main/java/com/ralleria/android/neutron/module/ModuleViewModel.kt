@@ -17,6 +17,7 @@ import com.zalravio.android.neutron.common.domain.api.model.universalitem.Univer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 
@@ -107,13 +108,15 @@ open class ModuleViewModel(
 
     private fun startPeriodicRefreshIfNeeded() {
         if (module.parameters.updateInterval > 0) {
+            val tickFetchHandler = SerialDisposable()
+            disposables.plusAssign(tickFetchHandler)
             val refreshPeriodicallyHandler =
                 Observable.interval(
                     module.parameters.updateInterval, TimeUnit.SECONDS
                 ).subscribe {
                     // Each tick reloads as many items as currently shown, e.g. 40 after two
                     // 20-item pages.
-                    disposables.plusAssign(
+                    tickFetchHandler.set(
                         pagedItemsSource.fetchAtLeastItems(items.value.size, ::onFetchItemsError)
                     )
                 }
