@@ -94,7 +94,7 @@ class RoadblockDialogViewModel @Inject constructor(
     fun processParentalPinDialogResult(event: ParentalPinDialogEvent) {
         when (event) {
             is ParentalPinDialogEvent.Success -> {
-                closeRoadblock()
+                openManageDevicesWhenMultipleDevices()
             }
             else -> {
                 /* Nothing to do */
