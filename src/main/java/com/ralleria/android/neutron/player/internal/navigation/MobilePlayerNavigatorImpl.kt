@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.internal.navigation
 
+import android.app.Activity
 import android.content.Intent
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
@@ -64,7 +65,7 @@ internal class MobilePlayerNavigatorImpl(
         // FLAG_ACTIVITY_NEW_TASK; any flags it sets are kept alongside it.
         videoIntentCustomizer(intent)
         // NEW_TASK lets the launch work when the UI component's context is not an Activity.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (uiComponent.context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         uiComponent.launchActivityForResult(intent)
     }
 
@@ -79,7 +80,7 @@ internal class MobilePlayerNavigatorImpl(
         val collectionIntent = intent.withArgument(
             VideoActivityArgument.CollectionArgument(videoItems.map { PlayableItemData(it.mgid, it.isKidsContent ?: false, false) })
         )
-        collectionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (uiComponent.context !is Activity) collectionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         uiComponent.launchActivityForResult(collectionIntent)
     }
 
@@ -101,9 +102,9 @@ internal class MobilePlayerNavigatorImpl(
                 successfulSignIn = successfulSignIn
             )
         )
-        // Same order as the single-video path: customize the intent first, then force NEW_TASK.
+        // Same order as the single-video path: customize the intent first, then add NEW_TASK when needed.
         videoIntentCustomizer(intent)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (uiComponent.context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         uiComponent.launchActivityForResult(intent)
     }
 }
