@@ -68,9 +68,9 @@ class Player @Inject constructor(
     val isAdPlaying: LiveData<Boolean> = playerAdsDelegate.isAdPlaying()
     val captionsAvailable = captionsAvailabilityDelegate.captionsAvailable
     /**
-     * Evaluated once at construction, so it does not follow later setView calls.
+     * Read on each access, so it follows setView calls.
      */
-    val isViewSetUp = Optional.of(videoPlayer.view).isPresent
+    val isViewSetUp get() = videoPlayer.view.isPresent
 
     /**
      * Lazy because view is only assigned in init; touching this tracker before init throws on the
