@@ -14,8 +14,8 @@ import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common
 @Composable
 fun LogoToolbar(modifier: Modifier) {
 
-    // The same modifier is applied to both the box and the logo, so any size or padding passed in
-    // affects both.
+    // The modifier passed in is applied to the box only, so any size or padding passed in
+    // affects the box and not the logo.
     Box(
         modifier = modifier
             .background(
@@ -26,7 +26,7 @@ fun LogoToolbar(modifier: Modifier) {
     ) {
         // The layout id "main_logo" lets a parent layout find the logo by id.
         KidsPinLogo(
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.Center)
                 .layoutId("main_logo"),
         )
