@@ -132,7 +132,7 @@ internal fun PinInputContent(
                 // The positive button is enabled only while the PIN matches the four-digit rule,
                 // so an incomplete entry cannot be confirmed.
                 ButtonRow(
-                    modifier
+                    Modifier
                         .padding(
                             start = getPinInputContentSizeSpec().paddingHorizontal,
                             top = getPinInputContentSizeSpec().buttonsMarginTop,
