@@ -89,7 +89,7 @@ internal fun CreateKidsProfilePinPickerScreenContent(
                 // content while the column itself stays centered in the full Box.
                 ScrollableColumn(
                     modifier =
-                        modifier
+                        Modifier
                             .align(Alignment.Center)
                             .fillMaxWidth()
                             .conditional(createPinSizeSpec.imePaddingPosition.isBelowFullContent) {
@@ -100,7 +100,7 @@ internal fun CreateKidsProfilePinPickerScreenContent(
                     // Each text uses a literal fallback in stringify alongside its string
                     // resource.
                     PinInputContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         title =
                             Text
                                 .of(R.string.profiles_kids_pin_create_title)
@@ -130,7 +130,7 @@ internal fun CreateKidsProfilePinPickerScreenContent(
                 if (createPinSizeSpec.showLogo) {
                     LogoToolbar(
                         modifier =
-                            modifier
+                            Modifier
                                 .align(Alignment.TopCenter),
                     )
                 }

@@ -116,10 +116,8 @@ fun PinInputContent(
                     errorText,
                     if (pinInputContentSizeSpec.shiftFocusOnFinish) switchFocusToCTAButton else noAction
                 )
-                // This reuses the caller's modifier rather than a fresh Modifier, so anything the
-                // caller set on the column is applied to the button row as well.
                 ButtonRow(
-                    modifier = modifier.padding(top = pinInputContentSizeSpec.buttonsMarginTop),
+                    modifier = Modifier.padding(top = pinInputContentSizeSpec.buttonsMarginTop),
                     onNegativeButtonClick = onNegativeButtonClick,
                     onPositiveButtonClick = { onPositiveButtonClick(pinText) },
                     positiveButtonText = positiveButtonText,

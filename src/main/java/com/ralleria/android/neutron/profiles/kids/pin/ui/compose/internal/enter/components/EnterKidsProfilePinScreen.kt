@@ -75,10 +75,8 @@ private fun EnterKidsProfilePinScreenContent(
                     .fillMaxSize(),
                 contentAlignment = Alignment.TopStart,
             ) {
-                // The same modifier given to the outer Box is passed on to the body, so anything a
-                // caller adds to it is applied at both levels.
                 EnterKidsProfilePinScreenContentBody(
-                    modifier = modifier,
+                    modifier = Modifier,
                     onPositiveButtonClick = onPositiveButtonClick,
                     onNegativeButtonClick = onNegativeButtonClick,
                     screenState = state,

@@ -84,7 +84,7 @@ internal class CreateKidsProfilePasswordScreenContentLambda(
             // The same padding goes above and below the column, so centred content stays symmetric
             // and clears the top logo bar.
             ScrollableColumn(
-                modifier = modifier
+                modifier = Modifier
                     .align(Alignment.Center)
                     .fillMaxWidth()
                     .padding(
@@ -104,7 +104,7 @@ internal class CreateKidsProfilePasswordScreenContentLambda(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 PasswordInputContent(
-                    modifier = modifier,
+                    modifier = Modifier,
                     state = state,
                     onPasswordInputChanged = onPasswordInputChanged,
                     onContinueButtonPressed = onContinueButtonPressed,
@@ -117,7 +117,7 @@ internal class CreateKidsProfilePasswordScreenContentLambda(
             // the top edge.
             if (createKidsProfilePasswordSizeSpec.showLogo) {
                 LogoToolbar(
-                    modifier = modifier.align(Alignment.TopCenter)
+                    modifier = Modifier.align(Alignment.TopCenter)
                 )
             }
         }
