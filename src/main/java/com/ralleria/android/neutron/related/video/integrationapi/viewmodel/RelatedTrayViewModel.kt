@@ -152,7 +152,7 @@ class RelatedTrayViewModel @Inject constructor(
                 onError = { }
             )
         // Connecting last guarantees the state subscribers above see the initial video item.
-        internalVideoObservable.connect()
+        disposables += internalVideoObservable.connect()
     }
 
     private fun observeSelectionChanges(items: List<RelatedAdapterItem>) {
