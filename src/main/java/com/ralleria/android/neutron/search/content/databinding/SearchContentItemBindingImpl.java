@@ -190,7 +190,7 @@ public class SearchContentItemBindingImpl extends SearchContentItemBinding imple
             // Rating visibility defaults to false with no view model, so the rating view is gone.
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.contentRating, (java.lang.Boolean) viewModelRatingVisible, false);
             com.ralleria.android.neutron.search.internal.BindingAdaptersKt._onSearchItemClick(this.mboundView0, viewModelOnClickComRalleriaAndroidNeutronSearchInternalOnSearchItemClicked);
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.mboundView0, viewModelContentDescription, (java.lang.String) null);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.mboundView0, (com.sybenia.shared.android.util.text.IText) null, (java.lang.String) viewModelContentDescription);
         }
         // Only invalidateAll sets bit 1. The click sound is attached once and calls mCallback1
         // rather than the view model directly.
