@@ -136,8 +136,8 @@ public class SearchContentItemBindingImpl extends SearchContentItemBinding {
                 AppCompatResources.getDrawable(this.carouselBackgroundBottom.getContext(), R.drawable.search_item_background_placeholder),
                 this.carouselBackgroundBottom.getResources().getDimension(R.dimen.search_item_background_radius),
                 null, null, viewModelErrorDrawable, null, null, null, null, null);
-        // read com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(carouselBackgroundBottom, (com.sybenia.shared.android.util.text.IText) null, viewModelBackground)
-        com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.carouselBackgroundBottom, (com.sybenia.shared.android.util.text.IText) null, viewModelBackground);
+        // The background image is decorative and gets no content description of its own.
+        com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.carouselBackgroundBottom, (com.sybenia.shared.android.util.text.IText) null, (java.lang.String) null);
         // read com.ralleria.android.neutron.search.content.ui.internal.BindingAdaptersKt._onSearchItemClick(mboundView0, viewModel::onClick)
         com.ralleria.android.neutron.search.content.ui.internal.BindingAdaptersKt._onSearchItemClick(this.mboundView0, viewModelOnSearchItemClickedProviderGetInvokeAndroidVieViewOnLongClickListener);
         // read com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(mboundView0, viewModelContentDescription, null)
