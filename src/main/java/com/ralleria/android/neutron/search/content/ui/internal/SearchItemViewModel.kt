@@ -49,4 +49,12 @@ class SearchItemViewModel(
         // Does nothing when no click handler was supplied.
         onClick?.invoke(position)
     }
+
+    /**
+     * Called when the content rating icon is clicked
+     */
+    fun onContentRatingClick() {
+        // Does nothing when no content rating click handler was supplied.
+        onContentRatingClick?.invoke()
+    }
 }
