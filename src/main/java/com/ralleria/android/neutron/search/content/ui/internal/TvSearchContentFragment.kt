@@ -87,7 +87,7 @@ class TvSearchContentFragment : Hilt_TvSearchContentFragment() {
         })
         searchContentNavigationController.observeNavigationEvents(tvSearchViewModel)
 
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             tvSearchViewModel.onBackPressed()
         }
     }
