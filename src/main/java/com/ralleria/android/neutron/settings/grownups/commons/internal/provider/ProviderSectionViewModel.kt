@@ -187,7 +187,7 @@ class ProviderSectionViewModel @Inject constructor(
                     // subscription is assumed.
                     handleSubscriptionState(ManageSubscriptionState.NoSubscription)
                 }
-            }.subscribe { provider ->
+            }.subscribe({ provider ->
                 providerActionName.value =
                     provider.providerAction?.actionName ?: R.string.settings_empty
                 // The title is also what the sign-out reports send, so they carry the last loaded
@@ -197,7 +197,7 @@ class ProviderSectionViewModel @Inject constructor(
                 providerLogo.value = provider.providerLogoUrl ?: ""
                 providerAction = provider.providerAction
                 productId = provider.productId
-            }
+            }, { })
     }
 
     private fun updateSubscriptionAvailability() {
