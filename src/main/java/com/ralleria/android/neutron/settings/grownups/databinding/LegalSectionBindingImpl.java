@@ -686,8 +686,8 @@ public class LegalSectionBindingImpl extends LegalSectionBinding  {
                 }
             }
         }
-        // 0x600000 = new viewModel (0x200000) or full invalidate (0x400000). Nothing in this view
-        // model is observed, so its values are only re-read on those two events.
+        // 0x600000 = new viewModel (0x200000) or full invalidate (0x400000). A change of one of its
+        // row visibilities (ids 20 to 42) also marks 0x200000, so all its values are re-read then.
         if ((dirtyFlags & 0x600000L) != 0) {
 
 
@@ -774,6 +774,12 @@ public class LegalSectionBindingImpl extends LegalSectionBinding  {
                     // read viewModel.onThirdPartySoftwarePressed()
                     if (mThirdPartySoftwareAction == null) { mThirdPartySoftwareAction = new BindingActionImpl10(); }
                     viewModelOnThirdPartySoftwarePressedAction = mThirdPartySoftwareAction.setValue(viewModel);
+                }
+                else {
+                    // No view model: drop the row visibility observers, ids 20 to 42.
+                    for (int localFieldId = 20; localFieldId <= 42; localFieldId++) {
+                        updateLiveDataRegistration(localFieldId, null);
+                    }
                 }
         }
 
