@@ -395,14 +395,14 @@ public class AreYouStillWatchingBindingImpl extends AreYouStillWatchingBinding {
 
             this.areYouStillWatchingYesButton.setNextFocusLeftId(ViewModelShouldFocusAccessibilityTitleTextViewComRalleriaAndroidNeutronStillwatchingRAreYouStillWatchingYesButtonViewComRalleriaAndroidNeutronStillwatchingRIdPromptAccessibilityWrapper);
             this.areYouStillWatchingYesButton.setNextFocusUpId(ViewModelShouldFocusAccessibilityTitleTextViewComRalleriaAndroidNeutronStillwatchingRAreYouStillWatchingYesButtonViewComRalleriaAndroidNeutronStillwatchingRIdPromptAccessibilityWrapper);
-            // The wrapper shows only when shouldFocusAccessibilityTitleText is true. A null value
-            // hides it.
+            // A null visibility leaves the wrapper as it is; it takes focus when
+            // shouldFocusAccessibilityTitleText is true.
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.promptAccessibilityWrapper, null, ViewModelShouldFocusAccessibilityTitleTextGetValueUnboxJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            // The yes button is gone unless shouldFocusConfirmButton is true, so a missing value
-            // hides it.
+            // A null visibility leaves the yes button as it is; it takes focus when
+            // shouldFocusConfirmButton is true, and a missing value leaves focus where it is.
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.areYouStillWatchingYesButton, null, ViewModelShouldFocusConfirmButtonGetValueUnboxJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x62L) != 0) {
