@@ -21,8 +21,8 @@ internal fun VideoItem.getStillWatchingVideoType(): StillWatchingVideoType =
     }
 
 /**
- * True for isPlutoTvLive or a descriptor equal to "simulcast", ignoring case (false means
+ * True for isPlutoTvLive or a descriptor equal to "simulcast", ignoring case (true means
  * case-insensitive).
  */
 private val VideoItem.isChannelSimulcastVideoDescriptor: Boolean
-    get() = isPlutoTvLive || videoDescriptor.equals("simulcast", false)
+    get() = isPlutoTvLive || videoDescriptor.equals("simulcast", true)
