@@ -31,12 +31,16 @@ class DefaultHttpClientFactory(
                 interceptors.forEach(::addInterceptor)
                 addInterceptor(HttpLoggingInterceptor { Timber.tag("OkHttp").d(it) }.setLevel(logLevel.level))
                 certificatePinner?.let(::certificatePinner)
-                cacheParameters?.let { cache(Cache(File(context.cacheDir, it.name), it.sizeBytes)) }
+                cacheParameters?.let { cache(sharedCache(File(context.cacheDir, it.name), it.sizeBytes)) }
                 overrides()
             }
             .build()
 
+    private fun sharedCache(directory: File, sizeBytes: Long): Cache =
+        synchronized(caches) { caches.getOrPut(directory.absolutePath) { Cache(directory, sizeBytes) } }
+
     private companion object {
         const val DEFAULT_TIMEOUT_MILLIS = 30_000L
+        val caches = mutableMapOf<String, Cache>()
     }
 }
