@@ -57,7 +57,7 @@ class AlexaControllerImpl(
                 capabilities
             )
         } catch (e: IllegalArgumentException) {
-            Timber.w("Error while initializing Alexa Client Library", e)
+            Timber.w(e, "Error while initializing Alexa Client Library")
         }
     }
 

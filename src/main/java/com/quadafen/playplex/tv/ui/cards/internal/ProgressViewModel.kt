@@ -69,7 +69,7 @@ class ProgressViewModel(private val cardProgressHandler: CardProgressHandler, pr
     }
 
     private fun handleProgressLoadError(e: Throwable) {
-        Timber.w("Error while loading progress", e)
+        Timber.w(e, "Error while loading progress")
         // A failed load hides the bar instead of leaving a stale value.
         currentProgressVisible.value = false
     }
