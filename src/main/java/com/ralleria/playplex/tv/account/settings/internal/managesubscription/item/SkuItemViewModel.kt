@@ -71,13 +71,12 @@ class SkuItemViewModel(
     val discountLabelText: String = subscription.discountText().orEmpty()
 
     /**
-     * The call to action hides for the current plan and whenever a change is pending, the device
-     * is an Amazon device, or the subscription is canceled.
+     * The call to action hides for the current plan and whenever a change is pending or the device
+     * is an Amazon device.
      */
     val ctaButtonVisible = !currentPlanTextVisible &&
         subscriptionsState !is SubscriptionsState.HasUpcomingChange &&
-        subscriptionsState !is SubscriptionsState.AmazonDevice &&
-        subscriptionsState !is SubscriptionsState.HasCanceledSubscription
+        subscriptionsState !is SubscriptionsState.AmazonDevice
 
     /**
      * The smart cast of subscriptionsState gives access to the cancellation date for the label.
