@@ -409,6 +409,8 @@ open class ContentGridViewModelImpl(
         // later refresh or paging calls do nothing.
         disposables.clear()
         refreshDisposable.clear()
+        collectItemsJob?.cancel()
+        collectItemsJob = null
         pagedItemsSource = null
     }
 
