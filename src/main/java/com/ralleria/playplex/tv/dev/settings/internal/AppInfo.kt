@@ -30,13 +30,13 @@ class AppInfo @Inject constructor(
      * Each joined field is an array that can be null when the package declares none; the GET_*
      * flags below must stay in sync or these arrays are never filled.
      */
-    val permissions get() = packageInfo.requestedPermissions.joinToString(separator = "\n")
+    val permissions get() = packageInfo.requestedPermissions?.joinToString(separator = "\n").orEmpty()
 
-    val providers get() = packageInfo.providers.joinToString(separator = "\n") { it.name }
+    val providers get() = packageInfo.providers?.joinToString(separator = "\n") { it.name }.orEmpty()
 
-    val services get() = packageInfo.services.joinToString(separator = "\n") { it.name }
+    val services get() = packageInfo.services?.joinToString(separator = "\n") { it.name }.orEmpty()
 
-    val receivers get() = packageInfo.receivers.joinToString(separator = "\n") { it.name }
+    val receivers get() = packageInfo.receivers?.joinToString(separator = "\n") { it.name }.orEmpty()
 
 
     private val packageManager get() = context.packageManager
