@@ -11,4 +11,8 @@ public class MediaSessionVoiceSeekEvent extends MediaSessionVoiceEvent {
         super(0);
         this.deltaPositionMs = deltaPositionMs;
     }
+
+    public long getDeltaPositionMs() {
+        return deltaPositionMs;
+    }
 }
