@@ -125,8 +125,9 @@ internal class OnboardingViewModel @Inject constructor(
         super.onStart()
         tvAccountFlowEventBusImpl.send(WelcomeScreenEnteredEvent)
 
-        // A new subscription is made on every start without disposing the previous one first. Only
-        // the last one is disposed in onCleared.
+        // A new subscription is made on every start after disposing the previous one. The last one
+        // is disposed in onCleared.
+        disposable?.dispose()
         disposable = currentUserDetailsUseCase.execute()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
