@@ -13,6 +13,7 @@ import android.view.ViewStub
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -367,8 +368,8 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
         findViewById<ComposeView>(R.id.pause_ad_compose_view).apply {
             setContent {
                 pauseScreen(player = player)
-                // Runs on every recomposition and launches another collector each time.
-                observerPauseAdOverlayAndToggleControls()
+                // Launches the collector once when the content enters composition.
+                LaunchedEffect(Unit) { observerPauseAdOverlayAndToggleControls() }
             }
         }
     }
@@ -515,10 +516,10 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
             )
 
             // When the lower controls did not consume the key, a null result (no closed caption
-            // button inflated yet) counts as consumed, so super.dispatchKeyEvent only runs when a
-            // closed caption button exists and did not take the event.
+            // button inflated yet) counts as not consumed, so super.dispatchKeyEvent runs unless
+            // the closed caption button took the event.
             val didClosedCaptionConsumeEvent =
-                if (!didLowerControlsConsumeKeyEvent) closedCaptionConsumeEvent(event) ?: true else true
+                if (!didLowerControlsConsumeKeyEvent) closedCaptionConsumeEvent(event) ?: false else true
 
             didClosedCaptionConsumeEvent || super.dispatchKeyEvent(event)
         }
