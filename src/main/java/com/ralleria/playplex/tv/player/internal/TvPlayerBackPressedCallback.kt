@@ -34,7 +34,8 @@ internal class TvPlayerBackPressedCallback(
             // An error slate or visible Innovid overlay always closes the player; otherwise the
             // multi-channel selector, then lower controls, may consume the press.
             if (isErrorSlateVisible() || innovidVisibilityUseCase()) return true
-            if (skipOverlays || multiChannelSelectorViewModel.onBackPressed()) return false
+            if (skipOverlays) return true
+            if (multiChannelSelectorViewModel.onBackPressed()) return false
             if (lowerControlsViewModel.onBackPressed()) return false
         }
         return true
