@@ -266,7 +266,7 @@ class MobilePlayerViewModel @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         // The advert id is requested again on every start, independent of the content chain.
-        disposables += advertIdUseCase.execute().subscribe()
+        disposables += advertIdUseCase.execute().subscribeBy(onError = { Timber.e(it) })
 
         // Set by a restore or by a sign-in that arrived before the view was ready; consumed once
         // here.

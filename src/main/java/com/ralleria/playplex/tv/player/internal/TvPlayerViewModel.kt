@@ -18,6 +18,7 @@ import com.sybenia.shared.android.device.AndroidVersions
 import com.sybenia.shared.android.device.screen.ScreenEvent
 import com.sybenia.shared.android.device.screen.ScreenStateProvider
 import com.sybenia.shared.livedata.SingleLiveEvent
+import com.sybenia.shared.rx.subscription.observeOnMain
 import com.sybenia.shared.rx.subscription.subscribeOnIoObserveOnMain
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.modulesapi.channel.ChannelsController
@@ -174,7 +175,7 @@ class TvPlayerViewModel @Inject constructor(
         // The first onStart is skipped because subscribeToVideoItemUpdates already runs the advert
         // id use case on the first load. Only later returns to the foreground refresh it here.
         if (!firstTimeVisible) {
-            disposables += advertIdUseCase.execute().subscribe()
+            disposables += advertIdUseCase.execute().subscribeBy(onError = { Timber.e(it) })
         }
         firstTimeVisible = false
     }
@@ -346,8 +347,12 @@ class TvPlayerViewModel @Inject constructor(
         if (complete && !currentVideoItem.isLive) {
             updateWatchNextChannel(currentVideoItem, currentVideoItem.durationInMillis)
             disposables += playerContent.loadNextItem(false)
+                .observeOnMain()
                 .subscribeBy(
-                    onError = { },
+                    onError = {
+                        Timber.e(it)
+                        finishActivityIfPossible()
+                    },
                     onSuccess = {
                         if (it is PlayerContent.NextItemResult.NoMore) {
                             finishActivityIfPossible()

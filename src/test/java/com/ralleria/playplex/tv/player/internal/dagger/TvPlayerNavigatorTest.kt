@@ -263,6 +263,27 @@ class TvPlayerNavigatorTest {
     }
 
     @Test
+    fun aCollectionWhoseNextItemCannotBeLoadedClosesThePlayerAfterTheCurrentItemEnds() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val trailer = UniversalItem(mgid = "mgid:neutron:clip:harbor-lights-trailer", entityType = EntityType.ShowVideo.Clip)
+        val removed = UniversalItem(mgid = "mgid:neutron:clip:removed", entityType = EntityType.ShowVideo.Clip)
+        TvPlayerNavigatorModule.provideTvPlayerNavigator(AndroidUiComponent.create(host), TvPlayerIntentFactoryImpl {}) {}
+            .showCollection(listOf(trailer, removed))
+        val screen = open(shadowOf(host).nextStartedActivity)
+        val player = ViewModelProvider(screen)[TvPlayerViewModel::class.java].player
+        assertEquals(trailer.mgid, awaitOnMain { player.currentContentMgid })
+
+        // The 90-second trailer plays to its end; the content server no longer has the collection's next item.
+        val closed = (1..300).any {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(10)
+            screen.isFinishing
+        }
+        assertTrue(closed)
+    }
+
+    @Test
     fun aUserPauseShowsThePauseScreenWithTheItemsTitleAfterFiveSeconds() {
         val screen = playTheLongOrbit()
 
