@@ -42,7 +42,7 @@ class LowerControlsViewModel @Inject constructor(
         if (keyEvent.action != KeyEvent.ACTION_DOWN) return false
         return when (keyCode) {
             KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PAUSE -> {
-                playPauseViewModel.click()
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || playing != (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY)) playPauseViewModel.click()
                 controlsClientController.showControls()
                 true
             }
