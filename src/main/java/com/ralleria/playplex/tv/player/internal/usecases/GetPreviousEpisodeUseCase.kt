@@ -1,5 +1,6 @@
 package com.ralleria.playplex.tv.player.internal.usecases
 
+import com.zalravio.android.neutron.common.domain.api.model.SortOrder
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import com.ralleria.android.neutron.commons.listutils.previousTo
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
@@ -37,10 +38,10 @@ class GetPreviousEpisodeUseCase @Inject constructor(
         seasonNumber: Int,
         series: UniversalItem
     ): Single<UniversalItem> {
-        // Searches the current season first. Without a sort order the map yields null, so the
-        // non-empty mgid check below needs previousTo to return an item.
+        // Searches the current season first. Without a sort order the default order is used, as
+        // for the next episode.
         return getEpisodesFromSeasonUseCase.execute(series, seasonNumber)
-            .map { episodes -> series.sortOrder?.let { episodes.previousTo(seriesEpisodeMgid, it) } }
+            .map { episodes -> episodes.previousTo(seriesEpisodeMgid, series.sortOrder ?: SortOrder.DEFAULT) }
             .flatMap {
                 if (it.mgid.isNotEmpty()) {
                     Single.just(it)
