@@ -161,14 +161,15 @@ class MediaSessionVoiceControls(
     }
 
     override fun onVoiceSeekToEvent(position: Long) {
+        val startPosition = videoController.position
         super.onVoiceSeekToEvent(position)
         // Playback resumes after a voice seek, so the state is read only after both calls have
         // run.
         super.onVoicePlayEvent()
         updateMediaSessionState(videoPlayerState())
-        // The old position is read after the seek has been requested, so it reflects whatever the
-        // controller reports at that moment.
-        reportMediaSessionVoiceEvent.determineAndReportSeekEvent(videoController.position, position)
+        // The old position is read before the seek is requested, so it reflects where playback
+        // was when the command arrived. The reporter takes the target first, then the old position.
+        reportMediaSessionVoiceEvent.determineAndReportSeekEvent(position, startPosition)
     }
 
     override fun onVoiceNextEvent() {
