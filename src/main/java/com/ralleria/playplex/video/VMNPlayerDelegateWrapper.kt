@@ -36,11 +36,11 @@ class VMNPlayerDelegateWrapper(private val delegate: VMNPlayerDelegate) : VMNPla
     private val mainThreadHandler = Handler(Looper.getMainLooper())
 
     /**
-     * This is the only callback not posted. It runs the interface default on the caller's thread,
-     * and the wrapped delegate never receives it.
+     * This callback is posted like the others. It runs on the main thread, and the wrapped delegate
+     * receives it in order with the rest.
      */
     override fun willLoadContentItem() {
-        super.willLoadContentItem()
+        post { delegate.willLoadContentItem() }
     }
 
     /**
