@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.ResolverStyle
 
 /**
  * Input to show date.
@@ -23,7 +24,8 @@ class TvPremiumAccountDateInput @JvmOverloads constructor(
 
     private var dateConsumer: AfterDateChanged? = null
 
-    private val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+    private val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/uuuu")
+        .withResolverStyle(ResolverStyle.STRICT)
 
     /**
      * The filter is appended to the existing filters, which keeps any that PaladinTextInput
@@ -68,7 +70,7 @@ class TvPremiumAccountDateInput @JvmOverloads constructor(
      */
     private fun forceNoSuggestions() {
         // visible password variation turns suggestions off
-        editText.inputType = EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
         // hide the password toggle button
         passwordToggleButton.isVisible = false
