@@ -33,7 +33,7 @@ class CreateProfileViewModel @Inject constructor(
         if (featureFlagValueProvider.isEnabled(FeatureFlag.KIDS_PROFILES_ENABLED)) updateUiState { it.copy(kidsModeOn = false) }
     }
 
-    override fun save(name: String) = kidsProfilePin
+    override fun save(name: String) = kidsProfilePin?.takeIf { uiState.value.kidsModeOn == true }
         ?.let { userProfileRepository.createKidsProfile(ProfileInput(isKidsProfile = true, customAttributes = ProfileCustomAttributes(name)), it) }
         ?: createProfileUseCase.execute(ProfileInput(customAttributes = ProfileCustomAttributes(name)))
 
