@@ -17,29 +17,33 @@ class AudioDurationProvider @Inject constructor(
      */
     fun getDuration(soundId: SoundId): Long? {
         val retriever = MediaMetadataRetriever()
-        when (soundId) {
-            is SoundId.FileDescriptor -> {
-                retriever.setDataSource(soundId.fileDescriptor.fileDescriptor)
-            }
+        try {
+            when (soundId) {
+                is SoundId.FileDescriptor -> {
+                    retriever.setDataSource(soundId.fileDescriptor.fileDescriptor)
+                }
 
-            is SoundId.FilePath -> {
-                retriever.setDataSource(soundId.filePath)
-            }
+                is SoundId.FilePath -> {
+                    retriever.setDataSource(soundId.filePath)
+                }
 
-            is SoundId.RawId -> {
-                // Offset and length are required because a raw resource may sit inside a larger
-                // packaged file.
-                context.resources.openRawResourceFd(soundId.rawId).let {
-                    retriever.setDataSource(it.fileDescriptor, it.startOffset, it.length)
+                is SoundId.RawId -> {
+                    // Offset and length are required because a raw resource may sit inside a larger
+                    // packaged file.
+                    context.resources.openRawResourceFd(soundId.rawId).use {
+                        retriever.setDataSource(it.fileDescriptor, it.startOffset, it.length)
+                    }
                 }
             }
+
+            val durationAsString = retriever.extractMetadata(
+                MediaMetadataRetriever.METADATA_KEY_DURATION
+            )
+
+            // A non-numeric duration string throws NumberFormatException instead of returning null.
+            return durationAsString?.toLong()
+        } finally {
+            retriever.release()
         }
-
-        val durationAsString = retriever.extractMetadata(
-            MediaMetadataRetriever.METADATA_KEY_DURATION
-        )
-
-        // A non-numeric duration string throws NumberFormatException instead of returning null.
-        return durationAsString?.toLong()
     }
 }
