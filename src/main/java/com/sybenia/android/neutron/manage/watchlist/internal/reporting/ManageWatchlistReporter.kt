@@ -108,7 +108,7 @@ class ManageWatchlistReporter(
                 item.title ?: "",
                 "row_$row-item_$itemIndex",
                 item.title ?: "",
-                item.entityTypeRawName?.lowercase(Locale.getDefault()) ?: ""
+                item.entityTypeRawName?.lowercase(Locale.ROOT) ?: ""
             )
         )
         // Links the click to the details page built from the same mgid, so the next screen is

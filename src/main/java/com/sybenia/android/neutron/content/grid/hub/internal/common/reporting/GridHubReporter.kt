@@ -79,7 +79,7 @@ internal abstract class GridHubReporter(
                 bentoNavId = item.title.orEmpty(),
                 bentoPosition = "row_${row}-item_${col}",
                 bentoTitle = item.title.orEmpty(),
-                bentoContentType = item.entityTypeRawName.orEmpty().lowercase(Locale.getDefault())
+                bentoContentType = item.entityTypeRawName.orEmpty().lowercase(Locale.ROOT)
             )
         )
         // Row and col are zero-based. Image fields are null when no image is given.
