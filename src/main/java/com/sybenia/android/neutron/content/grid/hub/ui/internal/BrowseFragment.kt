@@ -78,9 +78,9 @@ open class BrowseFragment : Hilt_BrowseFragment() {
     }
 
     private fun handleBackPressed() {
-        // The callback is tied to this fragment's lifecycle, so it is active only while the
-        // fragment is started and is removed when the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to this fragment's view lifecycle, so it is active only while the
+        // view is started and is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             browseViewModel.onNativeBackPressed()
         }
     }
