@@ -36,20 +36,24 @@ class DestinationPropertyRepositoryImpl @Inject constructor(
     override fun addProperty(universalItem: UniversalItem) {
         // Re-adding an mgid replaces the stored item and raises its count by one, so each add
         // needs its own matching removeProperty.
-        itemsMap[universalItem.mgid] = ItemWithCount(universalItem, itemsMap[universalItem.mgid]?.count?.plus(1) ?: 1)
+        synchronized(itemsMap) {
+            itemsMap[universalItem.mgid] = ItemWithCount(universalItem, itemsMap[universalItem.mgid]?.count?.plus(1) ?: 1)
+        }
     }
 
     override fun removeProperty(mgid: String) {
-        itemsMap[mgid]?.let {
-            if (it.count == 1) {
-                itemsMap.remove(mgid)
-                // The cached fetched item is cleared only when the last reference goes away, so a
-                // later waiter does not get an item that was already removed.
-                if (fetchedItems.value.mgid == mgid) {
-                    fetchedItems.value = UniversalItem.EMPTY
+        synchronized(itemsMap) {
+            itemsMap[mgid]?.let {
+                if (it.count == 1) {
+                    itemsMap.remove(mgid)
+                    // The cached fetched item is cleared only when the last reference goes away, so a
+                    // later waiter does not get an item that was already removed.
+                    if (fetchedItems.value.mgid == mgid) {
+                        fetchedItems.value = UniversalItem.EMPTY
+                    }
+                } else {
+                    itemsMap[mgid] = it.copy(count = it.count.minus(1))
                 }
-            } else {
-                itemsMap[mgid] = it.copy(count = it.count.minus(1))
             }
         }
     }
@@ -57,7 +61,7 @@ class DestinationPropertyRepositoryImpl @Inject constructor(
     override suspend fun getOrFetchProperty(mgid: String): UniversalItem {
         // Callers are serialised so two requests for the same mgid do not both run the use case.
         mutex.withLock {
-            val itemCount = itemsMap[mgid]
+            val itemCount = synchronized(itemsMap) { itemsMap[mgid] }
             if (itemCount != null && itemCount.item != null) {
                 return itemCount.item
             }
@@ -72,7 +76,7 @@ class DestinationPropertyRepositoryImpl @Inject constructor(
     override suspend fun getPropertyOrSuspend(mgid: String): UniversalItem =
         withContext(dispatcherProvider.io()) {
             // A cached item returns at once without waiting for a fetch.
-            itemsMap[mgid]?.item?.let {
+            synchronized(itemsMap) { itemsMap[mgid] }?.item?.let {
                 return@withContext it
             }
 
