@@ -118,6 +118,7 @@ class WatchlistButtonViewModelDelegate(
 
     private fun observeWatchlistPresence() {
         // The job is kept so that losing access can stop the observation.
+        watchlistPresenceJob?.cancel()
         watchlistPresenceJob = scope.launch {
             observeWatchlistPresenceUseCase.execute(Mgid(universalItemMgid))
                 .catch { cause -> Timber.e(cause) }
