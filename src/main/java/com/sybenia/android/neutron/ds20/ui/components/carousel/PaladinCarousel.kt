@@ -46,7 +46,10 @@ class PaladinCarousel @JvmOverloads constructor(
             // nobody is listening.
             when (value) {
                 null -> (recyclerView as BaseGridView).removeOnChildViewHolderSelectedListener(onChildViewHolderSelectedListener)
-                else -> (recyclerView as BaseGridView).addOnChildViewHolderSelectedListener(onChildViewHolderSelectedListener)
+                else -> (recyclerView as BaseGridView).run {
+                    removeOnChildViewHolderSelectedListener(onChildViewHolderSelectedListener)
+                    addOnChildViewHolderSelectedListener(onChildViewHolderSelectedListener)
+                }
             }
         }
 
