@@ -17,7 +17,7 @@ import com.sybenia.android.neutron.ds20.ui.model.carousel.FeaturedCarouselData
 import com.sybenia.shared.android.util.accessibility.AccessibilityProviderImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -31,10 +31,12 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
 
     private val accessibilityProvider = AccessibilityProviderImpl(context)
     /**
-     * SupervisorJob keeps one failed child from cancelling the scope; once cancelled on detach,
-     * the scope cannot launch again, so a reattached view gets no screen reader updates.
+     * SupervisorJob keeps one failed child from cancelling the scope; only its children are
+     * cancelled on detach, so a reattached view collects screen reader updates again.
      */
     private val accessibilityScope = CoroutineScope(SupervisorJob())
+
+    private var textContainerAnimator: AnimatorSet? = null
 
     // Usa um listener global de foco, que não depende da posição do item no adapter
     private val focusChangeListener = ViewTreeObserver.OnGlobalFocusChangeListener { _, newFocus ->
@@ -90,7 +92,7 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Cancela auto-scroll e remove o listener de foco
         cancelTimer()
-        accessibilityScope.cancel()
+        accessibilityScope.coroutineContext.cancelChildren()
         viewTreeObserver.removeOnGlobalFocusChangeListener(focusChangeListener)
     }
 
@@ -123,7 +125,7 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
         textContainer?.let {
             // Runs only for a hidden container, so repeated onScrolled calls do not restart an
             // animation already under way.
-            if (it.alpha == 0f) {
+            if (it.alpha == 0f && textContainerAnimator?.isRunning != true) {
                 val translationX = ObjectAnimator.ofFloat(it, "x", -1f)
                 val alpha =
                     ObjectAnimator
@@ -172,6 +174,7 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
                         }
                     })
                 }
+                textContainerAnimator = animatorSet
                 animatorSet.start()
             }
         }
