@@ -109,7 +109,7 @@ open class BaseFeaturedPaladinCard @JvmOverloads constructor(
             findContentDescription(itemTitle),
             findContentDescription(itemSubtitle),
             findContentDescription(itemDescription)
-        ).joinToString()
+        ).filter { it.isNotEmpty() }.joinToString()
     }
 
     /**
