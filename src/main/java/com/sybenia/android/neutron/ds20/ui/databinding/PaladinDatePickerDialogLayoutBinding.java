@@ -84,9 +84,12 @@ public final class PaladinDatePickerDialogLayoutBinding implements ViewBinding {
     int id;
     missingId:
     {
-      // buttons_container has no null check and no effect on the missing-id error, so this field
-      // can hold null even though it is marked NonNull.
-      ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, R.id.buttons_container);
+      // buttons_container is checked like the other required views, so this field is never null.
+      id = R.id.buttons_container;
+      ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonsContainer == null) {
+        break missingId;
+      }
 
       id = R.id.date_picker;
       DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
@@ -119,8 +122,8 @@ public final class PaladinDatePickerDialogLayoutBinding implements ViewBinding {
       return new PaladinDatePickerDialogLayoutBinding((ConstraintLayout) rootView, buttonsContainer,
           datePicker, dialogBody, dialogContainer, dialogHeader, dialogPositiveButton);
     }
-    // Names the id left in id, which is whichever of date_picker, dialog_body, dialog_header or
-    // dialog_positive_button was not found first.
+    // Names the id left in id, which is whichever of buttons_container, date_picker, dialog_body,
+    // dialog_header or dialog_positive_button was not found first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
