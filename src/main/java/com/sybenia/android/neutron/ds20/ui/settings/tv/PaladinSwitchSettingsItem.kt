@@ -38,6 +38,7 @@ class PaladinSwitchSettingsItem @JvmOverloads constructor(
         description.visibility = GONE
         spinner.visibility = GONE
         setOnClickListener {
+            if (spinner.visibility == VISIBLE) return@setOnClickListener
             switch.isChecked = !switch.isChecked
             listener?.invoke(switch.isChecked)
         }
@@ -62,5 +63,6 @@ class PaladinSwitchSettingsItem @JvmOverloads constructor(
 
     fun setActionSpinnerVisible(visible: Boolean) {
         spinner.visibility = if (visible) VISIBLE else GONE
+        switch.visibility = if (visible) GONE else VISIBLE
     }
 }
