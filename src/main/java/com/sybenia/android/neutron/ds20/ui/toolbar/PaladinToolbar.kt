@@ -33,6 +33,12 @@ class PaladinToolbar @JvmOverloads constructor(
     private var scrollingId: Int = View.NO_ID
     private var onAnimateListener: OnAnimateListener? = null
     private var scrolledBy = 0
+    private val recyclerScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            scrolledBy += dy
+            animateTo(scrolledBy)
+        }
+    }
 
     init {
         setBackgroundResource(R.color.paladin_toolbar_background)
@@ -66,12 +72,10 @@ class PaladinToolbar @JvmOverloads constructor(
     private fun attachToScrollingView() {
         val view = (rootView as? ViewGroup)?.findViewById<View>(scrollingId) ?: return
         when (view) {
-            is RecyclerView -> view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    scrolledBy += dy
-                    animateTo(scrolledBy)
-                }
-            })
+            is RecyclerView -> {
+                view.removeOnScrollListener(recyclerScrollListener)
+                view.addOnScrollListener(recyclerScrollListener)
+            }
             is NestedScrollView -> view.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ -> animateTo(scrollY) },
             )
