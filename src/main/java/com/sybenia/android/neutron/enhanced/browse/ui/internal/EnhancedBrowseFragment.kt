@@ -8,6 +8,7 @@ import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseNaviga
 import com.sybenia.android.neutron.enhanced.browse.ui.R
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.sybenia.shared.livedata.observeNonNull
+import javax.inject.Inject
 
 /**
  * Base class that contains common logic for all Enhanced Browse screens.
@@ -17,6 +18,7 @@ abstract class EnhancedBrowseFragment : Hilt_EnhancedBrowseFragment() {
 
     internal val viewModel: BindableEnhancedBrowseViewModel by viewModels()
 
+    @Inject
     lateinit var enhancedBrowseNavigationController: EnhancedBrowseNavigationController
 
     override fun onCreate(savedInstanceState: Bundle?) {
