@@ -381,7 +381,8 @@ open class ContentGridViewModelImpl(
         // Fetch next page
         if (position == (cards.value?.size ?: 0) - 1) {
             scope.launch {
-                runCatchingDataSourceException(::onFetchItemsError) {
+                // A failed next page keeps the loaded cards; binding the last card again retries.
+                runCatchingDataSourceException({ }) {
                     pagedItemsSource?.fetchNextPage()
                 }
             }

@@ -25,6 +25,11 @@ import com.ralleria.playplex.tv.contentgrid.internal.cards.DetailCardMetaProvide
 import com.ralleria.playplex.tv.contentgrid.internal.cards.FeatureCardMetaProvider
 import com.sybenia.shared.android.device.DisplayInfo
 import io.reactivex.Observable
+import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSource
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
+import com.zalravio.android.neutron.common.domain.api.model.error.DataSourceError
+import com.zalravio.android.neutron.common.domain.api.model.error.DataSourceException
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -102,8 +107,8 @@ class RowPagingTest {
         if (m.returnType == Boolean::class.javaPrimitiveType) false else null
     } as T
 
-    @Test
-    fun homeRowsShowACardPerItemAndPageWhenTheirLastCardIsBound() {
+    /** The home rows' view models (the profile's own rows left out), their rows paged by [factory]. */
+    private fun homeRows(scope: CoroutineScope, factory: PagedListFactory = pagedListFactory): List<ContentGridViewModelImpl> {
         val app = RuntimeEnvironment.getApplication()
         val notSignedIn = object : AuthCheckUseCase {
             override fun executeRx(): Single<OperationResult<AuthCheckInfo, NetworkErrorModel>> = Single.just(OperationResult.Success(
@@ -120,13 +125,18 @@ class RowPagingTest {
             DisplayInfo(app), off(), progress, tvCards, false, FeatureCardMetaProvider(), DetailCardMetaProvider(),
         )
         val rowFactory = ContentGridViewModelFactoryImpl(
-            app.resources, DisplayInfo(app), ItemDecorationFactory(app.resources), cardFactory, pagedListFactory,
+            app.resources, DisplayInfo(app), ItemDecorationFactory(app.resources), cardFactory, factory,
             AccessibilityTextUtils(app.resources), NonTrackingHomeScreenScrollMeasurementDelegate(), CancellableExecutor(), local.dispatchers,
         )
-        val scope = CoroutineScope(Dispatchers.Main)
         // The profile's own rows (continue watching, watchlist) stay empty here: nothing played or added.
-        val rows = homeRows.filter { it.module.templateType !in setOf(TemplateType.CONTINUE_WATCHING, TemplateType.USER_WATCHLIST) }
+        return homeRows.filter { it.module.templateType !in setOf(TemplateType.CONTINUE_WATCHING, TemplateType.USER_WATCHLIST) }
             .mapIndexed { i, row -> rowFactory.create(row, i, scope).also { it.cards.observeForever {} } }
+    }
+
+    @Test
+    fun homeRowsShowACardPerItemAndPageWhenTheirLastCardIsBound() {
+        val scope = CoroutineScope(Dispatchers.Main)
+        val rows = homeRows(scope)
         val cards = { least: Int ->
             repeat(100) { if (rows.any { (it.cards.value?.size ?: 0) < least }) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
             rows.associate { row -> row.module.title to row.cards.value.orEmpty().map { (it as UniversalItemProvider).universalItem.title } }
@@ -141,6 +151,26 @@ class RowPagingTest {
         rows.first().onItemBoundAt(1)
         repeat(100) { if (rows.first().cards.value!!.size < 3) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
         assertEquals(listOf("The Long Orbit", "Harbor Lights", "Desert Run"), cards(1)["Staff Picks"])
+        scope.cancel()
+    }
+
+    @Test
+    fun aHomeRowKeepsItsCardsWhenItsNextPageFails() {
+        val offline = DataSourceException(object : DataSourceError { override val cause = IOException("offline") })
+        val nextPagesFail = object : PagedItemsSourceFactory {
+            override fun create(url: String, cached: Boolean): PagedItemsSource = object : PagedItemsSource by feeds.create(url, cached) {
+                override suspend fun fetchNextPage() = throw offline
+            }
+        }
+        val scope = CoroutineScope(Dispatchers.Main)
+        val staffPicks = homeRows(scope, PagedListFactory({ feeds.create(it) }, nextPagesFail)).first()
+        val titles = { staffPicks.cards.value.orEmpty().map { (it as UniversalItemProvider).universalItem.title } }
+        repeat(100) { if (titles().size < 2) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
+
+        staffPicks.onItemBoundAt(1)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) } }
+
+        assertEquals(listOf("The Long Orbit", "Harbor Lights"), titles())
         scope.cancel()
     }
 }

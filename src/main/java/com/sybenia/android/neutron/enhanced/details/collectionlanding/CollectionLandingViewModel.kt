@@ -112,9 +112,8 @@ abstract class CollectionLandingViewModel constructor(
         // launches another fetchNextPage call.
         if (position == items.lastIndex) {
             viewModelScope.launch {
-                // A failure on a later page replaces the state with Error, which hides the list
-                // already shown.
-                runCatchingDataSourceException(::onFetchItemsError) {
+                // A failed next page keeps the loaded items; binding the last item again retries.
+                runCatchingDataSourceException({ }) {
                     pagedItemsSource.fetchNextPage()
                 }
             }

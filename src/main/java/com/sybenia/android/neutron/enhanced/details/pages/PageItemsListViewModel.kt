@@ -45,7 +45,8 @@ abstract class PageItemsListViewModel(
         // Request the next page once the last loaded item gets bound.
         if (items != null && index == items.lastIndex) {
             coroutineScope.launch {
-                runCatchingDataSourceException(::onFetchItemsError) {
+                // A failed next page keeps the loaded items; binding the last item again retries.
+                runCatchingDataSourceException({ }) {
                     pagedItemsSource.fetchNextPage()
                 }
             }
