@@ -26,7 +26,7 @@ class TertiaryDataRowBuilder {
 
     /** The rating as text (its icon is a remote image the row cannot show); its description is read out. */
     fun addContentRatingIcon(contentRatingIcon: String?, ratingDescription: String) = apply {
-        if (contentRatingIcon != null || ratingDescription.isNotBlank()) {
+        if (ratingDescription.isNotBlank()) {
             row += TertiaryData.Text(Text.of(ratingDescription), Text.of(ratingDescription))
         }
     }
