@@ -113,9 +113,9 @@ abstract class EnhancedDetailsFragment : DataBindingFragment() {
     }
 
     private fun handleBackPressed() {
-        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Tied to this fragment's view lifecycle, so the callback is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onNativeBackPressed()
         }
     }
