@@ -105,9 +105,9 @@ class MobileEnhancedCollectionLandingFragment : Hilt_MobileEnhancedCollectionLan
     }
 
     private fun handleBackPressed() {
-        // The callback is tied to this fragment's lifecycle, so it is removed on destroy and only
-        // intercepts back presses while the fragment is active.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to this fragment's view lifecycle, so it is removed when the view is
+        // destroyed and only intercepts back presses while the view is active.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onNativeBackPressed()
         }
     }
