@@ -24,8 +24,12 @@ class MobileEnhancedDetailsFragment : Hilt_MobileEnhancedDetailsFragment() {
         castButtonExternalViewModelProvider.provide()
     }
 
+    // Observer the description is attached to while it is laid out
+    private var descriptionViewTreeObserver: ViewTreeObserver? = null
+
     // Reports the description's line count on every layout pass
     private val onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        descriptionViewTreeObserver = binding.description.viewTreeObserver
         // When lineCount is positive, only the last line is checked, so the text counts as
         // truncated when that line has ellipsized characters.
         val layout = binding.description.layout
@@ -64,6 +68,8 @@ class MobileEnhancedDetailsFragment : Hilt_MobileEnhancedDetailsFragment() {
     override fun onDestroyView() {
         // The listener must be removed before the view goes away, or it keeps firing against a
         // destroyed binding.
+        descriptionViewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+        descriptionViewTreeObserver = null
         binding.description.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         super.onDestroyView()
     }
