@@ -52,7 +52,12 @@ class TvEnhancedCollectionLandingFragment :
     override fun onStart() {
         super.onStart()
         // Each time the fragment starts, the layout goes back to its start (header) state.
-        binding?.collectionbaselayout?.transitionToStart()
+        showHeader()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
