@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.datasource
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalravio.android.neutron.common.domain.api.configuration.model.AppConfiguration
@@ -135,7 +136,7 @@ class FetchSearchDataSource internal constructor(
     private fun String.toSearchDataSource(searchQuery: String): String {
         // For example "/search?q={searchTerm}" with "cats" becomes "/search?q=cats", then types
         // such as "a,b" are added as a "types" parameter.
-        var dataSource = replace("{searchTerm}", searchQuery)
+        var dataSource = replace("{searchTerm}", Uri.encode(searchQuery))
 
         if (searchTypes.isNotEmpty()) {
             dataSource = UrlFormatter.appendRequiredParam(dataSource, "types", searchTypes.joinToString(","))
