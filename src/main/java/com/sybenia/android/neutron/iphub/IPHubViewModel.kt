@@ -47,6 +47,8 @@ open class IPHubViewModel(
     @Suppress("VisibilityModifier")
     internal var rows: List<RowViewModel> = listOf()
 
+    private val createdRows = mutableListOf<RowViewModel>()
+
     @Suppress("VisibilityModifier")
     internal var shouldReportOnViewOpened = false
 
@@ -91,6 +93,7 @@ open class IPHubViewModel(
             // outcomes to onFetchItemsResult.
             rowFactory.create(it, this::onCardAction, ::onFetchItemsResult)
         }
+        createdRows += rows
         if (rows.isEmpty()) {
             _screenContentState.update { it.copy(isLoading = false, isError = true) }
         } else {
@@ -171,6 +174,6 @@ open class IPHubViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        items.value.forEach { it.onCleared() }
+        (createdRows + items.value).distinct().forEach { it.onCleared() }
     }
 }
