@@ -78,5 +78,10 @@ open class IpHubFragment : Hilt_IpHubFragment() {
         viewModel.onViewOpened()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object : FragmentCreator<IpHubFragment>(::IpHubFragment)
 }
