@@ -45,15 +45,15 @@ class CarouselViewModel(
         scope.launch {
             val result = runCatching { pagedItemsSource.fetchFirstPage() }
             result.onSuccess { pagedItemsSource.items.collect(::show) }
-            result.onFailure { onFetchItemsResult(FetchItemsResult.Error(module)) }
+            result.onFailure { onFetchItemsResult(FetchItemsResult.Error(rowModule)) }
         }
     }
 
     private suspend fun show(list: List<UniversalItem>) {
         val first = _data.value == null
         items = list
-        _data.value = CarouselData(Text.of(module.title), list.map { carouselCardDataFactory.create(it, aspectRatio, null) })
-        if (first) onFetchItemsResult(FetchItemsResult.Success(module, list.size))
+        _data.value = CarouselData(Text.of(rowModule.title), list.map { carouselCardDataFactory.create(it, aspectRatio, null) })
+        if (first) onFetchItemsResult(FetchItemsResult.Success(rowModule, list.size))
     }
 
     override fun getModule(): Module = rowModule
@@ -61,7 +61,7 @@ class CarouselViewModel(
     override fun hasData() = _data.value != null
 
     fun onItemClick(position: Int) {
-        items.getOrNull(position)?.let { onCardAction(ClickedCarouselItem(it, position, null), module) }
+        items.getOrNull(position)?.let { onCardAction(ClickedCarouselItem(it, position, null), rowModule) }
     }
 
     fun onItemBoundAt(position: Int) {
@@ -72,7 +72,7 @@ class CarouselViewModel(
 
     fun onUnbound() = Unit
 
-    fun areContentsTheSame(other: CarouselViewModel) = other.module == module && other.data.value == data.value
+    fun areContentsTheSame(other: CarouselViewModel) = other.rowModule == rowModule && other.data.value == data.value
 
     override fun onCleared() = scope.cancel()
 }
