@@ -33,7 +33,7 @@ internal class BalaAcceptViewModel(
         val disposable = acceptBalaUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy { _acceptBalaEvent.call() }
+                .subscribeBy(onError = { }) { _acceptBalaEvent.call() }
 
         disposables += disposable
     }
