@@ -30,13 +30,14 @@ class ManageWatchlistFocusWrapper @JvmOverloads constructor(
         }
 
     /**
-     * Clamps to the last attached child when the list shrank, e.g. position 7 with 5 children
+     * Clamps to the last item when the list shrank, e.g. position 7 with 5 items
      * gives 4; it stays null if no card was ever focused.
      */
     private val getLastFocusedCardPosition: Int?
         get() = lastFocusedCardPosition?.let {
-            if (it >= watchlistItems.childCount) {
-                watchlistItems.childCount - 1
+            val itemCount = watchlistItems.adapter?.itemCount ?: 0
+            if (it >= itemCount) {
+                itemCount - 1
             } else {
                 it
             }
