@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(ManageWatchlistFragment::class)
 class TvManageWatchlistFragment : Hilt_TvManageWatchlistFragment() {
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
-        // Accumulates dy, so the offset reflects the total scroll distance since this listener was
-        // added.
-        private var verticalOffset = 0
+        // Accumulates dy, so the offset reflects the total scroll distance since onViewCreated
+        // reset it for the current list.
+        var verticalOffset = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Hide the page title as soon as the list is scrolled away from the top.
@@ -27,6 +27,7 @@ class TvManageWatchlistFragment : Hilt_TvManageWatchlistFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        onScrollListener.verticalOffset = 0
         binding.watchlistItems.addOnScrollListener(onScrollListener)
     }
 
