@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.player.commons.ui.adapters
 
+import android.transition.ChangeBounds
+import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
@@ -32,5 +34,6 @@ fun View._pictureInPicture(
         params.bottomMargin = 0
     }
     animate().setDuration(animationDuration)
+    (parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it, ChangeBounds().setDuration(animationDuration)) }
     layoutParams = params
 }
