@@ -26,6 +26,8 @@ class EditKidsProfilePinViewModel @Inject constructor(
     private val _navEvents = Channel<EditKidsProfilePinNavDirection>()
     val navEvents: Flow<EditKidsProfilePinNavDirection> = _navEvents.receiveAsFlow()
 
+    private val resetDisposers = mutableListOf<() -> Unit>()
+
     private val _state = MutableStateFlow(EditKidsProfilePinUiState())
     val state: StateFlow<EditKidsProfilePinUiState> = _state.asStateFlow()
 
@@ -33,9 +35,9 @@ class EditKidsProfilePinViewModel @Inject constructor(
         editKidsProfilePinReporter.reportSaveClicked()
         val pinText = _state.value.pinText
 
-        // The subscription's handle is not kept, so nothing here cancels it if the view model is
+        // The subscription's handle is kept so that onCleared cancels it if the view model is
         // cleared first.
-        resetParentalPinUseCase.execute(pinText)
+        val subscription = resetParentalPinUseCase.execute(pinText)
             .subscribe { result ->
                 when (result) {
                     is OperationResult.Error -> {
@@ -65,6 +67,13 @@ class EditKidsProfilePinViewModel @Inject constructor(
                     }
                 }
             }
+        resetDisposers.add { subscription.dispose() }
+    }
+
+    override fun onCleared() {
+        resetDisposers.forEach { it() }
+        resetDisposers.clear()
+        super.onCleared()
     }
 
     fun onNegativeButtonClicked() {
