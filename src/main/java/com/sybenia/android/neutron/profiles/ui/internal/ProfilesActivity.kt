@@ -48,10 +48,12 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
         val navHostFragment = NavHostFragment.create(R.navigation.profiles_nav_graph, startDestArgs)
         // Replacing android.R.id.content avoids a layout file; as the primary navigation fragment,
         // the host receives back presses.
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
     }
 
     /**

@@ -62,10 +62,12 @@ class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
 
         // Hosting the graph in android.R.id.content means no layout file is needed, and making it
         // the primary navigation fragment lets it take back presses.
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
     }
 
     private fun observeTheme() {

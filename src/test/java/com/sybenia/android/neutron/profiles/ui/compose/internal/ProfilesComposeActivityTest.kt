@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -104,6 +105,14 @@ class ProfilesComposeActivityTest {
         shown(root, "Who's watching?")
         shown(root, "Cleo")
         assertEquals(listOf("Ann", "Ben", "Cleo"), account.getProfiles().blockingGet().successData!!.profiles.map { it.customAttributes?.name })
+    }
+
+    @Test
+    fun aScreenOpenedFromThePickerStaysWhenTheActivityIsRecreated() = openPicker { root, _, _ ->
+        shown(root, "Add Profile").click()
+        shown(root, "Create Profile")
+        (root().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).context as Activity).recreate()
+        shown(root, "Create Profile")
     }
 
     @Test
