@@ -29,7 +29,7 @@ class BindableProfilePickerViewModel(
                     .takeIf { state.addProfileItemVisible }
             )
         }
-        .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+        .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     fun onManageButtonClicked() = viewModel.onManageButtonClicked()
 
