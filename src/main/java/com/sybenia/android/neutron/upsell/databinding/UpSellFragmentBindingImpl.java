@@ -460,7 +460,7 @@ public class UpSellFragmentBindingImpl extends UpSellFragmentBinding {
             // Both buttons are driven by the same textButtonVisible value. Bit 1 therefore updates
             // the no-thanks button and the try-promo button together.
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.noThanksButton, viewModelTextButtonVisibleGetValue, false);
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, java.lang.Boolean.valueOf(viewModelTextButtonVisibleGetValueUnbox), viewModelTextButtonVisibleGetValue.booleanValue());
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, java.lang.Boolean.valueOf(viewModelTextButtonVisibleGetValueUnbox), viewModelTextButtonVisibleGetValueUnbox);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubTitleGetValue);

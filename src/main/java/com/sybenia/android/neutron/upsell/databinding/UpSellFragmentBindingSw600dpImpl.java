@@ -480,9 +480,9 @@ public class UpSellFragmentBindingSw600dpImpl extends UpSellFragmentBinding {
         if ((dirtyFlags & 0x602L) != 0) {
 
             // No-thanks receives the raw Boolean with a false fallback, while try-promo receives
-            // the unboxed flag plus the raw value. Both update under the same 0x602 mask.
+            // the unboxed flag for both values. Both update under the same 0x602 mask.
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone((TextView) this.noThanksButton, viewModelTextButtonVisibleGetValue, false);
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, viewModelTextButtonVisibleBoolean0, viewModelTextButtonVisibleGetValue);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, viewModelTextButtonVisibleBoolean0, viewModelTextButtonVisibleBoolean0);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
