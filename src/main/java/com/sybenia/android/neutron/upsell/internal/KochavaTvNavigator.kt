@@ -74,10 +74,10 @@ class KochavaTvNavigator @Inject constructor() {
                         // if the first link fails, it will try the next link
                         var result = false
                         for (link in extractedLinks) {
-                            // An http link is fetched again recursively and the loop goes on, so
-                            // result stays false and the original link is also opened afterward.
+                            // An http link is skipped; when no other link opens, the original link
+                            // is opened afterward.
                             if (link.startsWith("http")) {
-                                tryToLaunchAppOrGoToStoreToInstall(context, Uri.parse(link), errorMessage)
+                                continue
                             } else {
                                 try {
                                     // Amazon links are rebuilt from the last path segment of the

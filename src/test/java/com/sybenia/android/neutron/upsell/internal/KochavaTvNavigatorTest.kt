@@ -7,6 +7,7 @@ import android.net.Uri
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +37,13 @@ class KochavaTvNavigatorTest {
         val intent = openedFrom("""{"links":["market://details?id=com.example.partner","amzn://apps/android?asin=B01"]}""")
         assertEquals(Intent.ACTION_VIEW, intent?.action)
         assertEquals("market://details?id=com.example.partner", intent?.data.toString())
+    }
+
+    @Test
+    fun anHttpLinkOfTheLinkPageIsNeitherFetchedNorOpened() {
+        val intent = openedFrom("""{"icon":"http://127.0.0.1:1/icon.png","links":["market://details?id=com.example.partner"]}""")
+        assertEquals("market://details?id=com.example.partner", intent?.data.toString())
+        Thread.sleep(1000)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
