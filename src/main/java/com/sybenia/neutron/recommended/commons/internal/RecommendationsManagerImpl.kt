@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.recommendations.usecase.GetRecomm
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -25,6 +26,7 @@ internal class RecommendationsManagerImpl @Inject constructor(
     private val getRecommendationsUseCase: GetRecommendationsUseCase
 ) : RecommendationsManager {
     private val disposables = CompositeDisposable()
+    private val fetchDisposable = SerialDisposable()
     /**
      * A PublishSubject keeps no last value, so subscribers only receive lists emitted after they
      * subscribe.
@@ -38,10 +40,11 @@ internal class RecommendationsManagerImpl @Inject constructor(
         recommendationsSubject.hide()
 
     /**
-     * Each new video item starts another fetch; earlier fetches are not cancelled, so results can
-     * arrive out of order.
+     * Each new video item starts another fetch and cancels the earlier one, so only the current
+     * video's results are emitted.
      */
     init {
+        disposables += fetchDisposable
         disposables += propertyFeedItemProvider.propertyFeedItemObservable
             .subscribeBy { fetchRecommendations(it) }
     }
@@ -62,10 +65,10 @@ internal class RecommendationsManagerImpl @Inject constructor(
         val videoOverlayRecUrl = videoItem.videoOverlayRecUrl
         // Errors are only logged and never reach the subject, so one failed fetch does not end the
         // stream for subscribers.
-        disposables += provideRecommendationsUseCase(videoOverlayRecUrl).subscribeBy(
+        fetchDisposable.set(provideRecommendationsUseCase(videoOverlayRecUrl).subscribeBy(
             onError = { Timber.e(it, "Error when fetching recommendations from $videoOverlayRecUrl") },
             onSuccess = { recommendationsSubject.onNext(it) }
-        )
+        ))
     }
 
     /**
