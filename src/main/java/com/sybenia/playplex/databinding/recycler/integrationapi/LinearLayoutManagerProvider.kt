@@ -64,10 +64,14 @@ class LinearLayoutManagerProvider(
     fun getScrollableAmount(parent: RecyclerView, child: View): Int {
         val childPosition = when (childGravity) {
             ChildGravity.TOP -> {
-                // TOP uses vertical coordinates even for horizontal lists, and compares against
-                // the parent's top in its own parent's coordinates.
-                val p1 = child.top - child.scrollY
-                val p2 = parent.top
+                // TOP uses the axis matching the orientation, measured from the parent's own
+                // leading edge (the child's coordinates are already relative to the parent).
+                val p1 = if (orientation == VERTICAL) {
+                    child.top - child.scrollY
+                } else {
+                    child.left - child.scrollX
+                }
+                val p2 = 0
                 p1 - p2
             }
 
