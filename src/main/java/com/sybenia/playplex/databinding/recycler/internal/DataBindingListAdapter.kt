@@ -24,6 +24,9 @@ class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewH
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         /** Whether the item's layout binds its own click / focus listeners (a card's): read at the first bind, before ours, and left in place. */
         var ownListeners: Pair<Boolean, Boolean>? = null
+
+        /** The item last bound to this holder, released when the holder is recycled. */
+        var boundItem: ItemViewModel? = null
     }
 
     var itemViewModels: List<Any> = emptyList()
@@ -79,6 +82,7 @@ class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewH
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = itemAt(position)
+        holder.boundItem = item
         holder.binding.setVariable(item.variableId, item)
         // Once its item is set, the binding follows the lifecycle of the screen holding the list, so
         // the LiveData its layout binds (a row's cards, a card's data) is observed while it is shown.
@@ -108,9 +112,8 @@ class DataBindingListAdapter : RecyclerView.Adapter<DataBindingListAdapter.ViewH
     }
 
     override fun onViewRecycled(holder: ViewHolder) {
-        val position = holder.bindingAdapterPosition
-        if (position == RecyclerView.NO_POSITION || position >= itemViewModels.size) return
-        val item = itemAt(position)
+        val item = holder.boundItem ?: return
+        holder.boundItem = null
         withScrollState(item) { stateHolder, key -> unregisterFromScrollStateChanges(stateHolder, key, holder) }
         item.onUnbind()
     }
