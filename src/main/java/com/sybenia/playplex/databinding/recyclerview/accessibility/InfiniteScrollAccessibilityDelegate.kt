@@ -20,9 +20,11 @@ class InfiniteScrollAccessibilityDelegate(
     override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent) {
         super.sendAccessibilityEventUnchecked(host, event)
         // Modulo folds a repeated position onto its real index. With 5 real items, index 12
-        // becomes 2. A realItemCount of zero throws ArithmeticException here.
-        event.fromIndex = event.fromIndex % infiniteScrollIndexingHelper.realItemCount
-        event.toIndex = event.toIndex % infiniteScrollIndexingHelper.realItemCount
+        // becomes 2. An empty list (a realItemCount of zero) keeps the indices as they are.
+        if (infiniteScrollIndexingHelper.realItemCount != 0) {
+            event.fromIndex = event.fromIndex % infiniteScrollIndexingHelper.realItemCount
+            event.toIndex = event.toIndex % infiniteScrollIndexingHelper.realItemCount
+        }
         event.itemCount = infiniteScrollIndexingHelper.realItemCount
     }
 
@@ -53,8 +55,10 @@ class InfiniteScrollAccessibilityDelegate(
 
     override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
         super.onInitializeAccessibilityEvent(host, event)
-        event.fromIndex = event.fromIndex % infiniteScrollIndexingHelper.realItemCount
-        event.toIndex = event.toIndex % infiniteScrollIndexingHelper.realItemCount
+        if (infiniteScrollIndexingHelper.realItemCount != 0) {
+            event.fromIndex = event.fromIndex % infiniteScrollIndexingHelper.realItemCount
+            event.toIndex = event.toIndex % infiniteScrollIndexingHelper.realItemCount
+        }
         event.itemCount = infiniteScrollIndexingHelper.realItemCount
     }
 
