@@ -56,7 +56,7 @@ class PagedList<T>(
      * that page, and is empty when paging has ended.
      */
     fun loadPage(): Maybe<DataSource.Page<T>> =
-        if (lastPageReached) Maybe.empty() else load(nextPageNumber()).cache().also { disposables.add(it.subscribe({}, onError)) }
+        if (lastPageReached) Maybe.empty() else load(nextPageNumber()).cache().also { disposables.add(it.subscribe({}, {})) }
 
     fun accessElement(index: Int) {
         if (index >= loadedCount() - threshold) accessPage(nextPageNumber(), true)
@@ -66,7 +66,7 @@ class PagedList<T>(
     fun accessPage(pageNumber: Int, growIfNecessary: Boolean = false) {
         if (pageNumber in pages || pageNumber in loading || (lastPageReached && pageNumber >= nextPageNumber())) return
         val known = totalCount?.let { (pageNumber - initialPage) * pageSize < it } ?: false
-        if (known || growIfNecessary) disposables.add(load(pageNumber).subscribe({}, onError))
+        if (known || growIfNecessary) disposables.add(load(pageNumber).subscribe({}, {}))
     }
 
     /** Marks the loaded pages as stale: each is loaded again (only the first one unless [refreshElementsInRange]). */
@@ -74,7 +74,7 @@ class PagedList<T>(
         val loaded = pages.keys.toList()
         lastPageReached = false
         (if (refreshElementsInRange) loaded else loaded.take(1)).forEach { number ->
-            disposables.add(load(number).subscribe({}, onError))
+            disposables.add(load(number).subscribe({}, {}))
         }
     }
 
