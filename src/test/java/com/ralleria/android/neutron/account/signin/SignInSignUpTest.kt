@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.account.signin
 
 import android.os.Looper
+import android.view.KeyEvent
 import com.ralleria.android.auth.localAuthCheck
 import com.ralleria.android.auth.localAuthSuite
 import com.quadafen.playplex.reporting.Tracker
@@ -252,6 +253,21 @@ class SignInSignUpTest {
         idleUntil { events.size == 2 }
         assertEquals(listOf(ChangePasswordNavDirection.IncorrectCurrentPasswordScreen, ChangePasswordNavDirection.SuccessScreen), events)
         assertTrue(social.changePassword("secret2", "secret3", "secret3").blockingGet().success)
+    }
+
+    @Test
+    fun tvChangePasswordKeepsUpdateDisabledWhileTheCurrentPasswordIsEmpty() {
+        val (current, new, confirm) = List(3) { input() }
+        val viewModel = ChangePasswordViewModel(
+            app.resources, ErrorAccountReporter(pageViews), ChangePasswordReporter(pageViews, tracker, clicks),
+            ChangePasswordUseCaseImpl(social, ChangePasswordErrorMapper()), localConfig as AppLocalConfig, NavigationKeysHelperImpl(),
+            current, new, confirm,
+        )
+        new.inputText.value = "secret2"
+        confirm.inputText.value = "secret2"
+
+        viewModel.onKeyAction(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertFalse(viewModel.updateButtonEnabled.value)
     }
 
     @Test

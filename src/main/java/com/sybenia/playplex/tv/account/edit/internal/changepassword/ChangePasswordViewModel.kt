@@ -209,11 +209,11 @@ internal class ChangePasswordViewModel @Inject constructor(
     }
 
     private fun updateSubmitEnabled(shouldBeFocusedIfValid: Boolean) {
-        // Both arguments test the confirm field, so enabling depends only on that field being
-        // non-empty and passing validation. The current and new password fields are not checked
-        // here.
+        // Enabling requires the current, new and confirm fields to be non-empty and to pass
+        // validation.
         val isSubmitEnabled = allTrue(
-            !confirmPasswordInputViewModel.isEmpty() && confirmPasswordInputViewModel.hasPassedValidation,
+            !currentPasswordInputViewModel.isEmpty() && currentPasswordInputViewModel.hasPassedValidation &&
+                !newPasswordInputViewModel.isEmpty() && newPasswordInputViewModel.hasPassedValidation,
             !confirmPasswordInputViewModel.isEmpty() && confirmPasswordInputViewModel.hasPassedValidation
         )
         updateButtonEnabled.value = isSubmitEnabled
