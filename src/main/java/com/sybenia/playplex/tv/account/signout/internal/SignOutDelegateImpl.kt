@@ -30,11 +30,12 @@ class SignOutDelegateImpl @Inject constructor(
         // Disposes any earlier request so repeated confirms never leave two subscriptions racing
         // to navigate.
         disposable?.dispose()
-        // Only success sends SignOutEvent and navigates; on error no handler is given, so the
+        // Only success sends SignOutEvent and navigates; on error the handler does nothing, so the
         // screen stays put.
         disposable = dropContentAccessUseCase.execute()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
+                onError = {},
                 onSuccess = {
                     accountFlowEventBus.send(SignOutEvent)
                     signOutNavEvent.value = SignOutNavDirection.NEXT_SCREEN
