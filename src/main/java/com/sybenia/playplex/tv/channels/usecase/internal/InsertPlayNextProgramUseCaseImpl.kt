@@ -56,12 +56,13 @@ internal class InsertPlayNextProgramUseCaseImpl(
     private fun updateProgram(program: WatchNextProgram, type: PlayNextProgramType, position: Int?): Long {
         val updatedProgram = programFactory.createWatchNextProgram(program, type, position)
 
-        // Update failures are logged and swallowed, so the caller still gets the id as if the
-        // update succeeded.
+        // Update failures are logged and rethrown, so the caller receives an error instead of
+        // the id.
         try {
             previewChannelHelper.updateWatchNextProgram(updatedProgram, program.id)
         } catch (e: Exception) {
             Timber.d("Failed to update watch next program ${program.id}")
+            throw e
         }
 
         // The id comes from the rebuilt program, which carries over the existing program's fields
