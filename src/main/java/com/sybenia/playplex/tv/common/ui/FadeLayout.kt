@@ -16,7 +16,13 @@ class FadeLayout @JvmOverloads constructor(
 
     init {
         isVerticalFadingEdgeEnabled = true
+        // A layout without a background skips its own draw, where the edges fade.
+        setWillNotDraw(false)
     }
+
+    override fun getTopFadingEdgeStrength(): Float = 1f
+
+    override fun getBottomFadingEdgeStrength(): Float = 1f
 
     /** Whether the edges fade: rows that must stay crisp at the edges (non-fadable rows) turn it off. */
     fun setApplyFade(applyFade: Boolean) {
