@@ -283,8 +283,8 @@ internal class ContainerDetailViewModel(
                 ?.let {
                     // Plays from the selected card to the end of the long form grid. Example:
                     // cards [a, b, c] with b clicked gives [b, c].
-                    it
-                        .subList(it.indexOf(selectedItem), it.size)
+                    it.indexOf(selectedItem).takeIf { index -> index >= 0 }
+                        ?.let { index -> it.subList(index, it.size) }
                 }
                 ?: emptyList()
         } else {
@@ -600,6 +600,7 @@ internal class ContainerDetailViewModel(
                     .map { newRowViewModel to it }
             }
             .toList()
+            .observeOn(AndroidSchedulers.mainThread())
             .map { newRowsMap ->
                 newRowsMap.forEach { (newRowViewModel, size) ->
                     (rowsMap[newRowViewModel.rowId] as? ContentGridViewModel)?.clearData()
