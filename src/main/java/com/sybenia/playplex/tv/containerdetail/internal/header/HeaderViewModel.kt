@@ -194,8 +194,6 @@ class HeaderViewModel(
         if (featureFlagValueProvider.isEnabled(FeatureFlag.WATCHLIST)) {
             watchlistButtonVisible.observeForever(watchlistVisibilityObserver)
             quickAccessStrategy.buttonVisible.observeForever(quickAccessButtonVisibilityObserver)
-            watchlistButtonVisible.removeObserver(watchlistVisibilityObserver)
-            quickAccessStrategy.buttonVisible.removeObserver(quickAccessButtonVisibilityObserver)
         }
     }
 
