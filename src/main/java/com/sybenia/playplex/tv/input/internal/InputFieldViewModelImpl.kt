@@ -138,7 +138,8 @@ class InputFieldViewModelImpl(
 
         // Reading hasPassedValidation here already shows the error for the first failing validator
         // before the listener runs.
-        action?.onAction(inputText.value, hasPassedValidation)
+        val passedValidation by lazy { hasPassedValidation }
+        action?.onAction(inputText.value, passedValidation)
 
         // hide keyboard for IME_ACTION_PREVIOUS (back arrow) action
         if (actionId == EditorInfo.IME_ACTION_PREVIOUS && model.hideKeyboardOnPreviousAction) {
@@ -147,7 +148,7 @@ class InputFieldViewModelImpl(
         }
 
         // Expose validation errors to the UI
-        if (!hasPassedValidation) {
+        if (!passedValidation) {
             // On Amazon devices the text is never selected; only the cursor is shown.
             if (selectAllOnError && !isFireDevice) {
                 (view as? EditText)?.selectAll()
@@ -157,9 +158,9 @@ class InputFieldViewModelImpl(
             errorUpdatesSubject.onNext(Unit)
         }
 
-        // Evaluates hasPassedValidation again, so any failing validator is reported a third time
-        // in one action. Returns true, meaning the action is consumed, only when validation fails.
-        return !hasPassedValidation
+        // Reuses the result read above, so a failing validator is reported once per action.
+        // Returns true, meaning the action is consumed, only when validation fails.
+        return !passedValidation
     }
 
     private fun KeyEvent.toAction(): InputActionListener? {
