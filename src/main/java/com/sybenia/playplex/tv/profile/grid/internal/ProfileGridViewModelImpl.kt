@@ -26,8 +26,7 @@ class ProfileGridViewModelImpl @Inject constructor(
 ) : ViewModel(), TvProfileGridViewModel, ItemEventListener {
 
     /**
-     * The span count only ever shrinks below 6 for short lists and is never raised back, so a
-     * later longer list keeps the smaller count.
+     * The span count follows the list size for short lists and returns to 6 for longer ones.
      */
     private val spanCount = mutableLiveData<Int>(DEFAULT_MAX_SPAN_COUNT)
 
@@ -65,8 +64,8 @@ class ProfileGridViewModelImpl @Inject constructor(
         val listSize = list.size
         // Example: three profiles give three columns, while six or more keep six. An empty list
         // keeps the current count (a grid needs at least one column).
-        if (listSize in 1 until DEFAULT_MAX_SPAN_COUNT) {
-            spanCount.value = listSize
+        if (listSize > 0) {
+            spanCount.value = minOf(listSize, DEFAULT_MAX_SPAN_COUNT)
         }
         items.value = list.map { tvProfileGridItem ->
             itemMapper.toProfileGridItemViewModel(
