@@ -22,8 +22,8 @@ class ProfileNavigatorControllerImpl(
 ) : ProfileNavigatorController, DefaultLifecycleObserver {
 
     /**
-     * Holds only the latest subscription; calling navigate again overwrites it without disposing
-     * the previous one.
+     * Holds only the latest subscription; calling navigate again disposes the previous one
+     * before replacing it.
      */
     private var disposable: Disposable? = null
 
@@ -34,6 +34,7 @@ class ProfileNavigatorControllerImpl(
     }
 
     override fun navigate(showProfileCreation: Boolean) {
+        disposable?.dispose()
         disposable = profilesListProvider.get().getProfiles()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { state ->
