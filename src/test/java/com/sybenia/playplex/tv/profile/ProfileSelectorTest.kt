@@ -1,6 +1,8 @@
 package com.sybenia.playplex.tv.profile
 
 import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.EdenGenericActionReport
+import com.quadafen.playplex.reporting.tracker.BaseTracker
 import com.quadafen.playplex.session.dagger.VideoSessionWriterModule
 import com.quadafen.playplex.session.database.DatabaseVideoSessionRepository
 import com.quadafen.playplex.session.database.SessionTable
@@ -51,7 +53,10 @@ class ProfileSelectorTest {
     private val authCheck = localAuthCheck(authSuite, authRepository, flags)
 
     private val profiles = P.provideUserProfileRepository(account)
-    private val reporter = P.provideProfileReporterImpl(Tracker())
+    private val reports = mutableListOf<EdenGenericActionReport>()
+    private val reporter = P.provideProfileReporterImpl(Tracker().apply {
+        addTracker(object : BaseTracker { override fun report(report: EdenGenericActionReport) { reports += report } })
+    })
     private fun publisher() = P.provideUserProfilesStatePublisherRx(
         M.provideAuthCheckInfoSharedStatePublisher(authRepository), UserProfileConfig.DISABLED,
         P.provideAuthSuiteEventsPublisher(authSuite), authCheck, profiles, reporter,
@@ -88,6 +93,19 @@ class ProfileSelectorTest {
         selector.handleProfileGridEvent(ItemClickEvent(shown[1]))
         assertEquals(ProfileNavDirection.HomeScreen, awaitOnMain { selector.navigationEvent.value })
         assertEquals(ben, currentProfileId())
+    }
+
+    @Test
+    fun choosingAProfileReportsItAmongAllListedProfiles() {
+        account.signUpAndSignIn("sam@example.com", "secret1").blockingGet()
+        val ann = addProfile("Ann")
+        val ben = addProfile("Ben")
+        val selector = selector()
+        selector.handleProfileGridEvent(ItemClickEvent(awaitOnMain { selector.profilesList.value }[1]))
+        awaitOnMain { selector.navigationEvent.value }
+
+        val report = reports.single { it.actionName == "profileSelect" }.actionPayload
+        assertEquals(mapOf("profileId" to ben, "profiles" to listOf(ann, ben)), report)
     }
 
     @Test

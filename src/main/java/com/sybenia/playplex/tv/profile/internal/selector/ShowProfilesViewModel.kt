@@ -100,9 +100,9 @@ class ShowProfilesViewModel @Inject constructor(
     private fun updateProfileSelection(profileId: String) {
         disposable += changeProfileUseCase
             .execute(profileId)
-            .doOnSubscribe { isHandlingEvent = true }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isHandlingEvent = true }
             .doOnSuccess { isHandlingEvent = false }
             .doOnError { isHandlingEvent = false }
             .subscribeBy(
@@ -124,7 +124,7 @@ class ShowProfilesViewModel @Inject constructor(
     private fun reportProfileSelection(profileId: String) {
         // Reporting reads the last loaded list; if nothing has loaded yet, no report is sent.
         profilesList.value?.let { profileList ->
-            profileReporter.reportProfileSelect(profileId, profileList.map { ProfileReportInfo(profileId) })
+            profileReporter.reportProfileSelect(profileId, profileList.map { ProfileReportInfo(it.id) })
         }
     }
 }
