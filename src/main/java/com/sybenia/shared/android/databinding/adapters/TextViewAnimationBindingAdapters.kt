@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter(
     "isExpandable",
-    "expandedDrawableStart",
+    "isExpanded",
     "expandedDrawableEnd",
     "collapsedDrawableEnd",
     "animate",
