@@ -143,7 +143,11 @@ fun View._setNextFocusDown(@IdRes viewId: Int, enabled: Boolean) {
 fun View._setPropagateFocusToParent(propagate: Boolean) {
     if (propagate) {
         isFocusable = false
+        (this as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         (parent as? ViewGroup)?.isFocusable = true
+    } else {
+        isFocusable = true
+        (this as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
     }
 }
 
