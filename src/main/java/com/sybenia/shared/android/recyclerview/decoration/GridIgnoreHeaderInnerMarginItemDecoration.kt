@@ -22,7 +22,8 @@ class GridIgnoreHeaderInnerMarginItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val adapterPosition = parent.getChildAdapterPosition(view)
+        val adapterPosition = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION }
+            ?: parent.getChildLayoutPosition(view)
         val holderType = parent.getChildViewHolder(view).itemViewType
 
         val shouldSkip = headerChecker.isHeader(holderType)
