@@ -65,9 +65,9 @@ class OnStartStopDestroyLifecycleDetector @Inject constructor(private val applic
 
             override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
                 if (fragmentToMonitor == fragment) {
-                    // This branch only unregisters the callback. Unlike the activity version, it
-                    // never calls the listener's onDestroy.
+                    // The callback unregisters itself before onDestroy, as in the activity version.
                     fragmentManager.unregisterFragmentLifecycleCallbacks(this)
+                    onStartStopDestroyLifecycleListener.onDestroy(fragment.requireActivity())
                 }
             }
         }, false)
