@@ -3,7 +3,7 @@ package com.sybenia.shared.core
 private val nullRange = IntRange(-1, -1)
 
 /**
- * Converts a list of integers to an IntRange from its first to its last element.
+ * Converts a list of integers to an IntRange from its smallest to its largest element.
  *
  * For example, [100, 101, 103, 104, 105] -> IntRange(100, 105)
  *
@@ -11,7 +11,7 @@ private val nullRange = IntRange(-1, -1)
  */
 fun List<Int>.toRange(): IntRange = takeIf { it.isNotEmpty() }
     ?.sorted()
-    ?.let { IntRange(first(), last()) }
+    ?.let { IntRange(it.first(), it.last()) }
     ?: nullRange
 
 fun <T> Collection<T>?.isNotEmpty(): Boolean = !isNullOrEmpty()
