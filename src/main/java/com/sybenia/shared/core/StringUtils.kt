@@ -33,7 +33,7 @@ fun String?.orIfEmpty(fallbackValue: String) = if (this.isNullOrEmpty()) fallbac
  */
 fun String?.toURI(): URI {
     return try {
-        URI(this)
+        URI(this ?: "")
     } catch (se: URISyntaxException) {
         URI("")
     }
