@@ -114,6 +114,8 @@ public class AviaInnovidAdHandler implements EventListener {
         stopRequestedFlag = false;
         startedFlag = true;
         previousAdProgress = -1;
+        currentAdPosition = -1;
+        currentAdDuration = -1;
 
         this.adUrl = adUrl;
 
@@ -167,6 +169,9 @@ public class AviaInnovidAdHandler implements EventListener {
             player._getHandler(true).postDelayed(() -> {
                 try {
                     player._incrementThreadCount();
+                    if (startedFlag) {
+                        return;
+                    }
                     innovidWebView.clearHistory();
                     // Loading about:blank after clearHistory leaves the WebView with no earlier
                     // page, so the back key listener finds nothing to go back to.
@@ -321,8 +326,13 @@ public class AviaInnovidAdHandler implements EventListener {
             jsonObject.put("platform", deviceType);
             jsonObject.put("advertisingId", advertisingId);
             // The JSON key is "kepMap", which the page reads as written. The map holds KeyMap
-            // constants as keys, converted by JSONObject.
-            jsonObject.put("kepMap", keyMap);
+            // constants as keys, written as a JSON object under their names.
+            JSONObject jsonKeyMap = new JSONObject();
+            for (Object entry : keyMap.entrySet()) {
+                Map.Entry keyEntry = (Map.Entry) entry;
+                jsonKeyMap.put(String.valueOf(keyEntry.getKey()), keyEntry.getValue());
+            }
+            jsonObject.put("kepMap", jsonKeyMap);
             jsonObject.put("ssai", ssai);
             jsonObject.put("iface", jsonIface);
         } catch (JSONException e) {
@@ -335,12 +345,12 @@ public class AviaInnovidAdHandler implements EventListener {
     }
 
     /**
-     * The overlay end event and listener removal happen only while the ad is started and still
-     * playing, so they fire once. The stop request and the WebView teardown run on every call, but
+     * The overlay end event and listener removal happen only while the ad is started, so they
+     * fire once. The stop request and the WebView teardown run on every call, but
      * each guards itself against repeats.
      */
     public void stop() {
-        if (startedFlag && playing) {
+        if (startedFlag) {
             playing = false;
 
             player._getHandler(true).post(() -> player.postAdOverlayEnd());
