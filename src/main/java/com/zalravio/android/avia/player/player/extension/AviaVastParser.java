@@ -177,11 +177,17 @@ public class AviaVastParser {
                                                     adSourceChild.getNodeName().equalsIgnoreCase("vmap:VASTAdData")) {
                                                 String vastResponse = getNodeValue(adSourceChild);
                                                 if (vastResponse.equalsIgnoreCase(VAST_TAG)) {
-                                                    if (adSourceChild.getChildNodes().getLength() > 0 &&
-                                                            adSourceChild.getChildNodes().item(0) != null && transformer != null) {
+                                                    Node vastElement = null;
+                                                    NodeList vastDataChildren = adSourceChild.getChildNodes();
+                                                    for (int v = 0; v < vastDataChildren.getLength() && vastElement == null; v++) {
+                                                        if (vastDataChildren.item(v) != null && vastDataChildren.item(v).getNodeType() == Node.ELEMENT_NODE) {
+                                                            vastElement = vastDataChildren.item(v);
+                                                        }
+                                                    }
+                                                    if (vastElement != null && transformer != null) {
                                                         this.writer.getBuffer().setLength(0);
                                                         this.writer.getBuffer().trimToSize();
-                                                        this.transformer.transform(new DOMSource(adSourceChild.getChildNodes().item(0)),
+                                                        this.transformer.transform(new DOMSource(vastElement),
                                                                 new StreamResult(this.writer));
 
                                                         vastResponse = this.writer.getBuffer().toString();
@@ -253,7 +259,8 @@ public class AviaVastParser {
                     }
 
                     if (vastDocument != null) {
-                        String value = getNodeValue(vastDocument.getAttributes().getNamedItem("version"));
+                        Node versionNode = vastDocument.getAttributes().getNamedItem("version");
+                        String value = versionNode != null ? getNodeValue(versionNode) : null;
                         aviaVastNode.setVersion(value != null ? value : "");
                         NodeList vastDocumentNodeList = vastDocument.getChildNodes();
                         for (int i = 0; i < vastDocumentNodeList.getLength(); i++) {
@@ -755,7 +762,8 @@ public class AviaVastParser {
                                                                                     value = getNodeValue(companionAdsResourceNode);
                                                                                     vastCompanionResource.setData(value);
                                                                                     companion.addResource(vastCompanionResource);
-                                                                                } else if (companionAdsResourceNode.getNodeName().equalsIgnoreCase("HTMLResource")) {
+                                                                                } else if (companionAdsResourceNode.getNodeName().equalsIgnoreCase("HTMLResource") ||
+                                                                                        companionAdsResourceNode.getNodeName().equalsIgnoreCase("IFrameResource")) {
                                                                                     AviaVastCompanionResource vastCompanionResource = new AviaVastCompanionResource();
                                                                                     vastCompanionResource.setType(AviaVastCompanionResource.CompanionResourceTypeEnum.HTML);
                                                                                     value = getNodeValue(companionAdsResourceNode);
@@ -870,7 +878,7 @@ public class AviaVastParser {
                 millis = Long.parseLong(timeUnits[0]) * 1000L;
                 break;
             case 2:
-                millis = (Long.parseLong(timeUnits[0]) * 3600L + Long.parseLong(timeUnits[1]) * 60L) * 1000L;
+                millis = (Long.parseLong(timeUnits[0]) * 60L + Long.parseLong(timeUnits[1])) * 1000L;
                 break;
             case 3:
                 if (timeUnits[2].contains(".")) {
@@ -879,7 +887,7 @@ public class AviaVastParser {
                     String seconds = sb.toString();
                     sb = new StringBuilder();
                     sb.append(timeUnits[2].substring(timeUnits[2].indexOf(".") + 1));
-                    String millisString = sb.toString();
+                    String millisString = (sb.toString() + "00").substring(0, 3);
                     millis = (Long.parseLong(timeUnits[0]) * 3600L + Long.parseLong(timeUnits[1]) * 60L +
                             Long.parseLong(seconds)) * 1000L + Long.parseLong(millisString);
                 } else {
