@@ -66,7 +66,7 @@ data class DateModel private constructor(
 
         /**
          * Converts date string in to a date model based on the pattern used for
-         * [LocalDateTime.parse].
+         * [OffsetDateTime.parse].
          */
         fun fromDateString(dateString: String?): DateModel? = dateString?.let {
             // A null string gives null. A string not matching the pattern throws

@@ -5,8 +5,7 @@ import com.sybenia.shared.datetime.getMonth
 import com.sybenia.shared.datetime.getYear
 import java.util.Calendar
 import java.util.TimeZone
-import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -54,10 +53,9 @@ fun DateModel?.day() =
 internal fun parseStringToDateModel(dateString: String) =
     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
         .let {
-            // LocalDateTime discards the parsed offset, so the wall-clock time is read as UTC
-            // whatever the offset says. toEpochSecond also drops the fraction: ".500" and ".000"
-            // give the same milliseconds, always a multiple of 1000.
+            // OffsetDateTime applies the parsed offset to the wall-clock time, and toEpochMilli
+            // keeps the milliseconds of the fraction.
             DateModel.fromMilliSecondsTimestamp(
-                LocalDateTime.parse(dateString, it).toEpochSecond(ZoneOffset.UTC) * 1000L
+                OffsetDateTime.parse(dateString, it).toInstant().toEpochMilli()
             )
         }
