@@ -32,7 +32,7 @@ class ModuleParameters(
     val metadataKinds: List<MetadataKind> = listOf()
 ) : Parcelable {
 
-    // Optional enums and the box color are stored as a single int, -1 meaning null
+    // Optional enums are stored as a single int, -1 meaning null
     private constructor(parcel: Parcel) : this(
         aspectRatio = parcel.readInt().let { if (it != -1) AspectRatio.entries[it] else null },
         region = parcel.readString().orEmpty(),
@@ -53,7 +53,7 @@ class ModuleParameters(
         useVideoHubScreen = parcel.readBoolean(),
         clipTabName = parcel.readString().orEmpty(),
         showSupplementaryBox = parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
-        supplementaryBoxColor = parcel.readInt().let { if (it != -1) it else null },
+        supplementaryBoxColor = parcel.readValue(Int::class.java.classLoader) as? Int,
         metadataLineOne = parcel.readInt().let { if (it != -1) ModuleMetadata.entries[it] else null },
         metadataLineTwo = parcel.readInt().let { if (it != -1) ModuleMetadata.entries[it] else null },
         updateInterval = parcel.readLong(),
@@ -94,9 +94,9 @@ class ModuleParameters(
         // writeValue keeps the three states of the nullable Boolean (true, false, null), which a
         // plain writeBoolean could not hold.
         parcel.writeValue(showSupplementaryBox)
-        // A null color is written as -1, so a real color value of -1 (0xFFFFFFFF, opaque white)
-        // reads back as null.
-        parcel.writeInt(supplementaryBoxColor ?: -1)
+        // writeValue keeps a null color distinct from every real color value, including -1
+        // (0xFFFFFFFF, opaque white).
+        parcel.writeValue(supplementaryBoxColor)
         // Both metadata lines use the same encoding: -1 for null, otherwise the ordinal.
         parcel.writeInt(metadataLineOne?.ordinal ?: -1)
         parcel.writeInt(metadataLineTwo?.ordinal ?: -1)
