@@ -27,9 +27,13 @@ import com.zalravio.android.neutron.datasource.remote.network.ApiFactoryOptional
 import com.zalravio.android.neutron.datasource.remote.network.ConfigurationNetworkAPI
 import com.zalravio.android.neutron.datasource.remote.network.CountryCodeNetworkAPI
 import io.reactivex.Single
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -140,6 +144,26 @@ class ContentApiTest {
         assertEquals("Harbor Lights", useCase.execute("mgid:neutron:series:harbor-lights")?.title)
         assertNull(useCase.execute("mgid:neutron:movie:missing"))
         assertNull(useCase.execute(null))
+    }
+
+    @Test
+    fun cancelledCallerDoesNotGoOnWithoutTheDestinationItem() = runBlocking {
+        val appConfiguration = object : GetAppConfigurationUseCase {
+            override suspend fun execute(forceRefresh: Boolean) = configuration()
+            override fun executeBlocking() = configuration()
+            override fun executeRx(forceRefresh: Boolean) = Single.fromCallable { configuration() }
+        }
+        val useCase = DestinationModule.provideGetDestinationUniversalItemOrNullUseCase(
+            DestinationModule.provideDestinationUniversalItemRepository(
+                GetSingleContentUseCaseImpl(remote, appConfiguration, dispatchers), dispatchers, Tracker(),
+            ),
+        )
+        var wentOn = false
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            useCase.execute("mgid:neutron:series:harbor-lights")
+            wentOn = true
+        }.cancelAndJoin()
+        assertFalse(wentOn)
     }
 
     @Test
