@@ -38,25 +38,29 @@ class DestinationUniversalItemRepository(
     fun addItem(universalItem: UniversalItem) {
         // A missing entry counts as zero, so the first add stores the item with a count of 1; a
         // repeated add replaces the stored item and keeps counting.
-        val itemWithCount = itemsMap[universalItem.mgid]
-        val count = itemWithCount?.count ?: 0
-        itemsMap[universalItem.mgid] = ItemWithCount(universalItem, count + 1)
+        synchronized(itemsMap) {
+            val itemWithCount = itemsMap[universalItem.mgid]
+            val count = itemWithCount?.count ?: 0
+            itemsMap[universalItem.mgid] = ItemWithCount(universalItem, count + 1)
+        }
     }
 
     /**
      * An mgid that is not cached is ignored, so extra removes never drive the count below one.
      */
     fun removeItem(mgid: String) {
-        itemsMap[mgid]?.let {
-            if (it.count == 1) {
-                itemsMap.remove(mgid)
-                // we need to clear fetched item if cached copy have to be deleted
-                if (mgid == fetchedItems.value.mgid) {
-                    fetchedItems.value = UniversalItem.EMPTY
+        synchronized(itemsMap) {
+            itemsMap[mgid]?.let {
+                if (it.count == 1) {
+                    itemsMap.remove(mgid)
+                    // we need to clear fetched item if cached copy have to be deleted
+                    if (mgid == fetchedItems.value.mgid) {
+                        fetchedItems.value = UniversalItem.EMPTY
+                    }
+                } else {
+                    // Two adds followed by one remove leave the item cached with a count of 1.
+                    itemsMap[mgid] = it.copy(count = it.count - 1)
                 }
-            } else {
-                // Two adds followed by one remove leave the item cached with a count of 1.
-                itemsMap[mgid] = it.copy(count = it.count - 1)
             }
         }
     }
@@ -66,7 +70,7 @@ class DestinationUniversalItemRepository(
         // it in the cache.
         mutex.withLock {
             // try at first to fetch it from the cache
-            val cachedItem = itemsMap[mgid]?.item
+            val cachedItem = synchronized(itemsMap) { itemsMap[mgid]?.item }
 
             return cachedItem
                 ?: getSingleContentUseCase.execute(mgid).also { item ->
@@ -82,7 +86,7 @@ class DestinationUniversalItemRepository(
     suspend fun getItemOrSuspend(mgid: String) = withContext(dispatcherProvider.io()) {
         // Only the cache and the latest fetched item are checked, so an item fetched earlier and
         // since replaced will only be seen through the cache.
-        itemsMap[mgid]?.item
+        synchronized(itemsMap) { itemsMap[mgid]?.item }
             // try to wait for a matched value when it appears in our stream of fetched items.
             ?: fetchedItems.filter { it.mgid == mgid }
                 .timeout(3.minutes)
