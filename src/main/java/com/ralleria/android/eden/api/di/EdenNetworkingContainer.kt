@@ -1,6 +1,7 @@
 package com.ralleria.android.eden.api.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.ralleria.android.eden.api.EventsSender
 import com.ralleria.android.eden.internal.ClientVersionProvider
 import com.ralleria.android.eden.internal.EdenHeadersProvider
@@ -51,8 +52,9 @@ class EdenNetworkingContainer private constructor(
     }
 
     /**
-     * The access token interceptor runs before the user agent interceptor. The log level is BODY,
-     * so full request and response bodies, including event payloads, reach the HTTP log.
+     * The access token interceptor runs before the user agent interceptor. The log level is BODY
+     * only for debuggable builds, as bodies and the access token would reach the HTTP log; other
+     * builds log nothing.
      */
     private fun createNetworkServicesFactory(serverAddress: String): NetworkServicesFactory {
         val httpClientFactory = DefaultHttpClientFactory(
@@ -60,7 +62,7 @@ class EdenNetworkingContainer private constructor(
                 accessTokenInterceptor,
                 UserAgentInterceptor(context)
             ),
-            HttpLogLevel.BODY
+            if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLogLevel.BODY else HttpLogLevel.NONE
         )
         return RetrofitNetworkServicesFactory(context, serverAddress, httpClientFactory)
     }

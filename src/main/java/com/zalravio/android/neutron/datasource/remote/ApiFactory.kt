@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import com.google.gson.Gson
 import com.zalravio.android.neutron.common.domain.api.config.UrlConfiguration
 import com.zalravio.android.neutron.common.domain.api.config.useragent.UserAgentFactory
@@ -60,13 +61,17 @@ class ApiFactory(
         )
 
     /**
-     * BODY logging records full request and response bodies, tokens and headers included, for
-     * every client this factory builds.
+     * BODY logging records full request and response bodies, tokens and headers included, so it
+     * is only enabled for debuggable builds; other builds log nothing.
      */
     private fun createHttpClientFactory(optionalParams: ApiFactoryOptionalParams): HttpClientFactory =
         DefaultHttpClientFactory(
             interceptors = createInterceptors(optionalParams),
-            logLevel = HttpLogLevel.BODY,
+            logLevel = if (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+                HttpLogLevel.BODY
+            } else {
+                HttpLogLevel.NONE
+            },
             certificatePinner = createCertificatePinner()
         )
 
