@@ -20,7 +20,7 @@ class VideoGameMapper @Inject constructor(private val itemDescriptionMapper: Ite
             title = api.title.orEmpty(),
             shortTitle = api.shortTitle.orEmpty(),
             showTitle = api.parentEntity?.title.orEmpty(),
-            showMgId = api.parentEntity?.id.orEmpty(),
+            showMgId = api.parentEntity?.mgid.orEmpty(),
             appLinkAndroid = api.mgid.orEmpty(),
             assetsUrl = api.assetsUrl.orEmpty(),
             contentRating = map(api.contentRating),
