@@ -25,7 +25,7 @@ class AccessTokenEndpoints(
     private fun URI.toEndpoint(): String {
         val pathParts = path.split("/")
         val majorMinorVersionIndex = pathParts.indexOfFirst { isSemanticVersion(it) }
-        return pathParts[majorMinorVersionIndex + 1]
+        return pathParts.getOrNull(majorMinorVersionIndex + 1).orEmpty()
     }
 
     /**
