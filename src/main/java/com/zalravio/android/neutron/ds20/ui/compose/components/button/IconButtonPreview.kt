@@ -73,23 +73,24 @@ fun IconButtonInteractivePreview() {
                     delay(500)
                     interactionSource.emit(PressInteraction.Release(press))
 
-                    interactionSource.emit(HoverInteraction.Enter())
+                    val hover = HoverInteraction.Enter()
+                    interactionSource.emit(hover)
                     delay(500)
-                    // This Exit pairs with a fresh Enter, not the one emitted above, so the
-                    // earlier Enter is never matched.
-                    interactionSource.emit(HoverInteraction.Exit(HoverInteraction.Enter()))
+                    // This Exit pairs with the Enter emitted above.
+                    interactionSource.emit(HoverInteraction.Exit(hover))
 
-                    interactionSource.emit(FocusInteraction.Focus())
+                    val focus = FocusInteraction.Focus()
+                    interactionSource.emit(focus)
                     delay(500)
-                    // Same as hover: each Unfocus wraps a new Focus, not the instance that was
-                    // emitted.
-                    interactionSource.emit(FocusInteraction.Unfocus(FocusInteraction.Focus()))
+                    // Same as hover: each Unfocus wraps the Focus instance that was emitted.
+                    interactionSource.emit(FocusInteraction.Unfocus(focus))
                     // Focus is shown a second time and held for 1000 ms, making a full cycle 4500
                     // ms.
-                    interactionSource.emit(FocusInteraction.Focus())
+                    val secondFocus = FocusInteraction.Focus()
+                    interactionSource.emit(secondFocus)
                     delay(1000)
 
-                    interactionSource.emit(FocusInteraction.Unfocus(FocusInteraction.Focus()))
+                    interactionSource.emit(FocusInteraction.Unfocus(secondFocus))
                 }
             }
         }
