@@ -74,7 +74,7 @@ fun PaladinButton(
             shape = RoundedCornerShape(4.dp),
         ) {
             Row(
-                modifier = Modifier.padding(horizontal = sizes.horPadding * 4, vertical = sizes.vertPadding),
+                modifier = Modifier.padding(horizontal = sizes.horPadding, vertical = sizes.vertPadding),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (isLoading) {

@@ -46,4 +46,16 @@ class PaladinButtonTest {
         click()
         assertEquals(listOf("Resume"), clicks)
     }
+
+    @Test
+    fun buttonPadsItsTextByTheSizeStylesHorizontalPadding() {
+        val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
+        activity.setContent { PaladinTheme { PaladinButton(text = "Resume") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+        val button = nodes.single { SemanticsActions.OnClick in it.config }
+        val text = nodes.single { SemanticsProperties.Text in it.config }
+        // STD's horizontal padding is 4dp on each side of the text
+        assertEquals(8 * activity.resources.displayMetrics.density, (button.size.width - text.size.width).toFloat(), 1f)
+    }
 }
