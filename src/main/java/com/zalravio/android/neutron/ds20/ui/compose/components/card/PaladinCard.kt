@@ -1,8 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.card
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -68,7 +68,7 @@ fun PaladinCard(
     cardMetaStyle: CardMetaStyle = CardMetaStyle.BOTTOM,
     onCardClick: () -> Unit = {},
 ) {
-    // One interaction source is shared by focusable and hoverable, so keyboard focus and pointer
+    // One interaction source is shared by clickable and hoverable, so keyboard focus and pointer
     // hover both end up in the single hover flag.
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
@@ -77,8 +77,11 @@ fun PaladinCard(
 
     StatelessPaladinCard(
         modifier = modifier
-            .clickable(onClick = remember(onCardClick) { { onCardClick() } })
-            .focusable(enabled = true, interactionSource = interactionSource)
+            .clickable(
+                interactionSource = interactionSource,
+                indication = LocalIndication.current,
+                onClick = remember(onCardClick) { { onCardClick() } },
+            )
             .hoverable(interactionSource = interactionSource),
         cardData = cardData,
         cardImageRatioStyle = cardImageRatioStyle,

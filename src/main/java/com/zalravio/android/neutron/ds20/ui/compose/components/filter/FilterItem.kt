@@ -1,9 +1,9 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.filter
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -32,7 +32,7 @@ fun FilterItem(
     selected: Boolean,
     onFilterClicked: (index: Int) -> Unit,
 ) {
-    // The same source is passed to focusable and hoverable below, so the focus and hover states
+    // The same source is passed to clickable and hoverable below, so the focus and hover states
     // read here reflect this item's own interactions.
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
@@ -65,9 +65,11 @@ fun FilterItem(
             color = borderColor,
             shape = RoundedCornerShape(size = filterSizeSpec.cornerRadius),
         )
-        .focusable(interactionSource = interactionSource)
         .hoverable(interactionSource = interactionSource)
-        .clickable { onFilterClicked(index) }
+        .clickable(
+            interactionSource = interactionSource,
+            indication = LocalIndication.current,
+        ) { onFilterClicked(index) }
     // The index, not the text, is reported on click, so callers identify filters by position in
     // their list.
     Box(
