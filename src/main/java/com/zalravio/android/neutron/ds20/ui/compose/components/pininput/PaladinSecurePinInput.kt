@@ -56,7 +56,7 @@ fun PaladinSecurePinInput(
             singleLine = true,
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onDone() }),
+            keyboardActions = KeyboardActions(onDone = { if (pinText.length == PIN_LENGTH) onDone() }),
         )
         if (errorText.isNotEmpty()) {
             Text(text = errorText, modifier = Modifier.padding(top = 8.dp), color = uiColors.dangerObj, style = body.p6)
