@@ -92,7 +92,7 @@ fun PaladinTextToggle(
                     .background(color, RoundedCornerShape(cornerSize))
             )
             ToggleablePlatformSurface(
-                modifier = modifier
+                modifier = Modifier
                     .semantics(mergeDescendants = true) {
                         // The merged node carries the on/off state, so screen readers read the
                         // text and the toggle state as one item.
@@ -107,12 +107,12 @@ fun PaladinTextToggle(
                 // the focus area stays the same width.
                 when (toggleVisible) {
                     true -> {
-                        TextWithToggle(modifier, text, checked)
+                        TextWithToggle(Modifier, text, checked)
                     }
 
                     false -> {
                         Text(
-                            modifier = modifier.fillMaxWidth(),
+                            modifier = Modifier.fillMaxWidth(),
                             color = colors.textColor,
                             style = toggleSize.textStyle,
                             text = text
