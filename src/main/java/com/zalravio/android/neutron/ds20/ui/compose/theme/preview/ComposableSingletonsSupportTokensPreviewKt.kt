@@ -70,8 +70,8 @@ internal object ComposableSingletonsSupportTokensPreviewKt {
         false,
         @Composable {
             TokenColor("info-bg", "Information background", uiColors.infoBg)
-            TokenColor("info-bg", "Information object", uiColors.infoObj)
-            TokenColor("info-bg", "Information object with no container", uiColors.infoContrast)
+            TokenColor("info-obj", "Information object", uiColors.infoObj)
+            TokenColor("info-contrast", "Information object with no container", uiColors.infoContrast)
         }
     ) as (@Composable () -> Unit)
 
@@ -84,8 +84,8 @@ internal object ComposableSingletonsSupportTokensPreviewKt {
         false,
         @Composable {
             TokenColor("danger-bg", "Warning background", uiColors.dangerBg)
-            TokenColor("danger-bg", "Warning object", uiColors.dangerObj)
-            TokenColor("danger-bg", "Warning object with no container", uiColors.dangerContrast)
+            TokenColor("danger-obj", "Warning object", uiColors.dangerObj)
+            TokenColor("danger-contrast", "Warning object with no container", uiColors.dangerContrast)
         }
     ) as (@Composable () -> Unit)
 
@@ -98,8 +98,8 @@ internal object ComposableSingletonsSupportTokensPreviewKt {
         false,
         @Composable {
             TokenColor("success-bg", "Success background", uiColors.successBg)
-            TokenColor("success-bg", "Success object", uiColors.successObj)
-            TokenColor("success-bg", "Success object with no container", uiColors.successContrast)
+            TokenColor("success-obj", "Success object", uiColors.successObj)
+            TokenColor("success-contrast", "Success object with no container", uiColors.successContrast)
         }
     ) as (@Composable () -> Unit)
 }
