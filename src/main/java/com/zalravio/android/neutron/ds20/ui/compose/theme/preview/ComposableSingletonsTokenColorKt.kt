@@ -31,7 +31,7 @@ internal object ComposableSingletonsTokenColorKt {
         1936351119,
         false,
         @Composable {
-            TokenColor("interactive01", "Default background", uiColors.interactive01)
+            TokenColor("interactive01", "Interactive color", uiColors.interactive01)
         }
     ) as (@Composable () -> Unit)
 }
