@@ -36,39 +36,39 @@ object ImageTokensPreviewSingletons {
             // Rows render top to bottom in call order, so the listed order is the order shown in
             // the preview.
             TokenColor(
-                token = "img-obj",
-                description = "Text/Icon",
-                color = uiColors.imgObj
+                name = "img-obj",
+                role = "Text/Icon",
+                value = uiColors.imgObj
             )
 
             TokenColor(
-                token = "img-link",
-                description = "Interactive text/icon",
-                color = uiColors.imgLink
+                name = "img-link",
+                role = "Interactive text/icon",
+                value = uiColors.imgLink
             )
 
             TokenColor(
-                token = "img-overlay",
-                description = "Container fill",
-                color = uiColors.imgOverlay
+                name = "img-overlay",
+                role = "Container fill",
+                value = uiColors.imgOverlay
             )
 
             TokenColor(
-                token = "img-overlay-inv",
-                description = "Container fill inverted",
-                color = uiColors.imgOverlayInv
+                name = "img-overlay-inv",
+                role = "Container fill inverted",
+                value = uiColors.imgOverlayInv
             )
 
             TokenColor(
-                token = "img-overlay-video",
-                description = "Video container fill",
-                color = uiColors.imgOverlayVideo
+                name = "img-overlay-video",
+                role = "Video container fill",
+                value = uiColors.imgOverlayVideo
             )
 
             TokenColor(
-                token = "img-ui-01",
-                description = "Darkest container fill",
-                color = uiColors.imgUi01
+                name = "img-ui-01",
+                role = "Darkest container fill",
+                value = uiColors.imgUi01
             )
         }
 }
