@@ -55,27 +55,27 @@ object InteractiveTokensPreviewSingletons {
             // The token string is only a display label and is passed separately from color, so the
             // label and the colour shown are not tied together by the code.
             TokenColor(
-                token = "interactive-01",
-                description = "Primary interactive background",
-                color = uiColors.interactive01
+                name = "interactive-01",
+                role = "Primary interactive background",
+                value = uiColors.interactive01
             )
 
             TokenColor(
-                token = "interactive-01-obj",
-                description = "Primary interactive object",
-                color = uiColors.interactive01Obj
+                name = "interactive-01-obj",
+                role = "Primary interactive object",
+                value = uiColors.interactive01Obj
             )
 
             TokenColor(
-                token = "interactive-01-hover",
-                description = "Primary interactive hover background",
-                color = uiColors.interactive01Hover
+                name = "interactive-01-hover",
+                role = "Primary interactive hover background",
+                value = uiColors.interactive01Hover
             )
 
             TokenColor(
-                token = "interactive-01",
-                description = "Primary interactive hover object",
-                color = uiColors.interactive01ObjHover
+                name = "interactive-01-obj-hover",
+                role = "Primary interactive hover object",
+                value = uiColors.interactive01ObjHover
             )
         }
 
@@ -86,27 +86,27 @@ object InteractiveTokensPreviewSingletons {
             // Mirrors getLambda5 row for row, with the same background, object, hover background
             // and hover object order, using the interactive02 colours.
             TokenColor(
-                token = "interactive-02",
-                description = "Secondary interactive background",
-                color = uiColors.interactive02
+                name = "interactive-02",
+                role = "Secondary interactive background",
+                value = uiColors.interactive02
             )
 
             TokenColor(
-                token = "interactive-02-obj",
-                description = "Secondary interactive object",
-                color = uiColors.interactive02Obj
+                name = "interactive-02-obj",
+                role = "Secondary interactive object",
+                value = uiColors.interactive02Obj
             )
 
             TokenColor(
-                token = "interactive-01-hover",
-                description = "Secondary interactive hover background",
-                color = uiColors.interactive02Hover
+                name = "interactive-02-hover",
+                role = "Secondary interactive hover background",
+                value = uiColors.interactive02Hover
             )
 
             TokenColor(
-                token = "interactive-01",
-                description = "Secondary interactive hover object",
-                color = uiColors.interactive02ObjHover
+                name = "interactive-02-obj-hover",
+                role = "Secondary interactive hover object",
+                value = uiColors.interactive02ObjHover
             )
         }
 }
