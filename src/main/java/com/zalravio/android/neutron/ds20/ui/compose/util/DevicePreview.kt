@@ -13,6 +13,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(name = "PIXEL 2 portrait",device = Devices.PIXEL_2, showSystemUi = true)
 @Preview(name = "PIXEL 2 land",device = Devices.PIXEL_2, widthDp = 640, heightDp = 360, showSystemUi = true)
 @Preview(name = "NEXUS 7 portrait",device = Devices.NEXUS_7, showSystemUi = true)
-@Preview(name = "NEXUS 7 land",device = Devices.NEXUS_7, widthDp = 800, heightDp = 1280, showSystemUi = true)
+@Preview(name = "NEXUS 7 land",device = Devices.NEXUS_7, widthDp = 1280, heightDp = 800, showSystemUi = true)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class DevicePreview
