@@ -104,7 +104,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
             // provider posts null.
             startLoginFlowEvent.value = pickedProvider?.mvpdCode
         }
-        newState.doOnError {
+        newState.doOnNonConnectionError {
             handleLaunchingMvpdWebLoginFlowError(LaunchingMvpdWebLoginFlowError.NetworkError(it.errorData))
         }
     }
@@ -160,7 +160,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
         newState.doOnSuccess {
             onAuthCheckInfoReceived(it.data)
         }
-        newState.doOnError {
+        newState.doOnNonConnectionError {
             handleLoginError(it.errorData)
         }
     }
@@ -325,7 +325,7 @@ class MvpdPickerLoginViewModel @Inject constructor(
                     showUnauthorizedError(provider, errorModel)
                 }
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     @VisibleForTesting
