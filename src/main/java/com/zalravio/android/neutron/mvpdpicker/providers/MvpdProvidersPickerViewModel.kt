@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class MvpdProvidersPickerViewModel @Inject constructor(
     private val mvpdProvidersDetailsUseCase: GetTopMvpdsDetailsUseCase,
@@ -124,11 +125,14 @@ class MvpdProvidersPickerViewModel @Inject constructor(
 
     private fun retryStartLoginFlow() {
         _mvpdProviderSelected.value.let { // Current provider
-            _mvpdProviderSelected.value = null
-            // Assigning null first makes the StateFlow emit again: a StateFlow drops a value equal
-            // to the current one, so setting the same provider back alone would not reach
-            // collectors.
-            _mvpdProviderSelected.value = it
+            viewModelScope.launch {
+                _mvpdProviderSelected.value = null
+                // Assigning null first makes the StateFlow emit again: a StateFlow drops a value equal
+                // to the current one, so setting the same provider back alone would not reach
+                // collectors. Yielding lets collectors observe the null before the provider returns.
+                yield()
+                _mvpdProviderSelected.value = it
+            }
         }
     }
 

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 internal open class MvpdSearchProvidersViewModel @Inject constructor(
@@ -168,11 +169,14 @@ internal open class MvpdSearchProvidersViewModel @Inject constructor(
     private fun retryStartLoginFlow() {
         val selectedMvpd = _mvpdProviderSelected.value
         //The stateflow distinct value does not allow to capture previous state so calling a simple value update does not work
-        _mvpdProviderSelected.value = null
-        // Re-emits the same provider so collectors of mvpdProviderSelected see a new value and
-        // restart the login flow. Clearing to null first is required because a StateFlow drops an
-        // assignment equal to its current value.
-        _mvpdProviderSelected.value = selectedMvpd
+        viewModelScope.launch {
+            _mvpdProviderSelected.value = null
+            // Re-emits the same provider so collectors of mvpdProviderSelected see a new value and
+            // restart the login flow. Clearing to null first is required because a StateFlow drops
+            // an assignment equal to its current value; yielding lets collectors see the null first.
+            yield()
+            _mvpdProviderSelected.value = selectedMvpd
+        }
     }
 
     open fun onBackPressed() {
