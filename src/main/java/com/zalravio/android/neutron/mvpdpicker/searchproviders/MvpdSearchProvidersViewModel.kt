@@ -121,10 +121,9 @@ internal open class MvpdSearchProvidersViewModel @Inject constructor(
     private fun handleSearchQueryUpdates() {
         viewModelScope.launch {
             // Waits for 250 ms of no typing before searching, and skips a query equal to the last
-            // one searched. A skipped query still leaves the loading flag set by
-            // onSearchQueryChanged.
+            // one searched unless the loading flag set by onSearchQueryChanged is still shown.
             _searchQuery.debounce(250)
-                .distinctUntilChanged()
+                .distinctUntilChanged { old, new -> old == new && !_mvpdSearchViewState.value.isLoading }
                 .collect { query ->
                     executeSearch(query)
                 }
@@ -147,9 +146,8 @@ internal open class MvpdSearchProvidersViewModel @Inject constructor(
         // is cleared while loading.
         updateState(isLoading = true)
         viewModelScope.launch {
-            // Auth suite failures go to handleError instead of escaping the coroutine. Only
-            // connection errors change the UI. Other errors are just logged, and the loading state
-            // stays as it is.
+            // Auth suite failures go to handleError instead of escaping the coroutine. Every error
+            // stops loading and shows the error state. Non-connection errors are also logged.
             runCatchingAuthSuiteException(::handleError) {
                 val mvpds = getAllMvpdsDetailsUseCase.execute().providers.map { mvpd ->
                     MvpdProviderEntity(
@@ -161,7 +159,7 @@ internal open class MvpdSearchProvidersViewModel @Inject constructor(
                 // Kept as the unfiltered source for every later search, so searches need no new
                 // fetch.
                 fetchedMvpdEntities = mvpds
-                updateState(isLoading = false, mvpdEntities = fetchedMvpdEntities)
+                executeSearch(_searchQuery.value)
             }
         }
     }
@@ -203,6 +201,7 @@ internal open class MvpdSearchProvidersViewModel @Inject constructor(
             updateState(isLoading = false, error = true)
         } else {
             Timber.d("Error ${authError.cause}")
+            updateState(isLoading = false, error = true)
         }
     }
 
