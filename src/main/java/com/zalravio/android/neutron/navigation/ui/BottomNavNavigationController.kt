@@ -29,8 +29,8 @@ class BottomNavNavigationController(
     private val gamesHubNavigator: GamesHubNavigator,
 ) {
     fun observeViewModelEvents(viewModel: NavBarViewModel) {
-        fragment.lifecycleScope.launch {
-            fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.displayNavBarScreenEvent.collect {
                     when (it) {
                         is Home -> homeNavigator.showHomeScreen(menuNavOptions(it))

@@ -46,10 +46,10 @@ class SideNavNavigationController(
     private val authCheckInfoRepository: AuthCheckInfoRepository
 ) {
     fun observeViewModelEvents(viewModel: NavBarViewModel) {
-        fragment.lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED, so events are not
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the fragment's view is at least STARTED, so events are not
             // handled while it is stopped and collection restarts when it starts again.
-            fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.displayNavBarScreenEvent.collect {
                     when (it) {
                         is Home -> {
