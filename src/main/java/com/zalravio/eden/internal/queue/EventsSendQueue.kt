@@ -46,17 +46,19 @@ internal class EventsSendQueue(
 
     private suspend fun sendStoredEvents(): Boolean {
         while (true) {
-            val items = itemsRepository.getAll().take(BULK_EVENTS_LIMIT)
-            if (items.isEmpty()) return true
-            try {
-                gateway.sendEvents(items.joinToString(",", "[", "]") { it.event }, headersProvider.getHeaders())
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                logger.error(e, "Sending ${items.size} events failed")
-                return false
+            val bulks = itemsRepository.getAll().chunked(BULK_EVENTS_LIMIT)
+            if (bulks.isEmpty()) return true
+            for (items in bulks) {
+                try {
+                    gateway.sendEvents(items.joinToString(",", "[", "]") { it.event }, headersProvider.getHeaders())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    logger.error(e, "Sending ${items.size} events failed")
+                    return false
+                }
+                itemsRepository.delete(items)
             }
-            itemsRepository.delete(items)
         }
     }
 
