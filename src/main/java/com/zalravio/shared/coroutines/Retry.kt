@@ -1,5 +1,6 @@
 package com.zalravio.shared.coroutines
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -18,6 +19,8 @@ suspend fun <T> retry(
     repeat(times + 1) {
         try {
             return block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error(e)
             if (it < times) {
