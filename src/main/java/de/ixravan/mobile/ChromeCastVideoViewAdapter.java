@@ -27,11 +27,11 @@ public class ChromeCastVideoViewAdapter implements StreamAdapter, SessionManager
    * Held weakly so the adapter does not keep the view alive; every getter returns 0 once it is
    * cleared.
    */
-  private WeakReference<VideoView> videoViewWeakReference;
+  private WeakReference<VideoView> videoViewWeakReference = new WeakReference<>(null);
   private CastSession castSession;
 
   /**
-   * The no-argument constructor leaves the view reference null, so the getters would throw on that
+   * The no-argument constructor leaves the view reference empty, so the getters return 0 on that
    * path.
    */
   private KMAChromecastChannel kmaChromecastChannel = new KMAChromecastChannel();
@@ -112,9 +112,10 @@ public class ChromeCastVideoViewAdapter implements StreamAdapter, SessionManager
 
       @Override
       public int getScreenWidth() {
-        if (videoViewWeakReference.get() != null) {
-          // The reference is read twice, so the view may be cleared between the check and the use.
-          return ((WindowManager) videoViewWeakReference.get().getContext().getSystemService(Context.WINDOW_SERVICE))
+        VideoView videoView = videoViewWeakReference.get();
+        if (videoView != null) {
+          // The reference is read once, so the view cannot be cleared between the check and the use.
+          return ((WindowManager) videoView.getContext().getSystemService(Context.WINDOW_SERVICE))
               .getDefaultDisplay().getWidth();
         }
         return 0;
@@ -122,8 +123,9 @@ public class ChromeCastVideoViewAdapter implements StreamAdapter, SessionManager
 
       @Override
       public int getScreenHeight() {
-        if (videoViewWeakReference.get() != null) {
-          return ((WindowManager) videoViewWeakReference.get().getContext().getSystemService(Context.WINDOW_SERVICE))
+        VideoView videoView = videoViewWeakReference.get();
+        if (videoView != null) {
+          return ((WindowManager) videoView.getContext().getSystemService(Context.WINDOW_SERVICE))
               .getDefaultDisplay().getHeight();
         }
         return 0;
