@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 58: the MVPD picker screen, and picking a provider the account service knows, which signs in through its web login. */
+/** The MVPD picker screen, and picking a provider the account service knows, which signs in through its web login. */
 @RunWith(RobolectricTestRunner::class)
 class MvpdPickerTest {
     private val app = RuntimeEnvironment.getApplication()
