@@ -14,8 +14,8 @@ public abstract class TvContainerDetailBlankBinding extends ViewDataBinding {
     public final View blankRow;
     protected BlankViewModel mViewModel;
 
-    protected TvContainerDetailBlankBinding(Object obj, View view, int i, View blankRow) {
-        super(obj, view, i);
+    protected TvContainerDetailBlankBinding(Object _bindingComponent, View _root, int _localFieldCount, View blankRow) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.blankRow = blankRow;
     }
 }

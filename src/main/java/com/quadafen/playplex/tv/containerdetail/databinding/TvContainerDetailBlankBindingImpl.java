@@ -19,7 +19,7 @@ public class TvContainerDetailBlankBindingImpl extends TvContainerDetailBlankBin
     private long mDirtyFlags;
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -28,8 +28,8 @@ public class TvContainerDetailBlankBindingImpl extends TvContainerDetailBlankBin
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private TvContainerDetailBlankBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (View) objArr[0]);
+    private TvContainerDetailBlankBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (View) bindings[0]);
         // Starts with every bit set, so the first pass binds everything.
         this.mDirtyFlags = -1;
         this.blankRow.setTag(null);
@@ -58,11 +58,11 @@ public class TvContainerDetailBlankBindingImpl extends TvContainerDetailBlankBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (BR.viewModel != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((BlankViewModel) obj);
+        setViewModel((BlankViewModel) variable);
         return true;
     }
 
@@ -79,23 +79,23 @@ public class TvContainerDetailBlankBindingImpl extends TvContainerDetailBlankBin
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving during binding sets
         // fresh bits and triggers another pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         BlankViewModel blankViewModel = this.mViewModel;
-        long j2 = j & 3;
-        int i = 0;
+        long viewModelDirtyFlags = dirtyFlags & 3;
+        int viewModelHeight = 0;
         // A null view model leaves the height at 0, so the row is still sized to 0 rather than
         // left at its old size.
-        if (!(j2 == 0 || blankViewModel == null)) {
-            i = blankViewModel.getHeight();
+        if (!(viewModelDirtyFlags == 0 || blankViewModel == null)) {
+            viewModelHeight = blankViewModel.getHeight();
         }
-        if (j2 != 0) {
-            ViewDimensionBindingAdaptersKt._bindLayoutSize(this.blankRow, i);
+        if (viewModelDirtyFlags != 0) {
+            ViewDimensionBindingAdaptersKt._bindLayoutSize(this.blankRow, viewModelHeight);
         }
     }
 }

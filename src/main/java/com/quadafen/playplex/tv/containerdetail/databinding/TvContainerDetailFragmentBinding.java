@@ -36,8 +36,8 @@ public abstract class TvContainerDetailFragmentBinding extends ViewDataBinding {
         return this.mViewModel;
     }
 
-    protected TvContainerDetailFragmentBinding(Object obj, View view, int i, ImageView backgroundImage, AppCompatTextView containerDescription, AppCompatTextView containerTitle, ViewStubProxy contentStub, View contrastScrim, FadeLayout detailsContentFader) {
-        super(obj, view, i);
+    protected TvContainerDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, AppCompatTextView containerDescription, AppCompatTextView containerTitle, ViewStubProxy contentStub, View contrastScrim, FadeLayout detailsContentFader) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.containerDescription = containerDescription;
         this.containerTitle = containerTitle;
@@ -50,13 +50,13 @@ public abstract class TvContainerDetailFragmentBinding extends ViewDataBinding {
      * Uses the default component from DataBindingUtil; pass one explicitly through the overload
      * below when needed.
      */
-    public static TvContainerDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TvContainerDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TvContainerDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static TvContainerDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The boolean decides whether the inflated root is attached to the parent, following
         // LayoutInflater's rule.
-        return (TvContainerDetailFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.tv_container_detail_fragment, viewGroup, z, obj);
+        return (TvContainerDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tv_container_detail_fragment, root, attachToRoot, component);
     }
 }
