@@ -34,25 +34,25 @@ public abstract class ProfilesPickerFragmentBinding extends ViewDataBinding {
      * The int is passed to the superclass as its local field count. The Impl passes 2, matching
      * the two observed StateFlows.
      */
-    protected ProfilesPickerFragmentBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, PaladinButton paladinButton, PaladinButton paladinButton2, TextView textView, RecyclerView recyclerView, PaladinSpinnerOverlay paladinSpinnerOverlay) {
-        super(obj, view, i);
-        this.brandLogo = appCompatImageView;
-        this.doneButton = paladinButton;
-        this.manageButton = paladinButton2;
-        this.profilesHeader = textView;
-        this.profilesList = recyclerView;
-        this.progressOverlay = paladinSpinnerOverlay;
+    protected ProfilesPickerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView brandLogo, PaladinButton doneButton, PaladinButton manageButton, TextView profilesHeader, RecyclerView profilesList, PaladinSpinnerOverlay progressOverlay) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.brandLogo = brandLogo;
+        this.doneButton = doneButton;
+        this.manageButton = manageButton;
+        this.profilesHeader = profilesHeader;
+        this.profilesList = profilesList;
+        this.progressOverlay = progressOverlay;
     }
 
-    public static ProfilesPickerFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ProfilesPickerFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ProfilesPickerFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ProfilesPickerFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Always inflates the profiles_picker_fragment layout. The boolean says whether to attach
         // to the parent.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.profiles_picker_fragment, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.profiles_picker_fragment, root, attachToRoot, component);
     }
 
     public abstract void setErrorDialogUiConfig(DialogUiConfig dialogUiConfig);

@@ -19,10 +19,10 @@ public abstract class ProfilesProfileAddItemBinding extends ViewDataBinding {
     public final TextView profileAddText;
     public final MotionLayout profileItemContainer;
 
-    protected ProfilesProfileAddItemBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, TextView textView, MotionLayout motionLayout) {
-        super(obj, view, i);
-        this.profileAddImage = appCompatImageView;
-        this.profileAddText = textView;
-        this.profileItemContainer = motionLayout;
+    protected ProfilesProfileAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView profileAddImage, TextView profileAddText, MotionLayout profileItemContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.profileAddImage = profileAddImage;
+        this.profileAddText = profileAddText;
+        this.profileItemContainer = profileItemContainer;
     }
 }
