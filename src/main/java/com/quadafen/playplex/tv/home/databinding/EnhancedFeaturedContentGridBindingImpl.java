@@ -588,10 +588,10 @@ public class EnhancedFeaturedContentGridBindingImpl extends EnhancedFeaturedCont
             return this.value == null ? null : this;
         }
         @Override
-        public void onAutoscrollStateChanged(boolean p0) {
+        public void onAutoscrollStateChanged(boolean arg0) {
             // Called only after setValue returned this, and that happens only for a non-null
             // model.
-            this.value.onAutoscrollStateChanged(p0); 
+            this.value.onAutoscrollStateChanged(arg0); 
         }
     }
     /**
@@ -605,8 +605,8 @@ public class EnhancedFeaturedContentGridBindingImpl extends EnhancedFeaturedCont
             return this.value == null ? null : this;
         }
         @Override
-        public void invoke(int p0) {
-            this.value.onItemBoundAt(p0); 
+        public void invoke(int arg0) {
+            this.value.onItemBoundAt(arg0); 
         }
     }
     // dirty flag

@@ -466,8 +466,8 @@ public class EnhancedHomeContentGridBindingImpl extends EnhancedHomeContentGridB
 		}
 
 		@Override
-		public void invoke(int p0) {
-			value.onItemBoundAt(p0);
+		public void invoke(int arg0) {
+			value.onItemBoundAt(arg0);
 		}
 	}
 

@@ -347,8 +347,8 @@ public class SingleSpotlightContentGridBindingImpl extends SingleSpotlightConten
             return value == null ? null : this;
         }
         @Override
-        public void invoke(int p1) {
-            value.onItemBoundAt(p1);
+        public void invoke(int arg0) {
+            value.onItemBoundAt(arg0);
         }
     }
 }

@@ -462,9 +462,9 @@ public class ContentGridBindingImpl extends ContentGridBinding {
             return ((value == null) ? null : this);
         }
         @Override
-        public void invoke(int p0) {
+        public void invoke(int arg0) {
             // Forwards the bound item position to the view model.
-            this.value.onItemBoundAt(p0);
+            this.value.onItemBoundAt(arg0);
         }
     }
     // dirty flag

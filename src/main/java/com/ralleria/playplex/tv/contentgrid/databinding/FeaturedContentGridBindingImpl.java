@@ -479,9 +479,9 @@ public class FeaturedContentGridBindingImpl extends FeaturedContentGridBinding {
             return ((value == null) ? null : this);
         }
         @Override
-        public void invoke(int p0) {
+        public void invoke(int arg0) {
             // Forwards the adapter position reported by the grid to the view model.
-            value.onItemBoundAt(p0);
+            value.onItemBoundAt(arg0);
         }
     }
     // dirty flag
