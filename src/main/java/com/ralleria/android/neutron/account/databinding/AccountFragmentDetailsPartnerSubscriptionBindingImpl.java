@@ -395,9 +395,9 @@ public class AccountFragmentDetailsPartnerSubscriptionBindingImpl extends Accoun
             return value == null ? null : this;
         }
         @Override
-        public void onImageLoaded(boolean p0) {
+        public void onImageLoaded(boolean arg0) {
             // Forwards the image-loaded result flag to the view model unchanged.
-            this.value.onPartnerLogoLoaded(p0);
+            this.value.onPartnerLogoLoaded(arg0);
         }
     }
 }

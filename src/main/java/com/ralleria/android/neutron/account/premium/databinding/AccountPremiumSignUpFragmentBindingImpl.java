@@ -826,8 +826,8 @@ public class AccountPremiumSignUpFragmentBindingImpl extends AccountPremiumSignU
             return value == null ? null : this;
         }
         @Override
-        public void onCheckedChanged(boolean p0) {
-            this.value.onTermsCheckChanged(p0);
+        public void onCheckedChanged(boolean arg0) {
+            this.value.onTermsCheckChanged(arg0);
         }
     }
     /**
@@ -854,8 +854,8 @@ public class AccountPremiumSignUpFragmentBindingImpl extends AccountPremiumSignU
             return value == null ? null : this;
         }
         @Override
-        public void onCheckedChanged(boolean p0) {
-            this.value.onEmailMarketingCheckChanged(p0);
+        public void onCheckedChanged(boolean arg0) {
+            this.value.onEmailMarketingCheckChanged(arg0);
         }
     }
     /**
@@ -897,8 +897,8 @@ public class AccountPremiumSignUpFragmentBindingImpl extends AccountPremiumSignU
             return value == null ? null : this;
         }
         @Override
-        public void afterTextChanged(android.text.Editable p0) {
-            this.value.onEmailChanged(p0);
+        public void afterTextChanged(android.text.Editable arg0) {
+            this.value.onEmailChanged(arg0);
         }
     }
     /**
@@ -911,8 +911,8 @@ public class AccountPremiumSignUpFragmentBindingImpl extends AccountPremiumSignU
             return value == null ? null : this;
         }
         @Override
-        public void afterTextChanged(android.text.Editable p0) {
-            this.value.onLastNameChanged(p0);
+        public void afterTextChanged(android.text.Editable arg0) {
+            this.value.onLastNameChanged(arg0);
         }
     }
     /**
@@ -925,8 +925,8 @@ public class AccountPremiumSignUpFragmentBindingImpl extends AccountPremiumSignU
             return value == null ? null : this;
         }
         @Override
-        public void afterDateChanged(org.threeten.bp.LocalDate p0) {
-            this.value.onBirthdateChanged(p0);
+        public void afterDateChanged(org.threeten.bp.LocalDate arg0) {
+            this.value.onBirthdateChanged(arg0);
         }
     }
     /**
@@ -939,8 +939,8 @@ public class AccountPremiumSignUpFragmentBindingImpl extends AccountPremiumSignU
             return value == null ? null : this;
         }
         @Override
-        public void afterTextChanged(android.text.Editable p0) {
-            this.value.onFirstNameChanged(p0);
+        public void afterTextChanged(android.text.Editable arg0) {
+            this.value.onFirstNameChanged(arg0);
         }
     }
     /**
@@ -953,8 +953,8 @@ public class AccountPremiumSignUpFragmentBindingImpl extends AccountPremiumSignU
             return value == null ? null : this;
         }
         @Override
-        public void afterTextChanged(android.text.Editable p0) {
-            this.value.onPasswordChanged(p0);
+        public void afterTextChanged(android.text.Editable arg0) {
+            this.value.onPasswordChanged(arg0);
         }
     }
     /**
