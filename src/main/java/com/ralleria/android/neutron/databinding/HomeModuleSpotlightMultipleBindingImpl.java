@@ -442,8 +442,8 @@ public class HomeModuleSpotlightMultipleBindingImpl extends HomeModuleSpotlightM
             return value == null ? null : this;
         }
         @Override
-        public void invoke(int p0){
-            value.onItemBoundAt(p0);
+        public void invoke(int arg0){
+            value.onItemBoundAt(arg0);
         }
     }
     // dirty flag

@@ -287,8 +287,8 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         }
 
         @Override
-        public void invoke(int p1) {
-            value.onPageSelected(p1);
+        public void invoke(int arg0) {
+            value.onPageSelected(arg0);
         }
     }
 

@@ -209,9 +209,9 @@ public class CharacterNavigationItemBindingImpl extends CharacterNavigationItemB
             return value == null ? null : this;
         }
         @Override
-        public void invoke(boolean p1) {
+        public void invoke(boolean arg0) {
             // Forwards the focus state as the selection flag.
-            this.value.onItemSelectionChanged(p1);
+            this.value.onItemSelectionChanged(arg0);
         }
     }
 
