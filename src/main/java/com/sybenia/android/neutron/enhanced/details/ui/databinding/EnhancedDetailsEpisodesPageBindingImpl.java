@@ -401,8 +401,8 @@ public class EnhancedDetailsEpisodesPageBindingImpl extends EnhancedDetailsEpiso
             return value == null ? null : this;
         }
         @Override
-        public void invoke(int p1) {
-            this.value.onItemBoundAt(p1);
+        public void invoke(int arg0) {
+            this.value.onItemBoundAt(arg0);
         }
     }
     // dirty flag

@@ -1217,8 +1217,8 @@ public class EnhancedDetailsHeaderBindingSw600dpImpl extends EnhancedDetailsHead
             return value == null ? null : this;
         }
         @Override
-        public void onImageLoaded(boolean p0){
-            this.value.onLogoLoaded(p0);
+        public void onImageLoaded(boolean arg0){
+            this.value.onLogoLoaded(arg0);
         }
     }
 }

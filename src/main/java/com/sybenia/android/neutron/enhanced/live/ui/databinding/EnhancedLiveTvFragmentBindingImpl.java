@@ -291,10 +291,10 @@ public class EnhancedLiveTvFragmentBindingImpl extends EnhancedLiveTvFragmentBin
             return (value == null) ? null : this;
         }
         @Override
-        public void invoke(int p0) {
+        public void invoke(int arg0) {
             // The view model is not null-checked here; setValue only hands out this instance when
             // it is not null.
-            this.value.onItemBoundAt(p0);
+            this.value.onItemBoundAt(arg0);
         }
     }
     /* flag mapping

@@ -184,10 +184,10 @@ public class EnhancedLiveTvItemBindingImpl extends EnhancedLiveTvItemBinding {
             return (value == null) ? null : this;
         }
         @Override
-        public void onChange(boolean p0) {
+        public void onChange(boolean arg0) {
             // Passes the focus flag straight through; the same null contract as the click wrapper
             // applies.
-            this.value.onFocusChange(p0);
+            this.value.onFocusChange(arg0);
         }
     }
     /* flag mapping
