@@ -26,15 +26,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> sizeMultiplier(float f) {
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
         // The cast holds because the superclass builder methods return the same builder instance,
         // and that instance is a GlideRequest.
-        return (GlideRequest) super.sizeMultiplier(f);
+        return (GlideRequest) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequest<TranscodeType> useAnimationPool(boolean z) {
-        return (GlideRequest) super.useAnimationPool(z);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest) super.useAnimationPool(flag);
     }
 
     @Override
@@ -58,16 +58,16 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> skipMemoryCache(boolean z) {
-        return (GlideRequest) super.skipMemoryCache(z);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequest) super.skipMemoryCache(skip);
     }
 
     /**
      * Width and height pass through unchanged to the base override call.
      */
     @Override
-    public GlideRequest<TranscodeType> override(int i, int i2) {
-        return (GlideRequest) super.override(i, i2);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest) super.override(width, height);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y y) {
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
         // Typed option values go to the base request options unchanged; the generic Y keeps the
         // option and its value matched in type.
-        return (GlideRequest) super.set(option, y);
+        return (GlideRequest) super.set(option, value);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> load(Object obj) {
-        return (GlideRequest) super.load(obj);
+    public GlideRequest<TranscodeType> load(Object model) {
+        return (GlideRequest) super.load(model);
     }
 
     @Override
-    public GlideRequest<TranscodeType> load(String str) {
-        return (GlideRequest) super.load(str);
+    public GlideRequest<TranscodeType> load(String string) {
+        return (GlideRequest) super.load(string);
     }
 
     @Override

@@ -36,13 +36,13 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public GlideRequest<Drawable> load(String str) {
-        return (GlideRequest) super.load(str);
+    public GlideRequest<Drawable> load(String string) {
+        return (GlideRequest) super.load(string);
     }
 
     @Override
-    public GlideRequest<Drawable> load(Object obj) {
-        return (GlideRequest) super.load(obj);
+    public GlideRequest<Drawable> load(Object model) {
+        return (GlideRequest) super.load(model);
     }
 
     @Override
