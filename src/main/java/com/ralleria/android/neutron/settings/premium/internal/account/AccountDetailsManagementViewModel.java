@@ -18,5 +18,5 @@ public interface AccountDetailsManagementViewModel {
      */
     void onCleared();
 
-    void onCommunicationMainBrandChanged(boolean z);
+    void onCommunicationMainBrandChanged(boolean enabled);
 }

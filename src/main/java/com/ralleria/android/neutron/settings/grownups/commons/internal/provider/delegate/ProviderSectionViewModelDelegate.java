@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscription
 public interface ProviderSectionViewModelDelegate extends ProviderSectionViewModelDelegateBase {
     void onSubscriptionStateChanged(ManageSubscriptionState manageSubscriptionState);
 
-    void reportFailedSignOut(String str);
+    void reportFailedSignOut(String mvpd);
 
-    void reportSuccessfulSignOut(String str);
+    void reportSuccessfulSignOut(String mvpd);
 }
