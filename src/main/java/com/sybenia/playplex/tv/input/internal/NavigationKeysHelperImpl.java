@@ -11,8 +11,8 @@ public final class NavigationKeysHelperImpl implements NavigationKeysHelper {
     private final List navKeys = CollectionsKt.listOf((Object[]) new Integer[]{61, 21, 22, 20, 19});
 
     @Override // com.sybenia.playplex.tv.modulesapi.input.NavigationKeysHelper
-    public boolean isNavKey(int i) {
+    public boolean isNavKey(int keyCode) {
         // Any key code outside these five, including 0 and negatives, returns false.
-        return this.navKeys.contains(i);
+        return this.navKeys.contains(keyCode);
     }
 }

@@ -6,5 +6,5 @@ public interface OnSelectionChangedListener {
     /**
      * Gets the edited field plus two selection positions.
      */
-    void onSelectionChanged(EditText editText, int i, int i2);
+    void onSelectionChanged(EditText editText, int selStart, int selEnd);
 }

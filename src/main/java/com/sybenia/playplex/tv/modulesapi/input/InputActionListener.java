@@ -4,5 +4,5 @@ public interface InputActionListener {
     /**
      * Receives the current text and a flag chosen by the caller.
      */
-    void onAction(String str, boolean z);
+    void onAction(String inputText, boolean passedValidation);
 }

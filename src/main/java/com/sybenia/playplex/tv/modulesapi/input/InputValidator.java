@@ -5,5 +5,5 @@ public interface InputValidator {
      * Returns true when the first string passes; the meaning of the second depends on the
      * implementation.
      */
-    boolean validate(String str, String str2);
+    boolean validate(String inputExtra, String input);
 }

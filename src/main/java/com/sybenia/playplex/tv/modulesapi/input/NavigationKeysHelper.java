@@ -4,5 +4,5 @@ public interface NavigationKeysHelper {
     /**
      * True when the key code counts as navigation instead of text entry.
      */
-    boolean isNavKey(int i);
+    boolean isNavKey(int keyCode);
 }
