@@ -6,5 +6,5 @@ public interface AlignmentOffsetProvider {
      */
     int getAlignmentOffset();
 
-    void setAlignmentOffset(int i);
+    void setAlignmentOffset(int alignmentOffset);
 }
