@@ -39,24 +39,24 @@ internal class TvCardsViewModelFactoryImpl(
     override fun createFeaturedCardViewModel(
         ribbon: Ribbon,
         type: EntityType?,
-        i: Int,
+        maxWidth: Int,
         meta: FeaturedCardMeta,
         images: List<ImageData>,
         universalItem: UniversalItem,
         itemEventListener: ItemEventListener
     ): FeaturedCardViewModel =
-        FeaturedCardViewModelImpl(resources, ribbon, type, universalItem, itemTagProvider, i, meta, images, itemEventListener = itemEventListener, accessibilityTextUtils = accessibilityTextUtils)
+        FeaturedCardViewModelImpl(resources, ribbon, type, universalItem, itemTagProvider, maxWidth, meta, images, itemEventListener = itemEventListener, accessibilityTextUtils = accessibilityTextUtils)
 
     override fun createPosterCardViewModel(
-        i: Int?,
+        rank: Int?,
         universalItem: UniversalItem,
         images: List<ImageData?>,
-        z: Boolean,
+        displayMeta: Boolean,
         meta: PosterCardMeta,
         itemSpec: ContentGridItemSpec,
         itemEventListener: ItemEventListener
     ): PosterCardViewModel =
-        PosterCardViewModelImpl(resources, i, universalItem, images.filterNotNull(), z, meta, itemSpec, itemEventListener = itemEventListener, accessibilityTextUtils = accessibilityTextUtils)
+        PosterCardViewModelImpl(resources, rank, universalItem, images.filterNotNull(), displayMeta, meta, itemSpec, itemEventListener = itemEventListener, accessibilityTextUtils = accessibilityTextUtils)
 
     /**
      * Only detail cards receive the lock use case, the progress handler and the subtitle and
