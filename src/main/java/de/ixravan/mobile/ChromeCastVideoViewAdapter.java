@@ -140,25 +140,25 @@ public class ChromeCastVideoViewAdapter implements StreamAdapter, SessionManager
   }
 
   @Override
-  public void onSessionEnded(CastSession castSession, int i) {
+  public void onSessionEnded(CastSession castSession, int error) {
     // Ending, failure and transitional callbacks only record the session passed in; nothing is
     // sent.
     this.castSession = castSession;
   }
 
   @Override
-  public void onSessionResumed(CastSession castSession, boolean b) {
+  public void onSessionResumed(CastSession castSession, boolean wasSuspended) {
     // A resumed session re-sends the device id but does not re-register the message callbacks.
     onApplicationConnected(castSession);
   }
 
   @Override
-  public void onSessionResumeFailed(CastSession castSession, int i) {
+  public void onSessionResumeFailed(CastSession castSession, int error) {
     this.castSession = castSession;
   }
 
   @Override
-  public void onSessionStarted(CastSession session, String s) {
+  public void onSessionStarted(CastSession session, String sessionId) {
     try {
       // The channel must be registered before the announcement so replies on the namespace reach
       // it; a registration failure is logged and the announcement still goes out.
@@ -170,7 +170,7 @@ public class ChromeCastVideoViewAdapter implements StreamAdapter, SessionManager
   }
 
   @Override
-  public void onSessionStartFailed(CastSession castSession, int i) {
+  public void onSessionStartFailed(CastSession castSession, int error) {
     this.castSession = castSession;
   }
 
@@ -185,12 +185,12 @@ public class ChromeCastVideoViewAdapter implements StreamAdapter, SessionManager
   }
 
   @Override
-  public void onSessionResuming(CastSession castSession, String s) {
+  public void onSessionResuming(CastSession castSession, String sessionId) {
     this.castSession = castSession;
   }
 
   @Override
-  public void onSessionSuspended(CastSession castSession, int i) {
+  public void onSessionSuspended(CastSession castSession, int reason) {
     Log.d("VideoViewAdapter", "Chromecast device disconnected");
     this.castSession = castSession;
   }
