@@ -14,11 +14,11 @@ public final class PlayerInnovidConfiguration {
      * Returns 1 when enabled and 0 otherwise, matching equals.
      */
     public int hashCode() {
-        boolean z = this.enabled;
-        if (z) {
+        boolean enabled = this.enabled;
+        if (enabled) {
             return 1;
         }
-        return z ? 1 : 0;
+        return enabled ? 1 : 0;
     }
 
     public String toString() {
