@@ -21,32 +21,32 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class GenerateAviaContentItemParamsUseCaseKt {
-   public static final Map access$generateContentMap(ContentData $this$generateContentMap) {
-      return generateContentMap($this$generateContentMap);
+   public static final Map access$generateContentMap(ContentData contentData) {
+      return generateContentMap(contentData);
    }
 
    /**
     * Dispatches on the concrete content type; PlutoTv produces no parameters at all, and an
     * unknown subtype throws instead of producing an empty map.
     */
-   private static final Map<String, Object> generateContentMap(ContentData $this$generateContentMap) {
+   private static final Map<String, Object> generateContentMap(ContentData contentData) {
       Map map;
-      if ($this$generateContentMap instanceof Clip) {
-         map = generateContentMap((Clip)$this$generateContentMap);
+      if (contentData instanceof Clip) {
+         map = generateContentMap((Clip)contentData);
       }
-      else if ($this$generateContentMap instanceof Episode) {
-         map = generateContentMap((Episode)$this$generateContentMap);
+      else if (contentData instanceof Episode) {
+         map = generateContentMap((Episode)contentData);
       }
-      else if ($this$generateContentMap instanceof Movie) {
-         map = generateContentMap((Movie)$this$generateContentMap);
+      else if (contentData instanceof Movie) {
+         map = generateContentMap((Movie)contentData);
       }
-      else if ($this$generateContentMap instanceof LiveSimulcast) {
-         map = generateContentMap((LiveSimulcast)$this$generateContentMap);
+      else if (contentData instanceof LiveSimulcast) {
+         map = generateContentMap((LiveSimulcast)contentData);
       }
-      else if ($this$generateContentMap instanceof Other) {
-         map = generateContentMap((Other)$this$generateContentMap);
+      else if (contentData instanceof Other) {
+         map = generateContentMap((Other)contentData);
       }
-      else if ($this$generateContentMap instanceof PlutoTv) {
+      else if (contentData instanceof PlutoTv) {
          map = MapsKt.emptyMap();
       }
       else {
@@ -56,36 +56,36 @@ public abstract class GenerateAviaContentItemParamsUseCaseKt {
       return map;
    }
 
-   private static final Map<String, Object> generateContentMap(Clip $this$generateContentMap) {
+   private static final Map<String, Object> generateContentMap(Clip clip) {
       // Clips report as non-episodes with content type "showvideo"; both title keys get the same
       // title, and a missing title, season or genre becomes a null value in the map, not a missing
       // key.
-      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), $this$generateContentMap.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8($this$generateContentMap.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.SEASON_NUMBER.getKey(), $this$generateContentMap.getSeasonNumber_SPzSxpM() != null ? $this$generateContentMap.getSeasonNumber_SPzSxpM().unbox_impl() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres()))).unbox_impl() : null), TuplesKt.to(AviaContextParamKey.CONTENT_TYPE.getKey(), "showvideo")};
+      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), clip.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8(clip.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), clip.getTitle_8YXYtC4() != null ? clip.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), clip.getTitle_8YXYtC4() != null ? clip.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.SEASON_NUMBER.getKey(), clip.getSeasonNumber_SPzSxpM() != null ? clip.getSeasonNumber_SPzSxpM().unbox_impl() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull(clip.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull(clip.getGenres()))).unbox_impl() : null), TuplesKt.to(AviaContextParamKey.CONTENT_TYPE.getKey(), "showvideo")};
       return MapsKt.mapOf(pairArr);
    }
 
-   private static final Map<String, Object> generateContentMap(Episode $this$generateContentMap) {
+   private static final Map<String, Object> generateContentMap(Episode episode) {
       // Both episode title keys prefer the episode title and fall back to the general title;
       // String.valueOf turns a missing pair into the text "null" instead of a null value.
-      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), $this$generateContentMap.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(true)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8($this$generateContentMap.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.SERIES_TITLE.getKey(), $this$generateContentMap.getSeriesTitle_mVhVo58() != null ? $this$generateContentMap.getSeriesTitle_mVhVo58() : null), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), String.valueOf($this$generateContentMap.getEpisodeTitle_H_Y8Mnk() != null ? $this$generateContentMap.getEpisodeTitle_H_Y8Mnk() : ($this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null))), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), String.valueOf($this$generateContentMap.getEpisodeTitle_H_Y8Mnk() != null ? $this$generateContentMap.getEpisodeTitle_H_Y8Mnk() : ($this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null))), TuplesKt.to(AviaContextParamKey.SEASON_NUMBER.getKey(), $this$generateContentMap.getSeasonNumber_SPzSxpM() != null ? $this$generateContentMap.getSeasonNumber_SPzSxpM().unbox_impl() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres()))).unbox_impl() : null), TuplesKt.to(AviaContextParamKey.CONTENT_TYPE.getKey(), "episode")};
+      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), episode.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(true)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8(episode.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.SERIES_TITLE.getKey(), episode.getSeriesTitle_mVhVo58() != null ? episode.getSeriesTitle_mVhVo58() : null), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), String.valueOf(episode.getEpisodeTitle_H_Y8Mnk() != null ? episode.getEpisodeTitle_H_Y8Mnk() : (episode.getTitle_8YXYtC4() != null ? episode.getTitle_8YXYtC4() : null))), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), String.valueOf(episode.getEpisodeTitle_H_Y8Mnk() != null ? episode.getEpisodeTitle_H_Y8Mnk() : (episode.getTitle_8YXYtC4() != null ? episode.getTitle_8YXYtC4() : null))), TuplesKt.to(AviaContextParamKey.SEASON_NUMBER.getKey(), episode.getSeasonNumber_SPzSxpM() != null ? episode.getSeasonNumber_SPzSxpM().unbox_impl() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull(episode.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull(episode.getGenres()))).unbox_impl() : null), TuplesKt.to(AviaContextParamKey.CONTENT_TYPE.getKey(), "episode")};
       return MapsKt.mapOf(pairArr);
    }
 
-   private static final Map<String, Object> generateContentMap(Movie $this$generateContentMap) {
+   private static final Map<String, Object> generateContentMap(Movie movie) {
       // Movies carry no season number key, and their content type is "movie".
-      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), $this$generateContentMap.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8($this$generateContentMap.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres()))).unbox_impl() : null), TuplesKt.to(AviaContextParamKey.CONTENT_TYPE.getKey(), "movie")};
+      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), movie.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8(movie.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), movie.getTitle_8YXYtC4() != null ? movie.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), movie.getTitle_8YXYtC4() != null ? movie.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull(movie.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull(movie.getGenres()))).unbox_impl() : null), TuplesKt.to(AviaContextParamKey.CONTENT_TYPE.getKey(), "movie")};
       return MapsKt.mapOf(pairArr);
    }
 
-   private static final Map<String, Object> generateContentMap(LiveSimulcast $this$generateContentMap) {
+   private static final Map<String, Object> generateContentMap(LiveSimulcast liveSimulcast) {
       // Live simulcasts always report a duration of 0 and include no content type key.
-      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), $this$generateContentMap.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), Integer.valueOf(0)), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres()))).unbox_impl() : null)};
+      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), liveSimulcast.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), Integer.valueOf(0)), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), liveSimulcast.getTitle_8YXYtC4() != null ? liveSimulcast.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), liveSimulcast.getTitle_8YXYtC4() != null ? liveSimulcast.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull(liveSimulcast.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull(liveSimulcast.getGenres()))).unbox_impl() : null)};
       return MapsKt.mapOf(pairArr);
    }
 
-   private static final Map<String, Object> generateContentMap(Other $this$generateContentMap) {
+   private static final Map<String, Object> generateContentMap(Other other) {
       // Other content includes no content type or season key; only the first genre is reported.
-      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), $this$generateContentMap.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8($this$generateContentMap.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), $this$generateContentMap.getTitle_8YXYtC4() != null ? $this$generateContentMap.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull($this$generateContentMap.getGenres()))).unbox_impl() : null)};
+      Pair[] pairArr = new Pair[]{TuplesKt.to(AviaContextParamKey.MEDIA_ID.getKey(), other.getMgid_Cmz_7aY()), TuplesKt.to(AviaContextParamKey.IS_EPISODE.getKey(), Boolean.valueOf(false)), TuplesKt.to(AviaContextParamKey.MEDIA_DURATION.getKey(), UtilsKt.valueInSeconds_sdqp_P8(other.getDuration_37503sQ())), TuplesKt.to(AviaContextParamKey.VIDEO_EPISODE_TITLE.getKey(), other.getTitle_8YXYtC4() != null ? other.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.EPISODE_TITLE.getKey(), other.getTitle_8YXYtC4() != null ? other.getTitle_8YXYtC4() : null), TuplesKt.to(AviaContextParamKey.GENRE.getKey(), (Object)(CollectionsKt.firstOrNull(other.getGenres())) != null ? ((ContentGenre)(CollectionsKt.firstOrNull(other.getGenres()))).unbox_impl() : null)};
       return MapsKt.mapOf(pairArr);
    }
 }
