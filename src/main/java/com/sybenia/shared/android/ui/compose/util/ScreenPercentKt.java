@@ -7,16 +7,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ScreenPercentKt {
     @Composable
-    public static final int heightPercent(int $this$heightPercent, Composer $composer, int $changed) {
+    public static final int heightPercent(int percent, Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(137560056, $changed, -1, "com.sybenia.shared.android.ui.compose.util.heightPercent (ScreenPercent.kt:12)");
         }
         // Integer division truncates, so 33 percent of 500dp gives 165, and any remainder is
         // dropped rather than rounded.
-        int value$iv = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp * $this$heightPercent / 100;
+        int heightDp = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp * percent / 100;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return value$iv;
+        return heightDp;
     }
 }
