@@ -12,9 +12,9 @@ public abstract class DeleteProfileSizeSpecKt {
      * Must be called inside composition, since theme typography lookups read from the current
      * Composer.
      */
-    public static final DeleteProfileSizeSpec createDeleteProfileSizeSpec(Composer composer, int i) {
+    public static final DeleteProfileSizeSpec createDeleteProfileSizeSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-686953756, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.createDeleteProfileSizeSpec (DeleteProfileSizeSpec.kt:17)");
+            ComposerKt.traceEventStart(-686953756, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.createDeleteProfileSizeSpec (DeleteProfileSizeSpec.kt:17)");
         }
         // Values are positional: changing order or count of the dp arguments shifts them into the
         // wrong fields. Typography comes from the theme, which is why a Composer is required.

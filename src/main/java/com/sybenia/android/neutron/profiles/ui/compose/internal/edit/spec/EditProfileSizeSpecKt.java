@@ -11,9 +11,9 @@ public abstract class EditProfileSizeSpecKt {
     /**
      * Composable factory; theme reads require an active Composer.
      */
-    public static final EditProfileSizeSpec createEditProfileSizeSpec(Composer composer, int i) {
+    public static final EditProfileSizeSpec createEditProfileSizeSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1527080604, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec.createEditProfileSizeSpec (EditProfileSizeSpec.kt:16)");
+            ComposerKt.traceEventStart(-1527080604, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec.createEditProfileSizeSpec (EditProfileSizeSpec.kt:16)");
         }
         // Heading kilo style passes through getTv, so this spec uses the TV variant of the theme
         // heading. The other arguments are positional dp values.

@@ -9,9 +9,9 @@ public abstract class ProfilePickerColorSpecKt {
     /**
      * Wrapped in composition tracing even though no theme value is read here.
      */
-    public static final ProfilePickerColorSpec createProfilePickerColorSpec(Composer composer, int i) {
+    public static final ProfilePickerColorSpec createProfilePickerColorSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1983234916, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.createProfilePickerColorSpec (ProfilePickerColorSpec.kt:14)");
+            ComposerKt.traceEventStart(-1983234916, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.createProfilePickerColorSpec (ProfilePickerColorSpec.kt:14)");
         }
         // Both color slots use primary. Swapping one needs only this call, since the traced
         // wrapper adds no logic.

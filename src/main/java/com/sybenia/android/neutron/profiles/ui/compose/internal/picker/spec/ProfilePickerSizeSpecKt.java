@@ -12,9 +12,9 @@ public abstract class ProfilePickerSizeSpecKt {
     /**
      * Reads the theme heading peta style through getTv, so it must run during composition.
      */
-    public static final ProfilePickerSizeSpec createProfilePickerSizeSpec(Composer composer, int i) {
+    public static final ProfilePickerSizeSpec createProfilePickerSizeSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2045701816, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.createProfilePickerSizeSpec (ProfilePickerSizeSpec.kt:18)");
+            ComposerKt.traceEventStart(-2045701816, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.createProfilePickerSizeSpec (ProfilePickerSizeSpec.kt:18)");
         }
         // Unspecified dp entries leave those sizes unset rather than zero, so layout falls back to
         // defaults. The argument list is positional, with sixteen values before the trailing null.

@@ -13,9 +13,9 @@ public abstract class KidsModeInfoColorSpecKt {
      * composition with that composer. The int is the caller's change mask, and it is passed only
      * to tracing.
      */
-    public static final KidsModeInfoColorSpec createKidsModeInfoColorSpec(Composer composer, int i) {
+    public static final KidsModeInfoColorSpec createKidsModeInfoColorSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1917815505, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createKidsModeInfoColorSpec (KidsModeInfoColorSpec.kt:9)");
+            ComposerKt.traceEventStart(-1917815505, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createKidsModeInfoColorSpec (KidsModeInfoColorSpec.kt:9)");
         }
         // The theme's obj01 colour is the only colour passed. The trailing null fills the
         // constructor's extra parameter.

@@ -14,9 +14,9 @@ public abstract class KidsModeInfoSizeSpecKt {
      * Builds the kids-mode size spec during composition. Only the body P4 style comes from the
      * theme; the two Dp values are fixed.
      */
-    public static final KidsModeInfoSizeSpec createKidsModeInfoSizeSpec(Composer composer, int i) {
+    public static final KidsModeInfoSizeSpec createKidsModeInfoSizeSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1744751365, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createKidsModeInfoSizeSpec (KidsModeInfoSizeSpec.kt:11)");
+            ComposerKt.traceEventStart(-1744751365, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createKidsModeInfoSizeSpec (KidsModeInfoSizeSpec.kt:11)");
         }
         // Arguments in order: 2dp, the TV variant of body P4 text, 4dp, then null for the extra
         // constructor parameter. Reordering the two Dp values would swap their roles.

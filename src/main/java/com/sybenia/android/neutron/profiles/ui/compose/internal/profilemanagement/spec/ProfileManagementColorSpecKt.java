@@ -11,9 +11,9 @@ public abstract class ProfileManagementColorSpecKt {
     /**
      * Returns a colour spec that does not read the theme. The composer and mask only feed tracing.
      */
-    public static final ProfileManagementColorSpec createProfileManagementColorSpec(Composer composer, int i) {
+    public static final ProfileManagementColorSpec createProfileManagementColorSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1992135827, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createProfileManagementColorSpec (ProfileManagementColorSpec.kt:15)");
+            ComposerKt.traceEventStart(1992135827, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createProfileManagementColorSpec (ProfileManagementColorSpec.kt:15)");
         }
         // Both button slots use the PRIMARY style. Changing one does not affect the other.
         ProfileManagementColorSpec profileManagementColorSpec = new ProfileManagementColorSpec(ButtonColorStyle.PRIMARY, ButtonColorStyle.PRIMARY);

@@ -15,9 +15,9 @@ public abstract class ProfileManagementSizeSpecKt {
      * Builds the profile-management size spec. Only the heading Peta style (TV variant) depends on
      * the theme; every other value is a constant.
      */
-    public static final ProfileManagementSizeSpec createProfileManagementSizeSpec(Composer composer, int i) {
+    public static final ProfileManagementSizeSpec createProfileManagementSizeSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-26698425, i, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createProfileManagementSizeSpec (ProfileManagementSizeSpec.kt:18)");
+            ComposerKt.traceEventStart(-26698425, $changed, -1, "com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanagement.spec.createProfileManagementSizeSpec (ProfileManagementSizeSpec.kt:18)");
         }
         // Arguments are positional, and several share a type (Dp, ButtonSizeStyle), so a misplaced
         // value still compiles. Keep the order: 430, 75, 32, 12, text, 28, 28, STD, STD, 62, 10,
