@@ -14,9 +14,9 @@ public abstract class ParentalControlSettingsSpecKt {
     /**
      * Opens no replaceable group, so only the trace calls need to stay balanced.
      */
-    public static final ParentalControlSettingsSpec createParentalControlSettingsSpec(Composer composer, int i) {
+    public static final ParentalControlSettingsSpec createParentalControlSettingsSpec(Composer composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2095715506, i, -1, "com.sybenia.android.settings.parental.control.ui.compose.spec.createParentalControlSettingsSpec (ParentalControlSettingsSpec.kt:9)");
+            ComposerKt.traceEventStart(2095715506, $changed, -1, "com.sybenia.android.settings.parental.control.ui.compose.spec.createParentalControlSettingsSpec (ParentalControlSettingsSpec.kt:9)");
         }
         // Row sizes are 60 and 40 dp, with a 16dp chevron icon and UI02 table style.
         ParentalControlSettingsSpec parentalControlSettingsSpec = new ParentalControlSettingsSpec(false, false, true, Dp.constructor_impl(60), Dp.constructor_impl(40), true, R.drawable.ic_chevron_right_16dp, TableStyle.UI02, null);
