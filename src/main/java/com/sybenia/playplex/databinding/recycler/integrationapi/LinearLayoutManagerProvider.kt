@@ -66,28 +66,28 @@ class LinearLayoutManagerProvider(
             ChildGravity.TOP -> {
                 // TOP uses the axis matching the orientation, measured from the parent's own
                 // leading edge (the child's coordinates are already relative to the parent).
-                val p1 = if (orientation == VERTICAL) {
+                val childStart = if (orientation == VERTICAL) {
                     child.top - child.scrollY
                 } else {
                     child.left - child.scrollX
                 }
-                val p2 = 0
-                p1 - p2
+                val parentStart = 0
+                childStart - parentStart
             }
 
             ChildGravity.NONE, ChildGravity.CENTER -> {
-                val p1 = if (orientation == VERTICAL) {
+                val childCenter = if (orientation == VERTICAL) {
                     // Example: child top 300, height 100, parent height 1000 gives 350 minus 500,
                     // so scroll by -150 to centre it.
                     child.top - child.scrollY + (child.height / 2)
                 } else {
                     child.left - child.scrollX + (child.width / 2)
                 }
-                val p2 = when (orientation) {
+                val parentCenter = when (orientation) {
                     VERTICAL -> parent.height
                     else -> parent.width
                 } / 2
-                p1 - p2
+                childCenter - parentCenter
             }
         }
         return childPosition
