@@ -241,9 +241,9 @@ private fun setAlphaAnimator(view: View, animator: Animator) {
     view.setTag(R.id.alpha_animator, animator)
 }
 
-private fun eq(f: Float, f2: Float): Boolean {
+private fun eq(a: Float, b: Float): Boolean {
     // Floats are compared with a 0.000001 tolerance, so near-equal alphas count as equal.
-    return Math.abs(f - f2) < .000001f
+    return Math.abs(a - b) < .000001f
 }
 
 private fun changeWidthForPercent(view: View, percent: Float, stored: OnFullWidthStored?) {
