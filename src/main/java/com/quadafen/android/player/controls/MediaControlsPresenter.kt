@@ -484,7 +484,7 @@ internal open class MediaControlsPresenter(
         updateAdCount()
 
         adLearnMore?.apply {
-            visibility = isAdLearnMoreLinkVisible()
+            visibility = adLearnMoreLinkVisibility()
         }
     }
 
@@ -624,7 +624,7 @@ internal open class MediaControlsPresenter(
             liveStatus?.apply { isActivated = playerBinding.isContentActive }
 
             adLearnMore?.apply {
-                visibility = isAdLearnMoreLinkVisible()
+                visibility = adLearnMoreLinkVisibility()
             }
 
             updateLiveControlsViews()
@@ -636,7 +636,7 @@ internal open class MediaControlsPresenter(
         }
     }
 
-    private fun isAdLearnMoreLinkVisible(): Int {
+    private fun adLearnMoreLinkVisibility(): Int {
         // Needs AD mode, a link, and the binding permitting the link to be shown.
         return if (controlsMode == ControlsMode.AD && playerBinding.hasLearnMoreLink() && playerBinding.showFWLearnMoreLink()) {
             View.VISIBLE
