@@ -235,11 +235,11 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so changes that arrive during
             // binding set new bits for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DetailsDrawables drawables = this.mDrawables;
@@ -247,7 +247,7 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
         Drawable detailsImageOverlay = null;
         // 112 is 16, 32 and 64. The overlay is read again when drawables, the view model or the
         // initial bind changes.
-        if ((112 & j) != 0 && drawables != null) {
+        if ((112 & dirtyFlags) != 0 && drawables != null) {
             detailsImageOverlay = drawables.detailsImageOverlay();
         }
         QuickAccessStrategy detailsViewModelQuickAccessStrategy = null;
@@ -264,10 +264,10 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
         String detailsViewModelSeriesDescription = null;
         String detailsViewModelSeriesTitle = null;
         // 117 is 1, 4, 16, 32 and 64, the union of the masks used in this block.
-        if ((117 & j) != 0) {
+        if ((117 & dirtyFlags) != 0) {
             // 96 is 32 or 64. Plain view model properties are re-read only when the view model is
             // replaced or on the first bind.
-            if ((j & 96) != 0 && detailsViewModel != null) {
+            if ((dirtyFlags & 96) != 0 && detailsViewModel != null) {
                 detailsViewModelQuickAccessStrategy = detailsViewModel.getQuickAccessStrategy();
                 detailsViewModelRatingIconDescription = detailsViewModel.getRatingIconDescription();
                 detailsViewModelTagVisible = detailsViewModel.isTagVisible();
@@ -279,7 +279,7 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
                 detailsViewModelSeriesTitle = detailsViewModel.getSeriesTitle();
             }
             // 97 adds bit 1, so a progressVisible emission refreshes only this value.
-            if ((97 & j) != 0) {
+            if ((97 & dirtyFlags) != 0) {
                 LiveData<Boolean> detailsViewModelProgressVisible = null;
                 if (detailsViewModel != null) {
                     detailsViewModelProgressVisible = detailsViewModel.getProgressVisible();
@@ -291,12 +291,12 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
                     detailsViewModelProgressVisibleValue = detailsViewModelProgressVisible.getValue();
                 }
             }
-            if ((112 & j) != 0 && detailsViewModel != null) {
+            if ((112 & dirtyFlags) != 0 && detailsViewModel != null) {
                 detailsViewModelKeyImageUrl = detailsViewModel.getKeyImageUrl();
                 detailsViewModelErrorDrawable = detailsViewModel.getErrorDrawable();
             }
             // 100 is 4, 32 and 64, the quickActionVisible path on slot 2.
-            if ((100 & j) != 0) {
+            if ((100 & dirtyFlags) != 0) {
                 LiveData<Boolean> detailsViewModelQuickActionVisible = null;
                 if (detailsViewModel != null) {
                     detailsViewModelQuickActionVisible = detailsViewModel.getQuickActionVisible();
@@ -307,13 +307,13 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
                 }
             }
         }
-        if ((100 & j) != 0) {
+        if ((100 & dirtyFlags) != 0) {
             // The third argument is false for some views and true for seriesTitle. Its meaning is
             // left to the adapter.
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.actionEndSpace, detailsViewModelQuickActionVisibleValue, false);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.quickActionButtonLayout.getRoot(), detailsViewModelQuickActionVisibleValue);
         }
-        if ((96 & j) != 0) {
+        if ((96 & dirtyFlags) != 0) {
             ContentRatingThumbViewKt.bindDescriptorsByImage(this.contentRating, detailsViewModelRatingDescriptors);
             ViewBindingAdaptersKt._contentDescription(this.contentRating, (IText) null, detailsViewModelRatingIconDescription);
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.contentRating, detailsViewModelRatingVisible, false);
@@ -330,7 +330,7 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
         }
         // Bit 64 is set only by invalidateAll, so screen-fraction margins, sizes and the click
         // sound are applied once per full invalidate.
-        if ((64 & j) != 0) {
+        if ((64 & dirtyFlags) != 0) {
             // getFraction(id, 1, 1) returns the raw fraction with base and pbase of 1. For
             // example, 5% comes back as 0.05.
             ViewMarginBindingAdaptersKt._marginEndScreenFraction(this.contentRating, this.contentRating.getResources().getFraction(R.fraction.details_horizontal_margin, 1, 1));
@@ -348,10 +348,10 @@ public class DetailsHeaderBindingSw600dpLandImpl extends DetailsHeaderBinding im
             // The Boolean is null, so the result depends only on the adapter's fallback flag.
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.seriesTitle, (Boolean) null, true);
         }
-        if ((112 & j) != 0) {
+        if ((112 & dirtyFlags) != 0) {
             ImageViewBindingAdaptersKt._bindImageUrl(this.keyImage, null, detailsViewModelKeyImageUrl, null, null, true, null, null, null, null, detailsImageOverlay, null, detailsViewModelErrorDrawable, null, null, null);
         }
-        if ((97 & j) != 0) {
+        if ((97 & dirtyFlags) != 0) {
             ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.progressBottomSpace, detailsViewModelProgressVisibleValue, false);
         }
         // Included layouts are flushed after the parent sets their variables, so they see the new
