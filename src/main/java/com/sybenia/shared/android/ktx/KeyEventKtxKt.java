@@ -1,5 +1,7 @@
 package com.sybenia.shared.android.ktx;
 
+import android.view.KeyEvent;
+
 public abstract class KeyEventKtxKt {
     /**
      * Matches only the four D-pad directions and D-pad center (key codes 19 to 23); other keys
@@ -7,11 +9,11 @@ public abstract class KeyEventKtxKt {
      */
     public static final boolean isDpadKey(int keyCode) {
         return (
-                (keyCode == 19) // DPAD_UP
-                || (keyCode == 20) // DPAD_DOWN
-                || (keyCode == 21) // DPAD_LEFT
-                || (keyCode == 22) // DPAD_RIGHT
-                || (keyCode == 23) // DPAD_CENTER
+                (keyCode == KeyEvent.KEYCODE_DPAD_UP)
+                || (keyCode == KeyEvent.KEYCODE_DPAD_DOWN)
+                || (keyCode == KeyEvent.KEYCODE_DPAD_LEFT)
+                || (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)
+                || (keyCode == KeyEvent.KEYCODE_DPAD_CENTER)
         );
     }
 }
