@@ -14,11 +14,10 @@ public final class PlayerInnovidConfiguration {
      * Returns 1 when enabled and 0 otherwise, matching equals.
      */
     public int hashCode() {
-        boolean enabled = this.enabled;
-        if (enabled) {
+        if (this.enabled) {
             return 1;
         }
-        return enabled ? 1 : 0;
+        return this.enabled ? 1 : 0;
     }
 
     public String toString() {

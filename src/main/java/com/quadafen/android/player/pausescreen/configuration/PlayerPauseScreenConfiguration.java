@@ -38,9 +38,7 @@ public final class PlayerPauseScreenConfiguration {
     public int hashCode() {
         // Boolean to 0 or 1, then the first flag weighted by 31: both true gives 31 + 1 = 32, only
         // pauseScreenEnabled gives 1.
-        int result = (this.pauseAdEnabled ? 1 : 0) * 31;
-        boolean screenEnabled = this.pauseScreenEnabled;
-        return result + (screenEnabled ? 1 : 0);
+        return (this.pauseAdEnabled ? 1 : 0) * 31 + (this.pauseScreenEnabled ? 1 : 0);
     }
 
     public String toString() {

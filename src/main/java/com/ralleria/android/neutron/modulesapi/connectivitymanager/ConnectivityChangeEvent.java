@@ -30,10 +30,9 @@ public final class ConnectivityChangeEvent {
     }
 
     public int hashCode() {
-        boolean connected = this.isConnected;
         // Hash is 1 when connected and 0 otherwise, matching equals, which compares only
         // isConnected.
-        return connected ? 1 : (connected ? 1 : 0);
+        return this.isConnected ? 1 : (this.isConnected ? 1 : 0);
     }
 
     public String toString() {

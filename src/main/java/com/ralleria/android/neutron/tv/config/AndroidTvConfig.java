@@ -30,8 +30,7 @@ public final class AndroidTvConfig {
      * Returns 1 or 0, consistent with equals comparing only the one flag.
      */
     public int hashCode() {
-        boolean enabled = this.voiceControlsEnabled;
-        if (enabled) {
+        if (this.voiceControlsEnabled) {
             return 1;
         }
         return 0;

@@ -117,8 +117,7 @@ public final class TvAccountConfig {
         result = (result + headerMessageHash) * 31;
         int editEmailHash = this.editEmailEnabled ? 1 : 0;
         result = (result + editEmailHash) * 31;
-        boolean editPassword = this.editPasswordEnabled;
-        if (!editPassword) {
+        if (!this.editPasswordEnabled) {
             editPasswordHash = 0;
         }
         return result + editPasswordHash;

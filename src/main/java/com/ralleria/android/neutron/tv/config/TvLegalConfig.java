@@ -42,8 +42,7 @@ public final class TvLegalConfig {
         int privacyButtonHash = 1;
         int privacySectionHash = this.isPrivacySectionEnabled ? 1 : 0;
         int result = privacySectionHash * 31;
-        boolean privacyButton = this.privacyButtonEnabled;
-        if (!privacyButton) {
+        if (!this.privacyButtonEnabled) {
             privacyButtonHash = 0;
         }
         return result + privacyButtonHash;

@@ -58,8 +58,7 @@ public final class TvSearchConfig {
         int result = searchServiceHash * 31;
         int deviceSearchHash = this.deviceSearchEnabled ? 1 : 0;
         result = (result + deviceSearchHash) * 31;
-        boolean eventSearch = this.eventSearchEnabled;
-        if (!eventSearch) {
+        if (!this.eventSearchEnabled) {
             eventSearchHash = 0;
         }
         return result + eventSearchHash;
