@@ -31,7 +31,6 @@ public final class PolicyMapper {
         PolicyDataAPI data3 = (from != null) ? from.getData() : null;
 
         String mgid = data3 != null ? data3.getMgid() : null;
-        Policy policy = new Policy(text, title, mgid != null ? mgid : "");
-        return policy;
+        return new Policy(text, title, mgid != null ? mgid : "");
     }
 }

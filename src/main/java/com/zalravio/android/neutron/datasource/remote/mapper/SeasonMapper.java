@@ -24,7 +24,6 @@ public final class SeasonMapper {
      */
     public final List<Season> map(UniversalItemsEnvelopeAPI from) {
         List<Season> seasonList;
-        List<Season> list;
         Collection seasons;
         if (from != null) {
             UniversalItemsDataAPI data = from.getData();
@@ -40,14 +39,12 @@ public final class SeasonMapper {
                     }
                     // Copied so the returned list is separate from the working collection.
                     seasonList = CollectionsKt.toList(seasons);
-                    list = seasonList;
-                    return list;
+                    return seasonList;
                 }
             }
         }
         seasonList = CollectionsKt.emptyList();
-        list = seasonList;
-        return list;
+        return seasonList;
     }
 
     /**

@@ -10,7 +10,6 @@ public abstract class InformationDialogSizeSpecKt {
     public static final InformationDialogSizeSpec createInformationDialogSizeSpec() {
         // Dp 0 together with the true flag are the dialog defaults; the null is the
         // synthetic-constructor argument.
-        InformationDialogSizeSpec informationDialogSizeSpec = new InformationDialogSizeSpec(true, Dp.constructor_impl(0), null);
-        return informationDialogSizeSpec;
+        return new InformationDialogSizeSpec(true, Dp.constructor_impl(0), null);
     }
 }
