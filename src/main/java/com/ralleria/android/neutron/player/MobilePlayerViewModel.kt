@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.player
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -220,7 +221,7 @@ class MobilePlayerViewModel @Inject constructor(
 
     private fun LifecycleOwner.isInPipMode(): Boolean {
         // Picture-in-picture mode is only available from API 26
-        return androidVersions.sdkVersion() >= 26 && (this as? Activity)?.isInPictureInPictureMode == true
+        return androidVersions.sdkVersion() >= Build.VERSION_CODES.O && (this as? Activity)?.isInPictureInPictureMode == true
     }
 
     override fun onCleared() {

@@ -1,6 +1,7 @@
 package com.ralleria.playplex.tv.player.internal
 
 import android.app.Activity
+import android.os.Build
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -134,7 +135,7 @@ class TvPlayerViewModel @Inject constructor(
     private fun isInPipMode(lifecycleOwner: LifecycleOwner): Boolean {
         // Picture-in-picture mode can only be queried from API 26, so older versions always count
         // as not in that mode.
-        return if (androidVersions.sdkVersion() < 26) {
+        return if (androidVersions.sdkVersion() < Build.VERSION_CODES.O) {
             false
         } else {
             (lifecycleOwner as? Activity)?.isInPictureInPictureMode ?: false
