@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.domain.internal
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.config.useragent.UserAgent
@@ -84,7 +85,7 @@ class NeutronDomainModelUpdaterTest {
         )
         val urlProvider = ConfigurationModule.provideConfigurationUrlProvider(urls)
         val publisher = ConfigurationModule.provideAppConfigurationInitializedPublisher()
-        val euDsm = EuDsmCountryCodeHandlerImpl(app.getSharedPreferences("eu", 0), CountryModifiedEventRouter(), object : AppRestarter {
+        val euDsm = EuDsmCountryCodeHandlerImpl(app.getSharedPreferences("eu", Context.MODE_PRIVATE), CountryModifiedEventRouter(), object : AppRestarter {
             override fun restart() = Unit
         })
         val updater = NeutronDomainModelUpdaterImpl(
