@@ -23,8 +23,7 @@ public final class ChangePasswordTextsProvider {
         // The password requirements string gets two named placeholders: "prefix" becomes a bullet
         // and "separator" becomes a bullet with a space on each side, so the rule list reads as
         // one bulleted line.
-        IText of = companion.of(companion.of(R.string.account_change_password_password_requirements), MapsKt.mapOf(TuplesKt.to("prefix", companion.of("•")), TuplesKt.to("separator", companion.of(" • "))));
-        passwordHelper = of;
+        passwordHelper = companion.of(companion.of(R.string.account_change_password_password_requirements), MapsKt.mapOf(TuplesKt.to("prefix", companion.of("•")), TuplesKt.to("separator", companion.of(" • "))));
     }
 
     public static final IText getDescription() {
