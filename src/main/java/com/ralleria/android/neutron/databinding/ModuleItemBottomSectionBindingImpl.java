@@ -202,7 +202,7 @@ public class ModuleItemBottomSectionBindingImpl extends ModuleItemBottomSectionB
             // fraction is used as is: 10% gives 0.1, which the adapter then applies as a share of
             // the screen. This is done only on a full invalidate, because it does not depend on
             // the view model.
-            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.mboundView0, (float) this.mboundView0.getResources().getFraction(R.fraction.carousel_metadata_margin_top, 1, 1), 0.0f);
+            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.mboundView0, this.mboundView0.getResources().getFraction(R.fraction.carousel_metadata_margin_top, 1, 1), 0.0f);
         }
     }
     /* flag mapping

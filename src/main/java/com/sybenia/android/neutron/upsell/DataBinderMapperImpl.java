@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(1);
 
         static {
-            sKeys.put("layout/up_sell_fragment_0", Integer.valueOf((int) R.layout.up_sell_fragment));
+            sKeys.put("layout/up_sell_fragment_0", Integer.valueOf(R.layout.up_sell_fragment));
         }
     }
 

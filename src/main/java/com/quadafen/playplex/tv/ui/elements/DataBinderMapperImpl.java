@@ -49,7 +49,7 @@ public class DataBinderMapperImpl
     if (tag == null) {
       return 0;
     }
-    Integer layoutId = (Integer)DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
+    Integer layoutId = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
     if (layoutId != null) {
       result = layoutId.intValue();
     }
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl
   public String convertBrIdToString(int brId)
   {
     // Returns null for any id outside 0 to 10.
-    return (String)DataBinderMapperImpl.InnerBrLookup.sKeys.get(brId);
+    return DataBinderMapperImpl.InnerBrLookup.sKeys.get(brId);
   }
   
   public List<DataBinderMapper> collectDependencies()

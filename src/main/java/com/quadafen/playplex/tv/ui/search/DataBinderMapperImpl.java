@@ -92,7 +92,7 @@ public class DataBinderMapperImpl
     if (tag == null) {
       return 0;
     }
-    Integer layoutId = (Integer)DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
+    Integer layoutId = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
     if (layoutId != null) {
       result = layoutId.intValue();
     }
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl
   {
     // Index is the position in the merged list below, for example 6 gives "filterListViewModel";
     // unknown ids give null.
-    return (String)DataBinderMapperImpl.InnerBrLookup.sKeys.get(brId);
+    return DataBinderMapperImpl.InnerBrLookup.sKeys.get(brId);
   }
   
   public List<DataBinderMapper> collectDependencies()

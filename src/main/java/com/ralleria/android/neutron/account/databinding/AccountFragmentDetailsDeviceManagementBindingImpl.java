@@ -148,7 +148,7 @@ public class AccountFragmentDetailsDeviceManagementBindingImpl extends AccountFr
             com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.manageDeviceAction, null, viewModelOnDeviceManagementClickedViewModel, null);
             // The final false argument is passed through to the adapter alongside the visibility
             // value.
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.boundRootView, (boolean)(viewModelDeviceManagementVisible), (boolean) false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.boundRootView, viewModelDeviceManagementVisible, false);
         }
     }
     // Listener Stub Implementations

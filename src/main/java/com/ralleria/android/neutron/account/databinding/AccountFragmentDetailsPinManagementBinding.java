@@ -102,7 +102,7 @@ public abstract class AccountFragmentDetailsPinManagementBinding extends ViewDat
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed layout; the result is cast to this type, so the layout must produce this
     // binding class.
-    return (AccountFragmentDetailsPinManagementBinding)ViewDataBinding.<AccountFragmentDetailsPinManagementBinding>inflateInternal(inflater, R.layout.account_fragment_details_pin_management, root, attachToRoot, component);
+    return ViewDataBinding.<AccountFragmentDetailsPinManagementBinding>inflateInternal(inflater, R.layout.account_fragment_details_pin_management, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class AccountFragmentDetailsPinManagementBinding extends ViewDat
   public static AccountFragmentDetailsPinManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching: the caller adds the root view itself.
-    return (AccountFragmentDetailsPinManagementBinding)ViewDataBinding.<AccountFragmentDetailsPinManagementBinding>inflateInternal(inflater, R.layout.account_fragment_details_pin_management, null, false, component);
+    return ViewDataBinding.<AccountFragmentDetailsPinManagementBinding>inflateInternal(inflater, R.layout.account_fragment_details_pin_management, null, false, component);
   }
 
   @NonNull

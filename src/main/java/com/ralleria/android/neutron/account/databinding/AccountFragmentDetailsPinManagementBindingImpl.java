@@ -345,7 +345,7 @@ public class AccountFragmentDetailsPinManagementBindingImpl extends AccountFragm
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.pinActionSpinner, (java.lang.Boolean) viewModelPinActionInProgressPinActionSpinnerVisible, (boolean) false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.pinActionSpinner, (java.lang.Boolean) viewModelPinActionInProgressPinActionSpinnerVisible, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -357,19 +357,19 @@ public class AccountFragmentDetailsPinManagementBindingImpl extends AccountFragm
 
             // The divider, label and button for managed devices share one visibility value, so
             // they always show or hide together.
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.accountDetailsPinDividerDevices, viewModelManagePinDevicesVisibleViewVisibility, (boolean) false);
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.devices, viewModelManagePinDevicesVisibleViewVisibility, (boolean) false);
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.manageDevicesAction, viewModelManagePinDevicesVisibleViewVisibility, (boolean) false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.accountDetailsPinDividerDevices, viewModelManagePinDevicesVisibleViewVisibility, false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.devices, viewModelManagePinDevicesVisibleViewVisibility, false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.manageDevicesAction, viewModelManagePinDevicesVisibleViewVisibility, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // The dialog is bound before its visibility is applied when both change in the same
             // pass.
-            com.ralleria.android.neutron.commons.ui.DialogViewKt.bind(this.errorDialog, (com.ralleria.android.neutron.modulesapi.dialog.DialogConfig) viewModelParentalPinErrorConfigGetValue, null);
+            com.ralleria.android.neutron.commons.ui.DialogViewKt.bind(this.errorDialog, viewModelParentalPinErrorConfigGetValue, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.errorDialog, (java.lang.Boolean) viewModelParentalPinErrorDialogVisibleViewVisibility, (boolean) false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.errorDialog, viewModelParentalPinErrorDialogVisibleViewVisibility, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

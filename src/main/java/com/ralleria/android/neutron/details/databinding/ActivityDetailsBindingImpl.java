@@ -176,7 +176,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
         // together even if only one changed.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.ralleria.android.neutron.commons.ui.ToastViewKt.bindViewModel(this.mboundView1, (int) toastViewModelBindingId, (com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel) toastViewModel);
+                com.ralleria.android.neutron.commons.ui.ToastViewKt.bindViewModel(this.mboundView1, toastViewModelBindingId, toastViewModel);
         }
     }
     // dirty flag

@@ -339,7 +339,7 @@ public class ViewLongFormItemBindingSw600dpImpl extends ViewLongFormItemBinding 
         // shown.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.progressBar.setProgress((int) androidxDatabindingViewDataBindingSafeUnboxViewModelWatchedPercentGetValue);
+            this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxViewModelWatchedPercentGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -193,7 +193,7 @@ public class ViewLongFormPageBindingImpl extends ViewLongFormPageBinding {
 
             com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._setItemAnimator(this.recyclerView, null);
             // 48 is Gravity.TOP.
-            com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._bindSnapHelper(this.recyclerView, (int) 48);
+            com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._bindSnapHelper(this.recyclerView, 48);
             com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._itemsVerticalGapAndMargins(this.recyclerView,
                     null, this.recyclerView.getResources().getFraction(
                             R.fraction.details_season_selector_bottom_padding, 1, 1), null);

@@ -216,7 +216,7 @@ public class ViewSimplePageBindingSw600dpLandImpl extends ViewSimplePageBinding 
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._setItemAnimator(this.recyclerView, (androidx.recyclerview.widget.RecyclerView.ItemAnimator) null);
-            com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._bindSnapHelper(this.recyclerView, (int) 48);
+            com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._bindSnapHelper(this.recyclerView, 48);
             com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._itemsGap(this.recyclerView, this.recyclerView.getResources().getDimension(R.dimen.simple_page_grid_margin_horizontal), (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null);
             com.sybenia.shared.android.databinding.adapters.RecyclerViewBindingAdaptersKt._itemsVerticalGapAndMargins(this.recyclerView, (java.lang.Float) null, this.recyclerView.getResources().getFraction(R.fraction.details_season_selector_bottom_padding, 1, 1), (java.lang.Float) null);
         }

@@ -505,13 +505,13 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding i
             // _internalCallbackOnClick.
             this.paladinToolbar.setNavigationOnClickListener(this.mCallback1);
             this.paladinToolbar.setTitle(searchViewAllProvidersPaladinToolbarResourcesGetStringSearchViewAllProviders);
-            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.progressBar, searchLoadingSpinnerTopMarginProgressBarResourcesGetFractionSearchLoadingSpinnerTopMargin, (float) 0.0f);
-            com.ralleria.android.neutron.search.internal.SearchFieldBindingAdaptersKt._maxLength(this.searchField, (int) searchLengthSearchFieldResourcesGetIntegerSearchLength);
-            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._font(this.searchView, (int) fontRegular);
-            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._iconsColor(this.searchView, (int) colorFromResourceSearchViewColorUI35);
-            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._maxLength(this.searchView, (int) searchLengthSearchViewResourcesGetIntegerSearchLength);
-            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._textAndHintColor(this.searchView, (int) colorFromResourceSearchViewTitle02);
-            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.searchView, searchProvidersSearchTopMarginSearchViewResourcesGetFractionSearchProvidersSearchTopMargin, (float) 0.0f);
+            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.progressBar, searchLoadingSpinnerTopMarginProgressBarResourcesGetFractionSearchLoadingSpinnerTopMargin, 0.0f);
+            com.ralleria.android.neutron.search.internal.SearchFieldBindingAdaptersKt._maxLength(this.searchField, searchLengthSearchFieldResourcesGetIntegerSearchLength);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._font(this.searchView, fontRegular);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._iconsColor(this.searchView, colorFromResourceSearchViewColorUI35);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._maxLength(this.searchView, searchLengthSearchViewResourcesGetIntegerSearchLength);
+            com.ralleria.android.neutron.commons.ui.grownup.search.SearchViewBindingAdaptersKt._textAndHintColor(this.searchView, colorFromResourceSearchViewTitle02);
+            com.sybenia.shared.android.databinding.adapters.ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.searchView, searchProvidersSearchTopMarginSearchViewResourcesGetFractionSearchProvidersSearchTopMargin, 0.0f);
             this.toolbar.setTitle(searchViewAllProvidersToolbarGetRootResourcesGetStringSearchViewAllProviders);
         }
         if ((dirtyFlags & 0xa0L) != 0) {

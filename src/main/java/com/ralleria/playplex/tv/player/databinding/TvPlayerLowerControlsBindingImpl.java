@@ -358,9 +358,9 @@ public class TvPlayerLowerControlsBindingImpl extends TvPlayerLowerControlsBindi
         // Key listeners are re-bound only under mask 0xc0, the same condition under which they
         // were read.
         if ((dirtyFlags & 0xc0L) != 0) {
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt.bindOnKeyListener(this.controlsForward, (android.view.View.OnKeyListener) lowerControlsViewModelFastForwardViewModelOnKeyListener);
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt.bindOnKeyListener(this.controlsProgressBar, (android.view.View.OnKeyListener) lowerControlsViewModelProgressViewModelOnKeyListener);
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt.bindOnKeyListener(this.controlsRewind, (android.view.View.OnKeyListener) lowerControlsViewModelRewindViewModelOnKeyListener);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt.bindOnKeyListener(this.controlsForward, lowerControlsViewModelFastForwardViewModelOnKeyListener);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt.bindOnKeyListener(this.controlsProgressBar, lowerControlsViewModelProgressViewModelOnKeyListener);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt.bindOnKeyListener(this.controlsRewind, lowerControlsViewModelRewindViewModelOnKeyListener);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.controlsPlayPause.setNextFocusLeftId(controlsPlayPauseNextFocusLeftId);

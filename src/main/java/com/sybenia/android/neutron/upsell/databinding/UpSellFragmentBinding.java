@@ -104,6 +104,6 @@ public abstract class UpSellFragmentBinding extends ViewDataBinding {
   @NonNull
   public static UpSellFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (UpSellFragmentBinding)ViewDataBinding.<UpSellFragmentBinding>inflateInternal(inflater, R.layout.up_sell_fragment, parent, attachToParent, component);
+    return ViewDataBinding.<UpSellFragmentBinding>inflateInternal(inflater, R.layout.up_sell_fragment, parent, attachToParent, component);
   }
 }

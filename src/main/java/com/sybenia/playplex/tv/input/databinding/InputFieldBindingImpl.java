@@ -251,7 +251,7 @@ public class InputFieldBindingImpl extends InputFieldBinding  {
 
                     if (viewModelCursorVisible != null) {
                         // read viewModel.cursorVisible.getValue()
-                        viewModelCursorVisibleGetValueUnboxed = safeUnbox((java.lang.Boolean) viewModelCursorVisible.getValue());
+                        viewModelCursorVisibleGetValueUnboxed = safeUnbox(viewModelCursorVisible.getValue());
                     }
             }
             // Plain properties and method references are read only on a new view model or a full
@@ -331,7 +331,7 @@ public class InputFieldBindingImpl extends InputFieldBinding  {
 
                     if (viewModelErrorVisible != null) {
                         // read viewModel.errorVisible.getValue()
-                        viewModelErrorVisibleGetValueUnboxed = safeUnbox((java.lang.Boolean) viewModelErrorVisible.getValue());
+                        viewModelErrorVisibleGetValueUnboxed = safeUnbox(viewModelErrorVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -346,7 +346,7 @@ public class InputFieldBindingImpl extends InputFieldBinding  {
 
                     if (viewModelErrorText != null) {
                         // read viewModel.errorText.getValue()
-                        viewModelErrorTextGetValue = (java.lang.CharSequence) viewModelErrorText.getValue();
+                        viewModelErrorTextGetValue = viewModelErrorText.getValue();
                     }
             }
         }
@@ -371,7 +371,7 @@ public class InputFieldBindingImpl extends InputFieldBinding  {
             com.sybenia.playplex.tv.input.internal.BindingAdaptersKt.bindSelectionChangedListener(this.input, viewModelOnSelectionChangedComSybeniaPlayplexTvInputInternalOnSelectionChangedListener);
             // Only the after-text callback is wired. The before, on-change and inverse-binding
             // slots are passed as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
             com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._bind(this.input, viewModelInputClickAction, null);
             // The guard compares against SDK level 3, so on any current device setImeOptions
             // always runs.

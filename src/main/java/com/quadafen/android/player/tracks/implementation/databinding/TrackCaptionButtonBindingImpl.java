@@ -130,7 +130,7 @@ public class TrackCaptionButtonBindingImpl extends TrackCaptionButtonBinding imp
       // is null.
       ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTrackButtonModelLegacyVisibilityFlow);
       if (viewModelTrackButtonModelLegacyVisibilityFlow != null) {
-        viewModelTrackButtonModelLegacyVisibility = (Integer)viewModelTrackButtonModelLegacyVisibilityFlow.getValue();
+        viewModelTrackButtonModelLegacyVisibility = viewModelTrackButtonModelLegacyVisibilityFlow.getValue();
       }
       // A null view model, model, flow or value unboxes to 0, which shows the button.
       viewModelTrackButtonModelLegacyVisibilityInt = safeUnbox(viewModelTrackButtonModelLegacyVisibility);

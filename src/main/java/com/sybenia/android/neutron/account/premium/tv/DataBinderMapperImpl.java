@@ -107,11 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(5);
 
         static {
-            sKeys.put("layout/account_premium_tv_activation_code_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code));
-            sKeys.put("layout/account_premium_tv_activation_code_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_activation_code_fragment));
-            sKeys.put("layout/account_premium_tv_reset_password_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_reset_password_fragment));
-            sKeys.put("layout/account_premium_tv_sign_in_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_in_fragment));
-            sKeys.put("layout/account_premium_tv_sign_up_fragment_0", Integer.valueOf((int) R.layout.account_premium_tv_sign_up_fragment));
+            sKeys.put("layout/account_premium_tv_activation_code_0", Integer.valueOf(R.layout.account_premium_tv_activation_code));
+            sKeys.put("layout/account_premium_tv_activation_code_fragment_0", Integer.valueOf(R.layout.account_premium_tv_activation_code_fragment));
+            sKeys.put("layout/account_premium_tv_reset_password_fragment_0", Integer.valueOf(R.layout.account_premium_tv_reset_password_fragment));
+            sKeys.put("layout/account_premium_tv_sign_in_fragment_0", Integer.valueOf(R.layout.account_premium_tv_sign_in_fragment));
+            sKeys.put("layout/account_premium_tv_sign_up_fragment_0", Integer.valueOf(R.layout.account_premium_tv_sign_up_fragment));
         }
     }
 

@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         Integer tmpVal;
         // Null or an unknown tag gives 0, the same "not found" value used by the layout lookup.
-        if (tag == null || (tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag)) == null) {
+        if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
         return tmpVal.intValue();
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public String convertBrIdToString(int id) {
         // Returns null for an id outside 0 to 27.
-        return (String) InnerBrLookup.sKeys.get(id);
+        return InnerBrLookup.sKeys.get(id);
     }
 
     /**

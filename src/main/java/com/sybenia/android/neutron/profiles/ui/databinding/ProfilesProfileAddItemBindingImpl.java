@@ -113,7 +113,7 @@ public class ProfilesProfileAddItemBindingImpl extends ProfilesProfileAddItemBin
 
                 // One action object is reused across rebinds; setValue swaps the target and
                 // returns null for a null model.
-                addItemViewModelOnClicked = (com.sybenia.android.neutron.profiles.ui.databinding.ProfilesProfileAddItemBindingImpl.BindingActionImpl) (((mAddItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction == null) ? (mAddItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction = new com.sybenia.android.neutron.profiles.ui.databinding.ProfilesProfileAddItemBindingImpl.BindingActionImpl()) : mAddItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction).setValue(addItemViewModel));
+                addItemViewModelOnClicked = (((mAddItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction == null) ? (mAddItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction = new com.sybenia.android.neutron.profiles.ui.databinding.ProfilesProfileAddItemBindingImpl.BindingActionImpl()) : mAddItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction).setValue(addItemViewModel));
             }
         }
         // Only set at construction or invalidateAll, never by a variable change.

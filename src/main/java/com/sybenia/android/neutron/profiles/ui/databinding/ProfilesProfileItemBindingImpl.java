@@ -120,7 +120,7 @@ public class ProfilesProfileItemBindingImpl extends ProfilesProfileItemBinding {
                 profileItemViewModelEditIconVisible = profileItemViewModel.getEditIconVisible();
                 // The cached action is retargeted rather than recreated, so it outlives model
                 // swaps.
-                profileItemViewModelOnClicked = (com.sybenia.android.neutron.profiles.ui.databinding.ProfilesProfileItemBindingImpl.BindingActionImpl) (((mProfileItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction == null) ? (mProfileItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction = new com.sybenia.android.neutron.profiles.ui.databinding.ProfilesProfileItemBindingImpl.BindingActionImpl()) : mProfileItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction).setValue(profileItemViewModel));
+                profileItemViewModelOnClicked = (((mProfileItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction == null) ? (mProfileItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction = new com.sybenia.android.neutron.profiles.ui.databinding.ProfilesProfileItemBindingImpl.BindingActionImpl()) : mProfileItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction).setValue(profileItemViewModel));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -71,6 +71,6 @@ public abstract class SkippableRoadblockTvFragmentBinding extends ViewDataBindin
   public static SkippableRoadblockTvFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Passes the layout id so the inflated root gets the tag that getDataBinder later checks.
-    return (SkippableRoadblockTvFragmentBinding)ViewDataBinding.<SkippableRoadblockTvFragmentBinding>inflateInternal(inflater, R.layout.skippable_roadblock_tv_fragment, parent, attachToParent, component);
+    return ViewDataBinding.<SkippableRoadblockTvFragmentBinding>inflateInternal(inflater, R.layout.skippable_roadblock_tv_fragment, parent, attachToParent, component);
   }
 }

@@ -57,6 +57,6 @@ public abstract class SunsetLearnMoreDialogFragmentBinding extends ViewDataBindi
   @NonNull
   public static SunsetLearnMoreDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (SunsetLearnMoreDialogFragmentBinding)ViewDataBinding.<SunsetLearnMoreDialogFragmentBinding>inflateInternal(inflater, R.layout.sunset_learn_more_dialog_fragment, parent, attachToParent, component);
+    return ViewDataBinding.<SunsetLearnMoreDialogFragmentBinding>inflateInternal(inflater, R.layout.sunset_learn_more_dialog_fragment, parent, attachToParent, component);
   }
 }

@@ -70,7 +70,7 @@ public class AccountSigninUiFragmentBindingImpl extends AccountSigninUiFragmentB
         // The argument order must match the base constructor: slot 4 is createAccount, slot 3 is
         // forgotPassword, and slot 2 is submitButton. The 1 is the single observed local field,
         // the uiState flow at id 0.
-        super(bindingComponent, root, 1, (TvButton) bindings[4], (ViewStubProxy) new ViewStubProxy((ViewStub) bindings[8]), (TvButton) bindings[3], (Group) bindings[6], (AppCompatTextView) bindings[1], (View) bindings[10], (AppCompatTextView) bindings[5], (ViewStubProxy) new ViewStubProxy((ViewStub) bindings[9]), (ConstraintLayout) bindings[0], (TvButton) bindings[2]);
+        super(bindingComponent, root, 1, (TvButton) bindings[4], new ViewStubProxy((ViewStub) bindings[8]), (TvButton) bindings[3], (Group) bindings[6], (AppCompatTextView) bindings[1], (View) bindings[10], (AppCompatTextView) bindings[5], new ViewStubProxy((ViewStub) bindings[9]), (ConstraintLayout) bindings[0], (TvButton) bindings[2]);
         // Clearing the tags removes the binding markers left by the layout so they don't leak into
         // view tags.
         this.createAccount.setTag(null);

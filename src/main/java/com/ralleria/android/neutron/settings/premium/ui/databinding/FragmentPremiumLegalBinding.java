@@ -129,6 +129,6 @@ public abstract class FragmentPremiumLegalBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumLegalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPremiumLegalBinding)ViewDataBinding.<FragmentPremiumLegalBinding>inflateInternal(inflater, R.layout.fragment_premium_legal, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPremiumLegalBinding>inflateInternal(inflater, R.layout.fragment_premium_legal, root, attachToRoot, component);
   }
 }

@@ -65,6 +65,6 @@ public abstract class FragmentPremiumLegalDocumentBinding extends ViewDataBindin
   @Deprecated
   public static FragmentPremiumLegalDocumentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPremiumLegalDocumentBinding)ViewDataBinding.<FragmentPremiumLegalDocumentBinding>inflateInternal(inflater, R.layout.fragment_premium_legal_document, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPremiumLegalDocumentBinding>inflateInternal(inflater, R.layout.fragment_premium_legal_document, root, attachToRoot, component);
   }
 }

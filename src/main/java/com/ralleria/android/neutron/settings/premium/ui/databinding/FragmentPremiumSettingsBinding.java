@@ -102,6 +102,6 @@ public abstract class FragmentPremiumSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPremiumSettingsBinding)ViewDataBinding.<FragmentPremiumSettingsBinding>inflateInternal(inflater, R.layout.fragment_premium_settings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPremiumSettingsBinding>inflateInternal(inflater, R.layout.fragment_premium_settings, root, attachToRoot, component);
   }
 }

@@ -126,6 +126,6 @@ public abstract class AccountPremiumTvActivationCodeFragmentBinding extends View
   @NonNull
   public static AccountPremiumTvActivationCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (AccountPremiumTvActivationCodeFragmentBinding)ViewDataBinding.<AccountPremiumTvActivationCodeFragmentBinding>inflateInternal(inflater, R.layout.account_premium_tv_activation_code_fragment, parent, attachToParent, component);
+    return ViewDataBinding.<AccountPremiumTvActivationCodeFragmentBinding>inflateInternal(inflater, R.layout.account_premium_tv_activation_code_fragment, parent, attachToParent, component);
   }
 }

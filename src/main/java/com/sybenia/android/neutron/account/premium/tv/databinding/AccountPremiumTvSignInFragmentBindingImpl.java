@@ -378,7 +378,7 @@ public class AccountPremiumTvSignInFragmentBindingImpl extends AccountPremiumTvS
         // just once, on the first or a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.emailInput, (java.lang.Boolean) null, (boolean) true);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.emailInput, (java.lang.Boolean) null, true);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -389,7 +389,7 @@ public class AccountPremiumTvSignInFragmentBindingImpl extends AccountPremiumTvS
             // A null or missing LiveData value falls back to false here, so the dialog is hidden
             // until the view model says otherwise. The progress overlay binding below does the
             // same.
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.errorDialog, viewModelSignInErrorDialogVisibleGetValue, (boolean) false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.errorDialog, viewModelSignInErrorDialogVisibleGetValue, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -397,7 +397,7 @@ public class AccountPremiumTvSignInFragmentBindingImpl extends AccountPremiumTvS
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.progressOverlay, viewModelLoadingGetValue, (boolean) false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.progressOverlay, viewModelLoadingGetValue, false);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 

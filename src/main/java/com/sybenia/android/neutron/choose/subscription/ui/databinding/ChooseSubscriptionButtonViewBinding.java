@@ -65,6 +65,6 @@ public abstract class ChooseSubscriptionButtonViewBinding extends ViewDataBindin
                                                               boolean attachToRoot, @Nullable Object component) {
         // The cast is needed because inflateInternal returns the generic binding type for this
         // layout.
-        return (ChooseSubscriptionButtonViewBinding)ViewDataBinding.<ChooseSubscriptionButtonViewBinding>inflateInternal(inflater, R.layout.choose_subscription_button_view, root, attachToRoot, component);
+        return ViewDataBinding.<ChooseSubscriptionButtonViewBinding>inflateInternal(inflater, R.layout.choose_subscription_button_view, root, attachToRoot, component);
     }
 }

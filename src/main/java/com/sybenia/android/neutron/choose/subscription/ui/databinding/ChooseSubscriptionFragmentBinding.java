@@ -127,6 +127,6 @@ public abstract class ChooseSubscriptionFragmentBinding extends ViewDataBinding 
     public static ChooseSubscriptionFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                             boolean attachToRoot, @Nullable Object component) {
         // Inflates choose_subscription_fragment; attachToRoot adds the result to root when true.
-        return (ChooseSubscriptionFragmentBinding)ViewDataBinding.<ChooseSubscriptionFragmentBinding>inflateInternal(inflater, R.layout.choose_subscription_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<ChooseSubscriptionFragmentBinding>inflateInternal(inflater, R.layout.choose_subscription_fragment, root, attachToRoot, component);
     }
 }

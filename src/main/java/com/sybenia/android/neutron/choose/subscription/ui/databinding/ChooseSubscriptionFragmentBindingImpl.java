@@ -492,10 +492,10 @@ public class ChooseSubscriptionFragmentBindingImpl extends ChooseSubscriptionFra
             com.sybenia.android.neutron.choose.subscription.ui.SubscriptionItemsAdapterKt.bindChooseSubscriptionViewModel(this.chooseSubscriptionParent, viewModelItemsGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.errorDialog.setDialogConfig((com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig) viewModelErrorDialogUiConfigGetValue);
+            this.errorDialog.setDialogConfig(viewModelErrorDialogUiConfigGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.errorDialog.setDialogViewModel((com.ralleria.android.neutron.modulesapi.dialog.DialogViewModel) viewModelViewStateGetValueErrorDialogViewModel);
+            this.errorDialog.setDialogViewModel(viewModelViewStateGetValueErrorDialogViewModel);
             // Dialogs use invisible rather than gone, so they keep their layout space while
             // hidden.
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrInvisible(this.errorDialog, (java.lang.Boolean) viewModelViewStateGetValueIsErrorDialogVisible, false);
@@ -512,29 +512,29 @@ public class ChooseSubscriptionFragmentBindingImpl extends ChooseSubscriptionFra
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrInvisible(this.successDialog, (java.lang.Boolean) viewModelViewStateGetValueIsSuccessDialogVisible, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.firstTierGroup, (java.lang.Boolean) viewModelFirstTierVisibleGetValue, false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.firstTierGroup, viewModelFirstTierVisibleGetValue, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt.setText(this.legalInfo, (com.sybenia.shared.android.util.text.IText) viewModelLegalTextGetValue);
+            com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt.setText(this.legalInfo, viewModelLegalTextGetValue);
         }
         // The account-on-hold dialog is driven only by the static view config. It changes only
         // with a new view model or a full rebind.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.mboundView3.setDialogConfig((com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig) viewModelAccountOnHoldDialogUiConfig);
-            this.mboundView3.setDialogViewModel((com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel) viewModelViewConfigAccountOnHoldDialogViewModel);
+            this.mboundView3.setDialogConfig(viewModelAccountOnHoldDialogUiConfig);
+            this.mboundView3.setDialogViewModel(viewModelViewConfigAccountOnHoldDialogViewModel);
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrInvisible(this.mboundView3, (java.lang.Boolean) viewModelViewConfigIsAccountOnHoldDialogVisible, false);
             com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.restorePurchase, null, viewModelOnRestorePurchaseButtonClickedComSybeniaSharedAndroidDatabindingBindingAction, null);
-            this.signOutDialog.setDialogViewModel((com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel) viewModelViewConfigSignOutDialogViewModel);
-            this.successDialog.setDialogViewModel((com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel) viewModelViewConfigSuccessDialogViewModel);
+            this.signOutDialog.setDialogViewModel(viewModelViewConfigSignOutDialogViewModel);
+            this.successDialog.setDialogViewModel(viewModelViewConfigSuccessDialogViewModel);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.secondTierGroup, (java.lang.Boolean) viewModelSecondTierVisibleGetValue, false);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.secondTierGroup, viewModelSecondTierVisibleGetValue, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.signOutDialog.setDialogConfig((com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig) viewModelSignOutDialogUiConfigGetValue);
+            this.signOutDialog.setDialogConfig(viewModelSignOutDialogUiConfigGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.successDialog.setDialogConfig((com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig) viewModelSuccessDialogUiConfigGetValue);
+            this.successDialog.setDialogConfig(viewModelSuccessDialogUiConfigGetValue);
         }
         // Flushes the included overlay after this layout's own bindings so its root visibility and
         // contents agree.

@@ -179,7 +179,7 @@ public class ManageWatchlistItem2x3BindingImpl extends ManageWatchlistItem2x3Bin
         // is set up once per invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.MotionLayoutBindingAdaptersKt._animateOnFocusChange(this.mboundView0, (boolean) true);
+            com.sybenia.shared.android.databinding.adapters.MotionLayoutBindingAdaptersKt._animateOnFocusChange(this.mboundView0, true);
         }
     }
     // callback impls
