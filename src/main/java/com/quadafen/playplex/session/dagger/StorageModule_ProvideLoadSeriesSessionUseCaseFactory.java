@@ -15,6 +15,6 @@ public abstract class StorageModule_ProvideLoadSeriesSessionUseCaseFactory imple
 
     public static LoadSeriesSessionUseCase provideLoadSeriesSessionUseCase(StorageModule instance, LoadSeriesSessionUseCaseImpl impl) {
         // The cast matches the Factory type; the null check throws if the module returns null.
-        return (LoadSeriesSessionUseCase) Preconditions.checkNotNullFromProvides(instance.provideLoadSeriesSessionUseCase(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoadSeriesSessionUseCase(impl));
     }
 }

@@ -9,6 +9,6 @@ public abstract class TvInputFieldModule_ProvideInputFieldInflaterFactory implem
 
     public static InputFieldInflater provideInputFieldInflater(TvInputFieldModule tvInputFieldModule) {
         // A null from the module method fails here, so consumers never receive a null inflater.
-        return (InputFieldInflater) Preconditions.checkNotNullFromProvides(tvInputFieldModule.provideInputFieldInflater());
+        return Preconditions.checkNotNullFromProvides(tvInputFieldModule.provideInputFieldInflater());
     }
 }

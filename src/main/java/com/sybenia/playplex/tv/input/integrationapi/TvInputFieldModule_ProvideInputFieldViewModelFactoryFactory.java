@@ -11,6 +11,6 @@ public abstract class TvInputFieldModule_ProvideInputFieldViewModelFactoryFactor
     public static InputFieldViewModelFactory provideInputFieldViewModelFactory(TvInputFieldModule tvInputFieldModule, KeyboardManager keyboardManager) {
         // The keyboard manager is only passed through to the module, and a null result fails here
         // rather than at injection.
-        return (InputFieldViewModelFactory) Preconditions.checkNotNullFromProvides(tvInputFieldModule.provideInputFieldViewModelFactory(keyboardManager));
+        return Preconditions.checkNotNullFromProvides(tvInputFieldModule.provideInputFieldViewModelFactory(keyboardManager));
     }
 }

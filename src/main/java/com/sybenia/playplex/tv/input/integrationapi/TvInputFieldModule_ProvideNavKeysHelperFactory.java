@@ -9,6 +9,6 @@ public abstract class TvInputFieldModule_ProvideNavKeysHelperFactory implements 
 
     public static NavigationKeysHelper provideNavKeysHelper(TvInputFieldModule tvInputFieldModule) {
         // Rejects a null helper from the module, so injected navigation-key checks never get null.
-        return (NavigationKeysHelper) Preconditions.checkNotNullFromProvides(tvInputFieldModule.provideNavKeysHelper());
+        return Preconditions.checkNotNullFromProvides(tvInputFieldModule.provideNavKeysHelper());
     }
 }

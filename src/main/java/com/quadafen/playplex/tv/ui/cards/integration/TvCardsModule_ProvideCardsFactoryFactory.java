@@ -22,6 +22,6 @@ public abstract class TvCardsModule_ProvideCardsFactoryFactory
   {
     // Preconditions.checkNotNullFromProvides throws if the module's provider returns null, so
     // callers never receive a null factory.
-    return (TvCardsViewModelFactory)Preconditions.checkNotNullFromProvides(module.provideCardsFactory(resources, shouldDisplayLockUseCase, tvFeaturesConfig, customItemTagProvider, accessibilityTextUtils));
+    return Preconditions.checkNotNullFromProvides(module.provideCardsFactory(resources, shouldDisplayLockUseCase, tvFeaturesConfig, customItemTagProvider, accessibilityTextUtils));
   }
 }

@@ -14,7 +14,7 @@ public abstract class SingleRecommendationUseCaseModule_ProvideSingleRecommendat
    public static ShouldShowEndActionUseCase provideSingleRecommendationsUseCase(
       SingleRecommendationUseCaseModule module, SingleRecommendationAvailableDetector detector) {
       // checkNotNullFromProvides throws NullPointerException if the module method returns null.
-      return (ShouldShowEndActionUseCase)Preconditions.checkNotNullFromProvides(
+      return Preconditions.checkNotNullFromProvides(
          module.provideSingleRecommendationsUseCase(detector)
       );
    }

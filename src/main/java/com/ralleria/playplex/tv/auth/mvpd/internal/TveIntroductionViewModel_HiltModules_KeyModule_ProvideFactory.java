@@ -10,6 +10,6 @@ public abstract class TveIntroductionViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // checkNotNullFromProvides throws on null. That cannot happen here, because the key is a
     // string literal.
-    return (String) Preconditions.checkNotNullFromProvides(TveIntroductionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TveIntroductionViewModel_HiltModules.KeyModule.provide());
   }
 }

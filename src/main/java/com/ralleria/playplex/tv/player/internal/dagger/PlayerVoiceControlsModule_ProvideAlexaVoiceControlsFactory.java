@@ -24,6 +24,6 @@ public abstract class PlayerVoiceControlsModule_ProvideAlexaVoiceControlsFactory
     // checkNotNullFromProvides throws a NullPointerException if the module returns null, so this
     // binding can never inject null. The arguments pass through in a different order than this
     // method's own parameters.
-    return (AlexaVoiceControls)Preconditions.checkNotNullFromProvides(playerVoiceControlsModule.provideAlexaVoiceControls(toaster, videoController, getPreviousEpisodeUseCase, upNextUseCase, alexaEventRx, alexaEventReporter, deferred, videoItemCreator, playerContent));
+    return Preconditions.checkNotNullFromProvides(playerVoiceControlsModule.provideAlexaVoiceControls(toaster, videoController, getPreviousEpisodeUseCase, upNextUseCase, alexaEventRx, alexaEventReporter, deferred, videoItemCreator, playerContent));
   }
 }

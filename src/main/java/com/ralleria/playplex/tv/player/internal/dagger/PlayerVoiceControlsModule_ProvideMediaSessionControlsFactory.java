@@ -26,6 +26,6 @@ public abstract class PlayerVoiceControlsModule_ProvideMediaSessionControlsFacto
     // Arguments reach the module in its own order, which differs from this method's order (the
     // player media session comes third here). Reordering either side needs the other changed to
     // match, or types may mismatch. A null result throws rather than being injected.
-    return (MediaSessionVoiceControls)Preconditions.checkNotNullFromProvides(playerVoiceControlsModule.provideMediaSessionControls(toaster, videoController, playerMediaSession, reportMediaSessionVoiceEvent, deferred, playerMediaEventBus, getPreviousEpisodeUseCase, upNextUseCase, videoItemCreator, mediaSessionVoiceEventReporter, playerContent));
+    return Preconditions.checkNotNullFromProvides(playerVoiceControlsModule.provideMediaSessionControls(toaster, videoController, playerMediaSession, reportMediaSessionVoiceEvent, deferred, playerMediaEventBus, getPreviousEpisodeUseCase, upNextUseCase, videoItemCreator, mediaSessionVoiceEventReporter, playerContent));
   }
 }

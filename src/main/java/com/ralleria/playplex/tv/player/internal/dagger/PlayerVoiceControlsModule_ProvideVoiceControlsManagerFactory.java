@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class PlayerVoiceControlsModule_ProvideVoiceControlsManagerFactory implements Factory {
   public static VoiceControlsManager provideVoiceControlsManager(PlayerVoiceControlsModule playerVoiceControlsModule, VoiceControlsManagerFactory voiceControlsManagerFactory) {
     // A null from the module fails here with a NullPointerException instead of reaching callers.
-    return (VoiceControlsManager)Preconditions.checkNotNullFromProvides(playerVoiceControlsModule.provideVoiceControlsManager(voiceControlsManagerFactory));
+    return Preconditions.checkNotNullFromProvides(playerVoiceControlsModule.provideVoiceControlsManager(voiceControlsManagerFactory));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class TvUiPlayerActivityModule_Companion_ProvideLifecycleOwnerFactory implements Factory {
   public static LifecycleOwner provideLifecycleOwner(FragmentActivity fragmentActivity) {
     // A null result throws a NullPointerException at provision time.
-    return (LifecycleOwner)Preconditions.checkNotNullFromProvides(TvUiPlayerActivityModule.Companion.provideLifecycleOwner(fragmentActivity));
+    return Preconditions.checkNotNullFromProvides(TvUiPlayerActivityModule.Companion.provideLifecycleOwner(fragmentActivity));
   }
 }

@@ -21,6 +21,6 @@ public abstract class TvUiPlayerActivityModule_Companion_ProvideVideoPlaybackNav
   public static VideoPlaybackNavigator provideVideoPlaybackNavigator(TvPlayerNavigator tvPlayerNavigator, PlayabilityProvider playabilityProvider, PremiumAuthFlowController premiumAuthFlowController, AndroidUiComponent androidUiComponent, ParentalPinFlowControllerWrapper parentalPinFlowControllerWrapper, LifecycleOwner lifecycleOwner) {
     // The six dependencies are forwarded in the same order. A null navigator throws a
     // NullPointerException.
-    return (VideoPlaybackNavigator)Preconditions.checkNotNullFromProvides(TvUiPlayerActivityModule.Companion.provideVideoPlaybackNavigator(tvPlayerNavigator, playabilityProvider, premiumAuthFlowController, androidUiComponent, parentalPinFlowControllerWrapper, lifecycleOwner));
+    return Preconditions.checkNotNullFromProvides(TvUiPlayerActivityModule.Companion.provideVideoPlaybackNavigator(tvPlayerNavigator, playabilityProvider, premiumAuthFlowController, androidUiComponent, parentalPinFlowControllerWrapper, lifecycleOwner));
   }
 }

@@ -14,6 +14,6 @@ import dagger.internal.Preconditions;
 public abstract class TvUiPlayerActivityRetainedModule_Companion_ProvidePlayerConfigFactory implements Factory {
   public static PlayerConfig providePlayerConfig(InitialVideoItemProvider initialVideoItemProvider, PlayerConfigFactory playerConfigFactory) {
     // A null config throws at provision time.
-    return (PlayerConfig)Preconditions.checkNotNullFromProvides(TvUiPlayerActivityRetainedModule.Companion.providePlayerConfig(initialVideoItemProvider, playerConfigFactory));
+    return Preconditions.checkNotNullFromProvides(TvUiPlayerActivityRetainedModule.Companion.providePlayerConfig(initialVideoItemProvider, playerConfigFactory));
   }
 }

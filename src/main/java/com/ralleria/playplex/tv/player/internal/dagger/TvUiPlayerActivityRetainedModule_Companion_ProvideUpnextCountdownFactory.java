@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class TvUiPlayerActivityRetainedModule_Companion_ProvideUpnextCountdownFactory implements Factory {
   public static UpNextCountdownProvider provideUpnextCountdown(TvPlayer tvPlayer, ReferenceHolder referenceHolder) {
     // A null provider throws a NullPointerException instead of being injected.
-    return (UpNextCountdownProvider)Preconditions.checkNotNullFromProvides(TvUiPlayerActivityRetainedModule.Companion.provideUpnextCountdown(tvPlayer, referenceHolder));
+    return Preconditions.checkNotNullFromProvides(TvUiPlayerActivityRetainedModule.Companion.provideUpnextCountdown(tvPlayer, referenceHolder));
   }
 }

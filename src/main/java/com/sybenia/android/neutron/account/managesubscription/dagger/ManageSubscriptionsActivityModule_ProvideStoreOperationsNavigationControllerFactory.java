@@ -15,6 +15,6 @@ public abstract class ManageSubscriptionsActivityModule_ProvideStoreOperationsNa
     public static StoreOperationsNavigationController provideStoreOperationsNavigationController(ManageSubscriptionsActivityModule instance, FragmentActivity activity) {
         // A null returned by the module's provider method fails here at injection time, not later
         // where the controller is used.
-        return (StoreOperationsNavigationController) Preconditions.checkNotNullFromProvides(instance.provideStoreOperationsNavigationController(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideStoreOperationsNavigationController(activity));
     }
 }

@@ -15,6 +15,6 @@ public abstract class EnterKidsProfilePinViewModelModule_ProvideEnterKidsProfile
   public static EnterKidsProfilePinModeHolder provideEnterKidsProfilePinModeHolder(
       EnterKidsProfilePinViewModelModule instance, SavedStateHandle savedStateHandle) {
     // A null holder throws here instead of reaching the view model.
-    return (EnterKidsProfilePinModeHolder) Preconditions.checkNotNullFromProvides(instance.provideEnterKidsProfilePinModeHolder(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideEnterKidsProfilePinModeHolder(savedStateHandle));
   }
 }
