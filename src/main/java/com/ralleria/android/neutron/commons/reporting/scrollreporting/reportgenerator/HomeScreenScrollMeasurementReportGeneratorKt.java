@@ -33,6 +33,6 @@ public abstract class HomeScreenScrollMeasurementReportGeneratorKt {
             title = null;
         }
         String displayTitle = title != null ? title : "Empty";
-        return new ModuleReport(carouselType, provider, displayTitle, module.getDataSource(), module.getMgidForTracking(), index, createModuleProperties(module), (List) (!((Collection) members).isEmpty() ? members : null));
+        return new ModuleReport(carouselType, provider, displayTitle, module.getDataSource(), module.getMgidForTracking(), index, createModuleProperties(module), (!((Collection) members).isEmpty() ? members : null));
     }
 }
