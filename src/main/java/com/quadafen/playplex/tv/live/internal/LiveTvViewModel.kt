@@ -275,10 +275,9 @@ class LiveTvViewModel(
     }
 
     /**
-     * Starts as 0, which equals View.VISIBLE, so loading shows until the first successful fetch
-     * sets it to GONE.
+     * Starts as View.VISIBLE, so loading shows until the first successful fetch sets it to GONE.
      */
-    private val _contentListLoading = mutableLiveData(0)
+    private val _contentListLoading = mutableLiveData(View.VISIBLE)
     val contentListLoading: LiveData<Int> = _contentListLoading
 
 }
