@@ -1,5 +1,7 @@
 package com.sybenia.playplex.tv.input.internal;
 
+import android.view.KeyEvent;
+
 import com.sybenia.playplex.tv.modulesapi.input.NavigationKeysHelper;
 
 import java.util.List;
@@ -7,8 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class NavigationKeysHelperImpl implements NavigationKeysHelper {
-    // Tab and the four D-pad direction key codes.
-    private final List navKeys = CollectionsKt.listOf((Object[]) new Integer[]{61, 21, 22, 20, 19});
+    private final List navKeys = CollectionsKt.listOf((Object[]) new Integer[]{KeyEvent.KEYCODE_TAB, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP});
 
     @Override // com.sybenia.playplex.tv.modulesapi.input.NavigationKeysHelper
     public boolean isNavKey(int keyCode) {
