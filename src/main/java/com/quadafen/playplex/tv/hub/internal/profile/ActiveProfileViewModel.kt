@@ -10,7 +10,6 @@ import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.modulesapi.profiles.repository.LoadProfilesUseCase
-import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -51,7 +50,7 @@ class ActiveProfileViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { event ->
-                    val profilesInfo = event.successData as ProfilesInfo?
+                    val profilesInfo = event.successData
                     if (profilesInfo != null) {
                         // A missing current profile or avatar resets to empty, which hides the
                         // avatar.

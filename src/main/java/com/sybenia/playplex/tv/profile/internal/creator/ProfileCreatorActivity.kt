@@ -6,7 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputCancelled
-import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputDate
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.BirthdayInputFinished
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.TvBirthdayInputNavigator
 import com.sybenia.playplex.tv.modulesapi.birthdayinput.birthdayInputDate
@@ -94,7 +93,7 @@ class ProfileCreatorActivity : Hilt_ProfileCreatorActivity() {
 
         observeEmptyEvent(viewModel.birthdayInputEvent) {
             // The current birthday, possibly null, pre-fills the input screen.
-            birthdayInputNavigator.showBirthdayInput(viewModel.birthday.value as BirthdayInputDate?, startForResult)
+            birthdayInputNavigator.showBirthdayInput(viewModel.birthday.value, startForResult)
         }
 
         navigationController.observeNavigationEvents(viewModel)
