@@ -28,7 +28,6 @@ import com.quadafen.playplex.main.model.isSpecials
 import com.quadafen.playplex.main.model.mgid
 import com.quadafen.playplex.reporting.PageTrackingNotifier
 import com.quadafen.playplex.reporting.pageinfo.TitleBasedPageInfo
-import com.quadafen.playplex.reporting.reports.SearchReport
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
@@ -106,7 +105,7 @@ class PagesViewModel @Inject constructor(
                     searchReport = searchSharedState.let {
                         // The mapper is optional; without it no search report is passed
                         @Suppress("USELESS_ELVIS", "RedundantSuppression")
-                        searchReportMapper?.mapToReport(it) as? SearchReport ?: (null)
+                        searchReportMapper?.mapToReport(it) ?: (null)
                     }
                 )
 

@@ -12,14 +12,14 @@ import com.sybenia.shared.core.R
 fun ViewPager2.bindAutoSwipe(autoSwipeIntervalInSeconds: Int) {
     // A zero or negative interval turns auto-swipe off: any tracked instance is cleared and none is started.
     if (autoSwipeIntervalInSeconds <= 0) {
-        (ListenerUtil.trackListener(this, R.id.view_pager_auto_swipe, null as ViewPagerAutoSwipe?) as ViewPagerAutoSwipe?)?.clear(this)
+        ListenerUtil.trackListener(this, R.id.view_pager_auto_swipe, null as ViewPagerAutoSwipe?)?.clear(this)
         return
     }
 
     val swipe = ViewPagerAutoSwipe(this, autoSwipeIntervalInSeconds)
     // Tracks the swiper under a view tag, so a rebind can find and clear the previous instance
     // before a new one starts.
-    val old = ListenerUtil.trackListener(this, R.id.view_pager_auto_swipe, swipe) as ViewPagerAutoSwipe?
+    val old = ListenerUtil.trackListener(this, R.id.view_pager_auto_swipe, swipe)
     if (old !== swipe) {
         old?.clear(this)
         swipe.start(this)
