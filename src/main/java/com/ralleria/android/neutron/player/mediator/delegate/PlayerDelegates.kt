@@ -4,7 +4,6 @@ import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.plugin.captions.CaptionsController
-import com.quadafen.android.player.plugin.captions.CaptionsPlugin
 import javax.inject.Inject
 
 class PlayerDelegates @Inject constructor(
@@ -42,9 +41,9 @@ class PlayerDelegates @Inject constructor(
      * Yields null when the captions plugin is absent or has no interface for this player.
      */
     private fun getCaptionController() =
-        (playerContextWrapper.captionsPlugin.orNull() as CaptionsPlugin?)
+        playerContextWrapper.captionsPlugin.orNull()
             ?.interfaceFor(player)
-            ?.orElseGet { null } as CaptionsController?
+            ?.orElseGet { null }
 
     fun unregisterAllDelegates() {
         // Clearing after running means a second call does nothing rather than unregistering twice.
