@@ -28,13 +28,11 @@ fun <T : Any> Observable<T>.doOnFirst(onFirst: (T) -> Unit) = take(1).doOnNext(o
 fun <T : Any> Observable<T>.firstMatching(predicate: (T) -> Boolean) = filter(predicate).take(1).singleOrError()
 
 fun onlyIf(isTrue: Boolean, completableSupplier: () -> Completable): Completable {
-    val unitsHack1 = isTrue
-    return if (unitsHack1) completableSupplier() else Completable.complete()
+    return if (isTrue) completableSupplier() else Completable.complete()
 }
 
 fun (() -> Completable).onlyIf(isTrue: Boolean): Completable {
-    val unitsHack2 = isTrue
-    return onlyIf(unitsHack2, this)
+    return onlyIf(isTrue, this)
 }
 
 /**

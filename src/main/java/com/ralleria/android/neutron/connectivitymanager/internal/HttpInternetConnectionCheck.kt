@@ -25,8 +25,7 @@ class HttpInternetConnectionCheck(
         return try {
             val url = URL(urlString)
             connection = createConnection(url)
-            val result = testResponse(connection, expectedStatus)
-            result
+            testResponse(connection, expectedStatus)
         } catch (e: IOException) {
             Timber.w(e, "Connecting to '$urlString' failed")
             false
