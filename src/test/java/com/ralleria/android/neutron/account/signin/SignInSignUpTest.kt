@@ -169,6 +169,19 @@ class SignInSignUpTest {
         }
     }
 
+    @Test
+    fun signInWithAnUnknownErrorShowsTheErrorDialog() {
+        val failing = object : UserSignInUseCase {
+            override fun execute(email: String, password: String) =
+                Single.just<OperationResult<AuthCheckInfo, GenericError>>(OperationResult.Error(GenericError()))
+        }
+        val viewModel = signInViewModel(A.provideSignInWithQsStatusUseCase(failing, qsStatus))
+        viewModel.onEmailChanged("sam@example.com")
+        viewModel.onPasswordChanged("secret1")
+        viewModel.onSubmitPressed()
+        idleUntil { viewModel.uiState.value.dialogState == DialogState.ERROR }
+    }
+
     private val tracker = Tracker()
     private val edenPages = EdenModule.provideEdenPageReportTrackingManager()
     private val pageViews = ReportingModule.providePageViewReporter(

@@ -275,6 +275,7 @@ internal class SignInViewModel @Inject constructor(
             }
 
             else -> {
+                updateDialogState(DialogState.ERROR, errorViewModel)
                 reporter.onUnknownError()
             }
         }
