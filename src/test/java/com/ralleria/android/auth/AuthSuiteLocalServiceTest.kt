@@ -78,4 +78,9 @@ class AuthSuiteLocalServiceTest {
         assertEquals(Code.INVALID_PARENTAL_PIN, errorCode(account.validateParentalPin("0000").blockingGet()))
         assertTrue(account.validateParentalPin("1234").blockingGet().success)
     }
+
+    @Test
+    fun deleteSearchHistoryWithoutAnAccountFails() {
+        assertEquals(Code.NOT_SIGNED_TO_ACCOUNT, errorCode(account.deleteSearchAndSelectedHistory().blockingGet()))
+    }
 }

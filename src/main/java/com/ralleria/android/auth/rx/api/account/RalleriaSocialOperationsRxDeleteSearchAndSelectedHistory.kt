@@ -3,11 +3,8 @@ package com.ralleria.android.auth.rx.api.account
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-// The mapped result is discarded; only completion matters to the caller.
+// Like the sibling wrappers, it delegates directly, so a failed delete reaches the Rx caller as an
+// error result.
 internal suspend fun RalleriaSocialOperations.deleteSearchAndSelectedHistoryRx(
     networkResultMapper: NetworkResultMapper
-) {
-    // Unlike the sibling wrappers, this one runs the call through the mapper and returns Unit,
-    // whatever the mapped result holds.
-    networkResultMapper.mapToResult { deleteSearchAndSelectedHistory() }
-}
+) = deleteSearchAndSelectedHistory()
