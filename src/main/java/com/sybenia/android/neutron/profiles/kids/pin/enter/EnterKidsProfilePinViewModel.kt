@@ -156,10 +156,10 @@ class EnterKidsProfilePinViewModel @Inject constructor(
     }
 
     private val _showNotificationEvent = Channel<NotificationUiState>()
-    private val showNotificationEvent: Flow<NotificationUiState> = _showNotificationEvent.receiveAsFlow()
+    val showNotificationEvent: Flow<NotificationUiState> = _showNotificationEvent.receiveAsFlow()
 
     private val _pinUpdatedEvent = Channel<Unit>()
-    private val pinUpdatedEvent: Flow<Unit> = _pinUpdatedEvent.receiveAsFlow()
+    val pinUpdatedEvent: Flow<Unit> = _pinUpdatedEvent.receiveAsFlow()
 
     private val _pinUpdateInformationConfirmedEvent = Channel<Unit>()
     val pinUpdateInformationConfirmedEvent: Flow<Unit> = _pinUpdateInformationConfirmedEvent.receiveAsFlow()

@@ -69,4 +69,22 @@ class EnterKidsProfilePinTest {
         idleUntil { directions.isNotEmpty() }
         assertEquals(listOf(EnterKidsProfilePinNavDirection.PinVerificationSuccess), directions)
     }
+
+    @Test
+    fun pinUpdateSendsItsNotification() {
+        val viewModel = EnterKidsProfilePinViewModel(
+            AuthParentalPinUseCaseModule.provideValidateParentalPinUseCase(accountKt, accountRx),
+            EnterKidsProfilePinReporter(Tracker()),
+            object : EnterKidsProfilePinModeHolder {
+                override fun getEnterKidsProfilePinMode() = EnterKidsProfilePinMode.MANAGE_PROFILES
+            },
+        )
+        val notes = mutableListOf<String>()
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            viewModel.showNotificationEvent.collect { notes += it.text.get(app.resources).toString() }
+        }
+        viewModel.onPinUpdated()
+        idleUntil { notes.isNotEmpty() }
+        assertEquals(listOf("Kids Mode PIN successfully updated."), notes)
+    }
 }
