@@ -88,13 +88,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List collectDependencies() {
-        // The capacity of 6 matches the six mappers added below. Together they resolve layouts
-        // and variables from the other modules. ds20.ui and account.commons have no mapper in
-        // this build; the app's merged mapper names them and loads each by name once it is built.
-        ArrayList result = new ArrayList(6);
+        // The capacity of 7 matches the seven mappers added below. Together they resolve layouts
+        // and variables from the other modules. ds20.ui has no mapper in this build; the app's
+        // merged mapper names it and loads it by name once it is built.
+        ArrayList result = new ArrayList(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
         result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
+        result.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
         result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.tv.ui.account.DataBinderMapperImpl());

@@ -89,13 +89,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 6 matches the number of dependency mappers added below. ds20.ui, account.commons
-    // and commons.ui.grownup have no mapper in this build; the app's merged mapper names them and
+    // Capacity 7 matches the number of dependency mappers added below. ds20.ui and
+    // commons.ui.grownup have no mapper in this build; the app's merged mapper names them and
     // loads each by name once it is built.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
+    result.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.ui.account.DataBinderMapperImpl());

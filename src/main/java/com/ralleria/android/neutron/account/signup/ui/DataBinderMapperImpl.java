@@ -103,13 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity matches the seven mappers of the module; the ds20.ui and account.commons mappers are
-    // not added: the first is not in the build, the second is not in the tree, and the sign-up
-    // layouts include neither's layouts.
+    // Capacity matches the seven mappers of the module; the ds20.ui mapper is not added, as it is
+    // not in the build: the app's merged mapper names it and loads it by name once it is built.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     result.add(new com.sybenia.shared.android.databinding.DataBinderMapperImpl());
+    result.add(new com.ralleria.android.neutron.account.commons.DataBinderMapperImpl());
     result.add(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     return result;
