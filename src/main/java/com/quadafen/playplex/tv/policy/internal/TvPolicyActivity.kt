@@ -7,17 +7,19 @@ import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.quadafen.playplex.tv.policy.R
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint(FragmentActivity::class)
 internal class TvPolicyActivity : Hilt_TvPolicyActivity() {
 
     @JvmField
+    @Inject
     var themeId: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The theme is applied before the layout is inflated, so the views are created with it;
-        // with themeId left at 0 no theme is set here.
+        // Hilt injects the theme during super.onCreate; it is applied before the layout is
+        // inflated, so the views are created with it.
         setTheme(themeId)
         setContentView(R.layout.tv_activity_policy)
         replaceFragment(

@@ -41,4 +41,14 @@ class TvPolicyActivityTest {
     fun aPolicyHandedOverIsShownWithoutFetching() {
         assertEquals("Terms" to "Be kind.", open(PolicyType.TERMS_CONDITIONS, Policy("Be kind.", "Terms"), PolicyScreenType.PRIVACY_SECTION))
     }
+
+    @Test
+    fun thePolicyScreenIsGivenTheTvTheme() {
+        val intent = TvPolicyActivity.createIntent(
+            RuntimeEnvironment.getApplication(),
+            TvPolicyArguments(PolicyType.TERMS_CONDITIONS, Policy("Be kind.", "Terms"), PolicyScreenType.PRIVACY_SECTION)
+        )
+        val activity = Robolectric.buildActivity(TvPolicyActivity::class.java, intent).setup().get()
+        assertEquals(com.sybenia.android.neutron.ds20.ui.R.style.PaladinTheme_TvTheme, activity.themeId)
+    }
 }
