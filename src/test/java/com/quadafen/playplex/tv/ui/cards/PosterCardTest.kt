@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.ui.cards
 
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -18,11 +19,15 @@ import com.sybenia.shared.android.util.text.Text
 import com.zalravio.android.neutron.common.domain.api.model.universalitem.UniversalItem
 import io.reactivex.Observable
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PosterCardTest {
@@ -55,5 +60,19 @@ class PosterCardTest {
         (card as PosterCardViewModelImpl).onFocusChanged(true, 0)
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, title.visibility)
+    }
+
+    @Test
+    fun aPosterCardUnboundWhileFocusedDoesNotStartItsTitleMarqueeLater() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        val card = PosterCardViewModelImpl(
+            resources, universalItem = UniversalItem(mgid = "mgid:1"), meta = PosterCardMeta(title = "Ocean Tales"),
+            itemSpec = ContentGridItemSpec(), itemEventListener = object : ItemEventListener {},
+            accessibilityTextUtils = AccessibilityTextUtils(resources)
+        )
+        card.onFocusChanged(true, 0)
+        card.onUnbind()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(card.ellipsizeViewModel.truncateAt.value)
     }
 }

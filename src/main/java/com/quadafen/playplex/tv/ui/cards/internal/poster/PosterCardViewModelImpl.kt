@@ -82,7 +82,7 @@ class PosterCardViewModelImpl(
     override fun hasTheSameContentAs(other: ItemViewModel) =
         ((other is PosterCardViewModelImpl) && (meta.title == other.meta.title))
 
-    override fun onBind() {
+    override fun onUnbind() {
         ellipsizeViewModel.onUnbind()
     }
 
