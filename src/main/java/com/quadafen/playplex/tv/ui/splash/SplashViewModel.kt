@@ -47,7 +47,7 @@ class SplashViewModel @Inject constructor(
      * Throws if the saved state lacks the activity arguments, so construction depends on them
      * being present.
      */
-    private val intent: Intent = savedStateHandle.get<TvSplashActivityArguments>().intent
+    private var intent: Intent = savedStateHandle.get<TvSplashActivityArguments>().intent
 
     private val disposables = CompositeDisposable()
 
@@ -85,9 +85,10 @@ class SplashViewModel @Inject constructor(
 
     /**
      * Each call tracks a page visit and starts a new load, so repeated starts add more
-     * subscriptions.
+     * subscriptions; a given intent replaces the one the loads use.
      */
-    fun activityStarted() {
+    fun activityStarted(newIntent: Intent = intent) {
+        intent = newIntent
         splashScreenVisited()
         callStartupLoader()
     }

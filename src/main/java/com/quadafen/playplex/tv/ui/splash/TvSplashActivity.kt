@@ -66,9 +66,10 @@ class TvSplashActivity : Hilt_TvSplashActivity(), ComponentForResult {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A new intent delivered to the running activity restarts the splash flow the same way
-        // onCreate does.
-        splashViewModel.activityStarted()
+        setIntent(intent)
+        // A new intent delivered to the running activity restarts the splash flow with that intent,
+        // the same way onCreate does.
+        splashViewModel.activityStarted(intent)
     }
 
     override fun onDestroy() {

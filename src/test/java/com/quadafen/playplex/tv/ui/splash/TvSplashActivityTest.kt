@@ -17,6 +17,8 @@ import com.ralleria.android.auth.rx.api.account.SocialPluginRx
 import com.ralleria.android.auth.rx.api.account.ralleriaSocialOperations
 import com.ralleria.android.auth.rx.api.toRx
 import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkDataHolder
+import com.sybenia.shared.android.test.awaitShown
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import com.ralleria.android.neutron.grownups.tv.R as TvR
@@ -125,6 +127,17 @@ class TvSplashActivityTest {
         assertEquals(TvSplashActivity::class.java.name, splash.component!!.className)
         assertEquals(link.data, splash.data)
         assertEquals(HOME, splashHandsOnTo(splash).component!!.className)
+    }
+
+    @Test
+    fun aDeepLinkDeliveredToTheRunningSplashIsHandedOnWithTheLink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("betnetworkapp://section/home"))
+        Robolectric.buildActivity(TvSplashActivity::class.java, app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)).setup().use { controller ->
+            awaitShown { shadowOf(app).nextStartedActivity }
+            controller.newIntent(link)
+            val next = awaitShown { shadowOf(app).nextStartedActivity }
+            assertEquals(link.data, (next.extras!!.get("argument") as DeeplinkDataHolder).deeplinkData?.data)
+        }
     }
 
     @Test
