@@ -118,10 +118,12 @@ open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, SignInStatu
     }
 
     /**
-     * Without enhanced navigation the new intent is ignored and the current fragment stays.
+     * The new intent is kept as the activity's intent; without enhanced navigation the current
+     * fragment stays.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
             // Recreate the bottom navigation fragment for the new intent
             showBottomNavFragment()

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.main.internal
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +59,15 @@ class MainActivityTest {
                 .childFragmentManager.findFragmentById(com.ralleria.android.neutron.commons.R.id.nav_host_fragment) as BottomNavHostFragment
             assertTrue(host.childFragmentManager.primaryNavigationFragment is SearchContentFragment)
             assertTrue(bar.menu.findItem(NavR.id.search_nav_item).isChecked)
+        }
+    }
+
+    @Test
+    fun aNewIntentDeliveredToTheRunningMainScreenBecomesItsIntent() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
+            main.newIntent(Intent(main.get(), MainActivity::class.java).setData(Uri.parse("neutron://section/search")))
+            assertEquals(Uri.parse("neutron://section/search"), main.get().intent.data)
         }
     }
 
