@@ -16,10 +16,10 @@ internal class DetailsPageViewLifecycleOwner constructor(
     override val lifecycle: Lifecycle = lifecycleRegistry
 
     init {
-        // Registration starts in init, so the events come from the fragment view lifecycle's
-        // current state onward.
-        fragmentViewLifecycleOwner.lifecycle.addObserver(this)
+        // Registration starts in init and catches up at once with the fragment view lifecycle's
+        // current state; the events from there onward follow it.
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
+        fragmentViewLifecycleOwner.lifecycle.addObserver(this)
     }
 
     override fun onCreate(owner: LifecycleOwner) {

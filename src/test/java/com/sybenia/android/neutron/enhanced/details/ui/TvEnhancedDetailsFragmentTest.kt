@@ -8,6 +8,9 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.quadafen.playplex.session.database.SessionModel
@@ -97,6 +100,15 @@ class TvEnhancedDetailsFragmentTest {
             val shown = listOf("The Keeper", "A stranger takes the lamp.", "Watch Now")
             awaitShown<List<String>>({ episode.texts() }) { episode.texts().takeIf { it.containsAll(shown) } }
         }
+
+    @Test
+    fun aPageOwnerMadeWhileTheViewIsCreatedFollowsItToDestroyed() {
+        val view = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED } }
+        val page = DetailsPageViewLifecycleOwner(view)
+        assertEquals(Lifecycle.State.CREATED, page.lifecycle.currentState)
+        view.lifecycle.currentState = Lifecycle.State.DESTROYED
+        assertEquals(Lifecycle.State.DESTROYED, page.lifecycle.currentState)
+    }
 
     /** Plays the episode from [position] in the TV player screen until the player saves its session, then leaves. */
     private fun playInThePlayerAndLeave(mgid: String, position: Long) {
