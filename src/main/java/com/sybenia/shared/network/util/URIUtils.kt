@@ -12,16 +12,17 @@ fun appendQueryParameter(
     // A null URI gives null; an empty key leaves the query unchanged, and the key and value are
     // inserted as given.
     return uri?.let {
+        // The multi-argument URI constructor quotes illegal characters of the new pair, e.g. "a b"
+        // becomes "a%20b"; the existing path, query and fragment keep their own escapes.
+        val pair = URI(null, null, null, "$key=$value", null).rawQuery
         val parameters =
             if (key.isEmpty()) {
-                it.query
-            } else if (!it.query.isNullOrEmpty()) {
-                "${it.query}&$key=$value"
+                it.rawQuery
+            } else if (!it.rawQuery.isNullOrEmpty()) {
+                "${it.rawQuery}&$pair"
             } else {
-                "$key=$value"
+                pair
             }
-        // The multi-argument URI constructor quotes illegal characters, e.g. "a b" becomes
-        // "a%20b".
-        URI(it.scheme, it.authority, it.path, parameters, it.fragment)
+        URI(it.toString().substringBefore('#').substringBefore('?') + parameters?.let { q -> "?$q" }.orEmpty() + it.rawFragment?.let { f -> "#$f" }.orEmpty())
     }
 }

@@ -2,6 +2,7 @@ package com.quadafen.playplex.tv.device.search
 
 import android.net.Uri
 import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
+import com.sybenia.shared.network.util.appendQueryParameter
 import com.zalravio.android.neutron.contentserver.LocalContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.URI
 
 /** The Android TV global search provider: series, then episodes and movies, as cursor rows with deep links. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,12 @@ class DeviceSearchTest {
         assertEquals("2021", rows[0][6])
         assertEquals("2640000", rows[1][7])
         assertEquals("betnetworkapp://content/mgid:neutron:series:harbor-lights?source=android%20tv%20device%20search", rows[0][8])
+    }
+
+    @Test
+    fun theSourceIsAddedToALinkWithoutUndoingItsEscapes() {
+        val link = appendQueryParameter(URI("betnetworkapp://content/a%2Fb?q=a%26b%3Dc"), "source", "android tv device search")
+        assertEquals("betnetworkapp://content/a%2Fb?q=a%26b%3Dc&source=android%20tv%20device%20search", link.toString())
     }
 
     @Test
