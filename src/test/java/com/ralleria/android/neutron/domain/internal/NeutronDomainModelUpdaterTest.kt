@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class NeutronDomainModelUpdaterTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theActiveAbTestReadBeforeAnyActivityIsCreatedIsNone() {
+        val stores = CacheDatastoreFactory(app, Dispatchers.IO)
+        val holder = ConfigurationModule.provideActiveAbTestsHolder(
+            ComponentLifecycleEventsProvider(app), stores.create(DomainModule.provideJsonParserFactory(), ActiveAbTestsHolder.ActiveAbTest::class), CoroutineScope(Dispatchers.IO),
+        )
+        assertNull(holder.activeAbTestOrInitialize)
+    }
 
     @Test
     fun countryAndConfigurationAreFetchedOnceAndKeptForTheConfigurationUseCases() {

@@ -66,10 +66,10 @@ abstract class DomainModelHolder<T : DomainModelHolder.PersistentDomainModel> pr
     }
 
     private fun readCachedModel(): T {
-        // Reading the cache before the first Created event throws, even if a default model was
-        // provided.
+        // Before the first Created event the cache is not read: the default model is returned, and
+        // with no default model this throws.
         if (!isCacheAccessLegal) {
-            throw IllegalStateException(
+            return initialModel ?: throw IllegalStateException(
                 "Invalid usage - model must be fetched at least once or default model must be provided." +
                         " You are probably trying to access something from the model before its fetched"
             )
