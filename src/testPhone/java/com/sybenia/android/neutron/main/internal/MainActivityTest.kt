@@ -14,6 +14,10 @@ import com.ralleria.android.neutron.search.content.internal.SearchContentFragmen
 import com.sybenia.shared.android.test.awaitTexts
 import com.sybenia.shared.android.test.texts
 import com.zalravio.android.neutron.navigation.R as NavR
+import com.zalravio.android.neutron.navigation.model.Account
+import com.zalravio.android.neutron.navigation.model.Browse
+import com.zalravio.android.neutron.navigation.reporting.getBentoButtonId
+import com.zalravio.android.neutron.navigation.reporting.getBentoDestination
 import com.zalravio.android.neutron.navigation.ui.BottomNavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +73,11 @@ class MainActivityTest {
             main.newIntent(Intent(main.get(), MainActivity::class.java).setData(Uri.parse("neutron://section/search")))
             assertEquals(Uri.parse("neutron://section/search"), main.get().intent.data)
         }
+    }
+
+    @Test
+    fun theBrowseAndAccountTabsHaveTheirReportIds() {
+        assertEquals(listOf("browse/browse", "account/account"), listOf(Browse, Account).map { "${it.getBentoButtonId()}/${it.getBentoDestination()}" })
     }
 
     /** The card titles in the home row titled [row] (a card's label may read "Series" too, so rows are found by their views). */
