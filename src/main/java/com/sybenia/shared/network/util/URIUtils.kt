@@ -23,6 +23,10 @@ fun appendQueryParameter(
             } else {
                 pair
             }
-        URI(it.toString().substringBefore('#').substringBefore('?') + parameters?.let { q -> "?$q" }.orEmpty() + it.rawFragment?.let { f -> "#$f" }.orEmpty())
+        URI(
+            it.toString().substringBefore('#').substringBefore('?') +
+                parameters?.let { q -> "?$q" }.orEmpty() +
+                it.rawFragment?.let { f -> "#$f" }.orEmpty()
+        )
     }
 }
