@@ -28,9 +28,9 @@ class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
             }
             val serviceComponent = ComponentName(context, DeleteProgramFromChannelService::class.java)
 
-            // Fixed job id 502: scheduling again replaces any pending job with the same id, so
-            // only the latest program id is kept.
-            val jobInfoBuilder = JobInfo.Builder(502, serviceComponent)
+            // One job id per program, so a second program does not replace a pending or running
+            // job for the first.
+            val jobInfoBuilder = JobInfo.Builder(programId.toInt(), serviceComponent)
             // Zero latency lets the job run as soon as the scheduler allows.
             val jobInfo = jobInfoBuilder.setMinimumLatency(0)
                 .setExtras(persistableBundle)

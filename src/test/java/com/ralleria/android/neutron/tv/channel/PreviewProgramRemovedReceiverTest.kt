@@ -26,8 +26,16 @@ class PreviewProgramRemovedReceiverTest {
         receiver.onReceive(app, disabled("android.media.tv.action.INITIALIZE_PROGRAMS"))
         assertTrue(jobs.allPendingJobs.isEmpty())
         receiver.onReceive(app, disabled())
-        val job = jobs.getPendingJob(502)!!
+        val job = jobs.getPendingJob(42)!!
         assertEquals(DeleteProgramFromChannelService::class.java.name, job.service.className)
         assertEquals(42L, job.extras.getLong("extra_key_program_id"))
+    }
+
+    @Test
+    fun twoProgramsDisabledInQuickSuccessionAreBothScheduledForDeletion() {
+        val receiver = PreviewProgramRemovedReceiver()
+        receiver.onReceive(app, disabled())
+        receiver.onReceive(app, disabled().putExtra("android.media.tv.extra.PREVIEW_PROGRAM_ID", 43L))
+        assertEquals(setOf(42L, 43L), jobs.allPendingJobs.map { it.extras.getLong("extra_key_program_id") }.toSet())
     }
 }
