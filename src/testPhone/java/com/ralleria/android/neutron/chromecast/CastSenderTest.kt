@@ -7,12 +7,16 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.startup.InitializationProvider
+import com.quadafen.android.bento.core.Bento
+import com.quadafen.android.bento.core.BentoCollector
 import com.quadafen.playplex.cast.integrationapi.CastManager
 import com.quadafen.playplex.cast.integrationapi.CastSubjectHolder
 import com.quadafen.playplex.cast.integrationapi.RemotePlayer
 import com.quadafen.playplex.cast.integrationapi.model.CastItem
 import com.quadafen.playplex.cast.internal.exceptions.LoadVideoException
 import com.quadafen.playplex.cast.internal.mediaroutedialog.CustomMediaRouteDialogFactory
+import com.quadafen.playplex.cast.internal.player.CastRemotePlayerReporter
+import com.quadafen.playplex.reporting.bento.BentoController
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.chromecast.internal.CastDisconnectHandlerImpl
 import com.ralleria.android.neutron.chromecast.internal.CastMediaTokenProvider
@@ -117,6 +121,14 @@ class CastSenderTest {
         navigator.cast(SeriesItem(mgid = "series", title = "Series"))
 
         assertTrue(errors.single() is LoadVideoException)
+    }
+
+    @Test
+    fun aCastPlayReportsTheClipOwnerWithoutItsDomainSuffix() {
+        val item = CastItem.WithoutSession(VideoItem(mgid = "mgid:arc:video:neutron.com:123"))
+        CastRemotePlayerReporter(BentoController(Bento())).onPlaying(item, listOf(item))
+
+        assertEquals("neutron", BentoCollector.received.last()["clipOwner"])
     }
 
     private fun <T : View> View.find(type: Class<T>): List<T> = when {

@@ -108,15 +108,15 @@ class CastRemotePlayerReporter @Inject constructor(
         }
 
     /**
-     * Takes the fourth colon-separated field of an mgid, e.g. "a:b:c:owner.tv:123" gives
-     * "owner.tv"; split("\\.") is a literal-string split, not a regex, so the dot part is normally
-     * kept. Falls back to "OWNER_UNSET" when the pattern does not match.
+     * Takes the fourth colon-separated field of an mgid up to its first dot, e.g.
+     * "a:b:c:owner.tv:123" gives "owner". Falls back to "OWNER_UNSET" when the pattern does not
+     * match.
      */
     private fun String.getOwnerFromMgid(): String {
         val matcher = MATCH_OWNER_PATTERN.matcher(this)
         var owner = "OWNER_UNSET"
         if (matcher.find()) {
-            val groups = matcher.group(2)?.split("\\.")
+            val groups = matcher.group(2)?.split(".")
             owner = if (!groups.isNullOrEmpty()) {
                 groups[0]
             } else {
