@@ -97,11 +97,10 @@ internal class StillWatchingViewModelImpl @Inject constructor(
 
         // Show the overlay only when the prompt refers to the video that is currently playing
         val currentVideoItem = playerContent.currentVideoItem ?: return
-        // The title is still updated and the prompt reset even when the item differs, but visible
-        // stays unchanged.
-        if (currentVideoItem.mgid == state.videoItemMgid) {
-            visible.value = true
-        }
+        // The title is still updated when the item differs, but nothing else changes: the
+        // inactivity countdown keeps running and no auto-close starts.
+        if (currentVideoItem.mgid != state.videoItemMgid) return
+        visible.value = true
 
         // Reset overlay state
         stillWatchingPrompt.resetState()

@@ -36,6 +36,11 @@ import com.google.android.gms.cast.tv.media.MediaManager
 import com.galsavio.android.uvp.player.uvp_api.UVPAPI
 import com.google.gson.JsonParser
 import com.ralleria.android.neutron.stillwatching.R as StillWatchingR
+import com.ralleria.android.neutron.stillwatching.internal.StillWatchingPrompt
+import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelImpl
+import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingOverlayState
+import com.sybenia.shared.android.util.text.Text
+import io.reactivex.subjects.BehaviorSubject
 import com.sybenia.android.neutron.tv.recommended.ui.R as RecommendedR
 import com.sybenia.shared.android.test.splashHandsOnTo
 import com.zalravio.android.neutron.contentserver.LocalContentServer
@@ -369,6 +374,30 @@ class TvPlayerNavigatorTest {
 
             assertFalse(prompt.isShown)
             awaitOnMain { player.currentPositionMillis?.takeIf { it > askedAt + 1_000L } }
+        } finally {
+            LocalContentServer.configurationOverrides.clear()
+        }
+    }
+
+    @Test
+    fun aStillWatchingPromptForAnotherVideoNeitherShowsNorClosesThePlayer() {
+        LocalContentServer.configurationOverrides["video"] = JsonParser.parseString(
+            """{"areYouStillWatchingEnabled": true, "oneMinuteAreYouStillWatchingTimeoutEnabled": true}"""
+        )
+        try {
+            val screen = playTheLongOrbit()
+            val stillWatching = ViewModelProvider(screen)[StillWatchingViewModelImpl::class.java]
+            val prompt = StillWatchingViewModelImpl::class.java.getDeclaredField("stillWatchingPrompt")
+                .apply { isAccessible = true }.get(stillWatching) as StillWatchingPrompt
+            // The prompt comes due for a video other than the one playing (the viewer switched meanwhile).
+            onMainLooperClock {
+                (prompt.stillWatchingOverlayStateChanges as BehaviorSubject<StillWatchingOverlayState>)
+                    .onNext(StillWatchingOverlayState.ShowNow("mgid:neutron:movie:other", Text.of("Other")))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+            }
+
+            assertFalse(stillWatching.visible.value!!)
+            assertFalse(screen.isFinishing)
         } finally {
             LocalContentServer.configurationOverrides.clear()
         }
