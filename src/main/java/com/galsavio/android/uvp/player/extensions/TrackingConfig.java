@@ -541,14 +541,14 @@ public class TrackingConfig {
                 AviaLog.d("Tracking Config Value: Player=" + instanceId + ", Module=" + moduleName + ", Param=" + parameterKey + ", Type=" + type);
                 switch (type) {
                     case TYPE_INTEGER:
-                        // For these types, the value is expected to be a String. A JSON number or
-                        // boolean here causes a ClassCastException, and unparsable text causes a
-                        // NumberFormatException. getValue does not catch either.
-                        return new Value(Integer.valueOf((String) value));
+                        // The value is read from its text, so a JSON string, number or boolean all
+                        // convert. Unparsable text causes a NumberFormatException, which getValue
+                        // does not catch.
+                        return new Value(Integer.valueOf(String.valueOf(value)));
                     case TYPE_BOOLEAN:
-                        return new Value(Boolean.valueOf((String) value));
+                        return new Value(Boolean.valueOf(String.valueOf(value)));
                     case TYPE_FLOAT:
-                        return new Value(Float.valueOf((String) value));
+                        return new Value(Float.valueOf(String.valueOf(value)));
                     default:
                         break;
                 }
