@@ -17,6 +17,7 @@ import com.quadafen.playplex.reporting.Tracker
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
 
 /**
@@ -45,9 +46,10 @@ internal abstract class NeutronPlayerActivityRetainedModule {
          * which one is built.
          */
         @Provides
+        @ActivityRetainedScoped
         fun provideErrorSlateViewModel(playerConfig: PlayerConfig): ErrorSlateViewModel {
-            // The check runs each time ErrorSlateViewModel is injected, because this method has no
-            // scope.
+            // Scoped, so the slate the screen shows is the error state tracker in the set the
+            // player reports its errors to.
             return if (playerConfig.contextConfig.uvpPlayerEnabled) {
                 ErrorSlateViewModelUVPImpl()
             } else {
