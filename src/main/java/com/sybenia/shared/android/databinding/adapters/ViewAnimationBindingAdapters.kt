@@ -135,9 +135,11 @@ fun View._animatedVisible(
     callback: AnimatedVisibleCallback?
 ) {
     if (visible == null) return
-    // Returns when the view already matches, so an unchanged binding does not replay the animation
-    // or fire the callback.
-    if (visible == this.visible) return
+    // Returns when the view already matches and no animation towards the other state runs, so an
+    // unchanged binding does not replay the animation or fire the callback, while showing again
+    // during a hide (the view is still visible) stops the hide.
+    if (visible == this.visible && getTag(R.id.animated_visible) != !visible) return
+    setTag(R.id.animated_visible, visible)
 
     if (visible) {
         animateToVisible(this, duration, interpolator, visibleInterpolator, callback)

@@ -1,5 +1,6 @@
 package com.sybenia.playplex.tv.containerdetail.internal
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +23,7 @@ import com.ralleria.android.neutron.details.LocalContentApi
 import com.ralleria.android.neutron.search.content.ui.R as SearchUiR
 import com.ralleria.android.neutron.search.content.ui.internal.TvSearchContentFragment
 import com.ralleria.android.store.LocalStoreClient
+import com.sybenia.shared.android.databinding.adapters._animatedVisible
 import com.sybenia.shared.android.test.awaitShown
 import com.sybenia.shared.android.test.fragments
 import com.sybenia.shared.android.test.splashHandsOnTo
@@ -34,7 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Details as the main screen opens them: chosen in search, with the watchlist toggle of the signed-in profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +86,21 @@ class ContainerDetailFragmentTest {
         selector.performClick()
         awaitShown({ details.texts() }) { details.findViewById<View>(R.id.season_selector_items).textView("2")?.takeIf { it.isShown } }.performClick()
         awaitShown({ details.texts() }) { details.texts().takeIf { it.containsAll(listOf("Season 2", "Return", "Fog Signal")) && "The Keeper" !in it } }
+    }
+
+    @Test
+    fun theSeasonListShownAgainWhileItHidesStaysShown() {
+        val details = detailsChosenInSearch(mainScreenOfAPaidAccountWithAProfile(), "harbor", "Harbor Lights")
+        val selector = awaitShown({ details.texts() }) { details.findViewById<View>(R.id.season_selector)?.takeIf { it.isShown } }
+        selector.requestFocus()
+        selector.performClick()
+        val seasons = awaitShown({ details.texts() }) { details.findViewById<View>(R.id.season_selector_items)?.takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // bound hidden, then shown again before the 200 ms hide ends
+        seasons._animatedVisible(false, 200L, null, null, null, null)
+        seasons._animatedVisible(true, 200L, null, null, null, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, seasons.visibility)
     }
 
     @Test
