@@ -50,12 +50,12 @@ public final class UniversalItemRepository_Factory implements Factory<UniversalI
   }
 
   /**
-   * Direct construction path for callers that already hold the dependencies. Arguments are passed
-   * through unchecked.
+   * Direct construction path for callers that already hold the dependencies. The remote source and
+   * the playhead updater are passed through unchecked; the repository takes no dispatcher provider.
    */
   public static UniversalItemRepository newInstance(RemoteDataSource remoteDataSource,
       LocalUniversalPlayheadPositionUpdater localPlayheadPositionUpdater,
       CoroutineDispatcherProvider coroutineDispatcherProvider) {
-    return new UniversalItemRepository(remoteDataSource, localPlayheadPositionUpdater, coroutineDispatcherProvider);
+    return new UniversalItemRepository(remoteDataSource, localPlayheadPositionUpdater);
   }
 }
