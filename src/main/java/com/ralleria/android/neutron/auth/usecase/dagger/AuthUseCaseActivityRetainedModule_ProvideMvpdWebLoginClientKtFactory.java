@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.auth.usecase.dagger;
 
-import com.ralleria.android.auth.api.coroutines.AuthSuite;
-import com.ralleria.android.auth.api.mvpd.client.coroutines.MvpdWebLoginClient;
+import com.ralleria.android.auth.api.AuthSuite;
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
