@@ -1,38 +1,31 @@
 package com.ralleria.android.neutron.commons.viewmodel;
 
-import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
-import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
+import com.ralleria.android.neutron.commons.dialog.SimpleDialogReporterFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Factory for HomeScreenDialogReporterFactory taking two reporter providers.
+ * Factory for HomeScreenDialogReporterFactory taking the simple dialog reporter factory provider.
  */
 public final class HomeScreenDialogReporterFactory_Factory implements Factory<HomeScreenDialogReporterFactory> {
-  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
-
-  private final Provider<PageViewReporter> pageViewReporterProvider;
+  private final Provider<SimpleDialogReporterFactory> simpleDialogReporterFactoryProvider;
 
   public HomeScreenDialogReporterFactory_Factory(
-      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
-      Provider<PageViewReporter> pageViewReporterProvider) {
-    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
-    this.pageViewReporterProvider = pageViewReporterProvider;
+      Provider<SimpleDialogReporterFactory> simpleDialogReporterFactoryProvider) {
+    this.simpleDialogReporterFactoryProvider = simpleDialogReporterFactoryProvider;
   }
 
   @Override
   public HomeScreenDialogReporterFactory get() {
-    // Both providers are resolved on every get(), in constructor order: navigation reporter first,
-    // then page view reporter.
-    return newInstance(navigationClickedReporterProvider.get(), pageViewReporterProvider.get());
+    // The provider is resolved on every get().
+    return newInstance(simpleDialogReporterFactoryProvider.get());
   }
 
   public static HomeScreenDialogReporterFactory_Factory create(
-      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
-      Provider<PageViewReporter> pageViewReporterProvider) {
-    return new HomeScreenDialogReporterFactory_Factory(navigationClickedReporterProvider, pageViewReporterProvider);
+      Provider<SimpleDialogReporterFactory> simpleDialogReporterFactoryProvider) {
+    return new HomeScreenDialogReporterFactory_Factory(simpleDialogReporterFactoryProvider);
   }
 
   /**
@@ -40,7 +33,7 @@ public final class HomeScreenDialogReporterFactory_Factory implements Factory<Ho
    * through providers.
    */
   public static HomeScreenDialogReporterFactory newInstance(
-      NavigationClickedReporter navigationClickedReporter, PageViewReporter pageViewReporter) {
-    return new HomeScreenDialogReporterFactory(navigationClickedReporter, pageViewReporter);
+      SimpleDialogReporterFactory simpleDialogReporterFactory) {
+    return new HomeScreenDialogReporterFactory(simpleDialogReporterFactory);
   }
 }
