@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralleria.playplex.tv.alert.fragment.internal.AlertHostActivity
+import com.zalravio.android.neutron.ds20.ui.compose.components.table.row.PaladinTableRow
+import com.zalravio.android.neutron.ds20.ui.compose.components.table.row.model.RowData
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The design system's button, as TV screens call it, under the theme the activity's Hilt graph gives. */
+/** The design system's button (and table row), as TV screens call it, under the theme the activity's Hilt graph gives. */
 @RunWith(RobolectricTestRunner::class)
 class PaladinButtonTest {
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -57,5 +59,18 @@ class PaladinButtonTest {
         val text = nodes.single { SemanticsProperties.Text in it.config }
         // STD's horizontal padding is 4dp on each side of the text
         assertEquals(8 * activity.resources.displayMetrics.density, (button.size.width - text.size.width).toFloat(), 1f)
+    }
+
+    @Test
+    fun tableRowLinkRunsTheCallbackOfItsRowData() {
+        val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
+        val clicks = mutableListOf<String>()
+        activity.setContent {
+            PaladinTheme { PaladinTableRow(RowData(title = "PIN", actionText = "Edit", onLinkClick = { clicks += "Edit" })) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
+            .single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("Edit"), clicks)
     }
 }

@@ -41,7 +41,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
  * @param rowData the content of the row: title, optional description, link and error state
  * @param modifier Styling options for the whole row
  * @param onRowClick the callback for the row click
- * @param onLinkClick the callback for the link click
+ * @param onLinkClick the callback for the link click; by default the row data's own link callback
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -49,7 +49,7 @@ fun PaladinTableRow(
     rowData: RowData,
     modifier: Modifier = Modifier,
     onRowClick: (() -> Unit)? = null,
-    onLinkClick: () -> Unit = { },
+    onLinkClick: () -> Unit = rowData.onLinkClick,
 ) {
     // The same interaction source is handed to PlatformSurface below, so focus on the surface
     // drives isFocused here; a separate instance would never report focus.
