@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralleria.playplex.tv.alert.fragment.internal.AlertHostActivity
+import com.zalravio.android.neutron.ds20.ui.compose.components.link.LINK_SIZE_STYLES
+import com.zalravio.android.neutron.ds20.ui.compose.components.link.StatelessPaladinLink
 import com.zalravio.android.neutron.ds20.ui.compose.components.table.row.PaladinTableRow
 import com.zalravio.android.neutron.ds20.ui.compose.components.table.row.model.RowData
 import com.zalravio.android.neutron.ds20.ui.compose.theme.PaladinTheme
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The design system's button (and table row), as TV screens call it, under the theme the activity's Hilt graph gives. */
+/** The design system's button (and link and table row), as TV screens call it, under the theme the activity's Hilt graph gives. */
 @RunWith(RobolectricTestRunner::class)
 class PaladinButtonTest {
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -59,6 +61,15 @@ class PaladinButtonTest {
         val text = nodes.single { SemanticsProperties.Text in it.config }
         // STD's horizontal padding is 4dp on each side of the text
         assertEquals(8 * activity.resources.displayMetrics.density, (button.size.width - text.size.width).toFloat(), 1f)
+    }
+
+    @Test
+    fun linkComposesInEverySizeThePreviewLists() {
+        val activity = Robolectric.buildActivity(AlertHostActivity::class.java).setup().get()
+        activity.setContent { PaladinTheme { LINK_SIZE_STYLES.forEach { StatelessPaladinLink(sizeStyle = it, text = "Text") } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
+        assertEquals(LINK_SIZE_STYLES.size, nodes.count { it.config.getOrNull(SemanticsProperties.Text)?.single()?.text == "Text" })
     }
 
     @Test
