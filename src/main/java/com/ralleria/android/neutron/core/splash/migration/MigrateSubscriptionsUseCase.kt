@@ -27,7 +27,7 @@ private fun InAppPurchaseErrorModel<NetworkErrorModel>.isDifferentThanNetworkCon
  * Success is never unrecoverable. For an error, a store error or a non-connection network error is
  * unrecoverable. The error data must be a restoration Error or the cast throws.
  */
-fun OperationResult.isUnrecoverableError(): Boolean =
+fun OperationResult<*, *>.isUnrecoverableError(): Boolean =
     this is OperationResult.Error && errorData.let {
         it as AuthSuiteSubscriptionsRestorationResultRx.Error
     }.errorModel.let {
