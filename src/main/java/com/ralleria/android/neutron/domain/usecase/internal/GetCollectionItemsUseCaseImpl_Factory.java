@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal;
 
-import com.quadafen.playplex.domain.repository.UniversalItemRepository;
+import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository;
 
 import dagger.internal.Factory;
 
