@@ -1,8 +1,10 @@
 package com.ralleria.android.neutron.domain.usecase.internal;
 
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
-import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher;
+import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfilesStatePublisherRx;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -18,34 +20,34 @@ public final class IsOnKidsProfileUseCaseImpl_Factory implements Factory<IsOnKid
    * Called a state provider here but typed as a publisher; newInstance names the same value
    * currentUserProfileStatePublisher.
    */
-  private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileStateProvider;
+  private final Provider<UserProfilesStatePublisherRx> currentUserProfileStateProvider;
 
   public IsOnKidsProfileUseCaseImpl_Factory(
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileStateProvider) {
+      Provider<UserProfilesStatePublisherRx> currentUserProfileStateProvider) {
     this.featureFlagValueProvider = featureFlagValueProvider;
     this.currentUserProfileStateProvider = currentUserProfileStateProvider;
   }
 
   @Override
   public IsOnKidsProfileUseCaseImpl get() {
-    // Both dependencies are resolved per call; a new use case results each time.
-    return newInstance(featureFlagValueProvider.get(), currentUserProfileStateProvider.get());
+    // The flags are resolved per call and the publisher on first use; a new use case results each time.
+    return newInstance(featureFlagValueProvider.get(), DoubleCheck.lazy(currentUserProfileStateProvider));
   }
 
   public static IsOnKidsProfileUseCaseImpl_Factory create(
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileStateProvider) {
+      Provider<UserProfilesStatePublisherRx> currentUserProfileStateProvider) {
     return new IsOnKidsProfileUseCaseImpl_Factory(featureFlagValueProvider, currentUserProfileStateProvider);
   }
 
   /**
-   * Takes ready-made instances in constructor order: feature flags first, profile publisher
-   * second.
+   * Takes ready-made instances in constructor order: feature flags first, the lazy profile
+   * publisher second.
    */
   public static IsOnKidsProfileUseCaseImpl newInstance(
       FeatureFlagValueProvider featureFlagValueProvider,
-      CurrentUserProfileSharedStatePublisher currentUserProfileStatePublisher) {
+      Lazy<UserProfilesStatePublisherRx> currentUserProfileStatePublisher) {
     return new IsOnKidsProfileUseCaseImpl(featureFlagValueProvider, currentUserProfileStatePublisher);
   }
 }
