@@ -1,53 +1,46 @@
 package com.ralleria.android.neutron.domain.usecase.internal.pagination;
 
-import com.quadafen.executor.CoroutineDispatcherProvider;
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
-import com.quadafen.playplex.domain.repository.ContentRepository;
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase;
+import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PagedItemsSourceFactoryImpl; it shares the repository, configuration and
- * dispatcher dependencies with the continue-watching variant but has no session access.
+ * Dagger factory for PagedItemsSourceFactoryImpl; it shares the repository and configuration
+ * dependencies with the continue-watching variant but has no session access or dispatchers.
  */
 public final class PagedItemsSourceFactoryImpl_Factory implements Factory<PagedItemsSourceFactoryImpl> {
-  private final Provider<ContentRepository> contentRepositoryProvider;
+  private final Provider<UniversalItemRepository> contentRepositoryProvider;
 
   private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
-  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
-
-  public PagedItemsSourceFactoryImpl_Factory(Provider<ContentRepository> contentRepositoryProvider,
-      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
-      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
+  public PagedItemsSourceFactoryImpl_Factory(Provider<UniversalItemRepository> contentRepositoryProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
     this.contentRepositoryProvider = contentRepositoryProvider;
     this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
-    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public PagedItemsSourceFactoryImpl get() {
     // Each call produces a new PagedItemsSourceFactoryImpl; singleton behaviour, if wanted, must
     // come from the binding scope.
-    return newInstance(contentRepositoryProvider.get(), getAppConfigurationUseCaseProvider.get(), dispatcherProvider.get());
+    return newInstance(contentRepositoryProvider.get(), getAppConfigurationUseCaseProvider.get());
   }
 
   public static PagedItemsSourceFactoryImpl_Factory create(
-      Provider<ContentRepository> contentRepositoryProvider,
-      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
-      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
-    return new PagedItemsSourceFactoryImpl_Factory(contentRepositoryProvider, getAppConfigurationUseCaseProvider, dispatcherProvider);
+      Provider<UniversalItemRepository> contentRepositoryProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new PagedItemsSourceFactoryImpl_Factory(contentRepositoryProvider, getAppConfigurationUseCaseProvider);
   }
 
   /**
    * Direct constructor path for callers holding concrete dependencies, same argument order as
    * get().
    */
-  public static PagedItemsSourceFactoryImpl newInstance(ContentRepository contentRepository,
-      GetAppConfigurationUseCase getAppConfigurationUseCase,
-      CoroutineDispatcherProvider dispatcherProvider) {
-    return new PagedItemsSourceFactoryImpl(contentRepository, getAppConfigurationUseCase, dispatcherProvider);
+  public static PagedItemsSourceFactoryImpl newInstance(UniversalItemRepository contentRepository,
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new PagedItemsSourceFactoryImpl(contentRepository, getAppConfigurationUseCase);
   }
 }
