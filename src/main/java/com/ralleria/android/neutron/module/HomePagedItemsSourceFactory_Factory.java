@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.module;
 
+import com.quadafen.executor.CoroutineDispatcherProvider;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.ContinueWatchingPagedItemsSourceFactory;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory;
 
@@ -15,24 +16,29 @@ public final class HomePagedItemsSourceFactory_Factory implements Factory<HomePa
 
   private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
 
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
+
   public HomePagedItemsSourceFactory_Factory(
       Provider<ContinueWatchingPagedItemsSourceFactory> cwPagedItemsSourceFactoryProvider,
-      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider) {
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     this.cwPagedItemsSourceFactoryProvider = cwPagedItemsSourceFactoryProvider;
     this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public HomePagedItemsSourceFactory get() {
-    // Both providers are resolved on each call, in constructor order: the continue-watching source
-    // first, then the general paged source.
-    return newInstance(cwPagedItemsSourceFactoryProvider.get(), pagedItemsSourceFactoryProvider.get());
+    // All providers are resolved on each call, in constructor order: the continue-watching source
+    // first, then the general paged source, then the dispatchers.
+    return newInstance(cwPagedItemsSourceFactoryProvider.get(), pagedItemsSourceFactoryProvider.get(), dispatcherProvider.get());
   }
 
   public static HomePagedItemsSourceFactory_Factory create(
       Provider<ContinueWatchingPagedItemsSourceFactory> cwPagedItemsSourceFactoryProvider,
-      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider) {
-    return new HomePagedItemsSourceFactory_Factory(cwPagedItemsSourceFactoryProvider, pagedItemsSourceFactoryProvider);
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
+    return new HomePagedItemsSourceFactory_Factory(cwPagedItemsSourceFactoryProvider, pagedItemsSourceFactoryProvider, dispatcherProvider);
   }
 
   /**
@@ -41,7 +47,8 @@ public final class HomePagedItemsSourceFactory_Factory implements Factory<HomePa
    */
   public static HomePagedItemsSourceFactory newInstance(
       ContinueWatchingPagedItemsSourceFactory cwPagedItemsSourceFactory,
-      PagedItemsSourceFactory pagedItemsSourceFactory) {
-    return new HomePagedItemsSourceFactory(cwPagedItemsSourceFactory, pagedItemsSourceFactory);
+      PagedItemsSourceFactory pagedItemsSourceFactory,
+      CoroutineDispatcherProvider dispatcherProvider) {
+    return new HomePagedItemsSourceFactory(cwPagedItemsSourceFactory, pagedItemsSourceFactory, dispatcherProvider);
   }
 }
