@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.domain.usecase.internal;
 
 import com.quadafen.executor.CoroutineDispatcherProvider;
-import com.quadafen.playplex.domain.repository.UniversalItemRepository;
+import com.zalravio.android.neutron.common.domain.api.repository.UniversalItemRepository;
 
 import dagger.internal.Factory;
 
