@@ -16,16 +16,13 @@ public final class TvFlavorUiConfigProviderImpl implements FlavorUiConfigProvide
 
     @Override
     public FlavorUiConfig provideConfig() {
-        // The 4 is a Kotlin default-argument bitmask; the nulls at its sides are placeholders for
-        // parameters it marks as defaulted, so changing the argument order or mask changes which
-        // values apply.
+        // Java sees no Kotlin default arguments, so the default screen orientation is passed as its
+        // default, null.
         return new FlavorUiConfig(
                 new SystemStatusBarConfig(false),
                 MapsKt.mapOf(
                         TuplesKt.to(DeviceType.TV, Integer.valueOf(0))
                 ),
-                null,
-                4,
                 null
         );
     }
