@@ -27,6 +27,6 @@ class NeutronTvSearchContentModule {
          * Passes the deeplink through unchanged; any validation or failure comes from the wrapped
          * factory.
          */
-        override fun create(deeplink: String): DeeplinkDestination = playplexSearchDeeplinkDestinationFactory.create(deeplink)
+        override fun create(deeplink: String?): DeeplinkDestination = playplexSearchDeeplinkDestinationFactory.create(deeplink)
     }
 }
