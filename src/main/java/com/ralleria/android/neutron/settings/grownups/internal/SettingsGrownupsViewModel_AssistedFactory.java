@@ -3,9 +3,11 @@ package com.ralleria.android.neutron.settings.grownups.internal;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModel;
 import com.ralleria.android.neutron.commons.AppLocalConfig;
+import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
-import com.ralleria.android.neutron.settings.grownups.internal.legal.LegalItemsVisibilityConfig;
+import com.ralleria.android.neutron.modulesapi.legalsettings.LegalItemsVisibilityConfig;
 import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfig;
 import com.quadafen.playplex.reporting.Tracker;
 
@@ -27,22 +29,30 @@ public final class SettingsGrownupsViewModel_AssistedFactory implements ViewMode
 
   private final Provider<NavIdParamUpdater> navigationUpdater;
 
+  private final Provider<LegalSettingsViewModel> legalSettingsViewModel;
+
+  private final Provider<DialogEventBusEmitter> dialogEventEmitter;
+
   @Inject
   SettingsGrownupsViewModel_AssistedFactory(Provider<AppLocalConfig> appLocalConfig,
       Provider<LegalItemsVisibilityConfig> legalItemsVisibilityConfig,
       Provider<CustomerSupportItemsVisibilityConfig> customerSupportItemsVisibilityConfig,
-      Provider<Tracker> tracker, Provider<NavIdParamUpdater> navigationUpdater) {
+      Provider<Tracker> tracker, Provider<NavIdParamUpdater> navigationUpdater,
+      Provider<LegalSettingsViewModel> legalSettingsViewModel,
+      Provider<DialogEventBusEmitter> dialogEventEmitter) {
     this.appLocalConfig = appLocalConfig;
     this.legalItemsVisibilityConfig = legalItemsVisibilityConfig;
     this.customerSupportItemsVisibilityConfig = customerSupportItemsVisibilityConfig;
     this.tracker = tracker;
     this.navigationUpdater = navigationUpdater;
+    this.legalSettingsViewModel = legalSettingsViewModel;
+    this.dialogEventEmitter = dialogEventEmitter;
   }
 
   @Override
   public SettingsGrownupsViewModel create(SavedStateHandle handle) {
     // The SavedStateHandle is ignored because the ViewModel constructor takes no saved state. Each
     // dependency is resolved anew per create(), and argument order must match the constructor.
-    return new SettingsGrownupsViewModel(appLocalConfig.get(), legalItemsVisibilityConfig.get(), customerSupportItemsVisibilityConfig.get(), tracker.get(), navigationUpdater.get());
+    return new SettingsGrownupsViewModel(appLocalConfig.get(), legalItemsVisibilityConfig.get(), customerSupportItemsVisibilityConfig.get(), tracker.get(), navigationUpdater.get(), legalSettingsViewModel.get(), dialogEventEmitter.get());
   }
 }
