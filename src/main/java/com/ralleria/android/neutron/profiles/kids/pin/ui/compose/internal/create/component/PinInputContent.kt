@@ -26,7 +26,7 @@ import com.sybenia.shared.android.util.text.Text as SharedText
 import com.ralleria.android.neutron.profile.kids.pin.ui.R
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.buttonrow.ButtonRow
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.logo.spec.KidsPinLogoSpecProvider
-import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.logo.spec.logoSizeSpec
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.logo.spec.kidsPinLogoSizeSpec
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.create.spec.PinInputContentSpecProvider
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.create.spec.pinInputContentColorSpec
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.create.spec.pinInputContentSizeSpec
@@ -55,13 +55,13 @@ fun PinInputContent(
     onForgotPinButtonClick: () -> Unit = {}
 ) {
     // The spec providers must wrap the content so pinInputContentSizeSpec,
-    // pinInputContentColorSpec and logoSizeSpec resolve inside it.
+    // pinInputContentColorSpec and kidsPinLogoSizeSpec resolve inside it.
     PinInputContentSpecProvider {
         KidsPinLogoSpecProvider {
             val focusManager = LocalFocusManager.current
             Column(
                 modifier = modifier
-                    .consumeWindowInsets(PaddingValues(bottom = logoSizeSpec.logoMarginTop))
+                    .consumeWindowInsets(PaddingValues(bottom = kidsPinLogoSizeSpec.logoMarginTop))
                     .imePadding()
                     .padding(
                         start = pinInputContentSizeSpec.paddingHorizontal,

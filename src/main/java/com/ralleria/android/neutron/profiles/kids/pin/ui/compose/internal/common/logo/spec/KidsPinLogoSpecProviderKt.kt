@@ -15,7 +15,7 @@ private val LocalKidsPinLogoSizeSpec: ProvidableCompositionLocal<KidsPinLogoSize
 /**
  * Throws if read outside KidsPinLogoSpecProvider, because the local has no default.
  */
-internal val logoSizeSpec: KidsPinLogoSizeSpec
+internal val kidsPinLogoSizeSpec: KidsPinLogoSizeSpec
     @Composable
     @ReadOnlyComposable
     get() = LocalKidsPinLogoSizeSpec.current
