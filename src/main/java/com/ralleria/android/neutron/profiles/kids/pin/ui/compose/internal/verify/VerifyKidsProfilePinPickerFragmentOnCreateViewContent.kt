@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.verify
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 internal class VerifyKidsProfilePinPickerFragmentOnCreateViewContent(
@@ -12,8 +13,11 @@ internal class VerifyKidsProfilePinPickerFragmentOnCreateViewContent(
         if (changed and 0xb == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Passes the fragment's view model with a fixed changed mask of 8.
-            VerifyKidsProfilePinScreen(fragment.viewModel, composer, 0x00000008)
+            // Composes the screen for the fragment's view model with a fixed changed mask of 8; a
+            // composable lambda runs as a (Composer, Int) function, which takes the explicit composer.
+            val content: @Composable () -> Unit = { VerifyKidsProfilePinScreen(fragment.viewModel) }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0x00000008)
         }
     }
 }
