@@ -2,19 +2,18 @@ package com.ralleria.android.neutron.search.content.viewmodel;
 
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
-import com.ralleria.android.neutron.modulesapi.search.SearchConfig;
 import com.ralleria.android.neutron.search.content.FetchSearchItemsUseCase;
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate;
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter;
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate;
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds SearchViewModel from eight providers; every get() resolves all of them again, so a new
+ * Builds SearchViewModel from seven providers; every get() resolves all of them again, so a new
  * view model is created per call unless the binding adds scoping.
  */
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
@@ -28,8 +27,6 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   private final Provider<SearchReporter> searchReporterProvider;
 
-  private final Provider<SearchConfig> searchConfigProvider;
-
   private final Provider<AppContentContextUpdater> contextUpdaterProvider;
 
   private final Provider<SuggestionsDelegate> suggestionsDelegateProvider;
@@ -40,7 +37,6 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<SearchReporter> searchReporterProvider,
-      Provider<SearchConfig> searchConfigProvider,
       Provider<AppContentContextUpdater> contextUpdaterProvider,
       Provider<SuggestionsDelegate> suggestionsDelegateProvider) {
     this.fetchSearchItemsUseCaseProvider = fetchSearchItemsUseCaseProvider;
@@ -48,7 +44,6 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.searchReporterProvider = searchReporterProvider;
-    this.searchConfigProvider = searchConfigProvider;
     this.contextUpdaterProvider = contextUpdaterProvider;
     this.suggestionsDelegateProvider = suggestionsDelegateProvider;
   }
@@ -56,10 +51,10 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   @Override
   public SearchViewModel get() {
     // Argument order must match the SearchViewModel constructor exactly: fetch use case, delegate,
-    // nav id updater, app configuration, reporter, config, context updater, suggestions delegate.
+    // nav id updater, app configuration, reporter, context updater, suggestions delegate.
     // Adding a dependency means updating the fields, constructor, create, and newInstance
     // together.
-    return newInstance(fetchSearchItemsUseCaseProvider.get(), searchViewModelDelegateProvider.get(), navIdParamUpdaterProvider.get(), getAppConfigurationUseCaseProvider.get(), searchReporterProvider.get(), searchConfigProvider.get(), contextUpdaterProvider.get(), suggestionsDelegateProvider.get());
+    return newInstance(fetchSearchItemsUseCaseProvider.get(), searchViewModelDelegateProvider.get(), navIdParamUpdaterProvider.get(), getAppConfigurationUseCaseProvider.get(), searchReporterProvider.get(), contextUpdaterProvider.get(), suggestionsDelegateProvider.get());
   }
 
   /**
@@ -72,10 +67,9 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<SearchReporter> searchReporterProvider,
-      Provider<SearchConfig> searchConfigProvider,
       Provider<AppContentContextUpdater> contextUpdaterProvider,
       Provider<SuggestionsDelegate> suggestionsDelegateProvider) {
-    return new SearchViewModel_Factory(fetchSearchItemsUseCaseProvider, searchViewModelDelegateProvider, navIdParamUpdaterProvider, getAppConfigurationUseCaseProvider, searchReporterProvider, searchConfigProvider, contextUpdaterProvider, suggestionsDelegateProvider);
+    return new SearchViewModel_Factory(fetchSearchItemsUseCaseProvider, searchViewModelDelegateProvider, navIdParamUpdaterProvider, getAppConfigurationUseCaseProvider, searchReporterProvider, contextUpdaterProvider, suggestionsDelegateProvider);
   }
 
   /**
@@ -84,8 +78,8 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   public static SearchViewModel newInstance(FetchSearchItemsUseCase fetchSearchItemsUseCase,
       SearchViewModelDelegate searchViewModelDelegate, NavIdParamUpdater navIdParamUpdater,
       GetAppConfigurationUseCase getAppConfigurationUseCase, SearchReporter searchReporter,
-      SearchConfig searchConfig, AppContentContextUpdater contextUpdater,
+      AppContentContextUpdater contextUpdater,
       SuggestionsDelegate suggestionsDelegate) {
-    return new SearchViewModel(fetchSearchItemsUseCase, searchViewModelDelegate, navIdParamUpdater, getAppConfigurationUseCase, searchReporter, searchConfig, contextUpdater, suggestionsDelegate);
+    return new SearchViewModel(fetchSearchItemsUseCase, searchViewModelDelegate, navIdParamUpdater, getAppConfigurationUseCase, searchReporter, contextUpdater, suggestionsDelegate);
   }
 }
