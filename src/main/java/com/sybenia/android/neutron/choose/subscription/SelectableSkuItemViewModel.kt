@@ -7,7 +7,7 @@ internal class SelectableSkuItemViewModel(
     private val onClick: (NeutronSubscriptionDetailsEntity) -> Unit,
     factory: SkuItemDataFactory,
     val isSelected: Boolean = false
-) : SkuItemViewModel(sku, factory) {
+) : SkuItemViewModel(factory.create(sku)) {
     /**
      * Passes back this item's sku so the owner can update the selection.
      */

@@ -12,7 +12,7 @@ class SelectableSkuItemViewModel(
     private val onClick: (NeutronSubscriptionDetailsEntity) -> Unit,
     factory: SkuItemDataFactory,
     val isSelected: Boolean = false
-) : SkuItemViewModel(sku, factory) {
+) : SkuItemViewModel(factory.create(sku)) {
     /**
      * Passes this item's own sku back, so the receiver needs no lookup.
      */
