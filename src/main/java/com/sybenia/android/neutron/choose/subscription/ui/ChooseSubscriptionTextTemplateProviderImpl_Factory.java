@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.choose.subscription.ui;
 
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.zalravio.android.neutron.common.domain.api.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
@@ -8,30 +9,36 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory producing a new text template provider per get(), fed from the app configuration
- * use case provider.
+ * use case and feature flag value providers.
  */
 public final class ChooseSubscriptionTextTemplateProviderImpl_Factory implements Factory<ChooseSubscriptionTextTemplateProviderImpl> {
   private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+
   public ChooseSubscriptionTextTemplateProviderImpl_Factory(
-      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
     this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
   }
 
   @Override
   public ChooseSubscriptionTextTemplateProviderImpl get() {
     // The use case is resolved at each call, so a scoped binding yields a shared instance and an
     // unscoped one a new instance.
-    return newInstance(getAppConfigurationUseCaseProvider.get());
+    return newInstance(getAppConfigurationUseCaseProvider.get(), featureFlagValueProvider.get());
   }
 
   public static ChooseSubscriptionTextTemplateProviderImpl_Factory create(
-      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
-    return new ChooseSubscriptionTextTemplateProviderImpl_Factory(getAppConfigurationUseCaseProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    return new ChooseSubscriptionTextTemplateProviderImpl_Factory(getAppConfigurationUseCaseProvider, featureFlagValueProvider);
   }
 
   public static ChooseSubscriptionTextTemplateProviderImpl newInstance(
-      GetAppConfigurationUseCase getAppConfigurationUseCase) {
-    return new ChooseSubscriptionTextTemplateProviderImpl(getAppConfigurationUseCase);
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
+      FeatureFlagValueProvider featureFlagValueProvider) {
+    return new ChooseSubscriptionTextTemplateProviderImpl(getAppConfigurationUseCase, featureFlagValueProvider);
   }
 }
