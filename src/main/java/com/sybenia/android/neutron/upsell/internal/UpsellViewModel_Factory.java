@@ -3,8 +3,8 @@ package com.sybenia.android.neutron.upsell.internal;
 import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus;
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase;
-import com.quadafen.playplex.domain.model.TemplateZoneType;
+import com.zalravio.android.neutron.common.domain.api.configuration.model.TemplateZoneType;
+import com.zalravio.android.neutron.common.domain.api.templatezone.GetTemplateZoneUseCase;
 
 import dagger.internal.Factory;
 
