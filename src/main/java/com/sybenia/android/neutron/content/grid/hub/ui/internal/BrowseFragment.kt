@@ -28,7 +28,7 @@ open class BrowseFragment : Hilt_BrowseFragment() {
     lateinit var errorDialogUiConfigFactory: ErrorDialogUiConfigFactory
 
     @Inject
-    lateinit var navigationController: BrowseNavigationController
+    internal lateinit var navigationController: BrowseNavigationController
 
     private val browseViewModel: BindableBrowseViewModel by viewModels()
     private val pageViewViewModel: BrowsePageViewViewModel by viewModels()
