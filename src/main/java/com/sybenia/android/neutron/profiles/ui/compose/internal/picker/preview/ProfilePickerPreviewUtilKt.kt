@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal.picker.preview
 
+import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfileItem
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfilePickerUiState
 import kotlinx.collections.immutable.ImmutableList
@@ -14,9 +15,9 @@ private fun createPreviewProfiles(count: Int, editOptionVisible: Boolean): Immut
         StableProfileItem(
             id = "profile$index",
             name = "Profile $index",
-            isKids = index == 1,
-            isEditOptionVisible = editOptionVisible,
-            contentDescription = "select profile"
+            kidsProfile = index == 1,
+            editOptionVisible = editOptionVisible,
+            clickActionLabel = "select profile"
         )
     }.toImmutableList()
 }
@@ -33,11 +34,13 @@ internal fun createPreviewPickerUiState(
 ): StableProfilePickerUiState {
     return StableProfilePickerUiState(
         title = if (manageModeEnabled) "Manage Profiles" else "Who's watching",
-        profiles = createPreviewProfiles(nrOfProfiles, manageModeEnabled),
-        isAddProfileVisible = nrOfProfiles < 5,
-        isManageProfilesVisible = !manageModeEnabled,
-        isManageModeEnabled = manageModeEnabled,
-        isProgressVisible = progressVisible,
-        isErrorVisible = errorVisible
+        profileItems = createPreviewProfiles(nrOfProfiles, manageModeEnabled),
+        addProfileItemVisible = nrOfProfiles < 5,
+        manageButtonVisible = !manageModeEnabled,
+        doneButtonVisible = manageModeEnabled,
+        progressIndicatorVisible = progressVisible,
+        errorVisible = errorVisible,
+        isQsWarningVisible = false,
+        qsWarningDialogConfig = DialogUiConfig(),
     )
 }
