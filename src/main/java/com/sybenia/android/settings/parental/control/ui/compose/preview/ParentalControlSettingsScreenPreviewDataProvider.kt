@@ -19,13 +19,14 @@ class ParentalControlSettingsScreenPreviewDataProvider : PreviewParameterProvide
     override val values: Sequence<StableParentalControlSettingsUiState> =
         sequenceOf(
             StableParentalControlSettingsUiState(
+                pageTitle = "Parental Controls",
                 headerData = HeaderData(
                     title = "Header",
                 ),
-                rowsData = List(ITEMS_COUNT) {
+                parentalControlSettingsItems = List(ITEMS_COUNT) {
                     RowData(
-                        headline = "Object $it",
-                        supportingText = "Description $it",
+                        title = "Object $it",
+                        description = "Description $it",
                         actionText = "Edit",
                     )
                 }.toImmutableList(),
