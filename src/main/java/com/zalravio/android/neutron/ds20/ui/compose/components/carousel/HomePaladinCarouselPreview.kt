@@ -49,7 +49,7 @@ fun HomePaladinCarouselPreview() {
 private fun LatestFreeEpisodeRow() {
     PaladinCarousel(
         modifier = Modifier.width(256.dp),
-        containerTitle = "Latest Free Episodes",
+        title = "Latest Free Episodes",
         cards = listOf(
             latestEpisode(
                 seriesTitle = "Yellowstone",
@@ -70,7 +70,7 @@ private fun LatestFreeEpisodeRow() {
 private fun ContinueWatchingRow() {
     PaladinCarousel(
         modifier = Modifier.width(256.dp),
-        containerTitle = "Continue Watching",
+        title = "Continue Watching",
         cards = listOf(
             continueWatchingEpisode(
                 seriesTitle = "Yellowstone",
@@ -91,7 +91,7 @@ private fun ContinueWatchingRow() {
 fun YellowstoneBehindTheStoryRow() {
     PaladinCarousel(
         modifier = Modifier.width(256.dp),
-        containerTitle = "Yellowstone: Behind the Story",
+        title = "Yellowstone: Behind the Story",
         cards = listOf(
             yellowstoneEpisode(
                 title = "Behind the Story - A Knife and No Coin",
@@ -127,7 +127,7 @@ fun YellowstoneBehindTheStoryRow() {
 private fun TradingRow() {
     PaladinCarousel(
         modifier = Modifier.width(168.dp),
-        containerTitle = "Trending Shows",
+        title = "Trending Shows",
         cardImageRatioStyle = CardImageRatioStyle.RATIO_2X3,
         cards = (0..8).map {
             PropertyCardData(image = IMAGE_URL.toImageUrl())
@@ -140,7 +140,7 @@ private fun TradingRow() {
 private fun OriginalRow() {
     PaladinCarousel(
         modifier = Modifier.width(388.dp),
-        containerTitle = "Trending Shows",
+        title = "Trending Shows",
         cardImageRatioStyle = CardImageRatioStyle.RATIO_16X9,
         cardMetaStyle = CardMetaStyle.ON_IMAGE,
         cards = (0..8).map {
@@ -154,7 +154,7 @@ private fun OriginalRow() {
 private fun PlutoTVRow() {
     PaladinCarousel(
         modifier = Modifier.width(388.dp),
-        containerTitle = "Paramount Network is on Pluto TV",
+        title = "Paramount Network is on Pluto TV",
         cardImageRatioStyle = CardImageRatioStyle.RATIO_16X9,
         cardMetaStyle = CardMetaStyle.BOTTOM,
         cards = listOf(
