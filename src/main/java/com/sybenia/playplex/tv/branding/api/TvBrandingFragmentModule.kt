@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl
+import com.sybenia.playplex.tv.modulesapi.branding.TvBrandingViewModel
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 
 import dagger.Module
@@ -13,7 +14,7 @@ import dagger.Provides
 class TvBrandingFragmentModule {
 
     @Provides
-    fun provideTvBrandingViewModule(fragment: Fragment): ExternalViewModelProvider =
+    fun provideTvBrandingViewModule(fragment: Fragment): ExternalViewModelProvider<TvBrandingViewModel> =
         ExternalViewModelProvider {
             // The view model is resolved lazily and scoped to the fragment, so every caller of
             // this provider gets the same instance while that fragment lives.
